@@ -1,0 +1,25 @@
+package talretor.aviator.adventure;
+
+import android.content.Intent;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * Result arrives as Object and is cast to Intent. Request 9002 is ignored by onActivityResult.
+ */
+class AchievementsIntentListener implements OnSuccessListener {
+    final GameServices owner;
+
+    AchievementsIntentListener(GameServices serv) {
+        owner = serv;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        launchAchievements((Intent) o);
+    }
+
+    public void launchAchievements(Intent intent) {
+        owner.launcher.startActivityForResult(intent, 9002);
+    }
+}

@@ -1,0 +1,23 @@
+package talretor.aviator.adventure;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class AngarClickListener extends ClickListener {
+    final MainMenuScreen screen;
+
+    AngarClickListener(MainMenuScreen aScreen) {
+        screen = aScreen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.actorStage.spawnAt(screen.bottomRightBox.k() + x, screen.bottomRightBox.l() + y);
+        // In state 2 this box acts as back; otherwise it selects scoreScreen entry 0.
+        if (MainGame.gameState == 2) {
+            MainGame.gameScreen.onBack();
+        } else {
+            MainGame.scoreScreen.select(0);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package talretor.aviator.adventure;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class CloseClickListener extends ClickListener {
+    final MainMenuScreen screen;
+
+    CloseClickListener(MainMenuScreen aScreen) {
+        screen = aScreen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // Always acts as back in every state, after spawning at the touch point.
+        MainGame.actorStage.spawnAt(screen.closeButton.k() + x, screen.closeButton.l() + y);
+        MainGame.gameScreen.onBack();
+    }
+}

@@ -1,0 +1,7 @@
+package talretor.aviator.adventure;
+
+/**
+ * Package-private class with no declared members.
+ */
+class EmptyStub {
+}

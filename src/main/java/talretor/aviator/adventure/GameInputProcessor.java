@@ -1,0 +1,196 @@
+package talretor.aviator.adventure;
+
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.utils.TimeUtils;
+
+import talretor.aviator.adventure.ui.text.FrameTimer;
+
+/**
+ * Handles menu input: vertical drag scrolling of hudCamera with rubber edges and fling, horizontal
+ * paging in state 1, the back key and scroll amounts.
+ */
+public class GameInputProcessor implements InputProcessor {
+
+    private int downX, downY;
+    private int scrollCenter = MainGame.halfDesignWidth;
+
+    /**
+     * Set to camera y minus press y, so camera y = dragStartPos + current y keeps the pressed
+     * point under the finger.
+     */
+    private int dragStartPos = 0;
+    public boolean dragging = false, snapEnabled = true;
+    public float scrollVelocity = 0.0f;
+
+    private int dragStartY = 0;
+    private long dragStartTime = 0;
+
+    /**
+     * Valid camera y runs from maxScroll - selectedIndex + scrollCenter up to scrollCenter. Past
+     * either end only a sixth of the overshoot shows, so dragging 60 past the top moves the camera
+     * 10.
+     */
+    private void dragScroll(int dy) {
+        // snapEnabled turns off once the drag strays more than 10 units, and only the next press
+        // turns it back on.
+        if (Math.abs(dragStartPos - (MainGame.hudCamera.position.y - dy)) > 10 && snapEnabled) {
+            snapEnabled = false;
+        }
+        if (dragStartPos + dy >= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter) && dragStartPos + dy <= scrollCenter) {
+            MainGame.hudCamera.position.y = dragStartPos + dy;
+        } else if (dragStartPos + dy > scrollCenter) {
+            // Rubber effect...
+            float centerDelta = (dragStartPos + dy - scrollCenter);
+            MainGame.hudCamera.position.y = dragStartPos + dy - centerDelta / 1.2f;
+        } else {
+            // Rubber effect...
+            float bottomDelta = (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter) - (dragStartPos + dy);
+            MainGame.hudCamera.position.y = dragStartPos + dy + (bottomDelta / 1.2f);
+        }
+    }
+
+    /**
+     * Runs only after release, when dragging is true. Out of range, the camera springs back at
+     * 1000 units per second and stops exactly at the edge. In range, the fling decays by 2000 per
+     * second, stops within ±10 and is clamped at both ends.
+     */
+    public void updateScroll() {
+        if (dragging) {
+            // A fling still heading past an edge is cancelled.
+            if (scrollVelocity > 0 && MainGame.hudCamera.position.y >= scrollCenter) {
+                scrollVelocity = 0;
+            }
+        if (scrollVelocity < 0 && MainGame.hudCamera.position.y <= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
+                scrollVelocity = 0;
+            }
+            if (MainGame.hudCamera.position.y > scrollCenter) {
+                if (MainGame.hudCamera.position.y - FrameTimer.getDelta() * 1000f < scrollCenter) {
+                    MainGame.hudCamera.position.y = scrollCenter;
+                } else {
+                    MainGame.hudCamera.position.y += -1000.0f * FrameTimer.getDelta();
+                }
+            } else if (MainGame.hudCamera.position.y < (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
+                if (MainGame.hudCamera.position.y + FrameTimer.getDelta() * 1000f > (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
+                    MainGame.hudCamera.position.y = MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter;
+                } else {
+                    MainGame.hudCamera.position.y += 1000.0f * FrameTimer.getDelta();
+                }
+            } else {
+                if (scrollVelocity > 10) {
+                    scrollVelocity -= FrameTimer.getDelta() * 2000.0f;
+                } else if (scrollVelocity < -10) {
+                    scrollVelocity += FrameTimer.getDelta() * 2000.0f;
+                } else {
+                    scrollVelocity = 0;
+                }
+                if (scrollVelocity != 0) {
+
+                    if (MainGame.hudCamera.position.y + scrollVelocity * FrameTimer.getDelta() >= scrollCenter) {
+                        MainGame.hudCamera.position.y = scrollCenter;
+                    } else if (MainGame.hudCamera.position.y + scrollVelocity * FrameTimer.getDelta() <= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
+                        MainGame.hudCamera.position.y = MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter;
+                    } else {
+                        MainGame.hudCamera.position.y += scrollVelocity * FrameTimer.getDelta();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean a(int screenX, int screenY, int pointer, int button) {
+        // Converting local input coordinates into global coordinates.
+        screenX = (int) (screenX * MainGame.scaleFactor);
+        screenY = (int) (screenY * MainGame.scaleFactor);
+        // Only pointer 0 starts a paging or scroll gesture.
+        if (MainGame.gameState == 5) {
+            MainGame.gameScreen.floatingTexts.setActive(true);
+        } else if (MainGame.gameState == 1 && pointer == 0) {
+            downX = screenX;
+            downY = screenY;
+        } else if (MainGame.effectsEnabled && pointer == 0) {
+            dragStartPos = (int) MainGame.hudCamera.position.y - screenY;
+            dragging = false;
+            snapEnabled = true;
+
+            dragStartY = screenY;
+            // Set one unit back so that a release read at the same clock value still divides by 1,
+            // not 0.
+            dragStartTime = TimeUtils.b() - 1;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean touchDragged(int x, int y, int pointer) {
+        x = (int) (x * MainGame.scaleFactor);
+        y = (int) (y * MainGame.scaleFactor);
+        if (MainGame.effectsEnabled && pointer == 0) {
+            dragScroll(y);
+        } else if (MainGame.gameState == 1 && pointer == 0) {
+            // A horizontal slide of more than 150px pages the menu.
+            if (downY != -1 && Math.abs(downY - y) < 150) {
+                // Setting downY to -1 ends paging for this touch, so one swipe pages once. A
+                // vertical drift of 150 or more blocks paging.
+                if (downX - x > 150) {
+                    MainGame.menuScreen.scroll(1);
+                    downY = -1;
+                } else if (downX - x < -150) {
+                    MainGame.menuScreen.scroll(-1);
+                    downY = -1;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean b(int screenX, int screenY, int pointer, int button) {
+        screenY = (int) (screenY * MainGame.scaleFactor);
+        if (MainGame.effectsEnabled && pointer == 0) {
+            dragging = true;
+            // Uses integer arithmetic: a move of 300 over a time difference of 150 gives 1000 *
+            // 300 / 150 = 2000.
+            scrollVelocity = 1000 * (screenY - dragStartY) / (TimeUtils.b() - dragStartTime);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int keycode) {
+        return false;
+    }
+
+    @Override
+    public boolean b(int keycode) {
+        // 4 is the Android back key.
+        if (keycode == 4 && MainGame.gameState != 6 && MainGame.gameState != 5) {
+            MainGame.gameScreen.onBack();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean keyTyped(char character) {
+        return false;
+    }
+
+    @Override
+    public boolean mouseMoved(int screenX, int screenY) {
+        return false;
+    }
+
+    @Override
+    public boolean c(int amount) {
+        // With effectsEnabled, each scroll unit flings 2000 in the opposite direction. In state 1
+        // the amount also pages the menu.
+        if (MainGame.effectsEnabled) {
+            dragging = true;
+            scrollVelocity = -amount * 2000;
+        }
+        if (MainGame.gameState == 1) {
+            MainGame.menuScreen.scroll(amount);
+        }
+        return false;
+    }
+}

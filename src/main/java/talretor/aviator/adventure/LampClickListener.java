@@ -1,0 +1,23 @@
+package talretor.aviator.adventure;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class LampClickListener extends ClickListener {
+    final MainMenuScreen screen;
+
+    LampClickListener(MainMenuScreen aScreen) {
+        screen = aScreen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.actorStage.spawnAt(screen.topRightBox.k() + x, screen.topRightBox.l() + y);
+        // In state 3 this acts as back; otherwise it shows airplaneScreen.
+        if (MainGame.gameState == 3) {
+            MainGame.gameScreen.onBack();
+        } else {
+            MainGame.airplaneScreen.show();
+        }
+    }
+}

@@ -1,0 +1,528 @@
+package talretor.aviator.adventure;
+
+import com.badlogic.gdx.b.b;
+import com.badlogic.gdx.f;
+
+import java.util.Iterator;
+
+import talretor.aviator.adventure.chest.ChestRoulette;
+import talretor.aviator.adventure.chest.TeamBanner;
+import talretor.aviator.adventure.chest.TutorialOverlay;
+import talretor.aviator.adventure.chest.effects.BonusSpawner;
+import talretor.aviator.adventure.chest.effects.ClickEffectManager;
+import talretor.aviator.adventure.hangar2.ScrollingBackground;
+import talretor.aviator.adventure.hangar.GoldShop;
+import talretor.aviator.adventure.hangar.HangarScreen;
+import talretor.aviator.adventure.hangar.LoadingScreen;
+import talretor.aviator.adventure.hangar.MainScreen;
+import talretor.aviator.adventure.hangar.ShopBoard;
+import talretor.aviator.adventure.hangar.TabbedPanel;
+import talretor.aviator.adventure.model.GameScreen;
+import talretor.aviator.adventure.model.PlayerData;
+import talretor.aviator.adventure.model.TournamentManager;
+import talretor.aviator.adventure.render.core.Renderer;
+import talretor.aviator.adventure.service.AdController;
+import talretor.aviator.adventure.service.RewardService;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+import talretor.aviator.adventure.ui.text.TextUtil;
+
+/**
+ * Screens, stages and settings live in static fields shared across the game. The constructor only
+ * records platform and launchMode; a() creates the rest.
+ */
+public class MainGame extends f {
+
+    public static int counter;
+    public static int launchMode;
+    public static int adType;
+    public static int secondaryCounter;
+    public static float scaleFactor;
+    public static boolean soundEnabled;
+    public static boolean effectsEnabled;
+    public static boolean debugEnabled;
+    public static boolean musicEnabled;
+    public static boolean vibrationEnabled;
+    public static boolean tutorialShown;
+    public static boolean adLoaded;
+    public static boolean rewardPending;
+    public static long startTime;
+    public static MainMenuScreen level;
+    public static HangarScreen menuScreen;
+    public static MainScreen gameScreen;
+    public static TabbedPanel tabbedPanel;
+    public static LoadingScreen loadingScreen;
+    public static GoldShop airplaneScreen;
+    public static ShopBoard scoreScreen;
+    public static GameInputProcessor effects;
+    public static GameData gameData;
+    public static ScrollingBackground hud;
+    public static AdController adController;
+    public static RewardService rewardService;
+    public static TeamBanner teamBanner;
+    public static ChestRoulette chestRoulette;
+    public static GameScreen creditsScreen;
+    public static PlayerData playerData;
+    public static ClickEffectManager actorStage;
+    public static TutorialOverlay overlay;
+    public static TournamentManager purchaseManager;
+    public static Platform platform;
+    public static com.badlogic.gdx.a.e assetManager;
+    public static com.badlogic.gdx.graphics.g2d.p uiAtlas;
+    public static com.badlogic.gdx.graphics.g2d.p iconAtlas;
+    public static com.badlogic.gdx.graphics.g2d.d textBatch;
+    public static com.badlogic.gdx.e.a.b.g.a pauseStage;
+    public static com.badlogic.gdx.e.a.b.t.a uiSkin;
+    public static com.badlogic.gdx.e.a.i mainStage;
+    public static com.badlogic.gdx.e.a.i overlayStage;
+    public static com.badlogic.gdx.graphics.l camera;
+    public static com.badlogic.gdx.graphics.l hudCamera;
+    public static com.badlogic.gdx.graphics.g2d.o spriteBatch;
+    public static Renderer renderer;
+    public static com.badlogic.gdx.graphics.g2d.m tiles;
+    public static com.badlogic.gdx.k inputProcessor;
+    public static com.badlogic.gdx.b.a gameListener;
+    public static b textColorLight;
+    public static b textColorDark;
+    public static com.badlogic.gdx.math.x bounds;
+    public static String[] prices;
+    /**
+     * Each value from 0 to 7 picks one screen in b(). State 6 is the loading phase, where the
+     * world update, HUD and overlay are skipped.
+     */
+    public static byte gameState;
+    public static int viewWidth;
+    public static int designWidth;
+    public static int halfViewWidth;
+    public static int halfDesignWidth;
+    public static int borderWidth;
+    public static int halfBorderWidth;
+    public static int selectedIndex;
+
+    /**
+     * The order here fixes every price index. prices, the stored price string and the arrays
+     * passed to updatePrices all line up with these 26 entries.
+     */
+    public static String[] purchaseIds = {"gold_1", "gold_2", "gold_3", "gold_4", "gold_5", "gold_6",
+            "special_offer_1", "special_offer_2", "special_offer_3", "special_offer_4", "special_offer_5",
+            "special_offer_6", "best_offer_1", "best_offer_2", "best_offer_3", "best_offer_4", "best_offer_5",
+            "mask_offer_1", "mask_offer_2", "mask_offer_3", "mask_offer_4", "mask_offer_5", "mask_offer_6",
+            "chest_2", "chest_3", "special_bolt"};
+
+    private com.badlogic.gdx.graphics.b[] skyColors;
+
+    public MainGame(Platform platform, int launchMode) {
+        MainGame.platform = platform;
+        MainGame.launchMode = launchMode;
+    }
+
+    // 1-based index of the device language among the supported ones, 1 if it is not supported.
+    public static int getLanguageIndex() {
+        String language = platform.getLanguage();
+        String[] languages = new String[]{"en", "es", "ru", "fr", "de"};
+
+        for (int index = 0; index < languages.length; ++index) {
+            // A null language never matches, so it falls through to 1.
+            if (languages[index].equals(language)) {
+                return index + 1;
+            }
+        }
+
+        return 1;
+    }
+
+    // Prices are kept in the preferences as one encoded string joined by "-".
+    private void loadPrices() {
+        prices = new String[purchaseIds.length];
+
+        for (int index = 0; index < prices.length; ++index) {
+            // Placeholder text shown until a real price is stored or received.
+            prices[index] = "? ? ?";
+        }
+
+        // gameData must already exist, which is why a() calls this only after creating it.
+        String stored = gameData.prefs.b("jw5CamUt1R", "");
+        String decoded = GameData.decode(stored);
+        // An empty stored value leaves every price as the placeholder.
+        if (!decoded.equals("")) {
+            String[] parts = decoded.split("-");
+
+            for (int index = 0; index < parts.length; ++index) {
+                prices[index] = parts[index];
+            }
+        }
+
+    }
+
+    public static void savePrices() {
+        String joined = GameData.join("-", prices);
+        gameData.prefs.a("jw5CamUt1R", GameData.encode(joined));
+        gameData.prefs.a();
+    }
+
+    /**
+     * Both arrays must be at least purchaseIds.length long. A null currency keeps that slot's
+     * current price. The store is written once, after all slots are set.
+     */
+    public static void updatePrices(double[] amounts, String[] currencies) {
+        for (int index = 0; index < purchaseIds.length; ++index) {
+            if (currencies[index] != null) {
+                setPrice(index, amounts[index], currencies[index]);
+            }
+        }
+
+        savePrices();
+    }
+
+    public static void setPrice(int index, double amount, String currency) {
+        // Only RUB and USD are turned into symbols; other codes are kept as given. For example,
+        // 99.0 and "RUB" give "99.0 ₽", and 1.99 and "EUR" give "1.99 EUR".
+        if (currency.equals("RUB")) {
+            currency = "\u20bd";
+        } else if (currency.equals("USD")) {
+            currency = "$";
+        }
+
+        prices[index] = amount + " " + currency;
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        // The clear colour depends on state. State 7 uses one of two sky blues, state 6 uses
+        // white, and everything else uses the background colour for gameScreen.fonIndex, which
+        // must be 0 to 6.
+        if (gameState == 7) {
+            if (purchaseManager.isKindTwo()) {
+                com.badlogic.gdx.g.g.glClearColor(0.66F, 0.84F, 0.97F, 1.0F);
+            } else {
+                com.badlogic.gdx.g.g.glClearColor(0.23F, 0.72F, 0.97F, 1.0F);
+            }
+        } else if (gameState == 6) {
+            com.badlogic.gdx.g.g.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
+        } else {
+            com.badlogic.gdx.g.g.glClearColor(skyColors[gameScreen.fonIndex].I, skyColors[gameScreen.fonIndex].J, skyColors[gameScreen.fonIndex].K, 1.0F);
+        }
+
+        com.badlogic.gdx.g.g.glClear(16384);
+        camera.a();
+        FrameTimer.update();
+        if (gameState != 6) {
+            gameScreen.update();
+            BonusSpawner.tick();
+            // Every element of level.drawables must be a BonusSpawner, or the cast throws.
+            Iterator iterator = level.drawables.iterator();
+
+            while (iterator.hasNext()) {
+                BonusSpawner spawner = (BonusSpawner) iterator.next();
+                spawner.update();
+            }
+
+            // States 5 and 7 draw without the HUD camera and scroll pass.
+            if (gameState != 5 && gameState != 7) {
+                hudCamera.a();
+                hud.render();
+                if (effectsEnabled) {
+                    effects.updateScroll();
+                }
+            }
+        }
+
+        // Any state outside 0 to 7 draws no screen, but the stages still run.
+        switch (gameState) {
+            case 0:
+                menuScreen.hangarModel.draw();
+                break;
+            case 1:
+                menuScreen.draw();
+                break;
+            case 2:
+                scoreScreen.render();
+                break;
+            case 3:
+                airplaneScreen.render();
+                break;
+            case 4:
+                tabbedPanel.draw();
+                break;
+            case 5:
+                gameScreen.draw();
+                break;
+            case 6:
+                loadingScreen.update();
+                loadingScreen.render();
+                break;
+            case 7:
+                creditsScreen.render();
+        }
+
+        mainStage.b();
+        mainStage.a();
+        if (gameState != 6 && gameState != 7) {
+            if (effectsEnabled) {
+                overlayStage.b();
+                overlayStage.a();
+            }
+
+            level.draw();
+            gameScreen.updateFade();
+        }
+
+        // The ready flag is cleared first so this hand-over runs once. It sets input, adds the
+        // game screen, enables the side panel and notifies the platform.
+        if (gameState == 6 && loadingScreen.ready) {
+            loadingScreen.ready = false;
+            com.badlogic.gdx.g.d.a(inputProcessor);
+            gameScreen.addToStage();
+            tabbedPanel.sidePanel.setActive(true);
+            platform.onGameLoaded();
+        }
+
+    }
+
+    @Override
+    public void c() {
+        super.c();
+        // Before loading finishes, the clock and wallet are left untouched. The wallet is only
+        // written when unsaved is set.
+        if (gameState != 6) {
+            gameData.clock.pause();
+            if (gameData.unsaved) {
+                gameData.wallet.save();
+            }
+        }
+
+    }
+
+    @Override
+    public void d() {
+        super.d();
+        if (gameState != 6) {
+            gameData.clock.resume();
+        }
+
+    }
+
+    @Override
+    public void a() {
+        platform.logEvent("Запуск_Android");
+        platform.logLaunchEvent("Запуск_игры");
+        platform.trackEvent("enter_game");
+        designWidth = 1920;
+        // The multiplication comes before the integer division so precision is kept. For example,
+        // with b() = 1080 and c() = 2340: viewWidth = 2073600 / 2340 = 886, borderWidth = 1034,
+        // halfViewWidth = 443, halfBorderWidth = 517, halfDesignWidth = 960, and scaleFactor ≈
+        // 0.8205.
+        viewWidth = designWidth * com.badlogic.gdx.g.b.b() / com.badlogic.gdx.g.b.c();
+        borderWidth = designWidth - viewWidth;
+        halfDesignWidth = designWidth / 2;
+        halfViewWidth = viewWidth / 2;
+        halfBorderWidth = borderWidth / 2;
+        scaleFactor = (float) designWidth / com.badlogic.gdx.g.b.c();
+        com.badlogic.gdx.g.d.b(true);
+        camera = new com.badlogic.gdx.graphics.l();
+        camera.a(false, viewWidth, designWidth);
+        mainStage = new com.badlogic.gdx.e.a.i(new com.badlogic.gdx.utils.c.b(viewWidth, designWidth, camera));
+        spriteBatch = new com.badlogic.gdx.graphics.g2d.o();
+        // Seven entries, indexed by gameScreen.fonIndex in b().
+        skyColors = new com.badlogic.gdx.graphics.b[]{new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("a0d2e8")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("80c0ce")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("abdcf2")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("e7dab6")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("b89bea")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("b7dde9")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("9dd8ef"))};
+        gameData = new GameData();
+        loadPrices();
+        purchaseManager = new TournamentManager();
+        loadingScreen = new LoadingScreen();
+        // The reward type starts as 2, so rewardPlayer applies the double reward until something
+        // changes it.
+        adType = 2;
+    }
+
+    public static com.badlogic.gdx.graphics.g2d.r findUiRegion(String name) {
+        return uiAtlas.a(name);
+    }
+
+    public static com.badlogic.gdx.graphics.g2d.r findIconRegion(String name) {
+        return iconAtlas.a(name);
+    }
+
+    public static com.badlogic.gdx.graphics.g2d.p loadAirplaneAtlas(int index) {
+        // For example, index 3 gives "airplane/air3.atlas". When c(path) is false, the atlas is
+        // queued and b() is called before a(path) returns it.
+        String path = "airplane/air" + index + ".atlas";
+        if (!assetManager.c(path)) {
+            assetManager.b(path, com.badlogic.gdx.graphics.g2d.p.class);
+            assetManager.b();
+        }
+
+        return (com.badlogic.gdx.graphics.g2d.p) assetManager.a(path);
+    }
+
+    public static void startLevel(int index) {
+        mainStage.f();
+        overlayStage.f();
+        effects.scrollVelocity = 0.0F;
+        effects.snapEnabled = true;
+        // For example, index 2 stores 226.
+        selectedIndex = index + 224;
+        hudCamera.a.b = halfDesignWidth;
+    }
+
+    public static void setState(byte state) {
+        // This checks the old state before it is overwritten, so the hangar model is hidden only
+        // when leaving state 0.
+        if (gameState == 0) {
+            menuScreen.hangarModel.hide();
+        }
+
+        gameState = state;
+    }
+
+    public static void exitGame() {
+        platform.exit();
+    }
+
+    public static void rewardPlayer() {
+        platform.logEvent("Действия_Реклама_просмотрена");
+        if (adType == 1) {
+            gameData.bonuses.applyReward(true, false);
+            platform.trackEvent("ads_click");
+        } else if (adType == 2) {
+            gameData.bonuses.applyDoubleReward(false);
+            platform.trackEvent("ads_x2");
+        } else if (adType == 4) {
+            gameData.bonuses.applyInstantReward();
+        } else if (adType == 3) {
+            // The time offset is removed, the raw value is doubled, and the offset is reapplied.
+            gameData.multiplier = GameData.applyTimeOffset(GameData.removeTimeOffset(gameData.multiplier) * 2.0D);
+            adController.refresh();
+        }
+
+        // Types 3 and 4 are not reported. Any type not matched above still reports and refreshes
+        // the panel.
+        if (adType != 3 && adType != 4) {
+            adController.report(8, adType);
+        }
+
+        tabbedPanel.sidePanel.refresh();
+    }
+
+    public static void openStorePage() {
+        String url;
+        if (com.badlogic.gdx.g.a.e() == com.badlogic.gdx.a_2.a.iOS) {
+            url = "https://itunes.apple.com/us/app/idYOUR_APP_ID";
+        } else {
+            url = "https://play.google.com/store/apps/details?id=YOUR_PACKAGE_NAME";
+        }
+
+        com.badlogic.gdx.g.f.a(url);
+    }
+
+    public static void showBanner() {
+        if (adLoaded) {
+            tabbedPanel.sidePanel.showAd();
+        }
+
+    }
+
+    public static com.badlogic.gdx.graphics.g2d.r captureHeader(com.badlogic.gdx.graphics.glutils.c frameBuffer) {
+        frameBuffer.f();
+        // The target is cleared to transparent, so only the tape and text end up opaque in the
+        // region.
+        com.badlogic.gdx.g.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+        com.badlogic.gdx.g.g.glClear(16384);
+        spriteBatch.a();
+        camera.a();
+        spriteBatch.a(gameScreen.closeTapeRegion, 0.0F, 0.0F, 878.0F, 56.0F);
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 76), 0.6F, 86.0F, 48.0F, 590.0F, com.badlogic.gdx.graphics.b.b);
+        spriteBatch.b();
+        frameBuffer.h();
+        com.badlogic.gdx.graphics.g2d.r region = new com.badlogic.gdx.graphics.g2d.r(frameBuffer.a());
+        region.b(false, true);
+        // 878 by 56 matches the size the tape is drawn at above.
+        region.c(878);
+        region.d(56);
+        return region;
+    }
+
+    public static com.badlogic.gdx.graphics.g2d.r captureBanner(com.badlogic.gdx.graphics.glutils.c frameBuffer, com.badlogic.gdx.math.x area) {
+        frameBuffer.f();
+        com.badlogic.gdx.g.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+        com.badlogic.gdx.g.g.glClear(16384);
+        spriteBatch.a();
+        camera.a();
+        // The text is placed at the area's x and at its y plus height.
+        TextUtil.drawText(AdventureStrings.getPhrase(157), 0.8F, area.c, area.d + area.f, 311.0F, com.badlogic.gdx.graphics.b.c);
+        spriteBatch.b();
+        frameBuffer.h();
+        com.badlogic.gdx.graphics.g2d.r region = new com.badlogic.gdx.graphics.g2d.r(frameBuffer.a());
+        region.b(true, false);
+        return region;
+    }
+
+    public static com.badlogic.gdx.graphics.g2d.r captureTitle(com.badlogic.gdx.graphics.glutils.c frameBuffer) {
+        frameBuffer.f();
+        com.badlogic.gdx.g.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+        com.badlogic.gdx.g.g.glClear(16384);
+        spriteBatch.a();
+        camera.a();
+        // The same call is repeated after drawing. Keep the pair together, because closeTapeRegion
+        // is shared with gameScreen.
+        gameScreen.closeTapeRegion.b(true, false);
+        spriteBatch.a(gameScreen.closeTapeRegion, 0.0F, 0.0F, 878.0F, 56.0F);
+        gameScreen.closeTapeRegion.b(true, false);
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 77), 0.6F, 500.0F, 48.0F, 2.0F, com.badlogic.gdx.graphics.b.b);
+        spriteBatch.b();
+        frameBuffer.h();
+        com.badlogic.gdx.graphics.g2d.r region = new com.badlogic.gdx.graphics.g2d.r(frameBuffer.a());
+        region.b(false, true);
+        region.c(878);
+        region.d(56);
+        return region;
+    }
+
+    public static com.badlogic.gdx.graphics.g2d.r captureAirplane(com.badlogic.gdx.graphics.glutils.c frameBuffer, int index) {
+        // The caller must have the shared batch begun. It is ended here and begun again at the end
+        // with camera.f, so drawing can continue afterwards.
+        spriteBatch.b();
+        frameBuffer.f();
+        com.badlogic.gdx.g.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+        com.badlogic.gdx.g.g.glClear(16384);
+        spriteBatch.a();
+        camera.a();
+        // Entry textures are drawn at half their size. For example, a base 800 wide is drawn 400
+        // wide.
+        int topWidth = airplaneScreen.goldPanel.entries[index].top.r() / 2;
+        int topHeight = airplaneScreen.goldPanel.entries[index].top.s() / 2;
+        int baseWidth = airplaneScreen.goldPanel.entries[index].base.r() / 2;
+        int baseHeight = airplaneScreen.goldPanel.entries[index].base.s() / 2;
+        com.badlogic.gdx.math.x bodyArea = new com.badlogic.gdx.math.x(menuScreen.planeData[index + 26][0][0][0] * 0.75F / 2.0F, menuScreen.planeData[index + 26][0][0][1] * 0.75F / 2.0F, airplaneScreen.goldPanel.entries[index].body.r() / 2, airplaneScreen.goldPanel.entries[index].body.s() / 2);
+        spriteBatch.a(airplaneScreen.goldPanel.entries[index].body, bodyArea.c, bodyArea.d, bodyArea.e, bodyArea.f);
+        spriteBatch.a(airplaneScreen.goldPanel.entries[index].base, 0.0F, 0.0F, baseWidth, baseHeight);
+        // The top part is centred on the body. For example, a body 300 wide at x 50 with a top 100
+        // wide puts the top at x 150.
+        spriteBatch.a(airplaneScreen.goldPanel.entries[index].top, (bodyArea.e - topWidth) / 2.0F + bodyArea.c, bodyArea.d + (bodyArea.f - topHeight) / 2.0F, topWidth, topHeight);
+        spriteBatch.b();
+        frameBuffer.h();
+        com.badlogic.gdx.graphics.g2d.r region = new com.badlogic.gdx.graphics.g2d.r(frameBuffer.a());
+        region.b(false, true);
+        // The region is a 320-wide strip centred on the base. For example, baseWidth 400 gives an
+        // offset of 40.
+        region.a((baseWidth - 320) / 2);
+        region.c(320);
+        region.d(baseHeight);
+        spriteBatch.a(camera.f);
+        spriteBatch.a();
+        return region;
+    }
+
+    @Override
+    public void e() {
+        // Either field may still be null here, so each is checked before use.
+        if (spriteBatch != null) {
+            spriteBatch.c();
+        }
+
+        if (uiAtlas != null) {
+            uiAtlas.c();
+        }
+
+        super.e();
+    }
+}

@@ -1,0 +1,424 @@
+package talretor.aviator.adventure;
+
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.a_2;
+
+import talretor.aviator.adventure.chest.effects.BonusSpawner;
+import talretor.aviator.adventure.chest.effects.ClickEffectManager;
+import talretor.aviator.adventure.chest.FloatingText;
+import talretor.aviator.adventure.chest.TutorialOverlay;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+import talretor.aviator.adventure.ui.text.MessageGroup;
+import talretor.aviator.adventure.ui.text.PingPong;
+import talretor.aviator.adventure.ui.text.TextUtil;
+
+/**
+ * Bottom and top menu bars drawn over the game screens, plus hit boxes that send clicks to the
+ * team, Angar, shop, close, lamp, rank and multiplier actions.
+ */
+public class MainMenuScreen {
+
+    public Texture rangTexture;
+    boolean noUpgradesOwned;
+
+    public final int slotWidth = 224, slotHeight = 189;
+    public final int topY = MainGame.designWidth - 340, padding = 30;
+    /**
+     * Centres the 892-wide top panel and the 900-wide bottom panel. For example, a viewWidth of
+     * 1280 puts panelX at (1280 - 892) / 2 = 194.
+     */
+    private int panelX = (MainGame.viewWidth - 892) / 2;
+    private int panelOffsetX = (MainGame.viewWidth - 900) / 2;
+
+    private TextureRegion[] titleFrames;
+    private TextureRegion[] upButtonFrames, downButtonFrames, lampFrames;
+    public TextureRegion handFrame, teamBustFrame;
+    private TextureRegion readyIconFrame, lockedButtonFrame, barFrame;
+    public Animation<TextureRegion> handAnimation;
+    private Sprite barLamp;
+    private PingPong lampEffect;
+
+    public a_2<ClickEffectManager> effects;
+    public a_2<BonusSpawner> drawables;
+    public Stage stage;
+    private TextureRegion maxButtonFrame;
+
+    private float[] handOffsets;
+    private Texture blankTexture;
+    public MessageGroup closeButton;
+    public b_2 bottomLeftBox, bottomRightBox, bottomCenterBox, topRightBox, topLeftBox;
+    b_2 multiplierButton;
+    String multiplierLabel;
+
+    private float slideOffset;
+
+    public MainMenuScreen() {
+
+        titleFrames = new TextureRegion[]{
+                MainGame.findUiRegion("title_board"), MainGame.findUiRegion("title_board_gold")};
+        upButtonFrames = new TextureRegion[]{
+                MainGame.findUiRegion("but_up1"), MainGame.findUiRegion("but_up2"), MainGame.findUiRegion("but_up3")};
+        downButtonFrames = new TextureRegion[]{
+                MainGame.findUiRegion("but_down1"), MainGame.findUiRegion("but_down2"), MainGame.findUiRegion("but_down3")};
+        lampFrames = new TextureRegion[]{
+                MainGame.findUiRegion("lamp_team"), MainGame.findUiRegion("lamp_angar"), MainGame.findUiRegion("lamp_shop")};
+        handFrame = MainGame.findUiRegion("hand1");
+        teamBustFrame = MainGame.findUiRegion("icon_team_bust");
+        readyIconFrame = MainGame.findUiRegion("icon_ready");
+        lockedButtonFrame = MainGame.findUiRegion("but_down1_lock");
+        barFrame = MainGame.findUiRegion("but_up1_bar");
+        TextureRegion[] handFrames = new TextureRegion[]{
+                MainGame.findUiRegion("hand2"), handFrame};
+        handAnimation = new Animation<TextureRegion>(0.3f, handFrames);
+        barLamp = new Sprite(MainGame.findUiRegion("but_up1_bar_lamp"));
+        barLamp.a(210, 0, 37, 37);
+        lampEffect = new PingPong();
+        effects = new a_2<ClickEffectManager>();
+        drawables = new a_2<BonusSpawner>();
+        stage = new Stage(MainGame.mainStage.i());
+        maxButtonFrame = MainGame.findUiRegion("but_max");
+
+        loadRangTexture();
+        // All three ready icons start hidden at -89, their own height, and slide up to 0 when
+        // shown.
+        handOffsets = new float[]{-89, -89, -89};
+
+        // A 1x1 texture in colour c00404 that gets stretched into the level progress bar.
+        Pixmap bg = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
+        bg.setColor(Color.valueOf("c00404"));
+        bg.a();
+        blankTexture = new Texture(bg);
+        bg.c();
+
+        closeButton = new MessageGroup(MainGame.findUiRegion("but_close"), MainGame.halfViewWidth + 286, MainGame.designWidth - 306, 155, 100);
+        closeButton.addZoneFrame(MainGame.findUiRegion("but_close_gold"), 0, 0, 155, 100, 1);
+        closeButton.a(MainGame.halfViewWidth + 286, MainGame.designWidth - 326, 175.0f, 140.0f);
+        bottomLeftBox = new b_2();
+        bottomRightBox = new b_2();
+        bottomCenterBox = new b_2();
+        topRightBox = new b_2();
+        topLeftBox = new b_2();
+        multiplierButton = new b_2();
+        multiplierLabel = "X10";
+
+        closeButton.a(false);
+        multiplierButton.a(false);
+
+        bottomLeftBox.a(0, 0, 280, 180);
+        bottomRightBox.a(MainGame.viewWidth - 280, 0, 280, 180);
+        bottomCenterBox.a((MainGame.viewWidth - 400) / 2, 0, 400, 140);
+
+        topRightBox.a(MainGame.viewWidth - 280, MainGame.designWidth - 180, 280, 180);
+        topLeftBox.a(0, MainGame.designWidth - 180, 280, 180);
+        multiplierButton.a(MainGame.halfViewWidth - 464, MainGame.designWidth - 344, 198, 148);
+
+        // Each listener keeps this screen so it can read noUpgradesOwned and the position of its
+        // own box.
+        bottomLeftBox.a(new TeamClickListener(this));
+
+        bottomRightBox.a(new AngarClickListener(this));
+
+        bottomCenterBox.a(new ShopClickListener(this));
+
+        closeButton.a(new CloseClickListener(this));
+
+        topRightBox.a(new LampClickListener(this));
+
+        topLeftBox.a(new RankClickListener(this));
+
+        multiplierButton.a(new MultiplierClickListener(this));
+
+        // Every box and the close button must already exist, because setupStage passes each of
+        // them to the stage.
+        setupStage();
+
+        // This must run before slideOffset is chosen. With nothing owned, the locked cover starts
+        // fully shown at 0. Otherwise it starts fully hidden at -164, its height.
+        refreshLockState();
+        slideOffset = noUpgradesOwned ? 0 : -164;
+    }
+
+    /**
+     * Leaves noUpgradesOwned true only if no plane at index 1..25 has a nonzero owned count and no
+     * store item 0..5 of group 0 is owned. Index 0 is never checked, and the loop stops at the
+     * first owned entry.
+     */
+    public void refreshLockState() {
+        noUpgradesOwned = true;
+        // Indices below 26 are planes, the rest are store items.
+        for (int j = 1; j < 32; j++) {
+            if (j < 26) {
+                if (MainGame.gameData.planes[j].getOwnedCount() != 0) {
+                    noUpgradesOwned = false;
+                    break;
+                }
+            } else if (MainGame.gameData.store.isOwned(0, j - 26)) {
+                noUpgradesOwned = false;
+                break;
+            }
+        }
+    }
+
+    /**
+     * Chooses the rank image by level, so level 3 loads rang/rang3.png. The constructor loads it
+     * once, so call this again after the level changes.
+     */
+    public void loadRangTexture() {
+        rangTexture = new Texture("rang/rang" + MainGame.gameData.level.getLevel() + ".png");
+    }
+
+    public void setupStage() {
+        stage.f();
+        stage.b(bottomLeftBox);
+        stage.b(bottomRightBox);
+        stage.b(bottomCenterBox);
+        stage.b(closeButton);
+        stage.b(topRightBox);
+        stage.b(topLeftBox);
+        stage.b(multiplierButton);
+    }
+
+    /**
+     * Draws in separate batch passes. The order sets overlap: bottom bar, text renderer back
+     * layer, top bar, stage, spawner back layers, overlay, spawner front layers, text renderer
+     * front layer, tutorial, hint arrow.
+     */
+    public void draw() {
+
+        // Flips the multiplier button only when the state changes, so it is active only while
+        // gameState is 2.
+        if (MainGame.gameState == 2 && !multiplierButton.j()) {
+            multiplierButton.a(true);
+        } else if (MainGame.gameState != 2 && multiplierButton.j()) {
+            multiplierButton.a(false);
+        }
+
+        MainGame.spriteBatch.a(MainGame.camera.f);
+
+        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.a(downButtonFrames[1], panelOffsetX, 0, 900, 151);
+        MainGame.spriteBatch.a(downButtonFrames[0], 0, 0, 331, 223);
+        MainGame.spriteBatch.a(downButtonFrames[2], MainGame.viewWidth - 331, 0, 331, 190);
+
+        drawHands();
+
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 0), 0.5f, 74, 45, 100, Color.c);
+
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 1), 0.5f, 0, 45, MainGame.viewWidth, Color.c);
+
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 2), 0.5f, MainGame.viewWidth - 180, 45, 100, Color.c);
+
+        // While textRenderer is active, each lamp flickers at random every frame. Otherwise only
+        // the lamp for the current state (0, 1 or 2) is lit.
+        if ((MainGame.textRenderer.active && MathUtils.randomBoolean())
+                || (!MainGame.textRenderer.active && MainGame.gameState == 0))
+            MainGame.spriteBatch.a(lampFrames[0], 0, 7);
+
+        if ((MainGame.textRenderer.active && MathUtils.randomBoolean())
+                || (!MainGame.textRenderer.active && MainGame.gameState == 1))
+            MainGame.spriteBatch.a(lampFrames[1], panelOffsetX + 310, 41);
+
+        if ((MainGame.textRenderer.active && MathUtils.randomBoolean())
+                || (!MainGame.textRenderer.active && MainGame.gameState == 2))
+            MainGame.spriteBatch.a(lampFrames[2], MainGame.viewWidth - 230, 122);
+
+        // The locked cover moves at 150 units per second. It rises to 0 while nothing is owned and
+        // falls back to -164 once something is. The else branches clamp any overshoot, and the
+        // cover stops being drawn once it is fully down.
+        if (noUpgradesOwned || slideOffset > -164) {
+            if (noUpgradesOwned) {
+                if (slideOffset < 0) slideOffset += FrameTimer.getDelta() * 150;
+                else slideOffset = 0;
+            } else {
+                if (slideOffset > -164) slideOffset -= FrameTimer.getDelta() * 150;
+                else slideOffset = -164;
+            }
+            MainGame.spriteBatch.a(lockedButtonFrame, 0, slideOffset, 301, 164);
+        }
+
+        // In state 5 none of the close button, multiplier or title is drawn here. State 3 switches
+        // to the gold close zone and the gold title frame.
+        if (MainGame.gameState != 5) {
+            if (!closeButton.j()) closeButton.a(true);
+            // setZone is called only when the zone differs from the one wanted.
+            if (closeButton.getZone() != ((MainGame.gameState == 3) ? 1 : 0)) closeButton.setZone(MainGame.gameState == 3 ? 1 : 0);
+            if (MainGame.gameState == 2) {
+                MainGame.spriteBatch.a(maxButtonFrame, multiplierButton.k(), multiplierButton.l(), multiplierButton.m(),
+                        multiplierButton.n());
+                // The upper number is the current stored multiplier. multiplierLabel below it
+                // shows the next step in the cycle.
+                TextUtil.drawText("X" + GameData.fromStored(MainGame.gameData.selectedPlane), 0.75f,
+                        multiplierButton.k() + 92, multiplierButton.l() + 133, 2, Color.c);
+                TextUtil.drawText(multiplierLabel, 0.7f,
+                        multiplierButton.k() + 119, multiplierButton.l() + 53, 2, GameData.colorMuted);
+            }
+            closeButton.draw(MainGame.spriteBatch);
+            MainGame.spriteBatch.a(titleFrames[(MainGame.gameState == 3) ? 1 : 0], MainGame.halfViewWidth - 314,
+                    MainGame.designWidth - 332, 627, 170);
+            TextUtil.drawText(AdventureStrings.getPhrase(MainGame.gameState), 1.1f,
+                    0, MainGame.designWidth - 204, MainGame.viewWidth, Color.c);
+        }
+
+        MainGame.spriteBatch.b();
+
+        if (MainGame.textRenderer.active)
+            MainGame.textRenderer.renderBack();
+
+        MainGame.spriteBatch.a(MainGame.camera.f);
+        MainGame.spriteBatch.a();
+
+        // The bar fills the span from x = 302 to 302 short of the right edge, in proportion to
+        // progress / threshold. For example, a viewWidth of 1280 with progress 30 of 60 gives
+        // (1280 - 604) * 30 / 60 = 338.
+        MainGame.spriteBatch.a(blankTexture, 302, MainGame.designWidth - 150,
+                ((MainGame.viewWidth - 604) * MainGame.gameData.level.getProgress()) / MainGame.gameData.level.getThreshold(),
+                20);
+        MainGame.spriteBatch.a(upButtonFrames[1], panelX, MainGame.designWidth - 155, 892, 155);
+
+        MainGame.spriteBatch.a(upButtonFrames[0], 0, MainGame.designWidth - 190, 334, 190);
+        MainGame.spriteBatch.a(upButtonFrames[2], MainGame.viewWidth - 333, MainGame.designWidth - 189, 333, 189);
+        MainGame.spriteBatch.a(rangTexture, 62, MainGame.designWidth - 151, 126, 126);
+        MainGame.spriteBatch.a(barFrame, 203, MainGame.designWidth - 113, 46, 98);
+        // Above rank 25 the bar lamp pulses, and the same sprite is drawn twice at two heights.
+        if (MainGame.rankScreen.rankLevel.value > 25) {
+            lampEffect.step(0.04f);
+            barLamp.e(lampEffect.value);
+            barLamp.b(MainGame.designWidth - 58);
+            barLamp.a(MainGame.spriteBatch);
+            barLamp.b(MainGame.designWidth - 108);
+            barLamp.a(MainGame.spriteBatch);
+        }
+
+        TextUtil.drawText(MainGame.gameData.wallet.getCoins() + "", 0.65f, MainGame.viewWidth - 288,
+                MainGame.designWidth - 96, 160, GameData.colorHighlight);
+
+        TextUtil.drawText(GameData.formatNumber(MainGame.gameData.wallet.getCash()), 0.8f, panelX + 320,
+                MainGame.designWidth - 41, 0, Color.c);
+
+        // In state 5 the floating texts are drawn in this top pass, so they sit above both bars.
+        if (MainGame.gameState == 5)
+            for (FloatingText text : MainGame.gameScreen.floatingTexts.items)
+                text.render(4);
+
+        MainGame.spriteBatch.b();
+
+        stage.b();
+        stage.a();
+
+        // Draw drawables background.
+        MainGame.spriteBatch.a(MainGame.camera.f);
+        MainGame.spriteBatch.a();
+        for (BonusSpawner bonusSpawner : drawables)
+            bonusSpawner.drawBack();
+        MainGame.spriteBatch.b();
+
+        if (MainGame.adController.loaded)
+            MainGame.adController.show();
+
+        drawOverlay();
+        // Foreground effects.
+        for (BonusSpawner bonusSpawner : drawables)
+            bonusSpawner.drawFront();
+
+        if (MainGame.textRenderer.active)
+            MainGame.textRenderer.renderFront();
+
+        if (MainGame.tutorialShown) {
+            MainGame.spriteBatch.a(MainGame.camera.f);
+            MainGame.spriteBatch.a();
+            MainGame.overlay.render();
+            MainGame.spriteBatch.b();
+        }
+
+        // The hint arrow needs vibrationEnabled, something owned, no loaded ad, a state other than
+        // 7 and an inactive textRenderer. In state 0 it uses hudCamera and points at one of two
+        // spots, depending on whether exactly one plane of kind 0 is owned.
+        if (MainGame.vibrationEnabled) {
+            if (!noUpgradesOwned && !MainGame.adController.loaded
+                    && MainGame.gameState != 7
+                    && !MainGame.textRenderer.active) {
+                if (MainGame.gameState != 0) {
+                    MainGame.spriteBatch.a(MainGame.camera.f);
+                    MainGame.spriteBatch.a();
+                    TutorialOverlay.drawArrowAt(200, 100, 135);
+                    MainGame.spriteBatch.b();
+                } else {
+                    MainGame.spriteBatch.a(MainGame.hudCamera.f);
+                    MainGame.spriteBatch.a();
+                    if (MainGame.gameData.getPlanesOwned(0) == 1) {
+                        TutorialOverlay.drawArrowAt(MainGame.halfViewWidth + 190, MainGame.designWidth - 680,
+                                -45);
+                    } else {
+                        TutorialOverlay.drawArrowAt(MainGame.halfViewWidth - 250, MainGame.designWidth - 770,
+                        45);
+                    }
+                    MainGame.spriteBatch.b();
+                }
+            }
+        }
+    }
+
+    /**
+     * Each ready icon slides at 100 units per second between -89 (hidden) and 0 (shown). The left
+     * icon sinks while no plane is selected, the board view is not done and there is no affordable
+     * pending id. The middle icon rises while menuScreen.lastId is affordable. The right icon
+     * rises while scoreScreen.planeId is affordable and the game is not paused.
+     */
+    private void drawHands() {
+        if (MainGame.gameScreen.selectedPlaneIndex == -1
+                && !MainGame.menuScreen.boardView.isDone()
+                && (MainGame.menuScreen.boardView.pendingId == -1
+                || !MainGame.gameData.canAfford(MainGame.menuScreen.boardView.pendingId))) {
+            if (handOffsets[0] > -89)
+                handOffsets[0] -= FrameTimer.getDelta() * 100;
+        } else if (handOffsets[0] < 0)
+            handOffsets[0] += FrameTimer.getDelta() * 100;
+
+        if (MainGame.menuScreen.lastId != -1 && MainGame.gameData.canAfford(MainGame.menuScreen.lastId)) {
+            if (handOffsets[1] < 0)
+                handOffsets[1] += FrameTimer.getDelta() * 100;
+        } else if (handOffsets[1] > -89)
+            handOffsets[1] -= FrameTimer.getDelta() * 100;
+
+        if (MainGame.scoreScreen.planeId != -1 && MainGame.gameData.canAfford(MainGame.scoreScreen.planeId)
+                && !MainGame.gameScreen.paused) {
+            if (handOffsets[2] < 0)
+                handOffsets[2] += FrameTimer.getDelta() * 100;
+        } else if (handOffsets[2] > -89)
+            handOffsets[2] -= FrameTimer.getDelta() * 100;
+
+        // Only the top is clamped, so a large frame delta never lifts an icon above 0. A hidden
+        // icon may end slightly below -89.
+        if (handOffsets[0] > 0)
+            handOffsets[0] = 0;
+        if (handOffsets[1] > 0)
+            handOffsets[1] = 0;
+        if (handOffsets[2] > 0)
+            handOffsets[2] = 0;
+
+        MainGame.spriteBatch.a(readyIconFrame, 202, handOffsets[0], 46, 89);
+
+        MainGame.spriteBatch.a(readyIconFrame, MainGame.halfViewWidth + 65, handOffsets[1], 46, 89);
+
+        MainGame.spriteBatch.a(readyIconFrame, MainGame.viewWidth - 250, handOffsets[2], 46, 89);
+    }
+
+    /**
+     * Draws actorStage in its own pass with the main camera. It is called between the spawners'
+     * back and front layers.
+     */
+    public void drawOverlay() {
+        MainGame.spriteBatch.a(MainGame.camera.f);
+        MainGame.spriteBatch.a();
+        MainGame.actorStage.render();
+        MainGame.spriteBatch.b();
+    }
+}

@@ -1,0 +1,33 @@
+package talretor.aviator.adventure;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class MultiplierClickListener extends ClickListener {
+    final MainMenuScreen screen;
+
+    MultiplierClickListener(MainMenuScreen aScreen) {
+        screen = aScreen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.actorStage.spawnAt(screen.multiplierButton.k() + x, screen.multiplierButton.l() + y);
+
+        // Cycles the stored multiplier 1 → 10 → 100 → 1. Any other value is left unchanged.
+        if (GameData.fromStored(MainGame.gameData.selectedPlane) == 1) {
+            MainGame.gameData.selectedPlane = GameData.toStored(10);
+        } else if (GameData.fromStored(MainGame.gameData.selectedPlane) == 10) {
+            MainGame.gameData.selectedPlane = GameData.toStored(100);
+        } else if (GameData.fromStored(MainGame.gameData.selectedPlane) == 100) {
+            MainGame.gameData.selectedPlane = GameData.toStored(1);
+        }
+
+        // The label names the next step: stored 1 gives X10 and 10 gives X100. For 100 the product
+        // is 1000, which is shown as X1 to match the wrap back to 1.
+        screen.multiplierLabel = "X"
+                + ((GameData.fromStored(MainGame.gameData.selectedPlane) * 10 != 1000)
+                ? GameData.fromStored(MainGame.gameData.selectedPlane) * 10 : 1);
+        MainGame.scoreScreen.refresh();
+    }
+}

@@ -1,0 +1,23 @@
+package talretor.aviator.adventure;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class RankClickListener extends ClickListener {
+    final MainMenuScreen screen;
+
+    RankClickListener(MainMenuScreen aScreen) {
+        screen = aScreen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.actorStage.spawnAt(screen.topLeftBox.k() + x, screen.topLeftBox.l() + y);
+        // In state 4 this acts as back; otherwise it shows rankScreen.
+        if (MainGame.gameState == 4) {
+            MainGame.gameScreen.onBack();
+        } else {
+            MainGame.rankScreen.show();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package talretor.aviator.adventure;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class ShopClickListener extends ClickListener {
+    final MainMenuScreen screen;
+
+    ShopClickListener(MainMenuScreen aScreen) {
+        screen = aScreen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.actorStage.spawnAt(screen.bottomCenterBox.k() + x, screen.bottomCenterBox.l() + y);
+        // In state 1 this box acts as back; otherwise it passes -1 to menuScreen.select.
+        if (MainGame.gameState == 1) {
+            MainGame.gameScreen.onBack();
+        } else {
+            MainGame.menuScreen.select(-1);
+        }
+    }
+}

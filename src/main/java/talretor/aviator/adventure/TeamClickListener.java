@@ -1,0 +1,29 @@
+package talretor.aviator.adventure;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Bottom-left box.
+ */
+class TeamClickListener extends ClickListener {
+    final MainMenuScreen screen;
+
+    TeamClickListener(MainMenuScreen aScreen) {
+        screen = aScreen;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // Clicks do nothing until some plane or store item is owned. In state 0 this acts as back;
+        // otherwise it selects board entry 0.
+        if (!screen.noUpgradesOwned) {
+            MainGame.actorStage.spawnAt(screen.bottomLeftBox.k() + x, screen.bottomLeftBox.l() + y);
+            if (MainGame.gameState == 0) {
+                MainGame.gameScreen.onBack();
+            } else {
+                MainGame.menuScreen.boardView.select(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package talretor.aviator.adventure.birdattack;
+
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.GameData;
+
+class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
+
+   final DialogScreen dialog;
+
+
+   ActionClickListener(DialogScreen dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+      if(this.dialog.mode == 12) {
+         // Only the single-line path resumes the game screen. The dual-line path leaves it as is.
+         if(this.dialog.dualLine) {
+            this.dialog.applyDualTouch(this.dialog.okLabel
+                                               .k() + x,
+                                        this.dialog.okLabel
+                                               .l() + y);
+         } else {
+            this.dialog.applyTouch(this.dialog.okLabel.k() + x,
+                                   this.dialog.okLabel
+                                          .l() + y);
+            MainGame.gameScreen.resume();
+         }
+      }
+
+      if(this.dialog.mode == 16) {
+         this.dialog.flushRewards();
+      } else if(this.dialog.mode == 19) {
+         MainGame.gameData.settings.confirm();
+      } else if(this.dialog.mode == 24) {
+         MainGame.gameData.settings.cancel();
+      }
+
+      if(this.dialog.mode == 21) {
+         // Action ids here are index + 6. ReleaseListener uses firstChoice + 17.
+         MainGame.platform.handleAction(this.dialog.index + 6);
+      }
+
+      // Modes 21, 12, 23, 36 and 10 are left out here because they handle their touch below, or
+      // not at all.
+      if(this.dialog.mode != 21 &&
+         this.dialog.mode != 12 &&
+         this.dialog.mode != 23 &&
+         this.dialog.mode != 36 &&
+         this.dialog.mode != 10) {
+         this.dialog.applyTouch(this.dialog.okLabel.k() + x,
+                                this.dialog.okLabel
+                                       .l() + y);
+      }
+
+      if(this.dialog.mode == 13) {
+         MainGame.adType = this.dialog.index;
+         MainGame.exitGame();
+      }
+
+      if(this.dialog.mode == 23 && MainGame.debugEnabled) {
+         this.dialog.applyTouch(this.dialog.okLabel.k() + x,
+                                this.dialog.okLabel
+                                       .l() + y);
+         MainGame.adType = 4;
+         MainGame.exitGame();
+      } else if(this.dialog.mode == 10) {
+         MainGame.actorStage.show(this.dialog.okLabel.k() +
+                                        x, this.dialog.okLabel.l() + y);
+         if(MainGame.gameData.profile.getAccount() == null) {
+            this.dialog.refreshPurchase();
+         } else {
+            this.dialog.refreshPurchase();
+         }
+      } else if(this.dialog.mode == 9) {
+         // Day 7 opens dialog 14 with argument 1, and every other day with 0.
+         this.dialog
+             .showDialog(14, MainGame.gameData
+                                     .dailyReward.getDay() !=
+                             7?0:1);
+      } else if(this.dialog.mode == 35) {
+         MainGame.gameData.setTimestamp(this.dialog.index, 0L);
+      } else if(this.dialog.mode == 30) {
+         MainGame.platform.logEvent("Действия_Обновление_из_диалога");
+         MainGame.openStorePage();
+      } else if(this.dialog.mode == 20) {
+         MainGame.airplaneScreen.close();
+         MainGame.airplaneScreen.preview.refresh();
+      } else if(this.dialog.mode == 17) {
+         // The balance is checked before anything is spent. If it is short, dialog 20 opens and
+         // the storage stays as it is.
+         if(MainGame.gameData.wallet.getBalance() >=
+                 GameData.fromStored(this.dialog.rewardAmount)) {
+            MainGame.gameData.wallet
+                    .add(-GameData.fromStored(this.dialog.rewardAmount));
+            MainGame.gameData.storage.expand();
+            MainGame.upgradeScreen.storageView.refresh();
+            this.dialog.applyTouch(this.dialog.okLabel
+                                           .k() + x, this.dialog.okLabel.l() + y);
+         } else {
+            MainGame.adController.showDialog(20, 0);
+         }
+      } else if(this.dialog.mode == 15) {
+         // tab 2 sells teams, tab 1 masks, any other airplanes
+         if(MainGame.airplaneScreen.selectedTab == 2) {
+            MainGame.gameData.wallet
+                    .add(-GameData.fromStored(this.dialog.rewardAmount));
+            MainGame.gameData.store.unlockPremium(2, this.dialog.index);
+            // Teams 0 and 1 also open dialog 4 with argument 8 or 9.
+            if(this.dialog.index == 0 ||
+                    this.dialog.index == 1) {
+               MainGame.adController
+                       .showDialog(4, this.dialog.index + 8);
+            }
+
+            MainGame.platform.logEvent("Покупки_Покупка_премиум_команды");
+            MainGame.platform.logPurchase("Покупка_премиум_команды");
+            // Event names count from 1, so index 0 logs "buy_gold_team_1".
+            MainGame.platform.trackEvent("buy_gold_team_" +
+                                         (this.dialog.index +
+                                                  1));
+         } else if(MainGame.airplaneScreen.selectedTab == 1) {
+            MainGame.gameData.wallet
+                    .add(-GameData.fromStored(this.dialog.rewardAmount));
+            MainGame.gameData.store.unlockPremium(1, this.dialog.index);
+            MainGame.platform.logEvent("Покупки_Покупка_премиум_маски");
+            MainGame.platform.logPurchase("Покупка_премиум_маски");
+            MainGame.platform.trackEvent("buy_gold_mask_" +
+                                         (this.dialog.index +
+                                                  1));
+         } else {
+            MainGame.gameData.wallet
+                    .add(-GameData.fromStored(this.dialog.rewardAmount));
+            MainGame.gameData.store.unlockPremium(0, this.dialog.index);
+            MainGame.platform.logEvent("Покупки_Покупка_премиум_самолёта");
+            MainGame.platform.logPurchase("Покупка_премиум_самолёта");
+            MainGame.platform.trackEvent("buy_gold_air_" + (this.dialog.index + 1));
+            if(MainGame.gameState == 1) {
+               MainGame.menuScreen.refresh();
+            }
+         }
+
+         MainGame.upgradeScreen.shopPanel.update(1);
+      } else if(this.dialog.mode == 36) {
+         if(!MainGame.stageRenderer.isRunning()) {
+            MainGame.stageRenderer.start();
+            this.dialog.applyTouch(this.dialog.okLabel.k() + x,
+                                   this.dialog.okLabel
+                                          .l() + y);
+         }
+      } else if(this.dialog.mode == 31) {
+         MainGame.purchaseManager
+                 .buy(GameData.fromStored(this.dialog.rewardAmount));
+      } else if(this.dialog.mode == 34) {
+         MainGame.creditsScreen.open();
+      } else if(this.dialog.mode == 33) {
+         // Indexes 1 and 2 with a firstChoice unlock from category 0 or 1. Index 0 with a
+         // firstChoice grants nothing, and indexes above 15 grant nothing.
+         if(this.dialog.index <= 15) {
+            if(this.dialog.index < 3 && this.dialog.firstChoice != -1) {
+               if(this.dialog.index == 1) {
+                  MainGame.gameData.store
+                          .unlockPremium(0, this.dialog.firstChoice);
+               } else if(this.dialog.index == 2) {
+                  MainGame.gameData.store
+                          .unlockPremium(1, this.dialog.firstChoice);
+               }
+            } else {
+               MainGame.gameData.wallet
+                       .add(GameData.fromStored(this.dialog.rewardAmount));
+            }
+         }
+
+         // The loader restarts from state 0 whichever branch ran above.
+         MainGame.assetLoader.loadState = 0;
+         MainGame.assetLoader.load();
+      }
+
+   }
+}

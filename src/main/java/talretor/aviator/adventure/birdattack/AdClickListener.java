@@ -1,0 +1,70 @@
+package talretor.aviator.adventure.birdattack;
+
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.GameData;
+
+class AdClickListener extends com.badlogic.gdx.e.a.c.c {
+
+   final DialogScreen dialog;
+
+
+   AdClickListener(DialogScreen dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+      // Outside debug, mode 11 does nothing on this button.
+      if(this.dialog.mode == 11 && MainGame.debugEnabled) {
+         MainGame.adType = 3;
+         MainGame.exitGame();
+      } else if(this.dialog.mode == 13) {
+         this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
+                                this.dialog.titleLabel.l() + y);
+         // The balance is checked before the deduction. Index 1 activates with both flags true,
+         // index 2 with one.
+         if(MainGame.gameData.wallet.getBalance() >=
+                 GameData.fromStored(this.dialog.rewardAmount)) {
+            MainGame.gameData.wallet
+                    .add(-GameData.fromStored(this.dialog.rewardAmount));
+            if(this.dialog.index == 1) {
+               MainGame.gameData.bonuses.activate(true, true);
+               MainGame.platform.trackEvent("skip_ads_click");
+            } else if(this.dialog.index == 2) {
+               MainGame.gameData.bonuses.activate(true);
+               MainGame.platform.trackEvent("skip_ads_x2");
+            }
+         } else {
+            // Mode 13 opens dialog 20 through adController, while mode 23 below opens it on this
+            // dialog.
+            MainGame.adController.showDialog(20, 0);
+         }
+      } else if(this.dialog.mode == 23) {
+         this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
+                                this.dialog.titleLabel.l() + y);
+         if(MainGame.gameData.wallet.getBalance() >=
+                 GameData.fromStored(this.dialog.rewardAmount)) {
+            MainGame.gameData.wallet
+                    .add(-GameData.fromStored(this.dialog.rewardAmount));
+            MainGame.stageRenderer.launch(0);
+         } else {
+            this.dialog.showDialog(20, 0);
+         }
+      } else if(this.dialog.mode == 32) {
+         this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
+                                this.dialog.titleLabel.l() + y);
+         MainGame.purchaseManager
+                 .buy(GameData.fromStored(this.dialog.rewardAmount));
+      } else if(this.dialog.mode == 34) {
+         this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
+                                this.dialog.titleLabel.l() + y);
+      } else if(this.dialog.mode == 31) {
+         // The option is true while pressed. ReleaseListener sets it back to false on release.
+         this.dialog.setSelectedOption(true);
+      } else if(this.dialog.mode == 15) {
+         this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
+                                this.dialog.titleLabel.l() + y);
+      }
+
+   }
+}

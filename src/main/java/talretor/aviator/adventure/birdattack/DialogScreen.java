@@ -1,0 +1,2186 @@
+package talretor.aviator.adventure.birdattack;
+
+import com.badlogic.gdx.e.a.b.e;
+import com.badlogic.gdx.e.a.b.g;
+import com.badlogic.gdx.e.a.b.t;
+import com.badlogic.gdx.e.a.b.u;
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.e.a.i;
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.l;
+import com.badlogic.gdx.math.s;
+import com.badlogic.gdx.math.x;
+import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.ar;
+
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.GameData;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.chest.FloatingText;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+import talretor.aviator.adventure.ui.text.PingPong;
+import talretor.aviator.adventure.ui.text.SolidRegion;
+import talretor.aviator.adventure.ui.text.TextUtil;
+import talretor.aviator.adventure.ui.text.TimeFormat;
+import talretor.aviator.adventure.ui.text.UpperCaseTextField;
+
+/**
+ * Shows two kinds of dialog. Types 0 to 8 are notification panels that slide in from the right,
+ * wait and slide out; they queue while a dialog is open. Types 9 and above are full dialogs that
+ * open at once; state selects their drawing path.
+ */
+public class DialogScreen implements l {
+
+	private double payout;
+	/**
+	 * mode is the dialog type last passed to show(). index is its value, -1 when absent.
+	 */
+	int mode;
+	int index;
+	private int extra;
+	int firstChoice;
+	private int secondChoice;
+	/**
+	 * state 0 is a notification, 1 the standard board, 2 the purchase confirmation, and 3 the gold
+	 * and special offers.
+	 */
+	private int state;
+	private int countdown;
+	private r lamp;
+	private r lampLight;
+	private r bonusRam;
+	
+	public r moneyIcon;
+	public r moneyGoldIcon;
+	private r checkmark1;
+	private r checkmark2;
+	private r adsClickerFrame;
+	private r talkFrame;
+	private r adsProfitFrame;
+	private r captainFrame;
+	public r x2Icon;
+	private r goldFrame;
+	private r dayAdsButton;
+	private r sellerFrame;
+	public r goldButton;
+	private r goldBag;
+	public r goldBackground;
+	public r goldBoardMin;
+	private r dangerFrame;
+	public o overlay;
+	private n leftSprite;
+	private n rightSprite;
+	
+	/**
+	 * Usually held in stored gold form. Readers call GameData.fromStored on it.
+	 */
+	public int rewardAmount;
+	
+	/**
+	 * In notifications this is the panel's x position. Most full dialogs reuse it as a text
+	 * offset.
+	 */
+	private int slideX;
+	
+	private int planeX;
+	private int planeY;
+	private int planeW;
+	private int planeH;
+	private int textX;
+	private r banner;
+	private r airplane;
+	private r engine;
+	private r adsLoadButton;
+	private float angle;
+	private x planeBounds;
+	private r boardRate;
+
+	private o awardTexture;
+	private r inputBackground;
+	private String title;
+	private String message;
+	private String subtitle;
+	private String footer;
+	
+	private int dialogWidth = 988;
+	private int dialogHeight = 1472;
+	private int miniY = 1724;
+	private int miniWidth = 1239;
+	private int miniHeight = 189;
+	
+	boolean dualLine;
+	private boolean leftSelected;
+	
+	private u actionButton;
+	
+	public r closeButton;
+	private r facebookIcon;
+	private r iconFrame;
+	private r flagsFrame;
+	private r  menuFrame;
+	private r menuTab;
+	private r pedestal;
+	
+	public boolean open = false;
+	public boolean miniMode = false;
+	
+	/**
+	 * Field initializers call MainGame.findUiRegion, MainGame.mainStage and
+	 * MainGame.inputProcessor. MainGame must have these ready before this screen is constructed.
+	 */
+	public r[] boards = { MainGame.findUiRegion("dialog_board1"), 
+			MainGame.findUiRegion("dialog_board2"), 
+			MainGame.findUiRegion("dialog_board3") };
+	
+	private r[] teamIcons = { MainGame.findUiRegion("team_d1"), 
+			MainGame.findUiRegion("team_d2"), 
+			MainGame.findUiRegion("team_d3"), 
+			MainGame.findUiRegion("team_d4"),  
+			MainGame.findUiRegion("team_d5"), 
+			MainGame.findUiRegion("team_d6"), 
+			MainGame.findUiRegion("team_d7"), 
+			MainGame.findUiRegion("team_d8"), 
+			MainGame.findUiRegion("team_d9"), 
+			MainGame.findUiRegion("team_d10") };
+	
+	private com.badlogic.gdx.b.b sound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/new_rang.mp3"));
+	private i stage = new i(MainGame.mainStage.i());
+	/**
+	 * miniInput also passes in MainGame.inputProcessor, so the screen below keeps its input during
+	 * a notification. dialogInput passes only the stage and this screen.
+	 */
+	private com.badlogic.gdx.k miniInput = new com.badlogic.gdx.k(stage, MainGame.inputProcessor, this);
+	private com.badlogic.gdx.k dialogInput = new com.badlogic.gdx.k(stage, this);
+	
+	/**
+	 * This relies on dialogWidth and dialogHeight being declared above. Referring to them earlier
+	 * by simple name is an illegal forward reference. With viewWidth 1440, (1440 - 988) / 2 = 226.
+	 */
+	private int originXValue = (MainGame.viewWidth - dialogWidth) / 2;
+	/**
+	 * designWidth is used as the vertical extent here. With 1920, (1920 - 1472) / 2 = 224.
+	 */
+	private int originYValue = (MainGame.designWidth - dialogHeight) / 2;
+	private int miniX = 10;
+	
+	b_2 cornerButton;
+	private b_2 rightButton;
+	
+	t titleLabel;
+	t okLabel;
+	private e firstLine;
+	private e secondLine;
+	private e thirdLine;
+	
+	private a_2<PendingDialog> pendingDialogs;
+	public a_2<Reward> rewards;
+	
+	public DialogScreen() {
+		// keep the notification panel anchored to the right screen edge
+		if (miniX + miniWidth < MainGame.viewWidth)
+			miniX = MainGame.viewWidth - miniWidth;
+		
+		lamp = MainGame.findUiRegion("lamp");
+		lampLight = MainGame.findUiRegion("lamp_light");
+		bonusRam = MainGame.findUiRegion("bonus_ram");
+		moneyIcon = MainGame.findUiRegion("money");
+		moneyGoldIcon = MainGame.findUiRegion("money_gold");
+		
+		checkmark1 = MainGame.findUiRegion("check1");
+		checkmark2 = MainGame.findUiRegion("check2");
+		adsClickerFrame = MainGame.findUiRegion("dialog_ads_clicker");
+		talkFrame = MainGame.findUiRegion("dialog_talk");
+
+		adsProfitFrame = MainGame.findUiRegion("dialog_ads_profit");
+		captainFrame = MainGame.findUiRegion("captain_dialog");
+		x2Icon = MainGame.findUiRegion("icon_x2");
+		
+		goldFrame = MainGame.findUiRegion("dialog_frame_gold");
+		dayAdsButton = MainGame.findUiRegion("but_day_ads_gold");
+		adsLoadButton = MainGame.findUiRegion("but_ads_load");
+		goldButton = MainGame.findUiRegion("but_gold_long");
+		sellerFrame = MainGame.findUiRegion("dialog_seller");
+		goldBag = MainGame.findUiRegion("bag_gold1");
+		goldBackground = MainGame.findUiRegion("gold_fon");
+		
+		goldBoardMin = MainGame.findUiRegion("gold_board_min");
+		dangerFrame = MainGame.findUiRegion("dialog_danger");
+		// This is also a relative adjustment of a shared region, and it is only safe because the
+		// constructor runs once per instance. With viewWidth 1440 the shift is (480 - 480) / 2 =
+		// 0; with 1620 it is (480 - 540) / 2 = -30.
+		goldBackground.a(goldBackground.p() + (480 - (MainGame.viewWidth / 3)) / 2);
+		goldBackground.c(MainGame.viewWidth / 3);
+		
+		m pixmap = new m(1, 1, m.c.RGBA8888);
+		pixmap.a(0.0f, 0.0f, 0.0f, 0.8f);
+		pixmap.a();
+		overlay = new o(pixmap);
+		pixmap.c();
+
+		cornerButton = new b_2();
+		rightButton = new b_2();
+
+		titleLabel = new t("", MainGame.uiSkin);
+		titleLabel.V().a(b.b);
+		titleLabel.V().g(1.1f);
+		okLabel = new t("OK", MainGame.uiSkin);
+		
+		cornerButton.a(originXValue + 796, originYValue + 1350, 120, 120);
+		okLabel.a(originXValue + 369, originYValue + 42, 250, 250);
+		
+		cornerButton.a(new DragListener(this));
+		okLabel.a(new ActionClickListener(this));
+		titleLabel.a(new AdClickListener(this));
+		rightButton.a(new ReleaseListener(this));
+		
+		g.a labelStyle = new g.a(MainGame.textBatch, b.c);
+		firstLine = new e(new g("", labelStyle));
+		secondLine = new e(new g("", labelStyle));
+		thirdLine = new e(new g("", labelStyle));
+		
+		firstLine.c(true);
+		secondLine.c(true);
+		thirdLine.c(true);
+		
+		firstLine.f(6f);
+		secondLine.f(6f);
+		thirdLine.f(6f);
+		
+		firstLine.a(originXValue, originYValue + 695, dialogWidth, 100);
+		secondLine.a(originXValue, originYValue + 630, dialogWidth, 100);
+		thirdLine.a(originXValue, originYValue + 545, dialogWidth, 100);
+		
+		((g) firstLine.I()).c(1);
+		((g) secondLine.I()).c(1);
+		((g) thirdLine.I()).c(1);
+		
+		((g) firstLine.I()).g(1.2f);
+		((g) secondLine.I()).g(0.7f);
+		((g) thirdLine.I()).g(1.1f);
+
+		stage.b(cornerButton);
+		stage.b(okLabel);
+		stage.b(titleLabel);
+		stage.b(rightButton);
+		stage.b(firstLine);
+		stage.b(secondLine);
+		stage.b(thirdLine);
+		
+		pendingDialogs = new a_2<PendingDialog>();
+		rewards = new a_2<Reward>();
+	}
+
+	private void applyTouch(float x, float y) {
+		MainGame.actorStage.touch(x, y);
+		applyEffects();
+	}
+	
+	public void applyEffects() {
+		
+		if (mode == 11) {
+			// offlineIncome is kept with the time offset applied. It is removed before crediting,
+			// and the stored "zero" is also written in offset form rather than as a literal 0.
+			MainGame.gameData.money.add(GameData.removeTimeOffset(MainGame.gameData.offlineIncome));
+			MainGame.gameData.offlineIncome = GameData.applyTimeOffset(0.0);
+			if (MainGame.soundEnabled)
+				MainGame.textColorDark.a();
+		} else if (mode == 14) {
+			if (index == 1)
+				MainGame.gameData.money.add(GameData.fromStored(rewardAmount));
+			else
+				MainGame.gameData.money.add(GameData.removeTimeOffset(payout));
+			firstLine.a(false);
+			secondLine.a(false);
+			thirdLine.a(false);
+			if (MainGame.soundEnabled)
+				MainGame.textColorDark.a();
+			MainGame.gameData.dailyBonus.claim();
+			MainGame.levelScreen.effects.reset();
+		} else if (mode == 15) {
+			// These values replace those set in setupConfirmDialog for difficulty 2. They are
+			// written on every mode 15 close, whatever the difficulty.
+			MainGame.soundManager.regions[8].d(300);
+			MainGame.soundManager.regions[9].d(300);
+			MainGame.soundManager.regions[12].d(248);
+			MainGame.gameScreen.rightPart.d(250);
+			titleLabel.a("");
+		} else if (mode == 22) {
+			MainGame.gameData.adsBanner.active = false;
+			// This pairs with the 264 written when mode 22 opens.
+			MainGame.soundManager.regions[5].d(405);
+		} else if (mode == 19) {
+			// This undoes the +61 and the 153 set when mode 19 opened in setupDialog. Both sides
+			// must change together.
+			MainGame.hangarScreen.badge.b(MainGame.hangarScreen.badge.q() - 61);
+			MainGame.hangarScreen.badge.d(214);
+		} else if (mode == 21) {
+			// This undoes the +99 and the 268 set in setupGoldDialog.
+			MainGame.levelScreen.offer.image.b(MainGame.levelScreen.offer.image.q() - 99);
+			MainGame.levelScreen.offer.image.d(367);
+		} else if (mode == 31) {
+			MainGame.platform.finishTournament();
+		} else if (mode == 34) {
+			// This restores the title label style from the constructor, which mode 34 overwrites
+			// in setupDialog.
+			titleLabel.V().a(b.b);
+			titleLabel.V().g(1.1f);
+		} else if (mode == 32) {
+			MainGame.platform.finishTournament();
+		} else if (mode == 10) {
+			actionButton.a(false);
+		}
+		
+		// Full dialogs (states 1 to 3) close at once. A notification (state 0) only has its
+		// countdown zeroed, so draw() slides it out and calls finishDialog itself.
+		if (state == 1 || state == 2 || state == 3)
+			finishDialog();
+		else
+			countdown = 0;
+	}
+
+	private void finishDialog() {
+	    // open must be cleared before showNext(). show() queues any notification type while open
+	    // is set, so a queued entry would otherwise be put back instead of shown.
+	    open = false;
+		miniMode = false;
+		com.badlogic.gdx.g.d.a(MainGame.gameState == 7 ? MainGame.creditsScreen.input : MainGame.inputProcessor);
+		showNext();
+		
+		if (MainGame.tutorialShown && MainGame.overlay.step != 20)
+			MainGame.overlay.visible = true;
+	}
+	
+	public void showNext() {
+		
+		if (pendingDialogs.b != 0) {
+			show(pendingDialogs.c().type, pendingDialogs.c().value, pendingDialogs.c().extra);
+			// show() runs before this removal. If MainGame.textRenderer.busy is set at that
+			// moment, show() has already queued the same type, value and extra again, so the entry
+			// is not lost.
+			pendingDialogs.c(pendingDialogs.c(), false);
+		}
+	}
+
+	public void submitText() {
+		// applyEffects runs first. For mode 10 it hides actionButton and closes the dialog before
+		// the typed name is read and stored.
+		applyEffects();
+
+		MainGame.gameData.playerName.set(actionButton.I());
+	    MainGame.gameScreen.nameLabel.a(MainGame.gameData.playerName.get());
+		// The name is flagged as pending while gameScreen is offline.
+		MainGame.gameData.playerName.setPending(!MainGame.gameScreen.online);
+	}
+	
+	public void show(int dialogType) {
+		
+		show(dialogType, -1, -1);
+	}
+
+	public void show(int dialogType, int dialogValue) {
+		
+		show(dialogType, dialogValue, -1);
+	}
+
+	public void show(int dialogType, int dialogValue, int dialogExtra) {
+
+		// notifications wait while another dialog is open, full dialogs are shown at once
+		if ((open || MainGame.textRenderer.busy) && dialogType < 9)
+			pendingDialogs.a(new PendingDialog(dialogType, dialogValue, dialogExtra));
+		else {
+			open = true;
+			miniMode = false;
+			titleLabel.a(false);
+			rightButton.a(false);
+			okLabel.a("OK");
+			okLabel.V().a(b.c);
+
+			mode = dialogType;
+			index = dialogValue;
+			extra = dialogExtra;
+			if (mode == 0)
+				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", \u00AB" + AdventureStrings.getLine(AdventureStrings.upgradeNames, dialogValue) + "\u00BB " + AdventureStrings.getLine(AdventureStrings.messages, mode);
+			else if (mode == 1)
+				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", " + AdventureStrings.getLine(AdventureStrings.messages, mode) + " " + AdventureStrings.getLine(AdventureStrings.rankNames, MainGame.gameData.rank.level() - 1);
+			else if (mode == 2)
+				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", " + AdventureStrings.getLine(AdventureStrings.messages, 20) + " " + AdventureStrings.getLine(AdventureStrings.planeNames, dialogValue) + " " +
+				AdventureStrings.getLine(AdventureStrings.messages, mode);
+			else if (mode == 3)
+				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", " + AdventureStrings.getLine(AdventureStrings.messages, 20) + " " + AdventureStrings.getLine(AdventureStrings.planeNames, dialogValue) + " " +
+				AdventureStrings.getLine(AdventureStrings.messages, mode);
+			else if (mode == 4)
+				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", " + AdventureStrings.getLine(AdventureStrings.mechanicNames, dialogValue) + " " + AdventureStrings.getLine(AdventureStrings.messages, mode);
+			else if (mode == 5)
+				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", " + AdventureStrings.getLine(AdventureStrings.mechanicNames, dialogValue) + " " + AdventureStrings.getLine(AdventureStrings.messages, 3);
+			else if (mode == 6)
+				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", " + AdventureStrings.getLine(AdventureStrings.partNames, dialogValue) + " " + AdventureStrings.getLine(AdventureStrings.messages, mode - 1);
+			else if (mode == 7)
+				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", " + AdventureStrings.getLine(AdventureStrings.partNames, dialogValue) + " " + AdventureStrings.getLine(AdventureStrings.messages, 3);
+			else if (mode == 8)
+				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", " + AdventureStrings.getLine(AdventureStrings.messages, mode - index);
+			else if (mode == 11) {
+				message = AdventureStrings.getLine(AdventureStrings.messages, mode);
+				subtitle = GameData.formatNumber(GameData.removeTimeOffset(MainGame.gameData.offlineIncome));
+				textX = TextUtil.measureWidth(subtitle, 1.0f);
+				// This is the right edge of the centred subtitle plus a 30 gap, where
+				// drawRewardScreen puts the coin icon. A width of 200 gives originXValue + (988 +
+				// 200) / 2 + 30 = originXValue + 624.
+				textX = originXValue + (dialogWidth + textX) / 2 + 30;
+			} else if (mode == 12) {
+				message = AdventureStrings.getLine(AdventureStrings.messages, mode);
+				subtitle = AdventureStrings.getLine(AdventureStrings.messages, mode + 1);
+			} else if (mode == 13)
+				message = AdventureStrings.getLine(AdventureStrings.messages, index + 17);
+			else if (mode == 15) {
+				message = AdventureStrings.getLine(AdventureStrings.messages, mode) + " " +
+				GameData.fromStored(rewardAmount)
+				+ " " + AdventureStrings.getLine(AdventureStrings.messages, mode + 1) + "?";
+			}
+			
+			if (mode == 2 || mode == 3) {
+				// Plane atlases are addressed by index + 1 throughout this class.
+				banner = MainGame.airplaneAtlas(index + 1).a("bolt");
+				planeW = banner.r();
+				planeH = banner.s();
+				// This centres the bolt in a 189-square box, matching miniHeight, then shifts it
+				// 40 right. A width of 100 gives (189 - 100) / 2 + 40 = 84.
+				planeX = (189 - planeW) / 2 + 40;
+				planeY = (189 - planeH) / 2;
+				angle = 0;
+			}
+			
+			// For mode 37, title keeps whatever it last held.
+			if (mode != 37)
+				title = AdventureStrings.getLine(AdventureStrings.labels, mode);
+			
+			// Types 0 to 8 become sliding notifications. Every other type not named here goes
+			// through setupDialog.
+			if (mode == 14)
+				setupPurchase();
+			else if (mode == 21)
+				setupGoldDialog();
+			else if (mode == 36)
+				setupSpecial();
+			else if (mode >= 0 && mode < 9)
+				showMini(dialogExtra);
+			else
+				setupDialog();
+		}
+	}
+	
+	private void showDangerText(float x, float y) {
+		MainGame.actorStage.touch(x, y);
+		
+		dualLine = false;
+		title = AdventureStrings.getLine(AdventureStrings.translations, 80);
+		message = AdventureStrings.getLine(AdventureStrings.translations, 81);
+	}
+
+	private void setupPurchase() {
+		closeButton = MainGame.findUiRegion("close");
+		// state 2 selects drawConfirmButtons in draw().
+		state = 2;
+		cornerButton.a(originXValue, originYValue + 880, 94, 106);
+		okLabel.a(true);
+		okLabel.a(AdventureStrings.getPhrase(42));
+		okLabel.V().g(0.9f);
+		okLabel.a(originXValue + 670, originYValue + 470, 277, 140);
+		com.badlogic.gdx.g.d.a(dialogInput);
+		
+		((g) firstLine.I()).a(AdventureStrings.getLine(AdventureStrings.labels, mode));
+		((g) secondLine.I()).a(AdventureStrings.getLine(AdventureStrings.messages, mode));
+		
+		if (index == 0) {
+			payout = GameData.applyTimeOffset(MainGame.gameData.dailyBonus.reward());
+			((g) thirdLine.I()).a(GameData.formatNumber(GameData.removeTimeOffset(payout)));
+			firstLine.I().a(GameData.colorGold);
+			secondLine.I().a(GameData.colorGold);
+			thirdLine.I().a(b.c);
+			// This is the right edge of the amount when it is centred across the whole view. With
+			// viewWidth 1440 and a width of 300, 1440 - (1440 - 300) / 2 = 870. drawConfirmButtons
+			// draws the icon there.
+			textX = MainGame.viewWidth - (MainGame.viewWidth - TextUtil.measureWidth(
+					GameData.formatNumber(GameData.removeTimeOffset(payout)), 1.1f)) / 2;
+		} else {
+			rewardAmount = GameData.toStored(s.a(5, 10));
+			((g) thirdLine.I()).a("" + GameData.fromStored(rewardAmount));
+			firstLine.I().a(b.c);
+			secondLine.I().a(b.c);
+			thirdLine.I().a(GameData.colorGold);
+			textX = MainGame.viewWidth - (MainGame.viewWidth - TextUtil.measureWidth(
+					GameData.formatNumber((double) GameData.fromStored(rewardAmount)), 1.1f)) / 2;
+		}
+		
+		firstLine.a(true);
+		secondLine.a(true);
+		thirdLine.a(true);
+	}
+
+	private void setupDialog() {
+
+		// state 1 draws the board, title and the per-mode content.
+		state = 1;
+		cornerButton.a(originXValue + 796, originYValue + 1350, 120, 120);
+		okLabel.a(originXValue + 369, originYValue + 42, 250, 250);
+		okLabel.a(true);
+		okLabel.V().g(1.2f);
+		
+		com.badlogic.gdx.g.d.a(dialogInput);
+
+		if (mode == 15)
+			setupConfirmDialog();
+		else if (mode == 16)
+			setupRewardList();
+		else if (mode == 17) {
+			message = AdventureStrings.getHint(MainGame.gameData.progress.level());
+			subtitle = AdventureStrings.getHint(MainGame.gameData.progress.level() + 1);
+			
+			// In this dialog slideX and textX are not slide positions. They are the icon offsets
+			// after the two amounts, read by drawLevelCompare.
+			slideX = TextUtil.measureWidth(message, 1.1f) + 13;
+			textX = TextUtil.measureWidth(subtitle, 1.1f) + 13;
+			// progress.level() + 1 must be a valid index into costs here and into icons in
+			// drawLevelCompare. This dialog cannot be shown for the last level.
+			rewardAmount = GameData.toStored(MainGame.levelScreen.levels.costs[MainGame.gameData.progress.level() + 1]);
+			okLabel.a("");
+			okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
+		} else if (mode == 22) {
+			okLabel.a(false);
+			message = AdventureStrings.getLine(AdventureStrings.translations, 73);
+			
+			MainGame.soundManager.regions[5].d(264);
+		} else if (mode == 12) {
+			dualLine = true;
+			okLabel.a(AdventureStrings.getPhrase(78));
+			okLabel.V().a(b.b);
+			okLabel.V().g(1.3f);
+			okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
+		} else if (mode == 20) {
+			message = AdventureStrings.getPhrase(61);
+			okLabel.a(AdventureStrings.getPhrase(62));
+			okLabel.V().a(b.b);
+			okLabel.V().g(0.85f);
+			okLabel.a(originXValue + (dialogWidth - 592) / 2, originYValue + 65, 592, 159);
+		} else if (mode == 13) {
+			okLabel.a("");
+			okLabel.a(originXValue + 104, originYValue + 75, 356, 180);
+			titleLabel.a(originXValue + 533, originYValue + 75, 356, 180);
+			titleLabel.a(true);
+			
+			// Only index 1 and 2 set an amount. Any other index keeps the previous rewardAmount.
+			if (index == 1)
+				rewardAmount = GameData.toStored(5);
+			else if (index == 2)
+				rewardAmount = GameData.toStored(10);
+			
+			// Here slideX and textX are offsets inside the 356-wide right button for the amount
+			// and its gold icon. drawDualStats reads them back.
+			com.badlogic.gdx.math.y bounds = TextUtil.centeredBounds(
+					356, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 46, 10);
+			slideX = (int) bounds.d;
+			textX = (int) bounds.e;
+		}
+		else if (mode == 23) {
+			okLabel.a("");
+			okLabel.a(originXValue + 104, originYValue + 75, 356, 180);
+			titleLabel.a(originXValue + 533, originYValue + 75, 356, 180);
+			titleLabel.a(true);
+			
+			message = AdventureStrings.getPhrase(88);
+			rewardAmount = GameData.toStored(25);
+			
+			com.badlogic.gdx.math.y bounds = TextUtil.centeredBounds(
+					356, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 46, 10);
+			slideX = (int) bounds.d;
+			textX = (int) bounds.e;
+			
+			leftSprite = new n(MainGame.levelScreen.greenButton);
+			leftSprite.a(originXValue + 104, originYValue + 75, 356, 180);
+			leftSprite.a(b.e);
+			
+			rightSprite = new n(MainGame.gameScreen.adIcon);
+			rightSprite.a(originXValue + 76, originYValue + 55, 120, 120);
+			rightSprite.a(b.e);
+		}
+		
+		else if (mode == 11) {
+			okLabel.a("");
+			okLabel.a(originXValue + 104, originYValue + 122, 356, 440);
+			titleLabel.a(originXValue + 533, originYValue + 122, 356, 440);
+			titleLabel.a(true);
+			
+			leftSprite = new n(MainGame.airplaneScreen.blueButton);
+			// titleLabel was placed just above, and leftSprite copies its k() value. The two steps
+			// must stay in this order.
+			leftSprite.a(titleLabel.k(), originYValue + 382, 356, 180);
+			leftSprite.a(b.e);
+			
+			rightSprite = new n(dayAdsButton);
+			rightSprite.a(originXValue + 644, originYValue + 149, 131, 131);
+			rightSprite.a(b.e);
+		}
+
+		else if (mode == 9) {
+			okLabel.a(AdventureStrings.getPhrase(60));
+			okLabel.V().a(b.b);
+			okLabel.V().g(1.0f);
+			okLabel.a(originXValue + (dialogWidth - 436) / 2, originYValue + 44, 436, 220);
+			
+			leftSprite = new n(lampLight);
+			// All zeros, so drawLamp can tell that the sprite has not yet been placed.
+			leftSprite.a(0.0f, 0.0f, 0.0f, 0.0f);
+		} else if (mode == 19) {
+			okLabel.a(AdventureStrings.getPhrase(59));
+			okLabel.V().a(b.b);
+			okLabel.V().g(1.0f);
+			okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
+			message = AdventureStrings.getLine(AdventureStrings.translations, 57);
+			subtitle = String.format(AdventureStrings.getLine(AdventureStrings.translations, 58), 5);
+			
+			MainGame.hangarScreen.badge.b(MainGame.hangarScreen.badge.q() + 61);
+			MainGame.hangarScreen.badge.d(153);
+		} else if (mode == 24) {
+			okLabel.a(AdventureStrings.getPhrase(59));
+			okLabel.V().a(b.b);
+			okLabel.V().g(1.2f);
+			okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
+			message = AdventureStrings.getLine(AdventureStrings.translations, 149);
+			subtitle = String.format(AdventureStrings.getLine(AdventureStrings.translations, 58), 10);
+
+			facebookIcon = MainGame.findUiRegion("icon_fb");
+		}
+		
+		else if (mode == 30) {
+			okLabel.a(AdventureStrings.getPhrase(102));
+			okLabel.V().a(b.b);
+			okLabel.V().g(0.9f);
+			okLabel.a(originXValue + (dialogWidth - 355) / 2, originYValue + 75, 355, 180);
+			message = AdventureStrings.getPhrase(101);
+		}
+		
+		else if (mode == 35) {
+						
+			okLabel.a(AdventureStrings.getPhrase(117));
+			okLabel.V().g(0.7f);
+			okLabel.a(originXValue + (dialogWidth - 355) / 2, originYValue + 75, 355, 180);
+			message = AdventureStrings.getPhrase(116);
+			
+			banner = MainGame.airplaneAtlas(index + 1).a("bolt");
+		    airplane = MainGame.airplaneAtlas(index + 1).a("airplane");
+		    engine = MainGame.airplaneAtlas(index + 1).a("dvig1");
+			
+			// The /0.75/2 size must match the airplane size used when drawing in drawPlaneBonus,
+			// drawHangar, drawGoldSpin and drawTournamentPlace.
+			planeW = (int) (banner.r() / 0.75f / 2);
+			planeH = (int) (banner.s() / 0.75f / 2);
+			
+			planeBounds = new x(MainGame.hangarScreen.engineOffsets[index][0][0][0] / 2.0f,
+					MainGame.hangarScreen.engineOffsets[index][0][0][1] / 2.0f,
+					engine.r() / 0.75f / 2,
+					engine.s() / 0.75f / 2);
+			
+			// This centres the scaled airplane across the view. An airplane 600 wide on a 1440
+			// view gives 600 / 0.75 / 2 = 400 and (1440 - 400) / 2 = 520.
+			planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / 2) / 2;
+			planeY = originYValue + 310;
+		} else if (mode == 10) {
+			u.g buttonStyle = new u.g(MainGame.textBatch, b.z, 
+					new com.badlogic.gdx.e.a.c.k(new r(MainGame.gameScreen.fieldTexture)), 
+					null, null);
+			buttonStyle.a.l().b(0.76f);
+			buttonStyle.k = b.z;
+			
+			actionButton = new UpperCaseTextField("", buttonStyle);
+			actionButton.f(1);
+			actionButton.a(originXValue + 150, originYValue + 592, dialogWidth - 300, 100);
+			actionButton.e(17);
+			// A new field is created and added to the stage on every mode 10 show.
+			stage.b(actionButton);
+			
+			inputBackground = new r(SolidRegion.createRegion(b.y));
+			
+			// A null name means the first naming. A set name is shown for editing, with a footer
+			// that depends on the online state.
+			if (MainGame.gameData.playerName.get() == null)
+			{		    
+				message = AdventureStrings.getPhrase(142);
+				footer = AdventureStrings.getPhrase(5);
+				actionButton.a(AdventureStrings.getPhrase(145));
+			} else {
+				message = AdventureStrings.getPhrase(143);
+			    footer = AdventureStrings.getPhrase(MainGame.gameScreen.online ? 30 : 146);
+			    actionButton.b(MainGame.gameData.playerName.get());
+			}
+			
+			okLabel.a("");
+			okLabel.a(originXValue + (dialogWidth - 426) / 2, originYValue + 71, 426, 215);
+		} else if (mode == 32) {
+			
+			flagsFrame = flagsFrame == null ? MainGame.findIconRegion("dialog_flags") : flagsFrame;
+			
+			okLabel.a(AdventureStrings.getPhrase(124));
+			titleLabel.a("");
+			
+			okLabel.a(originXValue + 104, originYValue + 75, 356, 180);
+			titleLabel.a(originXValue + 532, originYValue + 75, 356, 180);
+			// Tournament dialogs place the close button at a fixed height next to centerX instead
+			// of relative to the board.
+			cornerButton.a(MainGame.centerX + 351, 1772, 95, 107);
+			okLabel.V().g(0.8f);
+			titleLabel.V().g(0.8f);
+			
+			titleLabel.a(true);
+			
+			message = AdventureStrings.getPhrase(119) + "\n" + 
+					String.format(AdventureStrings.getPhrase(MainGame.purchaseManager.isClassic() ? 120 :
+						MainGame.purchaseManager.isGoldEvent() ? 121 : 155), extra);
+			subtitle = AdventureStrings.getPhrase(122);
+			footer = AdventureStrings.getPhrase(123);
+			rewardAmount = GameData.toStored(MainGame.assetLoader.entryFee);
+			
+			com.badlogic.gdx.math.y bounds = TextUtil.centeredBounds(
+					356, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 44, 10);
+			slideX = (int) bounds.d;
+			textX = (int) bounds.e;
+			// In mode 32, firstChoice holds a score part rather than a choice index.
+			// drawFlagsDialog prints it as "x firstChoice+extra", so the two parts add back up to
+			// assetLoader.score().
+			firstChoice = MainGame.assetLoader.score() - extra;
+		} else if (mode == 34) {
+			iconFrame = iconFrame == null ? MainGame.findIconRegion("dialog_icon") : iconFrame;
+			okLabel.a(AdventureStrings.getPhrase(124));
+			titleLabel.a(AdventureStrings.getPhrase(129));
+			
+			// During the icon event the close button gets all-zero bounds and the buttons follow
+			// halfDesignWidth, matching the frameless layout in drawIconDialog.
+			if (MainGame.purchaseManager.isIconEvent()) {
+				cornerButton.a(0.0f, 0.0f, 0.0f, 0.0f);
+				okLabel.a(originXValue + 104, MainGame.halfDesignWidth - 420, 356, 180);
+				titleLabel.a(originXValue + 532, MainGame.halfDesignWidth - 420, 356, 180);
+			} else {
+				okLabel.a(originXValue + 104, originYValue + 75, 356, 180);
+				titleLabel.a(originXValue + 532, originYValue + 75, 356, 180);
+			}
+			
+			okLabel.V().g(0.8f);
+			titleLabel.V().g(0.8f);
+			titleLabel.V().a(b.c);
+			
+			titleLabel.a(true);
+			
+			message = AdventureStrings.getPhrase(130);
+		} else if (mode == 33) {
+			
+			flagsFrame = flagsFrame == null ? MainGame.findIconRegion("dialog_flags") : flagsFrame;
+			iconFrame = iconFrame == null ? MainGame.findIconRegion("dialog_icon") : iconFrame;
+			
+			cornerButton.a(MainGame.centerX + 351, 1772, 95, 107);
+			okLabel.a(originXValue + 318, originYValue + 75, 356, 180);
+			okLabel.V().g(0.8f);
+			
+			// Places 1 to 15 receive a reward. Places 1 and 2 first offer plane 26 or 27, or skin
+			// 0 or 1, that the player does not own yet, and pay gold only when both are owned.
+			if (index <= 15) {
+				okLabel.V().a(b.b);
+				okLabel.a(AdventureStrings.getPhrase(60));
+				message = String.format(AdventureStrings.getPhrase(127), index);
+				subtitle = AdventureStrings.getPhrase(131) + " ";
+				firstChoice = -1;
+				
+				if (index == 1) {
+					
+					if (!MainGame.gameData.unlocks.isOwned(0, 0))
+						firstChoice = 0;
+					else if (!MainGame.gameData.unlocks.isOwned(0, 1))
+						firstChoice = 1;
+					
+					if (firstChoice == 0)
+						subtitle += AdventureStrings.getPhrase(43) + " \u00AB" + AdventureStrings.getLine(AdventureStrings.planeNames, 26) + "\u00BB";
+					else if (firstChoice == 1)
+						subtitle += AdventureStrings.getPhrase(43) + " \u00AB" + AdventureStrings.getLine(AdventureStrings.planeNames, 27) + "\u00BB";
+					else
+						rewardAmount = GameData.toStored(MainGame.purchaseManager.prize(index - 1));
+					
+					if (firstChoice != -1) {
+						firstChoice += 26;
+						banner = MainGame.airplaneAtlas(firstChoice + 1).a("bolt");
+						airplane = MainGame.airplaneAtlas(firstChoice + 1).a("airplane");
+						engine = MainGame.airplaneAtlas(firstChoice + 1).a("dvig1");
+						planeW = (int) (banner.r() / 0.75f / 2);
+						planeH = (int) (banner.s() / 0.75f / 2);
+						
+						planeBounds = new x(MainGame.hangarScreen.engineOffsets[firstChoice][0][0][0] / 2.0f,
+								MainGame.hangarScreen.engineOffsets[firstChoice][0][0][1] / 2.0f,
+								engine.r() / 0.75f / 2,
+								engine.s() / 0.75f / 2);
+						
+						planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / 2) / 2;
+						planeY = originYValue + 421;
+						// The +26 was only needed for the plane atlas and engineOffsets.
+						// firstChoice goes back to 0 or 1 for drawTournamentPlace.
+						firstChoice -= 26;
+					}
+				} else if (index == 2) {
+					
+					if (!MainGame.gameData.unlocks.isOwned(1, 0))
+						firstChoice = 0;
+					else if (!MainGame.gameData.unlocks.isOwned(1, 1))
+						firstChoice = 1;
+					
+					if (firstChoice == 0)
+						subtitle += AdventureStrings.getPhrase(71) + " \u00AB" + AdventureStrings.getLine(AdventureStrings.skinNames, 0) + "\u00BB";
+					else if (firstChoice == 1)
+						subtitle += AdventureStrings.getPhrase(71) + " \u00AB" + AdventureStrings.getLine(AdventureStrings.skinNames, 1) + "\u00BB";
+					else
+						rewardAmount = GameData.toStored(MainGame.purchaseManager.prize(index - 1));
+				} else {
+					rewardAmount = GameData.toStored(MainGame.purchaseManager.prize(index - 1));
+				}
+				
+				// The gold amount layout is computed only when gold is the reward, that is for
+				// place 3 or worse or when no item is left to offer.
+				if (index >= 3 || firstChoice == -1) {
+					com.badlogic.gdx.math.y bounds = TextUtil.centeredBounds(
+						dialogWidth, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 1.0f), 58, 15);
+					slideX = (int) bounds.d;
+					textX = (int) bounds.e;
+				}
+			} else {
+				message = String.format(AdventureStrings.getPhrase(126), index);
+				subtitle = AdventureStrings.getPhrase(128);
+				okLabel.a(AdventureStrings.getPhrase(124));
+			}
+			
+			// Places 1 to 3 log their own event. After that, each event name covers a range of
+			// places, up to a final range for anything above 50.
+			if (index == 1) {
+				MainGame.platform.logEvent("tournament_place_1");
+			} else if (index == 2) {
+				MainGame.platform.logEvent("tournament_place_2");
+			} else if (index == 3) {
+				MainGame.platform.logEvent("tournament_place_3");
+			} else if (index <= 5) {
+				MainGame.platform.logEvent("tournament_place_4_5");
+			} else if (index <= 10) {
+				MainGame.platform.logEvent("tournament_place_6_10");
+			} else if (index <= 15) {
+				MainGame.platform.logEvent("tournament_place_11_15");
+			} else if (index <= 50) {
+				MainGame.platform.logEvent("tournament_place_16_50");
+			} else {
+				MainGame.platform.logEvent("tournament_place_51_100");
+			}
+		} else if (mode == 31) {
+			setupMenu();
+		}
+	}
+
+	private void showMini(int slotIndex) {
+		miniMode = true;
+		// state 0 is a notification. countdown starts at 150 and slideX at the right edge, so the
+		// panel enters from off-screen.
+		state = 0;
+		countdown = 150;
+		slideX = MainGame.viewWidth;
+		okLabel.a(false);
+		cornerButton.a(miniX, miniY, MainGame.viewWidth - miniX, miniHeight);
+		// Notifications install miniInput rather than dialogInput, so play is not blocked while
+		// the panel is shown.
+		com.badlogic.gdx.g.d.a(miniInput);
+		
+		if (MainGame.tutorialShown && MainGame.overlay.step < 20)
+			MainGame.overlay.visible = true;
+		
+		if (MainGame.soundEnabled)
+			sound.a();
+		
+		if (mode == 0)
+		    awardTexture = new o(com.badlogic.gdx.g.e.b("awards/award_icon" + (index + 1) +
+		    		 slotIndex + ".png"));
+		
+		queueReward(slotIndex);
+	}
+
+	private void setupConfirmDialog() {
+		okLabel.a(AdventureStrings.getPhrase(27));
+		okLabel.V().a(b.b);
+		okLabel.V().g(1.1f);
+		okLabel.a(originXValue + 165, originYValue + 65, 315, 159);
+		
+		titleLabel.a(AdventureStrings.getPhrase(28));
+		titleLabel.a(originXValue + 510, originYValue + 65, 315, 159);
+		titleLabel.a(true);
+		
+		if (MainGame.airplaneScreen.difficulty == 2) {
+
+			MainGame.soundManager.regions[8].d(470);
+			MainGame.soundManager.regions[9].d(446);
+			MainGame.soundManager.regions[12].d(404);
+			MainGame.gameScreen.rightPart.d(379);
+		} else if (MainGame.airplaneScreen.difficulty == 1)
+			planeW = (int) (MainGame.gameScreen.skins.pilot.r() * 1.5f);
+		else {
+			index += 26;
+			banner = MainGame.airplaneAtlas(index + 1).a("bolt");
+		    airplane = MainGame.airplaneAtlas(index + 1).a("airplane");
+		    engine = MainGame.airplaneAtlas(index + 1).a("dvig1");
+			
+			planeW = (int) (banner.r() / 0.75f / 2);
+			planeH = (int) (banner.s() / 0.75f / 2);
+			
+			planeBounds = new x(MainGame.hangarScreen.engineOffsets[index][0][0][0] / 2.0f,
+					MainGame.hangarScreen.engineOffsets[index][0][0][1] / 2.0f,
+					engine.r() / 0.75f / 2,
+					engine.s() / 0.75f / 2);
+			
+			planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / 2) / 2;
+			planeY = originYValue + 310;
+			index -= 26;
+		}
+	}
+
+	private void setupRewardList() {
+		okLabel.a("");
+		okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 600);
+		// Mode 16 shows the entry that rewards.c() returns. queueReward is what fills rewards.
+		message = rewards.c().text;
+		subtitle = GameData.formatNumber(rewards.c().gold
+				? GameData.fromStored((int) rewards.c().amount)
+				: GameData.removeTimeOffset(rewards.c().amount));
+		textX = TextUtil.measureWidth(subtitle, 1.0f);
+		textX = originXValue + (dialogWidth + textX) / 2 + 30;
+	}
+
+	private void setupGoldDialog() {
+
+		closeButton = MainGame.findUiRegion("close_gold");
+		// firstChoice ends as the first skin in unlock group 3, among slots 0 to 5, that is not
+		// owned. It stays -1 when all six are owned.
+		firstChoice = -1;
+		
+		for (int i = 0; i < 6; i++) {
+			if (!MainGame.gameData.unlocks.isOwned(3, i)) {
+				firstChoice = i;
+				
+				break;
+			}
+		}
+		
+		// state 3 selects drawGoldSpin or drawSpecialOffer, without the shared board.
+		state = 3;
+		// Without a skin offer the panel sits 219 lower (750 vs 531, 1515 vs 1296). drawGoldSpin
+		// applies the same shift through panelY 580 vs 799.
+		okLabel.a((MainGame.viewWidth - 473) / 2, firstChoice == -1 ? 531.0f : 750.0f, 473, 127);
+		cornerButton.a(MainGame.viewWidth / 2 + 335, firstChoice == -1 ? 1296.0f : 1515.0f, 120, 131);
+		okLabel.a(true);
+		
+		if (firstChoice != -1) {
+			rightButton.a((MainGame.viewWidth - 250) / 2, 235, 250, 124);
+			rightButton.a(true);
+			message = "350";
+			footer = AdventureStrings.getPhrase(71) + 
+					"\n\u00AB" + AdventureStrings.getLine(AdventureStrings.skinNames, firstChoice + 6) + "\u00BB";
+		}
+		
+		stage.a();
+		com.badlogic.gdx.g.d.a(dialogInput);
+		MainGame.levelScreen.offer.image.b(MainGame.levelScreen.offer.image.q() + 99);
+		MainGame.levelScreen.offer.image.d(268);
+		
+		index += 26;
+		banner = MainGame.airplaneAtlas(index + 1).a("bolt");
+	    airplane = MainGame.airplaneAtlas(index + 1).a("airplane");
+	    engine = MainGame.airplaneAtlas(index + 1).a("dvig1");
+	    
+	    planeW = (int) (banner.r() / 0.75f / 2);
+		planeH = (int) (banner.s() / 0.75f / 2);
+		
+		planeBounds = new x(MainGame.hangarScreen.engineOffsets[index][0][0][0] / 2.0f,
+				MainGame.hangarScreen.engineOffsets[index][0][0][1] / 2.0f,
+				engine.r() / 0.75f / 2,
+				engine.s() / 0.75f / 2);
+		
+		planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / 2) / 2;
+		planeY = (firstChoice == -1 ? 580 : 799) + 212;
+		index -= 26;
+	}
+
+	private void setupMenu() {
+		
+		okLabel.a("");
+		okLabel.a(originXValue + (dialogWidth - 340) / 2, 33, 340, 172);
+		
+		cornerButton.a(MainGame.centerX + 351, 1772, 95, 107);
+		
+		if (MainGame.purchaseManager.isGoldEvent())
+			title = AdventureStrings.getPhrase(137);
+		
+		menuTab = menuTab == null ? MainGame.findIconRegion("dialog_menu_tab") : menuTab;
+		flagsFrame = flagsFrame == null ? MainGame.findIconRegion("dialog_flags") : flagsFrame;
+		iconFrame = iconFrame == null ? MainGame.findIconRegion("dialog_icon") : iconFrame;
+		pedestal = pedestal == null ? MainGame.findIconRegion("pedestal") : pedestal;
+		boardRate = boardRate == null ? MainGame.findIconRegion("board_rate") : boardRate;
+		
+		// The adjustment below is made relative to the region's current value, so it must run only
+		// once. The null check guarantees that. With viewWidth 1440 the shift is (720 - 720) / 2 =
+		// 0; with 1600 it is (720 - 800) / 2 = -40.
+		if (menuFrame == null) {
+			menuFrame = MainGame.findIconRegion("dialog_menu");
+			menuFrame.a(menuFrame.p() +
+					(720 - (MainGame.viewWidth / 2)) / 2);
+			menuFrame.c(MainGame.viewWidth / 2);
+		}
+		
+		titleLabel.a("");
+		titleLabel.a(MainGame.centerX - 421, 905, 414, 161);
+		rightButton.a(MainGame.centerX + 7, 905, 414, 161);
+		
+		titleLabel.a(true);
+		rightButton.a(true);
+		
+		leftSprite = new n(menuTab);
+		rightSprite = new n(menuTab);
+		leftSprite.a(b.c);
+		rightSprite.a(b.e);
+		leftSprite.a(MainGame.centerX - 421, 905, 414, 161);
+		rightSprite.a(MainGame.centerX + 7, 905, 414, 161);
+		
+		rewardAmount = GameData.toStored(MainGame.assetLoader.entryFee);
+		com.badlogic.gdx.math.y bounds = TextUtil.centeredBounds(
+				340, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 44, 10);
+		slideX = (int) bounds.d;
+		textX = (int) bounds.e;
+		
+		firstChoice = -1;
+		secondChoice = -1;
+		
+		if (!MainGame.gameData.unlocks.isOwned(0, 0))
+			firstChoice = 0;
+		else if (!MainGame.gameData.unlocks.isOwned(0, 1))
+			firstChoice = 1;
+		
+		if (!MainGame.gameData.unlocks.isOwned(1, 0))
+			secondChoice = 0;
+		else if (!MainGame.gameData.unlocks.isOwned(1, 1))
+			secondChoice = 1;
+		
+		// leftSprite and rightSprite must already exist, because setSelectedOption sets them on
+		// its first line.
+		setSelectedOption(true);
+	}
+
+	private void setupSpecial() {
+
+		state = 3;
+		okLabel.a(AdventureStrings.getPhrase(60));
+		okLabel.V().a(b.b);
+		okLabel.V().g(0.7f);
+		okLabel.a((MainGame.viewWidth - 473) / 2, 531, 473, 127);
+		okLabel.a(true);
+		
+		leftSprite = new n(goldButton);
+		// okLabel is placed above, and leftSprite copies all four of its values. Moving this line
+		// up would pick up stale bounds.
+		leftSprite.a(okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		leftSprite.a(b.e);
+
+		com.badlogic.gdx.g.d.a(dialogInput);
+		
+		// title was set from labels in show() just before, so the suffix is appended only once per
+		// show.
+		if (index == 0)
+			title += " " + AdventureStrings.getPhrase(139);
+		else if (index == 1)
+			title += " " + AdventureStrings.getPhrase(140);
+		else if (index == 2)
+			title += " " + AdventureStrings.getPhrase(141);
+	}
+	
+	private void setSelectedOption(boolean selected) {
+		leftSelected = selected;
+		leftSprite.a(selected ? b.c : b.e);
+		rightSprite.a(selected ? b.e : b.c);
+		
+		float scale;
+		
+		if (leftSelected) {
+			message = "1 " + AdventureStrings.getPhrase(111) + "\n" + AdventureStrings.getPhrase(43) + " \u00AB";
+			subtitle = "2 " + AdventureStrings.getPhrase(111) + "\n" + AdventureStrings.getPhrase(71) + "\n\u00AB";
+			// prize(2) is third place, after prize(0) and prize(1) used below for places 1 and 2.
+			footer = "3 " + AdventureStrings.getPhrase(111) + "\n" + AdventureStrings.getPhrase(112) + "\n\u00AB" + 
+					MainGame.purchaseManager.prize(2) + "\u00BB";
+
+			if (firstChoice == 0)
+				message += AdventureStrings.getLine(AdventureStrings.planeNames, 26) + "\u00BB";
+			else if (firstChoice == 1)
+				message += AdventureStrings.getLine(AdventureStrings.planeNames, 27) + "\u00BB";
+			else {
+				// When both planes are owned, first place falls back to the gold prize text.
+				message = "1 " + AdventureStrings.getPhrase(111) + "\n" + AdventureStrings.getPhrase(112) + 
+						" \u00AB" + MainGame.purchaseManager.prize(0) + "\u00BB";
+			}
+			
+			if (secondChoice == 0)
+				subtitle += AdventureStrings.getLine(AdventureStrings.skinNames, 0) + "\u00BB";
+			else if (secondChoice == 1)
+				subtitle += AdventureStrings.getLine(AdventureStrings.skinNames, 1) + "\u00BB";
+			else
+				subtitle = "2 " + AdventureStrings.getPhrase(111) + "\n" + AdventureStrings.getPhrase(112) + "\n\u00AB" + 
+						MainGame.purchaseManager.prize(1) + "\u00BB";
+			// The left tab shows the reward pedestal with the plane drawn larger. The right tab
+			// shows the leaderboard, where it appears as a small icon (8.5).
+			scale = 2.8f;
+		} else {
+			message = AdventureStrings.getLine(AdventureStrings.labels, 9) + "\n" + AdventureStrings.getPhrase(43).toLowerCase(); 
+			subtitle = AdventureStrings.getLine(AdventureStrings.labels, 9) + "\n" + AdventureStrings.getPhrase(71).toLowerCase();
+			footer = AdventureStrings.getLine(AdventureStrings.labels, 9) + "\n" + AdventureStrings.getPhrase(112).toLowerCase();
+			
+			// The leaderboard tab also shows the gold label for each place whose item is already
+			// owned.
+			if (firstChoice == -1)
+				message = AdventureStrings.getLine(AdventureStrings.labels, 9) + "\n" + AdventureStrings.getPhrase(112).toLowerCase();
+			if (secondChoice == -1)
+				subtitle = AdventureStrings.getLine(AdventureStrings.labels, 9) + "\n" + AdventureStrings.getPhrase(112).toLowerCase();
+
+			scale = 8.5f;
+		}
+		
+		// firstChoice is raised by 26 only to address the plane atlas and engineOffsets. It is
+		// lowered again below, so drawMenuFull and the label code still see 0, 1 or -1.
+		if (firstChoice != -1) {
+			firstChoice += 26;
+			banner = MainGame.airplaneAtlas(firstChoice + 1).a("bolt");
+		    airplane = MainGame.airplaneAtlas(firstChoice + 1).a("airplane");
+		    engine = MainGame.airplaneAtlas(firstChoice + 1).a("dvig1");
+			// At scale 2.8 a banner 168 wide gives 168 / 0.75 / 2.8 = 80. At 8.5 it gives about 26
+			// after the int cast.
+			planeW = (int) (banner.r() / 0.75f / scale);
+			planeH = (int) (banner.s() / 0.75f / scale);
+			
+			planeBounds = new x(MainGame.hangarScreen.engineOffsets[firstChoice][0][0][0] / scale,
+					MainGame.hangarScreen.engineOffsets[firstChoice][0][0][1] / scale,
+					engine.r() / 0.75f / scale,
+					engine.s() / 0.75f / scale);
+			
+			// The exact float comparison works because scale is only ever assigned these two
+			// literals. drawMenuFull repeats 2.8f and 8.5f for the airplane size, so a change here
+			// must be made there too.
+			if (scale == 2.8f) {
+				planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / scale) / 2;
+				planeY = 560;
+			} else {
+				// On the leaderboard tab the plane is centred at centerX + 288 rather than across
+				// the view.
+				planeX = (int) (MainGame.centerX + 288 - airplane.r() / 0.75f / scale / 2);
+				planeY = 795;
+			}
+			
+			firstChoice -= 26;
+		}
+	}
+	
+	/**
+	 * Pays out the same entry that setupRewardList displays, plays the sound, floats the amount
+	 * over okLabel, then drops the entry.
+	 */
+	final void flushRewards() {
+		
+		if (rewards.b != 0) {
+			
+			// Gold entries are read back with fromStored. Money entries have their time offset
+			// removed first.
+			if (rewards.c().gold)
+				MainGame.gameData.money.add(GameData.fromStored((int) rewards.c().amount));
+			else
+				MainGame.gameData.money.add(GameData.removeTimeOffset(rewards.c().amount));
+			if (MainGame.soundEnabled)
+				MainGame.textColorDark.a();
+			FloatingText.spawnColored(rewards.c().gold ? GameData.fromStored((int) rewards.c().amount)
+					: GameData.removeTimeOffset(rewards.c().amount),
+					 (int) okLabel.k(), (int) 
+					(okLabel.o() - okLabel.n() / 3.0f), 
+					(int) okLabel.m(), rewards.c().gold ? 
+							GameData.colorHighlight : GameData.colorCream);
+			rewards.c(rewards.c(), false);
+		}
+	}
+
+	public void draw() {
+		MainGame.spriteBatch.a(MainGame.camera.f);
+		MainGame.spriteBatch.a();
+		
+		// state 0 is a notification. Every other state draws the dimming overlay, except the icon
+		// event of mode 34, which draws its own overlay in drawIconDialog.
+		if (state != 0) {
+			if (mode != 34 || !MainGame.purchaseManager.isIconEvent())
+				MainGame.spriteBatch.a(overlay, 0.0f, 0.0f, MainGame.viewWidth, MainGame.designWidth);
+			
+			// While a full dialog is up, dialogInput is installed again every frame whenever
+			// another processor has replaced it.
+			if (com.badlogic.gdx.g.d.d() != dialogInput)
+				com.badlogic.gdx.g.d.a(dialogInput);
+		}
+		
+		if (state == 1) {
+
+			if (mode == 34 && MainGame.purchaseManager.isIconEvent())
+				drawIconDialog();
+			else {
+				// state is 1 here, so this is boards[1]. Notifications use boards[0] and the icon
+				// event uses boards[2].
+				MainGame.spriteBatch.a(boards[state], originXValue, originYValue, dialogWidth, dialogHeight);
+				
+				if (mode == 18 || mode == 37)
+					MainGame.spriteBatch.a(MainGame.levelScreen.logo, originXValue + 369, originYValue + 42, 250f, 250f);
+				
+				// The gold frame shows when gameState is 3, or in gameState 1 for plane index 26
+				// or more or mode 15, or for mode 20. It never shows for mode 23.
+				if ((MainGame.gameState == 3 || MainGame.gameState == 1 && (index >= 26 || mode == 15) || mode == 20) && mode != 23) {
+					MainGame.spriteBatch.a(goldFrame, originXValue, originYValue, dialogWidth, dialogHeight);
+					// Modes 11, 15 and 20 get the gold frame but no glow behind the OK button.
+					if (mode != 11 && mode != 15 && mode != 20) {
+						
+						MainGame.spriteBatch.a(MainGame.levelScreen.effects.glow, okLabel.k(), okLabel.l(), 
+								okLabel.m(), okLabel.n());
+					}
+				}
+				
+				TextUtil.drawText(title, 1.3f, originXValue, originYValue + 1268, dialogWidth, b.c);
+				
+				if (mode == 13)
+					drawDualStats();
+				else if (mode == 23)
+					drawBonusDialog();
+				else if (mode == 12)
+					drawTeamDraft();
+				else if (mode == 9)
+					drawUpgradeGrid();
+				else if (mode == 11)
+					drawRewardScreen();
+				else if (mode == 37)
+					TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
+				else if (mode == 15)
+					drawHangar();
+				else if (mode == 16)
+					drawLevelReward();
+				else if (mode == 17)
+					drawLevelCompare();
+				else if (mode == 19)
+					drawFeatures();
+				else if (mode == 24)
+					drawFacebookOffer();
+				else if (mode == 30)
+					drawInfoDialog();
+				else if (mode == 20)
+					drawSellerDialog();
+				else if (mode == 22)
+					drawAdsBanner();
+				else if (mode == 31)
+					drawMenuFull();
+				else if (mode == 32)
+					drawFlagsDialog();
+				else if (mode == 33)
+					drawTournamentPlace();
+				else if (mode == 34 && !MainGame.purchaseManager.isIconEvent())
+					drawIconDialog();
+				else if (mode == 35)
+					drawPlaneBonus();
+				else if (mode == 10)
+					drawNameInput();
+				else if (mode == 18) {
+					TextUtil.drawText("Pinecone Studio", 1.3f, originXValue, originYValue + 970, dialogWidth, GameData.colorHighlight);
+					TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.credits, 0) + "\n\n" + AdventureStrings.getLine(AdventureStrings.credits, 1) + 
+							"\n\n" + AdventureStrings.getLine(AdventureStrings.credits, 2), 0.8f, originXValue, originYValue + 844, dialogWidth, b.c);
+				}
+			}
+			
+		} else if (state == 2) {
+			
+			drawConfirmButtons();
+		} else if (state == 3) {
+			
+			if (mode == 21)
+				drawGoldSpin();
+			else if (mode == 36)
+				drawSpecialOffer();
+		} else {
+			
+			// the notification slides in from the right, waits and slides out again
+			if (countdown <= 0 && open) {
+				// The panel moves 3000 per unit of getDelta() in both directions. From slideX 1440
+				// to miniX 201 is 1239, about 0.41 units.
+				if (slideX < MainGame.viewWidth) {
+					
+					slideX += FrameTimer.getDelta() * 3000;
+				} else {
+					finishDialog();
+				}
+			} else if (countdown > 0) {
+				// countdown is an int, so this compound subtraction truncates the result. If
+				// FrameTimer.getDelta() returns a fraction such as 0.016, 150 - 0.016 becomes 149,
+				// so the panel holds for a number of frames rather than a span of time.
+				countdown -= FrameTimer.getDelta();
+				
+					// The slide-in clamps to miniX so the panel never passes its resting position.
+					if (slideX > miniX) {
+						if (slideX - FrameTimer.getDelta() * 3000 > miniX)
+							slideX -= FrameTimer.getDelta() * 3000;
+						else
+							slideX = miniX;
+					}
+			}
+			
+			MainGame.spriteBatch.a(boards[state], slideX, miniY,
+					miniWidth, miniHeight);
+			TextUtil.drawText(title, 0.85f, slideX + 260, miniY + 140, 0.0f, b.c);
+			TextUtil.drawText(message, 0.55f, slideX + 260, miniY + 80, 0.0f, b.c);
+			
+			if (mode == 0)
+				MainGame.spriteBatch.a(awardTexture, slideX + 70, miniY + 30, 128, 128);
+			else if (mode == 1)
+				MainGame.spriteBatch.a(MainGame.menuScreen.rankIcon, slideX + 75.5f, miniY + 35.5f, 118, 118);
+			else if (mode == 2 || mode == 3) {
+				// angle stays in (-360, 0]. Once a step makes it positive, 360 is taken off, so 0
+				// + 1 becomes -359. The same wrap is used by every spinning banner below.
+				angle += 60 * FrameTimer.getDelta();
+				
+				if (angle > 0)
+					angle -= 360;
+				
+				MainGame.spriteBatch.a(banner, slideX + planeX, miniY +
+						planeY, planeW / 2, planeH / 2, planeW, planeH, 0.16f, 0.16f, angle);
+			} else if (mode == 4 || mode == 5)
+				MainGame.spriteBatch.a(teamIcons[index], slideX + 62.5f, miniY + 22.5f, 144, 144);
+			else if (mode == 6 || mode == 7)
+				MainGame.spriteBatch.a(MainGame.gameScreen.parts[index].icon, slideX + 58.5f, miniY + 29.5f, 152, 130);
+			else if (mode == 8) {
+				if (index == 0)
+					MainGame.spriteBatch.a(moneyIcon, slideX + 99.5f, miniY + 57.5f, 70, 74);
+				else if (index == 1)
+					MainGame.spriteBatch.a(MainGame.menuScreen.chestIcon, slideX + 86.5f, miniY + 34.5f, 92, 120);
+				else if (index == 2)
+					MainGame.spriteBatch.a(x2Icon, slideX + 84.5f, miniY + 53, 100f, 83f);
+			}
+		}
+		MainGame.spriteBatch.b();
+		
+		// Mode 21 is excluded because setupGoldDialog calls stage.a() itself. Notifications (below
+		// 9) have no stage actors to draw.
+		if (mode >= 9 && mode != 21) {
+			
+			if (mode == 10)
+				TextUtil.setScale(0.76f);
+			stage.a();
+		}
+	}
+
+	private void drawTeamDraft() {
+		if (dualLine) {
+			MainGame.spriteBatch.a(MainGame.gameScreen.divider, originXValue + 282, 1018f, 428f, 6f);
+			MainGame.spriteBatch.a(MainGame.gameScreen.divider, originXValue + 282, 759f, 428f, 6f);
+			TextUtil.drawText(message, 0.9f, originXValue, 1157f, dialogWidth, b.c);
+			TextUtil.drawText(subtitle, 0.45f, originXValue, 650f, dialogWidth, b.c);
+			TextUtil.drawText(TextUtil.formatValue(Integer.valueOf(4000)) + " " + AdventureStrings.getPhrase(41), 0.6f,
+					originXValue, originYValue + 490, dialogWidth, b.c);
+			TextUtil.drawMarkup("[PasRed]" + GameData.fromStored(MainGame.levelScreen.levels.baseBonus) + "[WHITE] + [PasGrn]"
+					+ MainGame.gameData.rank.bonusPercent() + "[WHITE] = [PasBlu]"
+					+ MainGame.gameData.rank.totalBonus(GameData.fromStored(MainGame.levelScreen.levels.baseBonus)
+							+ MainGame.gameData.rank.bonusPercent()) + "%", 1.0f, originXValue, 960, dialogWidth);
+			TextUtil.resetColor();
+			TextUtil.drawMarkup("[PasRed]" + AdventureStrings.getLine(AdventureStrings.translations, 37) + "[WHITE] + [PasGrn]"
+					+ AdventureStrings.getLine(AdventureStrings.translations, 39) + "[WHITE] = [PasBlu]"
+					+ AdventureStrings.getLine(AdventureStrings.translations, 40), 0.45f, originXValue, 850, dialogWidth);
+			TextUtil.resetColor();
+		} else {
+			MainGame.spriteBatch.a(dangerFrame, originXValue + 28, originYValue, 931f, 1104f);
+			MainGame.spriteBatch.a(MainGame.gameScreen.divider, originXValue + 282, originYValue + 514, 428f, 6f);
+			TextUtil.drawText(message, 0.9f, originXValue, originYValue + 691, dialogWidth, b.c);
+		}
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+	}
+
+	private void drawUpgradeGrid() {
+		// lamps on the left side are drawn unflipped, on the right side mirrored
+		lamp.b(lamp.t(), lamp.u());
+		lampLight.b(lampLight.t(), lampLight.u());
+		bonusRam.b(!bonusRam.t(), !bonusRam.u());
+		drawLamp(7, 403, 384, 181, 189);
+		drawLamp(1, 275, 749, 105, 110);
+		drawLamp(2, 275, 532, 105, 110);
+		drawLamp(3, 275, 315, 105, 110);
+		lamp.b(!lamp.t(), !lamp.u());
+		lampLight.b(!lampLight.t(), !lampLight.u());
+		bonusRam.b(bonusRam.t(), bonusRam.u());
+		drawLamp(4, 610, 749, 105, 110);
+		drawLamp(5, 610, 532, 105, 110);
+		drawLamp(6, 610, 315, 105, 110);
+		MainGame.spriteBatch.a(checkmark2, originXValue + 31, originYValue + 440, 463f, 198f, 926f, 396f, 0.22f, 0.22f, 6f);
+		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.messages, mode), 0.7f, originXValue, originYValue + 970,
+				dialogWidth, b.c);
+		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 26) + " 7", 0.8f, originXValue,
+				originYValue + 750, dialogWidth, GameData.colorHighlight);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+	}
+
+	private void drawRewardScreen() {
+		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
+		TextUtil.drawText(subtitle, 1.0f, originXValue, originYValue + 700, dialogWidth, b.c);
+		MainGame.spriteBatch.a(moneyIcon, textX, originYValue + 642, 56f, 59f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), originYValue + 382, 356f, 180f);
+		// Without a loaded ad, the right button gets the prebuilt sprite and a spinning loader
+		// instead of the ad icon.
+		if (MainGame.adReady)
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, titleLabel.k(), originYValue + 382, 356f, 180f);
+		else
+			leftSprite.a(MainGame.spriteBatch);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.coinPile, originXValue + 122, originYValue + 122, 327f, 276f);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.coinPile, originXValue + 497, originYValue + 125, 327f, 276f);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.coinPile, originXValue + 611, originYValue + 105, 327f, 276f);
+		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 51), 0.45f, originXValue, originYValue + 95,
+				dialogWidth, b.c);
+		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 48), 0.7f, (int) okLabel.k(),
+				originYValue + 524, 356f, b.c);
+		if (MainGame.adReady) {
+			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 49), 0.7f, (int) titleLabel.k(),
+					originYValue + 524, 356f, b.b);
+			MainGame.spriteBatch.a(dayAdsButton, originXValue + 644, originYValue + 149, 131f, 131f);
+		} else {
+			angle += 250f * FrameTimer.getDelta();
+			if (angle > 0)
+				angle -= 360;
+			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 50), 0.7f, (int) titleLabel.k(),
+					originYValue + 524, 356f, b.b);
+			rightSprite.a(MainGame.spriteBatch);
+			MainGame.spriteBatch.a(adsLoadButton, originXValue + 658, originYValue + 164, 51f, 51f, 102f, 102f, 1f, 1f, angle);
+		}
+	}
+
+	private void drawLamp(int level, int posX, int posY, int width, int height) {
+		// Only the small lamps (width 105) get the side board, tick and day label. posX 610 marks
+		// the right column. For example, bonusRam lands at originXValue + 662 there, and at
+		// originXValue + 57 for posX 275.
+		if (width == 105) {
+			MainGame.spriteBatch.a(bonusRam, (posX == 610 ? 52 : -218) + (originXValue + posX), originYValue + posY - 28,
+					271f, 167f);
+			MainGame.spriteBatch.a(checkmark1, (posX == 610 ? width : -200) + (originXValue + posX + 24),
+					originYValue + posY - 16, 0f, 0f, 926f, 396f, 0.17f, 0.17f, 6f);
+			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 26) + " " + level, 0.7f,
+					(posX == 610 ? width : -200) + (originXValue + posX), originYValue + posY + 110, 200f, b.c);
+		}
+		MainGame.spriteBatch.a(lamp, originXValue + posX, originYValue + posY, width, height);
+		// Days already passed show the lit lamp. Only the current day pulses, using
+		// PingPong.value.
+		if (MainGame.gameData.dailyBonus.day() > level) {
+			MainGame.spriteBatch.a(lampLight, originXValue + posX, originYValue + posY, width, height);
+		} else if (MainGame.gameData.dailyBonus.day() == level) {
+			// leftSprite starts at zero size (see mode 9 in setupDialog). It is placed over the
+			// lamp of the current day the first time this check finds d() at 0, and reused after
+			// that.
+			if (leftSprite.d() == 0.0f)
+				leftSprite.a((float) (originXValue + posX), (float) (originYValue + posY), (float) width, (float) height);
+			leftSprite.e(PingPong.value);
+			leftSprite.a(MainGame.spriteBatch);
+		}
+	}
+
+	private void drawDualStats() {
+		if (index == 1) {
+			MainGame.spriteBatch.a(adsClickerFrame, originXValue + 112, originYValue + 414, 597f, 537f);
+			TextUtil.drawText(message, 0.85f, originXValue + 860, originYValue + 588, 1f, b.c);
+		} else if (index == 2) {
+			MainGame.spriteBatch.a(talkFrame, originXValue + 123, originYValue + 549, 596f, 367f);
+			MainGame.spriteBatch.a(adsProfitFrame, originXValue + 181, originYValue + 622, 301f, 213f);
+			MainGame.spriteBatch.a(captainFrame, originXValue + 500, originYValue + 25, 434f, 760f);
+			TextUtil.drawText(message, 0.85f, originXValue + 107, originYValue + 506, 0f, b.c);
+		}
+		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, titleLabel.k(), titleLabel.l(), 356f, 180f);
+		TextUtil.drawText(AdventureStrings.getPhrase(82), 0.7f, (int) okLabel.k(), (int) okLabel.l() + 112,
+				(int) okLabel.m(), b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(83), 0.6f, (int) titleLabel.k(), (int) titleLabel.l() + 132,
+				(int) titleLabel.m(), b.b);
+		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) titleLabel.k() + slideX,
+				(int) titleLabel.l() + 84, 0f, b.b);
+		MainGame.spriteBatch.a(moneyGoldIcon, titleLabel.k() + textX, titleLabel.l() + 40f, 46f, 48f);
+		MainGame.spriteBatch.a(MainGame.gameScreen.adIcon, originXValue + 76, originYValue + 55, 120f, 120f);
+	}
+
+	private void drawBonusDialog() {
+		TextUtil.drawText(message, 0.8f, originXValue, originYValue + 946, dialogWidth, b.c);
+		// ribbon belongs to hangarScreen. The same call follows the draw, so the region is left as
+		// other screens expect.
+		MainGame.hangarScreen.ribbon.b(false, true);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.ribbon, originXValue + 298, originYValue + 671, 393f, 131f);
+		MainGame.hangarScreen.ribbon.b(false, true);
+		TextUtil.drawText(TimeFormat.format(MainGame.gameData.timers.remaining(3)), 0.9f, originXValue, originYValue + 779,
+				dialogWidth, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(89), 0.35f, originXValue, originYValue + 705, dialogWidth, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(90), 0.35f, originXValue + 114, originYValue + 320, 0f, b.c);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.shelf, originXValue + 253, originYValue + 328, 485f, 149f);
+		MainGame.spriteBatch.a(MainGame.gameScreen.planeImages[0], originXValue + 332, originYValue + 375, 357f, 288f);
+		if (MainGame.adReady) {
+			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
+			TextUtil.drawText(AdventureStrings.getPhrase(82), 0.7f, (int) okLabel.k(), (int) okLabel.l() + 112,
+					(int) okLabel.m(), b.c);
+			MainGame.spriteBatch.a(MainGame.gameScreen.adIcon, originXValue + 76, originYValue + 55, 120f, 120f);
+		} else {
+			angle += 250f * FrameTimer.getDelta();
+			if (angle > 0)
+				angle -= 360;
+			leftSprite.a(MainGame.spriteBatch);
+			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 50), 0.7f, (int) okLabel.k(),
+					(int) okLabel.l() + 140, (int) okLabel.m(), b.d);
+			rightSprite.a(MainGame.spriteBatch);
+			MainGame.spriteBatch.a(adsLoadButton, originXValue + 85, originYValue + 64, 51f, 51f, 102f, 102f, 0.9f, 0.9f, angle);
+		}
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, titleLabel.k(), titleLabel.l(), 356f, 180f);
+		TextUtil.drawText(AdventureStrings.getPhrase(91), 0.6f, (int) titleLabel.k(), (int) titleLabel.l() + 132,
+				(int) titleLabel.m(), b.b);
+		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) titleLabel.k() + slideX,
+				(int) titleLabel.l() + 84, 0f, b.b);
+		MainGame.spriteBatch.a(moneyGoldIcon, titleLabel.k() + textX, titleLabel.l() + 40f, 46f, 48f);
+	}
+
+	private void drawConfirmButtons() {
+		MainGame.spriteBatch.a(closeButton, cornerButton.k(), cornerButton.l(), cornerButton.m(), cornerButton.n());
+		MainGame.spriteBatch.a(index == 0 ? checkmark1 : checkmark2, originXValue + 31, originYValue + 538, 463f, 198f,
+				926f, 396f, 1f, 1f, 6f);
+		// The icon rises with the text length. textX 870 on a 1440 view gives (870 - 720) / 10 =
+		// 15.
+		MainGame.spriteBatch.a(index == 0 ? moneyIcon : moneyGoldIcon, textX,
+				originYValue + 618 + (textX - MainGame.viewWidth / 2) / 10, 60f, 63f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+	}
+
+	private void drawGoldSpin() {
+		// This must match the offsets chosen in setupGoldDialog, including planeY = panelY + 212.
+		int panelY = firstChoice == -1 ? 580 : 799;
+		
+		MainGame.spriteBatch.a(closeButton, cornerButton.k(), cornerButton.l(), cornerButton.m(), cornerButton.n());
+		MainGame.spriteBatch.a(goldBackground, 0f, panelY, MainGame.viewWidth, 719f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.offer.image, MainGame.centerX + 288, panelY + 549, 229f, 167f);
+		MainGame.spriteBatch.a(goldBoardMin, (MainGame.viewWidth - 261) / 2, panelY + 623, 261f, 56f);
+		MainGame.spriteBatch.a(goldBoardMin, (MainGame.viewWidth - 598) / 2, panelY + 663, 598f, 129f);
+		angle += 50f * FrameTimer.getDelta();
+		if (angle > 0)
+			angle -= 360;
+		MainGame.spriteBatch.a(engine, planeX + planeBounds.c, planeY + planeBounds.d, planeBounds.e, planeBounds.f);
+		MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
+		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX - 508, panelY + 151, 418f, 90f);
+		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX - 209, panelY + 151, 418f, 90f);
+		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX + 90, panelY + 151, 418f, 90f);
+		MainGame.spriteBatch.a(moneyIcon, MainGame.centerX - 112, panelY + 171, 47f, 50f);
+		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 227, panelY + 171, 47f, 50f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.items.icon, MainGame.centerX - 400, panelY + 170, 42f, 50f);
+		MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
+				planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.goldPile, MainGame.centerX + 198, panelY + 220, 202f, 171f);
+		// Index 5 draws the hero image; indices 0 to 4 draw skinRegions[index].
+		if (index == 5)
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.hero.image, MainGame.centerX - 481, panelY + 378, 224f, 305f);
+		else
+			MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinRegions[index], MainGame.centerX - 390,
+					panelY + 250 + MainGame.gameScreen.skins.skinOffsets[1][index] * 0.6f,
+					MainGame.gameScreen.skins.skinRegions[index].r() * 0.8f,
+					MainGame.gameScreen.skins.skinRegions[index].s() * 0.8f);
+		MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		TextUtil.drawText(title, 0.8f, originXValue, panelY + 756, dialogWidth, b.c);
+		// Shows 360% for index 5, 260% for index 4 and 230% for every other plane.
+		TextUtil.drawText(String.format(AdventureStrings.getPhrase(66), (index == 5 ? 360 : index == 4 ? 260 : 230) + "%"),
+				0.6f, MainGame.centerX + 288, panelY + 680, 230f, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(67), 0.45f, MainGame.centerX - 508, panelY + 144, 418f, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(68), 0.45f, MainGame.centerX - 209, panelY + 144, 418f, b.c);
+		TextUtil.drawText(MainGame.gameData.unlocks.stat(5, index) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16),
+				0.45f, MainGame.viewWidth / 2 + 90, panelY + 144, 418f, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(69), 0.55f, MainGame.centerX + 474, panelY + 468, 1f, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(70), 0.5f, (int) okLabel.k(), panelY + 57, 474f, b.b);
+		TextUtil.drawText(MainGame.gameData.goldTimer.text(), 0.5f, originXValue, panelY + 659, dialogWidth, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n\u00AB" + AdventureStrings.getLine(AdventureStrings.planeNames, index + 26)
+				+ "\u00BB", 0.55f, MainGame.viewWidth / 2 - 487, panelY + 350, 0f, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n\u00AB" + AdventureStrings.getLine(AdventureStrings.skinNames, index)
+				+ "\u00BB", 0.55f, MainGame.viewWidth / 2 - 487, panelY + 530, 0f, b.c);
+		// Label slots 6 to 11 belong to the gold planes and slots 17 onward to the skin offers,
+		// both offset from the same index.
+		TextUtil.drawText(MainGame.buttonLabels[index + 6], 0.7f, (int) okLabel.k(), panelY + 10, 474f, b.b);
+		TextUtil.drawText("+" + MainGame.gameData.unlocks.stat(1, index) + "%", 0.7f, MainGame.centerX - 287, panelY + 216,
+				2f, b.c);
+		TextUtil.drawText("+" + MainGame.gameData.unlocks.stat(0, index) + "%", 0.7f, MainGame.centerX + 14, panelY + 216,
+				2f, b.c);
+		TextUtil.drawText("" + MainGame.gameData.unlocks.stat(5, index), 0.7f, MainGame.centerX + 327, panelY + 216, 2f, b.c);
+		
+		if (firstChoice != -1) {
+			int offerX = MainGame.centerX - 495;
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.banner, offerX, 280, 991f, 329f);
+			MainGame.spriteBatch.a(MainGame.popup.icon, offerX + 398, 401, 41f, 43f);
+			TextUtil.drawText(AdventureStrings.getPhrase(138), 0.7f, offerX, 571, 991f, b.t);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[3], offerX + 130, 316, 196f, 166f);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[0], offerX + 80, 307, 159f, 92f);
+			if (firstChoice == 0)
+				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinPreviews[firstChoice], offerX + 736, 307, 222f, 337f);
+			else if (firstChoice == 1)
+				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinPreviews[firstChoice], offerX + 744, 307, 210f, 266f);
+			else if (firstChoice == 2)
+				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinPreviews[firstChoice], offerX + 768, 320, 190f, 238f);
+			else if (firstChoice == 3)
+				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinPreviews[firstChoice], offerX + 738, 316, 220f, 318f);
+			else if (firstChoice == 4)
+				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinPreviews[firstChoice], offerX + 682, 316, 181f, 137f,
+						362f, 274f, 1f, 1f, -12f);
+			else if (firstChoice == 5)
+				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinPreviews[firstChoice], offerX + 782, 307, 163f, 184f);
+			TextUtil.drawText("+", 1.9f, offerX, 480, 991f, b.t);
+			TextUtil.drawText(footer, 0.7f, offerX + 655, 475, 2f, b.c);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, rightButton.k(), rightButton.l(), rightButton.m(),
+					rightButton.n());
+			TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, rightButton.k(), rightButton.l() + 98f, rightButton.m(), b.b);
+			TextUtil.drawText(MainGame.buttonLabels[firstChoice + 17], 0.7f, rightButton.k(), rightButton.l() + 64f,
+					rightButton.m(), b.b);
+			TextUtil.drawText(message, 0.7f, offerX + 391, 442, 1f, b.t);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.frames[1], offerX - 13, 422, 283f, 226f);
+		}
+	}
+
+	private void drawSpecialOffer() {
+		MainGame.spriteBatch.a(goldBackground, 0f, 580, MainGame.viewWidth, 719f);
+		MainGame.offerAnimation.update(580);
+		MainGame.spriteBatch.a(goldBoardMin, (MainGame.viewWidth - 598) / 2, 1243, 598f, 129f);
+		if (MainGame.offerAnimation.isFinished())
+			leftSprite.a(MainGame.spriteBatch);
+		else
+			MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		TextUtil.drawText(title, 0.8f, originXValue, 1336, dialogWidth, b.c);
+	}
+
+	private void drawHangar() {
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, b.c);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.shelf, originXValue + 128, originYValue + 250, 741f, 227f);
+		if (MainGame.airplaneScreen.difficulty == 2 && MainGame.gameState == 3) {
+			if (index == 0)
+				MainGame.spriteBatch.a(MainGame.soundManager.regions[8], originXValue + 361, originYValue + 302, 221f, 470f);
+			else if (index == 1)
+				MainGame.spriteBatch.a(MainGame.soundManager.regions[9], originXValue + 336, originYValue + 314, 270f, 446f);
+			else if (index == 2)
+				MainGame.spriteBatch.a(MainGame.soundManager.regions[10], originXValue + 320, originYValue + 314, 288f, 398f);
+			else if (index == 3) {
+				MainGame.spriteBatch.a(MainGame.gameScreen.leftPart, originXValue + 350, originYValue + 550, 36f, 75f, 73f,
+						150f, 1.3f, 1.3f, 15f);
+				MainGame.spriteBatch.a(MainGame.gameScreen.rightPart, originXValue + 550, originYValue + 350, 52f, 189f, 104f,
+						379f, 1.3f, 1.3f, -20f);
+			} else if (index == 4)
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.items.entries[3].icon, originXValue + 350, originYValue + 300,
+						302f, 456f);
+		} else if (MainGame.airplaneScreen.difficulty == 1 && MainGame.gameState == 3) {
+			if (index == 5)
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.hero.image,
+						(MainGame.viewWidth - MainGame.airplaneScreen.hero.image.r() * 1.2f) / 2f - 70f, originYValue + 300,
+						MainGame.airplaneScreen.hero.image.r() * 1.2f, MainGame.airplaneScreen.hero.image.s() * 1.2f);
+			else
+				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinRegions[index],
+						(MainGame.viewWidth - planeW) / 2 + MainGame.gameScreen.skins.skinOffsets[0][index] * 1.2f,
+						originYValue - 180 + MainGame.gameScreen.skins.skinOffsets[1][index] * 1.2f,
+						MainGame.gameScreen.skins.skinRegions[index].r() * 1.2f,
+						MainGame.gameScreen.skins.skinRegions[index].s() * 1.2f);
+		} else {
+			angle += 50f * FrameTimer.getDelta();
+			if (angle > 0)
+				angle -= 360;
+			MainGame.spriteBatch.a(engine, planeX + planeBounds.c, planeY + planeBounds.d, planeBounds.e, planeBounds.f);
+			MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
+			MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
+					planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
+					angle);
+		}
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
+				titleLabel.n());
+	}
+
+	private void drawLevelReward() {
+		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
+		TextUtil.drawText(subtitle, 1.0f, (int) okLabel.k(), originYValue + 780, (int) okLabel.m(),
+				rewards.c().gold ? GameData.colorHighlight : b.c);
+		MainGame.spriteBatch.a(rewards.c().gold ? MainGame.hangarScreen.goldPile : MainGame.hangarScreen.coinPile,
+				originXValue + 302, originYValue + 319, 385f, 323f);
+		MainGame.spriteBatch.a(rewards.c().gold ? moneyGoldIcon : moneyIcon, textX, originYValue + 721, 56f, 59f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), 250f);
+		TextUtil.drawText(AdventureStrings.getPhrase(42), 1.3f, (int) okLabel.k(), (int) okLabel.l() + 160,
+				(int) okLabel.m(), b.b);
+	}
+
+	private void drawLevelCompare() {
+		MainGame.spriteBatch.a(MainGame.levelScreen.levels.icons[MainGame.gameData.progress.level()], originXValue + 200,
+				originYValue + 671, 225f, 239f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.levels.icons[MainGame.gameData.progress.level() + 1], originXValue + 200,
+				originYValue + 317, 225f, 239f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, originXValue + 191, originYValue + 681, 121f, 61f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, originXValue + 191, originYValue + 327, 121f, 61f);
+		MainGame.spriteBatch.a(MainGame.gameScreen.divider, originXValue + 562, originYValue + 935, 187f, 6f);
+		MainGame.spriteBatch.a(MainGame.gameScreen.divider, originXValue + 562, originYValue + 581, 187f, 6f);
+		MainGame.spriteBatch.a(MainGame.gameScreen.divider, originXValue + 178, originYValue + 649, 637f, 2f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.items.icon, originXValue + 465 + slideX, originYValue + 783, 48f, 57f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.items.icon, originXValue + 465 + textX, originYValue + 429, 48f, 57f);
+		TextUtil.drawText("lv. " + (MainGame.gameData.progress.level() + 1), 0.5f, originXValue + 191, originYValue + 726,
+				121f, b.c);
+		TextUtil.drawText("lv. " + (MainGame.gameData.progress.level() + 2), 0.5f, originXValue + 191, originYValue + 372,
+				121f, b.c);
+		TextUtil.drawText(message, 1.1f, originXValue + 465, originYValue + 847, 0f, b.c);
+		TextUtil.drawText(subtitle, 1.1f, originXValue + 465, originYValue + 493, 0f, b.c);
+		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 54), 0.5f, originXValue + 242,
+				originYValue + 964, 0f, b.c);
+		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 55), 0.5f, originXValue + 242,
+				originYValue + 610, 0f, b.c);
+		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 56), 0.45f, originXValue + 465,
+				originYValue + 763, 0f, b.c);
+		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 56), 0.45f, originXValue + 465,
+				originYValue + 409, 0f, b.c);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.viewWidth / 2 + 64, originYValue + 108, 47f, 51f);
+		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.viewWidth / 2 - 64 - 47, originYValue + 108, 47f, 51f);
+		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 6), 0.8f, originXValue, originYValue + 240,
+				dialogWidth, b.b);
+		TextUtil.drawText(GameData.formatNumber((double) GameData.fromStored(rewardAmount)), 1.1f, originXValue,
+				originYValue + 167, dialogWidth, b.b);
+	}
+
+	private void drawFeatures() {
+		TextUtil.drawText(message, 0.75f, originXValue, originYValue + 930, dialogWidth, b.c);
+		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, originXValue + 246, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, originXValue + 345, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, originXValue + 453, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, originXValue + 561, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, originXValue + 669, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+	}
+
+	private void drawFacebookOffer() {
+		TextUtil.drawText(message, 0.75f, originXValue, originYValue + 930, dialogWidth, b.c);
+		TextUtil.drawText(subtitle, 0.75f, originXValue, originYValue + 428, dialogWidth, b.c);
+		TextUtil.drawText("10", 0.85f, originXValue + 430, originYValue + 505, 0f, b.t);
+		MainGame.spriteBatch.a(facebookIcon, originXValue + 352, originYValue + 597, 68f, 69f, 137f, 139f, 1f, 1f, 15f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[1], originXValue + 406, originYValue + 527, 290f, 240f);
+		MainGame.spriteBatch.a(moneyGoldIcon, originXValue + 500, originYValue + 454, 48f, 51f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+	}
+
+	private void drawSellerDialog() {
+		MainGame.spriteBatch.a(sellerFrame, originXValue + 283, originYValue + 26, 651f, 881f);
+		TextUtil.drawText(message, 0.85f, originXValue + 139, originYValue + 482, 0f, b.c);
+		MainGame.spriteBatch.a(talkFrame, originXValue + 116, originYValue + 741, 408f, 250f);
+		MainGame.spriteBatch.a(goldBag, originXValue + 158, originYValue + 809, 199f, 115f);
+		MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+	}
+
+	private void drawAdsBanner() {
+		MainGame.spriteBatch.a(MainGame.soundManager.regions[5], originXValue + 63, originYValue + 28, 749f, 794f);
+		MainGame.soundManager.arrow.b(true, false);
+		MainGame.spriteBatch.a(MainGame.soundManager.arrow, originXValue + 483, originYValue + 561, 419f, 436f);
+		MainGame.soundManager.arrow.b(true, false);
+		TextUtil.drawText(message, 0.55f, originXValue + 483, originYValue + 907, 419f, b.b);
+	}
+
+	private void drawPlaneBonus() {
+		// the offer closes itself once its time is over
+		if (MainGame.gameData.bonusEndTime(index) <= ar.b())
+			applyEffects();
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, b.c);
+		angle += 50f * FrameTimer.getDelta();
+		if (angle > 0)
+			angle -= 360;
+		MainGame.spriteBatch.a(engine, planeX + planeBounds.c, planeY + planeBounds.d, planeBounds.e, planeBounds.f);
+		MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
+		MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
+				planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
+		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+	}
+
+	private void drawNameInput() {
+		// hide the on-screen keyboard when enter is pressed
+		if (com.badlogic.gdx.g.d.c(66))
+			com.badlogic.gdx.g.d.a(false);
+		MainGame.spriteBatch.a(inputBackground, originXValue + 100, originYValue + 505, 716f, 264f);
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 935, dialogWidth - 241, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(144), 0.7f, originXValue + 120, originYValue + 428, dialogWidth - 241, b.c);
+		if (MainGame.gameData.playerName.get() == null) {
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			TextUtil.drawText(footer, 0.85f, okLabel.k(), 177f + okLabel.l(), okLabel.m(), b.b);
+			TextUtil.drawText(MainGame.buttonLabels[25], 0.95f, okLabel.k(), okLabel.l() + 100f, okLabel.m(), b.b);
+		} else {
+			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			TextUtil.drawText(footer, 0.85f, okLabel.k(), 136f + okLabel.l(), okLabel.m(), b.c);
+		}
+	}
+
+	private void drawInfoDialog() {
+		TextUtil.drawText(message, 0.9f, originXValue + 120, originYValue + 890, dialogWidth - 241, b.c);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+	}
+
+	private void drawMenuFull() {
+		// The tournament dialogs close themselves as soon as gameScreen stops being active.
+		if (!MainGame.gameScreen.active)
+			applyEffects();
+		(leftSelected ? rightSprite : leftSprite).a(MainGame.spriteBatch);
+		MainGame.spriteBatch.a(menuFrame, 0f, 0f, MainGame.viewWidth, menuFrame.s() * 2);
+		(leftSelected ? leftSprite : rightSprite).a(MainGame.spriteBatch);
+		MainGame.spriteBatch.a(flagsFrame, MainGame.centerX - 476, 1508f, 953f, 371f);
+		MainGame.hangarScreen.ribbon.b(false, true);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.ribbon, MainGame.centerX - 322, 1171f, 645f, 214f);
+		MainGame.hangarScreen.ribbon.b(false, true);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, b.c);
+		TextUtil.drawText(MainGame.purchaseManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.purchaseManager.isClassic() ? 106
+				: MainGame.purchaseManager.isGoldEvent() ? 135 : 156), 0.75f, 0f, 1360f, MainGame.viewWidth, b.c);
+		TextUtil.drawText(String.format(AdventureStrings.getPhrase(107), Integer.valueOf(MainGame.purchaseManager.participants)),
+				0.55f, 0f, 1223f, MainGame.viewWidth, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.purchaseManager.isGoldEvent() ? 136 : 108), 0.45f, 0f, 1156f,
+				MainGame.viewWidth, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(109), 0.6f, titleLabel.k(), 1013f, titleLabel.m(),
+				leftSelected ? b.c : b.e);
+		TextUtil.drawText(AdventureStrings.getPhrase(110), 0.6f, rightButton.k(), 1013f, rightButton.m(),
+				leftSelected ? b.e : b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(113), 0.6f, okLabel.k(), 159f, okLabel.m(), b.b);
+		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) okLabel.k() + slideX, (int) okLabel.l() + 79,
+				0f, b.b);
+		MainGame.spriteBatch.a(moneyGoldIcon, okLabel.k() + textX, okLabel.l() + 36f, 44f, 46f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX - 365, 112f, 35f, 35f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX - 317, 105f, 48f, 46f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX - 253, 95f, 70f, 67f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX + 183, 95f, 70f, 67f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX + 269, 105f, 48f, 46f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX + 330, 112f, 35f, 35f);
+		
+		if (leftSelected) {
+			MainGame.spriteBatch.a(pedestal, MainGame.centerX - 481, 291f, 961f, 644f);
+			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, MainGame.centerX - 306, 218f, 198f, 100f);
+			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, MainGame.centerX - 98, 218f, 198f, 100f);
+			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, MainGame.centerX + 109, 218f, 198f, 100f);
+			MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX - 194, 232f, 32f, 33f);
+			MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 13, 232f, 32f, 33f);
+			MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 218, 232f, 32f, 33f);
+			if (firstChoice != -1) {
+				angle += 50f * FrameTimer.getDelta();
+				if (angle > 0)
+					angle -= 360;
+				MainGame.spriteBatch.a(engine, planeX + planeBounds.c, planeY + planeBounds.d, planeBounds.e, planeBounds.f);
+				MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2.8f, airplane.s() / 0.75f / 2.8f);
+				MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
+						planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
+						angle);
+			} else {
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[5], MainGame.centerX - 139, 545f, 244f, 218f);
+			}
+			if (secondChoice != -1) {
+				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinRegions[secondChoice], MainGame.centerX - 370,
+						240f + MainGame.gameScreen.skins.skinOffsets[1][secondChoice] * 0.7f,
+						MainGame.gameScreen.skins.skinRegions[secondChoice].r() * 0.6f,
+						MainGame.gameScreen.skins.skinRegions[secondChoice].s() * 0.6f);
+			} else {
+				MainGame.spriteBatch.a(MainGame.hangarScreen.goldPile, MainGame.centerX - 427, 505f, 206f, 174f);
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[0], MainGame.centerX - 427, 507f, 147f, 85f);
+			}
+			MainGame.spriteBatch.a(MainGame.hangarScreen.goldPile, MainGame.centerX + 224, 464f, 206f, 174f);
+			TextUtil.drawText(message, 0.5f, 0f, 910f, MainGame.viewWidth, b.c);
+			TextUtil.drawText(subtitle, 0.5f, MainGame.centerX - 421, 860f, 0f, b.c);
+			TextUtil.drawText(footer, 0.5f, MainGame.centerX + 422, 860f, 1f, b.c);
+			TextUtil.drawText("4-5 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX - 306, 302f, 198f, b.c);
+			TextUtil.drawText("6-10 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX - 98, 302f, 198f, b.c);
+			TextUtil.drawText("11-15 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX + 109, 302f, 198f, b.c);
+			// prize(place - 1) again: brackets 4-5, 6-10 and 11-15 read prize(3), prize(5) and
+			// prize(10) for their first place.
+			TextUtil.drawText("" + MainGame.purchaseManager.prize(3), 0.55f, MainGame.centerX - 201, 263f, 1f, b.t);
+			TextUtil.drawText("" + MainGame.purchaseManager.prize(5), 0.55f, MainGame.centerX - 3, 263f, 1f, b.t);
+			TextUtil.drawText("" + MainGame.purchaseManager.prize(10), 0.55f, MainGame.centerX + 208, 263f, 1f, b.t);
+		} else {
+			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX - 473, 807f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX - 473, 689f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX - 473, 569f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX + 401, 807f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX + 401, 689f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX + 401, 569f, 70f, 67f);
+			MainGame.spriteBatch.a(boards[0], MainGame.centerX - 383, 784f, 752f, 115f);
+			MainGame.spriteBatch.a(boards[0], MainGame.centerX - 383, 664f, 752f, 115f);
+			MainGame.spriteBatch.a(boards[0], MainGame.centerX - 383, 544f, 752f, 115f);
+			MainGame.spriteBatch.a(boardRate, MainGame.centerX - 363, 424f, 730f, 86f);
+			MainGame.spriteBatch.a(boardRate, MainGame.centerX - 363, 334f, 730f, 86f);
+			MainGame.spriteBatch.a(boardRate, MainGame.centerX - 363, 244f, 730f, 86f);
+			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, MainGame.centerX + 157, 785f, 224f, 113f);
+			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, MainGame.centerX + 157, 667f, 224f, 113f);
+			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, MainGame.centerX + 157, 545f, 224f, 113f);
+			if (firstChoice != -1) {
+				angle += 50f * FrameTimer.getDelta();
+				if (angle > 0)
+					angle -= 360;
+				MainGame.spriteBatch.a(engine, planeX + planeBounds.c, planeY + planeBounds.d, planeBounds.e, planeBounds.f);
+				MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 8.5f, airplane.s() / 0.75f / 8.5f);
+				MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
+						planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
+						angle);
+			} else {
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[5], MainGame.centerX + 256, 796f, 102f, 92f);
+			}
+			if (secondChoice != -1) {
+				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinRegions[secondChoice], MainGame.centerX + 253,
+						506f + MainGame.gameScreen.skins.skinOffsets[1][secondChoice] * 0.4f,
+						MainGame.gameScreen.skins.skinRegions[secondChoice].r() * 0.5f,
+						MainGame.gameScreen.skins.skinRegions[secondChoice].s() * 0.5f);
+			} else {
+				MainGame.spriteBatch.a(MainGame.hangarScreen.goldPile, MainGame.centerX + 253, 677f, 108f, 91f);
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[0], MainGame.centerX + 257, 677f, 77f, 45f);
+			}
+			MainGame.spriteBatch.a(MainGame.hangarScreen.goldPile, MainGame.centerX + 256, 553f, 108f, 91f);
+			TextUtil.drawText(message, 0.38f, MainGame.centerX + 172, 848f, 0f, b.c);
+			TextUtil.drawText(subtitle, 0.38f, MainGame.centerX + 172, 730f, 0f, b.c);
+			TextUtil.drawText(footer, 0.38f, MainGame.centerX + 172, 608f, 0f, b.c);
+			TextUtil.drawText("1", 1.1f, MainGame.centerX - 357, 872f, 110f, b.c);
+			TextUtil.drawText("2", 1.1f, MainGame.centerX - 357, 752f, 110f, b.c);
+			TextUtil.drawText("3", 1.1f, MainGame.centerX - 357, 633f, 110f, b.c);
+			// purchaseManager.sort() runs each frame before entries 0 to 5 are read. Entries 0 to
+			// 2 fill the top three rows and entries 3 to 5 the lower rows.
+			MainGame.purchaseManager.sort();
+			TextUtil.drawText(MainGame.purchaseManager.entryName(0), 0.45f, MainGame.centerX - 234, 872f, 0f,
+					MainGame.purchaseManager.isPlayer(0) ? b.n : b.c);
+			TextUtil.drawText(MainGame.purchaseManager.entryName(1), 0.45f, MainGame.centerX - 234, 752f, 0f,
+					MainGame.purchaseManager.isPlayer(1) ? b.n : b.c);
+			TextUtil.drawText(MainGame.purchaseManager.entryName(2), 0.45f, MainGame.centerX - 234, 633f, 0f,
+					MainGame.purchaseManager.isPlayer(2) ? b.n : b.c);
+			TextUtil.drawText(MainGame.purchaseManager.entryName(3), 0.6f, MainGame.centerX - 325, 481f, 0f,
+					MainGame.purchaseManager.isPlayer(3) ? b.n : b.c);
+			TextUtil.drawText(MainGame.purchaseManager.entryName(4), 0.6f, MainGame.centerX - 325, 391f, 0f,
+					MainGame.purchaseManager.isPlayer(4) ? b.n : b.c);
+			TextUtil.drawText(MainGame.purchaseManager.entryName(5), 0.6f, MainGame.centerX - 325, 301f, 0f,
+					MainGame.purchaseManager.isPlayer(5) ? b.n : b.c);
+		}
+	}
+
+	private void drawFlagsDialog() {
+		if (!MainGame.gameScreen.active)
+			applyEffects();
+		MainGame.spriteBatch.a(flagsFrame, MainGame.centerX - 476, 1508f, 953f, 371f);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.ribbon, originXValue + 208, originYValue + 441, 576f, 191f);
+		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
+				titleLabel.n());
+		// The trophy or star follows the active event type. No event type means no icon.
+		if (MainGame.purchaseManager.isClassic())
+			MainGame.spriteBatch.a(MainGame.creditsScreen.trophy, originXValue + 239, originYValue + 662, 161f, 137f);
+		else if (MainGame.purchaseManager.isGoldEvent())
+			MainGame.spriteBatch.a(MainGame.creditsScreen.trophy, originXValue + 257, originYValue + 667, 146f, 135f);
+		else if (MainGame.purchaseManager.isIconEvent())
+			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, originXValue + 257, originYValue + 667, 146f, 141f);
+		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, b.c);
+		TextUtil.drawText(MainGame.purchaseManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, b.c);
+		TextUtil.drawText(MainGame.purchaseManager.playerPlace(), 0.7f, originXValue, originYValue + 529, dialogWidth,
+				GameData.colorAccent);
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, b.c);
+		TextUtil.drawText(footer, 0.7f, originXValue, originYValue + 404, dialogWidth, b.c);
+		TextUtil.drawText(subtitle, 0.45f, originXValue, originYValue + 613, dialogWidth, b.c);
+		// This shows assetLoader.score() split back into its two parts (see mode 32 in
+		// setupDialog).
+		TextUtil.drawText("x " + firstChoice + "+" + extra, 1.4f, originXValue + 418, originYValue + 778, 0f, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(113), 0.6f, titleLabel.k(), titleLabel.l() + 130f, titleLabel.m(), b.b);
+		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, titleLabel.k() + slideX, titleLabel.l() + 83f, 0f,
+				b.b);
+		MainGame.spriteBatch.a(moneyGoldIcon, titleLabel.k() + textX, titleLabel.l() + 40f, 44f, 46f);
+	}
+
+	private void drawTournamentPlace() {
+		MainGame.spriteBatch.a(flagsFrame, MainGame.centerX - 476, 1508f, 953f, 371f);
+		if (index <= 15) {
+			// Places 1 and 2 show the item when one was offered. Otherwise the gold pile and
+			// amount are drawn, with slideX and textX as offsets from originXValue.
+			if (index < 3 && firstChoice != -1) {
+				if (index == 1) {
+					angle += 50f * FrameTimer.getDelta();
+					if (angle > 0)
+						angle -= 360;
+					MainGame.spriteBatch.a(engine, planeX + planeBounds.c, planeY + planeBounds.d, planeBounds.e,
+							planeBounds.f);
+					MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
+					MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
+							planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH,
+							1f, 1f, angle);
+				} else if (index == 2) {
+					MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinRegions[firstChoice],
+							MainGame.centerX - MainGame.gameScreen.skins.skinRegions[firstChoice].r() * 1.3f / 2f,
+							originYValue - 110 + MainGame.gameScreen.skins.skinOffsets[1][firstChoice] * 1.3f,
+							MainGame.gameScreen.skins.skinRegions[firstChoice].r() * 1.3f,
+							MainGame.gameScreen.skins.skinRegions[firstChoice].s() * 1.3f);
+				}
+			} else {
+				MainGame.spriteBatch.a(moneyGoldIcon, originXValue + textX, originYValue + 277, 58f, 60f);
+				MainGame.spriteBatch.a(MainGame.hangarScreen.goldPile, originXValue + 284, originYValue + 406, 425f, 359f);
+				TextUtil.drawText("" + GameData.fromStored(rewardAmount), 1.0f, originXValue + slideX, originYValue + 336,
+						0f, b.t);
+			}
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			TextUtil.drawText(subtitle, 0.7f, originXValue, originYValue + 401, dialogWidth, b.c);
+		} else {
+			// talkFrame is shared with other dialogs, so the call before the draw is repeated
+			// after it.
+			talkFrame.b(true, false);
+			MainGame.spriteBatch.a(talkFrame, originXValue + 359, originYValue + 470, 507f, 313f);
+			talkFrame.b(true, false);
+			MainGame.spriteBatch.a(iconFrame, originXValue + 561, originYValue + 484, 257f, 241f);
+			// pilot is a shared region. The value set before the draw is put back to 668 right
+			// after it, and the two calls must stay paired.
+			MainGame.gameScreen.skins.pilot.d(477);
+			MainGame.spriteBatch.a(MainGame.gameScreen.skins.pilot, originXValue + 101, originYValue + 29, 415f, 727f);
+			MainGame.gameScreen.skins.pilot.d(668);
+			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			TextUtil.drawText(subtitle, 0.7f, originXValue + 837, originYValue + 444, 1f, b.c);
+		}
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, b.c);
+	}
+
+	private void drawIconDialog() {
+		if (!MainGame.gameScreen.active)
+			applyEffects();
+		if (MainGame.purchaseManager.isIconEvent()) {
+			// The icon event ignores originXValue and originYValue. Its 1430 by 994 board is
+			// placed from the centre of creditsScreen.bounds.
+			int frameX = (int) (MainGame.creditsScreen.bounds.c + MainGame.creditsScreen.bounds.e / 2.0f - 712.0f);
+			int frameY = (int) (MainGame.creditsScreen.bounds.d + MainGame.creditsScreen.bounds.f / 2.0f - 479.0f);
+			MainGame.spriteBatch.a(overlay, MainGame.creditsScreen.bounds.c, MainGame.creditsScreen.bounds.d,
+					MainGame.creditsScreen.bounds.e, MainGame.creditsScreen.bounds.f);
+			MainGame.spriteBatch.a(boards[2], frameX, frameY, 1430f, 994f);
+			TextUtil.drawText(title, 1.3f, frameX, frameY + 780, 1430, b.c);
+			MainGame.spriteBatch.a(talkFrame, frameX + 223, frameY + 381, 303f, 197f);
+			iconFrame.b(true, false);
+			MainGame.spriteBatch.a(iconFrame, frameX + 253, frameY + 388, 165f, 155f);
+			iconFrame.b(true, false);
+			MainGame.gameScreen.skins.pilot.d(477);
+			MainGame.spriteBatch.a(MainGame.gameScreen.skins.pilot, frameX + 379, frameY + 21, 302f, 529f);
+			MainGame.gameScreen.skins.pilot.d(668);
+			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
+					titleLabel.n());
+			TextUtil.drawWrapped(message, 0.8f, frameX + 715, frameY + 560, 615, 8, true, b.c);
+		} else {
+			talkFrame.b(true, false);
+			MainGame.spriteBatch.a(talkFrame, originXValue + 359, originYValue + 470, 507f, 313f);
+			talkFrame.b(true, false);
+			MainGame.spriteBatch.a(iconFrame, originXValue + 561, originYValue + 484, 257f, 241f);
+			MainGame.gameScreen.skins.pilot.d(477);
+			MainGame.spriteBatch.a(MainGame.gameScreen.skins.pilot, originXValue + 101, originYValue + 29, 415f, 727f);
+			MainGame.gameScreen.skins.pilot.d(668);
+			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
+					titleLabel.n());
+			TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
+		}
+	}
+
+	private void queueReward(int slotIndex) {
+		if (mode == 1 && index == 1 || mode == 0) {
+			// Rank rewards grow by one for every five levels. Level 2 to 6 gives 1, level 7 gives
+			// 2, and level 12 gives (12 - 2) / 5 + 1 = 3. Mode 0 maps slot 1, 2, 3 to 1, 3, 5.
+			if (mode == 1)
+				rewardAmount = (MainGame.gameData.rank.level() - 2) / 5 + 1;
+			else
+				rewardAmount = (slotIndex - 1) * 2 + 1;
+			// Gold rewards are held in stored form via toStored. Readers cast amount back to int
+			// and use fromStored.
+			rewards.a(new Reward(message, GameData.toStored(rewardAmount), true));
+		} else if ((mode != 4 || index < 8) && (mode != 8 || index == 0) && (mode != 1 || index != 0)) {
+			if (mode == 2)
+				payout = MainGame.gameData.planeReward(index, 0);
+			else if (mode == 3)
+				payout = MainGame.gameData.planeReward(index, 4);
+			else if (mode == 4)
+				payout = MainGame.gameData.mechanicReward(index, 0);
+			else if (mode == 5)
+				payout = MainGame.gameData.mechanicReward(index, 9);
+			else if (mode == 6)
+				payout = MainGame.gameData.partReward(index, 0);
+			else if (mode == 7)
+				payout = MainGame.gameData.partReward(index, MainGame.gameData.partLevels(index) - 1);
+			// Money rewards carry the time offset. Every reader removes it with removeTimeOffset
+			// before use.
+			rewards.a(new Reward(message, GameData.applyTimeOffset(payout), false));
+		}
+	}
+
+	@Override
+	public boolean b(int keycode) {
+		// back key
+		if (keycode == 4 && MainGame.popup.visible && !miniMode) {
+			MainGame.popup.handleBack();
+			if (mode == 31)
+				MainGame.platform.onBack();
+		}
+		// Returning false lets the other processors in the same group still see the key.
+		return false;
+	}
+
+	@Override
+	public boolean a(int keycode) {
+		// Every other event returns false so it passes through to the stage and game input.
+		return false;
+	}
+
+	@Override
+	public boolean a(char character) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int screenX, int screenY, int pointer, int button) {
+		return false;
+	}
+
+	@Override
+	public boolean b(int screenX, int screenY, int pointer, int button) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int screenX, int screenY, int pointer) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int screenX, int screenY) {
+		return false;
+	}
+
+	@Override
+	public boolean c(int amount) {
+		return false;
+	}
+
+	/**
+	 * amount holds either stored gold (when gold is set) or money with the time offset applied.
+	 * Readers must branch on gold.
+	 */
+	private class Reward {
+		public String text;
+		public double amount;
+		public boolean gold;
+
+		private Reward(String text, double amount, boolean gold) {
+			this.text = text;
+			this.amount = amount;
+			this.gold = gold;
+		}
+	}
+
+	/**
+	 * A notification waiting for the open dialog to close. value and extra are -1 when not given.
+	 */
+	private class PendingDialog {
+		public int type;
+		public int value;
+		public int extra;
+
+		private PendingDialog(int type, int value, int extra) {
+			this.type = type;
+			this.value = value;
+			this.extra = extra;
+		}
+	}
+}

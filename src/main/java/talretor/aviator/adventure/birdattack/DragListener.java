@@ -1,0 +1,27 @@
+package talretor.aviator.adventure.birdattack;
+
+import talretor.aviator.adventure.MainGame;
+
+class DragListener extends com.badlogic.gdx.e.a.c.c {
+
+   final DialogScreen dialog;
+
+
+   DragListener(DialogScreen dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+      // Modes 9 and 33 get no touch. Mode 31 still dismisses the pending purchase.
+      if(this.dialog.mode != 9 && this.dialog.mode != 33) {
+         this.dialog.applyTouch(this.dialog.cornerButton.k() + x,
+                                this.dialog.cornerButton.l() + y);
+      }
+
+      if(this.dialog.mode == 31) {
+         MainGame.platform.dismissPurchase();
+      }
+
+   }
+}

@@ -1,0 +1,25 @@
+package talretor.aviator.adventure.birdattack;
+
+import talretor.aviator.adventure.MainGame;
+
+class ReleaseListener extends com.badlogic.gdx.e.a.c.c {
+
+   final DialogScreen dialog;
+
+
+   ReleaseListener(DialogScreen dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+      // Pairs with AdClickListener, which sets the same option to true on press in mode 31.
+      if(this.dialog.mode == 31) {
+         this.dialog.setSelectedOption(false);
+      } else if(this.dialog.mode == 21) {
+         // Ids are firstChoice + 17, apart from ActionClickListener's index + 6.
+         MainGame.platform.handleAction(this.dialog.firstChoice + 17);
+      }
+
+   }
+}

@@ -1,0 +1,24 @@
+package talretor.aviator.adventure.chest;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+
+import talretor.aviator.adventure.MainGame;
+
+class ClickCounterListener extends c {
+    final TutorialOverlay owner;
+
+    ClickCounterListener(TutorialOverlay overlay) {
+        owner = overlay;
+    }
+
+    @Override
+    public void b(f event, float x, float y) {
+        // Only in gameState 5 does a tap re-enable world input and increment the overlay's
+        // waitFrames.
+        if (MainGame.gameState == 5) {
+            MainGame.gameScreen.world.setInputEnabled(true);
+            owner.waitFrames++;
+        }
+    }
+}

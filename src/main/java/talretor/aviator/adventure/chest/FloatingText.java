@@ -1,0 +1,109 @@
+package talretor.aviator.adventure.chest;
+
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.math.s;
+
+import talretor.aviator.adventure.GameData;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+import talretor.aviator.adventure.ui.text.TextUtil;
+
+/**
+ * A number popup that drifts vertically each update and removes itself from the world's text list
+ * when its lifetime runs out. It is drawn only on the render pass whose layer equals its style.
+ */
+public class FloatingText {
+    private int x;
+    private int y;
+    private int wrapWidth;
+    private float red;
+    private float green;
+    private float blue;
+    private Boolean falling;
+    private String text;
+    private float scale;
+    private int style;
+    private int lifetime;
+    private int speed;
+
+    public FloatingText(double amount, int xPos, int yPos, int textWidth, int textDuration, int textSpeed, float textScale, boolean isFalling, boolean positive, b colorOverride, int textStyle) {
+        falling = false;
+        // The sign comes from positive, not from the sign of amount. Style 4 is the only one that
+        // passes the extra argument 1 to formatNumber.
+        text = (positive ? "+" : "-") + (textStyle == 4 ? GameData.formatNumber(amount, 1) : GameData.formatNumber(amount));
+        x = xPos;
+        y = yPos;
+        wrapWidth = textWidth;
+        scale = textScale;
+        falling = isFalling;
+        copyColor(colorOverride);
+        style = textStyle;
+        lifetime = textDuration;
+        speed = textSpeed;
+    }
+
+    public static void spawnDefault(double amount) {
+        MainGame.gameScreen.world.texts.a(new FloatingText(amount, 0, MainGame.designWidth - 100, MainGame.viewWidth, 100, s.a(100, 200), 0.8f, true, false, GameData.colorText, -1));
+    }
+
+    public static void spawnRandom(double amount, int xPos, int yPos) {
+        // Spawns only while gameState is 5. When highlighted, it uses a larger scale range, the
+        // highlight color and layer 1 instead of 0.
+        if (MainGame.gameState == 5)
+            MainGame.gameScreen.world.texts.a(new FloatingText(amount, s.a(xPos - 300, xPos + 300), s.a(yPos - 300, yPos + 100), 0, s.a(100, 200), s.a(100, 400), MainGame.gameScreen.highlighted ? s.a(0.7f, 0.8f) : s.a(0.3f, 0.6f), false, true, MainGame.gameScreen.highlighted ? GameData.colorHighlight : b.c, MainGame.gameScreen.highlighted ? 1 : 0));
+    }
+
+    public static void spawnColored(double amount, int xPos, int yPos, int textWidth, b colorOverride) {
+        MainGame.gameScreen.world.texts.a(new FloatingText(amount, xPos, yPos, textWidth, 50, 300, 0.8f, false, true, colorOverride, 4));
+    }
+
+    public static void spawnBonus(double amount, int xPos, int yPos, int textWidth) {
+        MainGame.gameScreen.world.texts.a(new FloatingText(amount, xPos, yPos, textWidth, 50, 300, 0.7f, false, true, GameData.colorAccent, 3));
+    }
+
+    public static void spawnWithStyle(double amount, int xPos, int yPos, int textWidth, int textStyle) {
+        MainGame.gameScreen.world.texts.a(new FloatingText(amount, xPos, yPos, textWidth, 50, 300, 0.7f, false, true, GameData.colorAccent, textStyle));
+    }
+
+    public static void spawnSmall(double amount, int xPos, int yPos, int textWidth) {
+        MainGame.gameScreen.world.texts.a(new FloatingText(amount, xPos, yPos, textWidth, 50, 150, 0.45f, false, true, GameData.colorCream, 4));
+    }
+
+    public static void spawnLarge(double amount, int xPos, int yPos, int textWidth) {
+        MainGame.gameScreen.world.texts.a(new FloatingText(amount, xPos, yPos, textWidth, 70, 200, 0.7f, false, true, GameData.colorCream, 6));
+    }
+
+    public void update() {
+        if (falling) {
+            // y is truncated each frame. At y=100 with speed*delta=0.4, rising gives 100.4→100
+            // while falling gives 99.6→99.
+            y = (int) (y - speed * FrameTimer.getDelta());
+        } else {
+            y = (int) (y + speed * FrameTimer.getDelta());
+        }
+        // Lifetime counts update calls, not elapsed time. Removal happens on the call after it
+        // reaches 0.
+        if (lifetime > 0) {
+            lifetime--;
+        } else {
+            MainGame.gameScreen.world.texts.c(this, false);
+        }
+    }
+
+    public void render(int layer) {
+        if (style == layer) {
+            // Alpha is lifetime/30, so the text fades over the last 30 updates. For example,
+            // lifetime 15 gives 0.5.
+            TextUtil.drawText(text, scale, x, y, wrapWidth, new b(red, green, blue, lifetime / 30.0f));
+        }
+    }
+
+    /**
+     * Only RGB is copied, because alpha is driven by the remaining lifetime.
+     */
+    private void copyColor(b source) {
+        red = source.I;
+        green = source.J;
+        blue = source.K;
+    }
+}

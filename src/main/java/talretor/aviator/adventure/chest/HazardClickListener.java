@@ -1,0 +1,64 @@
+package talretor.aviator.adventure.chest;
+
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Handles touches on the hazard; every touch is forwarded to the stage, but only the first one
+ * counts for the current hazard.
+ */
+class HazardClickListener extends com.badlogic.gdx.e.a.c.c {
+   final HazardSpawner owner;
+
+   HazardClickListener(HazardSpawner owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+      MainGame.actorStage.a(this.owner.actor.k() + x, this.owner.actor.l() + y);
+      if (MainGame.soundEnabled) {
+         MainGame.textColorLight.a();
+      }
+
+      if (this.owner.active) {
+         // Cleared first, so repeated touches do nothing; only the cock restores it while hits
+         // remain.
+         this.owner.active = false;
+         if (this.owner.hazardType == 0) {
+            --this.owner.hitsLeft;
+            if (this.owner.hitsLeft <= 0) {
+               // The third hit sends the cock back right and awards the bonus.
+               this.owner.moving = false;
+               this.owner.angle = -0.6F;
+               this.owner.updateDistance();
+               FloatingText.spawnBonus(this.owner.distance, this.owner.posX, this.owner.posY + 153, 352);
+            } else {
+               this.owner.active = true;
+            }
+         } else if (this.owner.hazardType == 1) {
+            this.owner.moving = false;
+            // Lizard and snake keep their course, so the click only speeds up their exit.
+            this.owner.speed = 1200;
+            this.owner.updateDistance();
+            FloatingText.spawnBonus(this.owner.distance, this.owner.posX, this.owner.posY + 36, 230);
+         } else if (this.owner.hazardType == 2) {
+            this.owner.moving = false;
+            this.owner.speed = 1500;
+            this.owner.updateDistance();
+            FloatingText.spawnBonus(this.owner.distance, this.owner.posX, this.owner.posY + 37, 320);
+         } else if (this.owner.hazardType == 3) {
+            this.owner.moving = false;
+            this.owner.speed = 800;
+            this.owner.updateDistance();
+            FloatingText.spawnBonus(this.owner.distance, (int)this.owner.baseX, (int)(this.owner.baseY + 75.0F), 150);
+         } else if (this.owner.hazardType == 5) {
+            this.owner.moving = false;
+            this.owner.speed = 2000;
+            // Skips the hover wait so the ad rises at once at 2000.
+            this.owner.exitTimer = 0;
+            MainGame.adController.b(13, 1);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,356 @@
+package talretor.aviator.adventure.chest;
+
+import com.badlogic.gdx.graphics.g2d.a;
+import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.math.s;
+
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+import talretor.aviator.adventure.ui.text.PingPong;
+
+/**
+ * Runs one screen hazard or ad event at a time; hazardType -1 means idle, and update and draw then
+ * do nothing.
+ */
+public class HazardSpawner {
+   private int adFrame;
+   int exitTimer;
+   int posX;
+   int posY;
+   private int ropeLimit;
+   private int carX;
+   int hitsLeft;
+   private int sideY;
+   int hazardType;
+   private int spawnCooldown;
+   double distance;
+   Boolean active;
+   float angle;
+   float baseX;
+   float baseY;
+   private float swingLimit;
+   int speed;
+   public final int TYPE_COCK = 0;
+   public final int TYPE_LIZARD = 1;
+   public final int TYPE_SNAKE = 2;
+   public final int TYPE_SPIDER = 3;
+   public final int TYPE_GOLUB = 4;
+   public final int TYPE_AD = 5;
+   private Boolean running;
+   Boolean moving;
+   private int[] typeCooldowns;
+   private r golubRegion;
+   private r cockRegion;
+   private r adRegion;
+   private r adPlayRegion;
+   private r ropeRegion;
+   private a<r> cockAnim;
+   private a<r> lizardAnim;
+   private a<r> snakeAnim;
+   private a<r> spiderAnim;
+   private com.badlogic.gdx.graphics.g2d.n[] moneySprites;
+   private PingPong[] moneyAnims;
+   public com.badlogic.gdx.e.a.b_2 actor;
+   private int eventCooldown;
+
+   public HazardSpawner() {
+      this.running = false;
+      this.moving = false;
+      // Starting at 1 lets the first spawn's decrement make every type eligible.
+      this.typeCooldowns = new int[]{1, 1, 1, 1};
+      this.golubRegion = MainGame.findUiRegion("golub");
+      this.cockRegion = MainGame.findUiRegion("cock0");
+      this.adRegion = MainGame.findUiRegion("ads_tv");
+      this.adPlayRegion = MainGame.findUiRegion("ads_tv_play");
+      this.ropeRegion = MainGame.findUiRegion("rope");
+      r[] cockFrames = new r[]{MainGame.findUiRegion("cock1"), MainGame.findUiRegion("cock2"), MainGame.findUiRegion("cock3")};
+      r[] lizardFrames = new r[]{MainGame.findUiRegion("lizard1"), MainGame.findUiRegion("lizard2"), MainGame.findUiRegion("lizard3")};
+      r[] snakeFrames = new r[]{MainGame.findUiRegion("snake1"), MainGame.findUiRegion("snake2"), MainGame.findUiRegion("snake3")};
+      r[] spiderFrames = new r[]{MainGame.findUiRegion("spider1"), MainGame.findUiRegion("spider2"), MainGame.findUiRegion("spider3")};
+      this.cockAnim = new a<>(0.08F, cockFrames);
+      this.lizardAnim = new a<>(0.1F, lizardFrames);
+      this.snakeAnim = new a<>(0.1F, snakeFrames);
+      this.spiderAnim = new a<>(0.1F, spiderFrames);
+      this.cockAnim.a(a.a_2.LOOP_PINGPONG);
+      this.lizardAnim.a(a.a_2.LOOP);
+      this.snakeAnim.a(a.a_2.LOOP);
+      this.spiderAnim.a(a.a_2.LOOP);
+      r moneyRegion = MainGame.findUiRegion("money_gold");
+      this.moneySprites = new com.badlogic.gdx.graphics.g2d.n[6];
+      this.moneyAnims = new PingPong[6];
+
+      for(int i = 0; i < 6; ++i) {
+         this.moneyAnims[i] = new PingPong();
+         this.moneySprites[i] = new com.badlogic.gdx.graphics.g2d.n(moneyRegion);
+         this.moneySprites[i].f(-30.0F);
+      }
+
+      // Only Y is set per frame while the ad is shown, so each coin's X is fixed when the event
+      // starts.
+      this.moneySprites[0].a(26.0F, 28.0F);
+      this.moneySprites[1].a(18.0F, 19.0F);
+      this.moneySprites[2].a(18.0F, 19.0F);
+      this.moneySprites[3].a(18.0F, 19.0F);
+      this.moneySprites[4].a(25.0F, 26.0F);
+      this.moneySprites[5].a(26.0F, 28.0F);
+      this.actor = new com.badlogic.gdx.e.a.b_2();
+      this.actor.a(new HazardClickListener(this));
+      this.resetSpawn();
+      this.eventCooldown = s.a(5000, 7000);
+   }
+
+   final void updateDistance() {
+      this.distance = MainGame.gameData.getDistance();
+      MainGame.gameData.distanceTracker.a(this.distance);
+   }
+
+   private void spawnHazard() {
+      // After this decrement the previous pick sits at 1 and every other type at 0 or less, so
+      // exactly one type is blocked and the loop below can always find another.
+      for(int i = 0; i < this.typeCooldowns.length; ++i) {
+         --this.typeCooldowns[i];
+      }
+
+      this.hazardType = -1;
+
+      // Pick a hazard type whose cooldown has run out
+      while(this.hazardType == -1) {
+         this.hazardType = s.a(3);
+         if (this.typeCooldowns[this.hazardType] > 0) {
+            this.hazardType = -1;
+         }
+      }
+
+      // With 2, the same type cannot be picked on the very next spawn.
+      this.typeCooldowns[this.hazardType] = 2;
+      if (this.hazardType == 0) {
+         this.posX = MainGame.viewWidth;
+         this.posY = 536;
+         this.carX = s.a(MainGame.gameScreen.groundLevel + 50, MainGame.gameScreen.groundLevel + 400);
+         this.hitsLeft = 3;
+         // A roll of 4 gives 0.16 + 0.96 = 1.12.
+         this.swingLimit = 0.16F + 0.24F * (float)s.a(4, 7);
+         this.actor.a((float)this.posX, (float)this.posY, 300.0F, 300.0F);
+         this.speed = 1200;
+         this.moving = true;
+         // A negative angle keeps the static cock frame until the accumulated delta passes zero.
+         this.angle = -0.6F;
+      } else if (this.hazardType == 1) {
+         // Starting X equals minus the drawn width, so the lizard enters from just off the left
+         // edge; the snake below does the same with 320.
+         this.posX = -231;
+         this.posY = 450;
+         this.actor.a((float)this.posX, (float)this.posY, 231.0F, 72.0F);
+         this.speed = 500;
+         this.moving = true;
+         this.angle = 0.0F;
+      } else if (this.hazardType == 2) {
+         this.posX = -320;
+         this.posY = 600;
+         this.actor.a((float)this.posX, (float)this.posY, 320.0F, 74.0F);
+         this.speed = 400;
+         this.moving = true;
+         this.angle = 0.0F;
+      } else if (this.hazardType == 3) {
+         // The spider's X is drawn from the view width minus its 150 px width; the ad uses 331 the
+         // same way.
+         this.baseX = (float)s.a(MainGame.viewWidth - 150);
+         this.baseY = MainGame.viewHeight;
+         this.sideY = s.a(600, 950);
+         this.actor.a(this.baseX, this.baseY, 150.0F, 150.0F);
+         this.speed = 200;
+         this.moving = true;
+         this.angle = 0.0F;
+      }
+
+      this.actor.a(true);
+      this.running = true;
+      this.active = true;
+   }
+
+   private void resetSpawn() {
+      this.running = false;
+      this.spawnCooldown = s.a(4000, 7000);
+      this.hazardType = -1;
+      this.actor.a(false);
+   }
+
+   private void startAdEvent() {
+      this.eventCooldown = s.a(6000, 8000);
+      this.hazardType = 5;
+      this.moving = true;
+      this.baseX = (float)s.a(MainGame.viewWidth - 331);
+      this.baseY = MainGame.viewHeight;
+      this.ropeLimit = s.a(1200, 1350);
+      this.moneySprites[0].a(this.baseX + 72.0F);
+      this.moneySprites[1].a(this.baseX + 104.0F);
+      this.moneySprites[2].a(this.baseX + 171.0F);
+      this.moneySprites[3].a(this.baseX + 113.0F);
+      this.moneySprites[4].a(this.baseX + 160.0F);
+      this.moneySprites[5].a(this.baseX + 222.0F);
+      this.actor.a(this.baseX + 40.0F, this.baseY + 20.0F, 250.0F, 300.0F);
+      this.speed = 100;
+      this.adFrame = 0;
+      this.actor.a(true);
+      this.running = true;
+      this.active = true;
+   }
+
+   public void update() {
+      // Nothing new starts while something runs, while text is paused or outside game state 5.
+      if (!this.running && !MainGame.textRenderer.paused && MainGame.gameState == 5) {
+         if (this.spawnCooldown <= 0) {
+            this.spawnHazard();
+         }
+
+         // The ad event starts only with debugEnabled, and it replaces hazardType if a hazard
+         // spawned in this same call.
+         if (this.eventCooldown <= 0 && MainGame.debugEnabled) {
+            this.startAdEvent();
+         }
+      }
+
+      // While running, angle is the animation clock; it is also reused as the cock's swing phase.
+      if (this.running) {
+         this.angle += FrameTimer.getDelta();
+      } else if (!MainGame.tutorialShown) {
+         // Cooldowns count update calls, not time; during the tutorial they wait until overlay
+         // step 20.
+         --this.spawnCooldown;
+         --this.eventCooldown;
+      } else if (MainGame.tutorialShown && MainGame.overlay.step > 19) {
+         --this.spawnCooldown;
+         --this.eventCooldown;
+      }
+
+      if (this.hazardType == 0) {
+         if (this.angle > this.swingLimit) {
+            this.angle = -0.6F;
+            this.swingLimit = 0.16F + 0.24F * (float)s.a(4, 7);
+         }
+
+         if (this.moving) {
+            // The cock moves left only until it reaches carX, then stays there until the last hit.
+            if (this.posX > this.carX) {
+               this.posX = (int)((float)this.posX - (float)this.speed * FrameTimer.getDelta());
+            }
+         } else {
+            this.posX = (int)((float)this.posX + (float)this.speed * FrameTimer.getDelta());
+            if (this.posX > MainGame.viewWidth) {
+               this.resetSpawn();
+            }
+         }
+
+         this.actor.b((float)(this.posX + 50));
+      } else if (this.hazardType == 1) {
+         // Lizard and snake ignore moving; a click only changes their speed, and they leave past
+         // the right edge.
+         this.posX = (int)((float)this.posX + (float)this.speed * FrameTimer.getDelta());
+         if (this.posX > MainGame.viewWidth) {
+            this.resetSpawn();
+         }
+
+         this.actor.b((float)this.posX);
+      } else if (this.hazardType == 2) {
+         this.posX = (int)((float)this.posX + (float)this.speed * FrameTimer.getDelta());
+         if (this.posX > MainGame.viewWidth) {
+            this.resetSpawn();
+         }
+
+         this.actor.b((float)this.posX);
+      } else if (this.hazardType == 3) {
+         if (this.moving) {
+            this.baseY -= (float)this.speed * FrameTimer.getDelta();
+            // The spider drops until it has come down sideY pixels; with viewHeight 1280 and sideY
+            // 700 it stops at baseY 580.
+            if (this.baseY + (float)this.sideY <= MainGame.viewHeight) {
+               this.moving = false;
+            }
+         } else {
+            this.baseY += (float)this.speed * FrameTimer.getDelta();
+            if (this.baseY > MainGame.viewHeight) {
+               this.resetSpawn();
+            }
+         }
+
+         this.actor.c(this.baseY);
+      } else if (this.hazardType == 5) {
+         if (this.moving) {
+            this.baseY -= (float)this.speed * FrameTimer.getDelta();
+            // After reaching ropeLimit the ad waits 200 update calls before rising; a click zeroes
+            // this wait.
+            if (this.baseY <= (float)this.ropeLimit) {
+               this.moving = false;
+               this.exitTimer = 200;
+            }
+         } else if (this.exitTimer > 0) {
+            --this.exitTimer;
+         } else {
+            this.baseY += (float)this.speed * FrameTimer.getDelta();
+            if (this.baseY > MainGame.viewHeight) {
+               this.resetSpawn();
+            }
+         }
+
+         this.actor.c(this.baseY + 20.0F);
+      }
+
+   }
+
+   /**
+    * Called once per type, so each hazard is drawn in its caller's layer and only when its type
+    * matches.
+    */
+   public void draw(int type) {
+      if (this.hazardType == type && this.running) {
+         if (type == 0) {
+            if (this.angle < 0.0F) {
+               MainGame.spriteBatch.a(this.cockRegion, (float)this.posX, (float)this.posY, 352.0F, 306.0F);
+            } else {
+               MainGame.spriteBatch.a(this.cockAnim.a(this.angle), (float)this.posX, (float)this.posY, 352.0F, 306.0F);
+            }
+         } else if (type == 1) {
+            MainGame.spriteBatch.a(this.lizardAnim.a(this.angle), (float)this.posX, (float)this.posY, 231.0F, 72.0F);
+         } else if (type == 2) {
+            MainGame.spriteBatch.a(this.snakeAnim.a(this.angle), (float)this.posX, (float)this.posY, 320.0F, 74.0F);
+         } else if (type == 3) {
+            MainGame.spriteBatch.a(this.spiderAnim.a(this.angle), this.baseX, this.baseY, 150.0F, 951.0F);
+         } else if (type == 4) {
+            MainGame.spriteBatch.a(this.golubRegion, (float)this.posX, (float)this.posY, 223.0F, 131.0F);
+         } else if (type == 5) {
+            // The rope sits above the 420 px-tall panel, so it hangs from the top as the panel
+            // moves.
+            MainGame.spriteBatch.a(this.ropeRegion, this.baseX + 204.0F, this.baseY + 260.0F, 8.0F, 639.0F);
+            MainGame.spriteBatch.a(this.adRegion, this.baseX, this.baseY, 331.0F, 420.0F);
+            // The play icon blinks: shown for 10 frames, hidden for 10
+            ++this.adFrame;
+            if (this.adFrame > 10) {
+               MainGame.spriteBatch.a(this.adPlayRegion, this.baseX + 139.0F, this.baseY + 152.0F, 92.0F, 89.0F);
+               if (this.adFrame > 20) {
+                  this.adFrame = 0;
+               }
+            }
+
+            // Coins follow baseY each frame to stay on the panel.
+            this.moneySprites[0].b(this.baseY + 137.0F);
+            this.moneySprites[1].b(this.baseY + 196.0F);
+            this.moneySprites[2].b(this.baseY + 240.0F);
+            this.moneySprites[3].b(this.baseY + 98.0F);
+            this.moneySprites[4].b(this.baseY + 124.0F);
+            this.moneySprites[5].b(this.baseY + 160.0F);
+
+            for(int i = 0; i < 6; ++i) {
+               this.moneyAnims[i].advance(0.05F);
+               this.moneySprites[i].e(this.moneyAnims[i].value);
+               this.moneySprites[i].a(MainGame.spriteBatch);
+            }
+         }
+
+         // Floating texts are drawn only with an active hazard of the requested type.
+         for (FloatingText text : MainGame.gameScreen.floatingTexts.items) {
+            text.render(3);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,194 @@
+package talretor.aviator.adventure.chest;
+
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.math.s;
+import com.badlogic.gdx.utils.ar;
+
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.GameData;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.PingPong;
+import talretor.aviator.adventure.ui.text.TextUtil;
+
+/**
+ * One timed income slot. Its end time is persisted per index through saveTimer/loadTimer, so runs
+ * finished while away are credited on refresh.
+ */
+public class ShopSlot {
+    private String countText;
+    private String labelText;
+    private n icon;
+    public b_2 button;
+    private int index;
+    public int duration;
+    public int posX;
+    public int posY;
+    public r iconRegion;
+    public boolean running;
+    public long endTime;
+    public int remainingTime;
+
+    public ShopSlot(int xPos, int yPos, int slotIndex) {
+        index = slotIndex;
+        posX = xPos;
+        posY = yPos;
+        // Region names are 1-based, so index 0 loads "shop_icon1".
+        iconRegion = MainGame.findUiRegion("shop_icon" + (slotIndex + 1));
+        icon = new n(iconRegion);
+        icon.a(posX + 15, posY + 19, 86.0f, 75.0f);
+        button = new b_2();
+        button.a(posX, posY, 265.0f, 115.0f);
+        button.a(new ShopSlotListener(this));
+    }
+
+    public void refresh() {
+        duration = MainGame.gameData.getPlaneTravelTime(index);
+        endTime = MainGame.gameData.loadTimer(index);
+        // A stored endTime of 0 or less means no timer was saved.
+        running = endTime > ar.b();
+        // Credit the runs that finished after the stored end time
+        if (!(endTime <= 0) && !running) {
+            long bonusEndTime = MainGame.gameData.bonuses.getTimestamp(0);
+            // Credits the run that finished at endTime. It is doubled when bonus timestamp 0 lies
+            // after endTime.
+            MainGame.gameData.multiplier += GameData.parseAmount(MainGame.gameData.incomePerSecond[index][0]) * (bonusEndTime > endTime ? 2 : 1);
+            if (MainGame.gameData.boosts.getLevel(index) > 0) {
+                // With a boost, whole durations elapsed since endTime also pay out. For example,
+                // duration 1000 and 3500 elapsed add 3 runs.
+                MainGame.gameData.multiplier += GameData.parseAmount(MainGame.gameData.incomePerSecond[index][0]) * (int) ((MainGame.gameData.clock.getTime() - endTime) / duration);
+                if (bonusEndTime > endTime) {
+                    GameData gd = MainGame.gameData;
+                    double d2 = gd.multiplier;
+                    double d3 = GameData.parseAmount(MainGame.gameData.incomePerSecond[index][0]);
+                    // The second payout covers only runs inside the bonus window, so the bonus end
+                    // is capped at the current clock time.
+                    if (bonusEndTime > MainGame.gameData.clock.getTime()) {
+                        bonusEndTime = MainGame.gameData.clock.getTime();
+                    }
+                    gd.multiplier = d2 + (d3 * (int) ((bonusEndTime - endTime) / duration));
+                }
+            }
+            if (MainGame.gameData.boosts.getLevel(index) > 0) {
+                // Restarts in phase with the missed runs. With duration 1000 and 3500 elapsed, the
+                // new endTime is now + 500.
+                endTime = ar.b() + duration - (MainGame.gameData.clock.getTime() - endTime) % duration;
+                running = true;
+                MainGame.gameData.saveTimer(index, endTime);
+            }
+        }
+        // If the slot is still not running, this clears the saved timer.
+        startTimer(false);
+    }
+
+    public void updateLabel() {
+        // A slot at level 0 shows phrase 5 and a dimmed icon.
+        if (MainGame.gameData.upgrades.getLevel(index) == 0) {
+            labelText = AdventureStrings.getPhraseCased(5, true);
+            icon.e(0.3f);
+        } else {
+            labelText = GameData.formatNumber(GameData.parseAmount(MainGame.gameData.incomePerSecond[index][0]), 1);
+            icon.e(1.0f);
+        }
+        countText = TextUtil.groupDigits(MainGame.gameData.upgrades.getLevel(index));
+    }
+
+    public void resetTimer() {
+        duration = MainGame.gameData.getPlaneTravelTime(index);
+        if (MainGame.gameData.upgrades.getLevel(index) > 0) {
+            // remainingTime holds elapsed time (see updateTimer). The new endTime keeps that
+            // progress under the possibly changed duration. A value of 0 leaves the saved timer
+            // untouched.
+            if (remainingTime != 0) {
+                endTime = ar.b() + duration - remainingTime;
+                MainGame.gameData.saveTimer(index, endTime);
+            }
+        }
+        MainGame.scoreScreen.upgradeSlots[index].refresh();
+    }
+
+    public void updateTimer() {
+        if (running) {
+            // This is time elapsed, not time left. For example, duration 5000 with 2000 left gives
+            // 3000.
+            remainingTime = duration - (int) (endTime - ar.b());
+            if (endTime < ar.b()) {
+                // Cleared before startTimer, so a boosted slot restarts automatically while an
+                // unboosted one waits for a tap.
+                running = false;
+                MainGame.gameData.wallet.add(MainGame.gameData.getIncomeRate(index));
+                FloatingText.spawnSmall(MainGame.gameData.getIncomeRate(index), posX + 170, posY + 90, 2);
+                startTimer(false);
+                // The finish sound plays only for unboosted unlocked slots, with sound on and
+                // gameState not 7.
+                if (MainGame.gameData.upgrades.getLevel(index) > 0 && MainGame.gameData.boosts.getLevel(index) == 0 && MainGame.soundEnabled && MainGame.gameState != 7) {
+                    MainGame.gameScreen.finishSound.a();
+                }
+            }
+        }
+    }
+
+    public void draw() {
+        MainGame.spriteBatch.a(MainGame.gameScreen.slotFrame, posX + 18, posY + 18, 79.0f, 80.0f);
+        // The bar scales to at most 133 px using value/max of this slot's bar.
+        if (running && remainingTime >= 0 && duration != 0) {
+            MainGame.spriteBatch.a(MainGame.scoreScreen.barRegion, posX + 110, posY + 53, MainGame.gameScreen.bars[index].value * 133.0f / MainGame.gameScreen.bars[index].max, 46.0f);
+        }
+        icon.a(MainGame.spriteBatch);
+        MainGame.spriteBatch.a(MainGame.gameScreen.panelRegion, posX, posY, 265.0f, 115.0f);
+        // Skipped when getMax is 0 to avoid dividing by zero. The progress width scales to 94 px.
+        if (MainGame.scoreScreen.upgradeSlots[index].getMax() != 0) {
+            MainGame.gameScreen.progressRegion.c((MainGame.gameData.upgrades.getLevel(index) - GameData.fromStored(MainGame.scoreScreen.upgradeSlots[index].stored)) * 94 / MainGame.scoreScreen.upgradeSlots[index].getMax());
+        }
+        MainGame.spriteBatch.a(MainGame.gameScreen.progressRegion, posX + 114, posY + 22, MainGame.gameScreen.progressRegion.r(), 28.0f);
+        drawHint();
+        if (MainGame.gameData.upgrades.getLevel(index) > 0) {
+            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, b.c);
+        } else {
+            // A locked slot's label turns b.c when its upgrade cost is affordable.
+            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, MainGame.gameData.canAfford(GameData.parseAmount(MainGame.scoreScreen.upgradeSlots[index].cost)) ? b.c : GameData.colorText);
+        }
+        TextUtil.drawText(countText, 0.35f, posX + 122, posY + 45, 0.0f, b.c);
+    }
+
+    private void drawHint() {
+        // While input is locked, the hint depends on s.a() each frame. Otherwise it marks an
+        // unlocked slot that is idle and waiting for a tap.
+        if (MainGame.textRenderer.inputLocked && s.a()) {
+            MainGame.scoreScreen.hintAnimation.e(PingPong.LOOP);
+            MainGame.scoreScreen.hintAnimation.b(posX + 93, posY + 36);
+            MainGame.scoreScreen.hintAnimation.a(MainGame.spriteBatch);
+        } else if (!MainGame.textRenderer.inputLocked && !running && MainGame.gameData.upgrades.getLevel(index) > 0) {
+            MainGame.scoreScreen.hintAnimation.e(PingPong.LOOP);
+            MainGame.scoreScreen.hintAnimation.b(posX + 93, posY + 36);
+            MainGame.scoreScreen.hintAnimation.a(MainGame.spriteBatch);
+        }
+    }
+
+    /**
+     * forceStart comes from a tap. Without it, only boosted slots restart. A slot that stays idle
+     * has its saved timer reset to 0.
+     */
+    public void startTimer(boolean forceStart) {
+        if (!running && MainGame.gameData.upgrades.getLevel(index) > 0 && (forceStart || MainGame.gameData.boosts.getLevel(index) > 0)) {
+            running = true;
+            duration = MainGame.gameData.getPlaneTravelTime(index);
+            endTime = ar.b() + duration;
+            MainGame.gameData.saveTimer(index, endTime);
+        } else if (!running) {
+            duration = 0;
+            endTime = 0;
+            MainGame.gameData.saveTimer(index, endTime);
+        }
+        // No refresh when a boosted slot restarts itself.
+        if (forceStart || !running) {
+            MainGame.scoreScreen.upgradeSlots[index].refresh();
+        }
+        // Tapping a locked slot opens its unlock view.
+        if (MainGame.gameData.upgrades.getLevel(index) == 0 && forceStart) {
+            MainGame.scoreScreen.showUnlock(index);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package talretor.aviator.adventure.chest;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+
+import talretor.aviator.adventure.MainGame;
+
+class ShopSlotListener extends c {
+    final ShopSlot owner;
+
+    ShopSlotListener(ShopSlot slot) {
+        owner = slot;
+    }
+
+    @Override
+    public void b(f event, float x, float y) {
+        // Passes the tap position offset by the button's k()/l() to the stage before starting the
+        // slot.
+        MainGame.actorStage.a(owner.button.k() + x, owner.button.l() + y);
+        owner.startTimer(true);
+    }
+}

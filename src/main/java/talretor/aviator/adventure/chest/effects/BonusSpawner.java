@@ -1,0 +1,146 @@
+package talretor.aviator.adventure.chest.effects;
+
+import com.badlogic.gdx.math.s;
+
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+
+public class BonusSpawner {
+   private float startX;
+   private float startY;
+   private float timer;
+   public static boolean active;
+   private static int count;
+   private static boolean paused = false;
+   private static int maxCount = 3;
+   private static float spawnDelay = 10.0F;
+
+   private BonusSpawner() {
+      this.startX = s.a(MainGame.gameScreen.player.getX() - 250.0F,
+                                 MainGame.gameScreen.player.getX() + 100.0F);
+      this.startY = s.a(MainGame.gameScreen.player.getY() - 200.0F,
+                                 MainGame.gameScreen.player.getY() + 100.0F);
+      this.timer = 0.0F;
+   }
+
+   public void update() {
+      if(this.timer >= 0.0F) {
+         this.timer += FrameTimer.getDelta();
+         if(this.timer > 0.6F) {
+            if(MainGame.gameState == 5) {
+               if(!MainGame.adController.open ||
+                  MainGame.adController.closing) {
+                  MainGame.actorStage.show(40.0F + this.startX,
+                                         151.0F + this.startY, MainGame
+                                                                          .gameState != 7);
+               }
+            }
+
+            MainGame.gameScreen.player.setCollecting(false);
+            // -1 is the finished marker. render() and removeIfDone() compare against exactly
+            // -1.0F, so no other negative value may be used here.
+            this.timer = -1.0F;
+         }
+      }
+
+   }
+
+   public void render() {
+      if(this.timer != -1.0F) {
+         if(MainGame.gameState == 5) {
+            MainGame.spriteBatch.a(MainGame.level.bonusAnimation
+                                        .a(this.timer), this.startX, this.startY,
+                                    117.0F, 151.0F);
+         }
+      }
+   }
+
+   public void removeIfDone() {
+      if(this.timer == -1.0F) {
+         MainGame.level.bonusItems.c(this, false);
+      }
+
+   }
+
+   public static void tick() {
+      // Runs once the delay has expired and no popup or text is showing. Once a batch has set
+      // paused, it keeps running even while the popup it opened is visible.
+      if(spawnDelay <= 0.0F && (!MainGame.gameScreen.popup.visible &&
+              !MainGame.gameScreen.popup.animating &&
+              !MainGame.textRenderer
+                      .showing || paused)) {
+         if(count == 0) {
+            // The first spawn of a batch sets paused, so resetDelay() leaves spawnDelay alone
+            // while the batch is still coming out.
+            paused = true;
+            MainGame.gameScreen.popup.show();
+         }
+
+         // Bonuses come in bursts 0.27 s apart. The batch ends at maxCount, or when active is set
+         // but bonus 4 is off, and restart() then waits 50 s.
+         if(active || count < maxCount) {
+            ++count;
+            MainGame.level.bonusItems.a(new BonusSpawner());
+            if(active && !MainGame.gameData.bonuses.isActive(4) ||
+                    count == maxCount) {
+               restart();
+            } else {
+               spawnDelay = 0.27F;
+            }
+         }
+
+         active = MainGame.gameData.bonuses.isActive(4);
+         if(spawnDelay <= 0.0F) {
+            resetDelay();
+         }
+      } else if(MainGame.tutorialShown) {
+         if(MainGame.campaign.level == 3) {
+            // On level 3 the countdown runs at a tenth of the speed, so the 50 s delay takes 500
+            // s.
+            spawnDelay -= FrameTimer.getDelta() / 10.0F;
+         } else if(((MainGame.gameState == 5 &&
+                         !MainGame.textRenderer.showing &&
+                         !MainGame.adController
+                                  .open) ||
+                 maxCount > 3) &&
+                 MainGame.campaign.level > 19) {
+            spawnDelay -= FrameTimer.getDelta();
+         }
+      } else if((MainGame.gameState == 5 &&
+              !MainGame.textRenderer.showing &&
+              !MainGame.adController.open) ||
+              maxCount > 3) {
+         spawnDelay -= FrameTimer.getDelta();
+      }
+
+   }
+
+   public static void reset() {
+      active = true;
+      spawnDelay = 0.0F;
+      paused = true;
+      // With count 20 above maxCount 10, spawning continues only through the active flag.
+      // restart() later brings maxCount back to 3.
+      count = 20;
+      maxCount = 10;
+   }
+
+   private static void restart() {
+      if(maxCount > 3) {
+         maxCount = 3;
+      }
+
+      count = 0;
+      paused = false;
+      active = false;
+      resetDelay();
+   }
+
+   public static void resetDelay() {
+      if(!paused) {
+         spawnDelay = 50.0F;
+      }
+
+   }
+
+}

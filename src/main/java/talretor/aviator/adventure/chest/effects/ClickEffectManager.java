@@ -1,0 +1,103 @@
+package talretor.aviator.adventure.chest.effects;
+
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.graphics.g2d.h;
+import com.badlogic.gdx.graphics.g2d.i;
+import com.badlogic.gdx.utils.Array;
+
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+
+/**
+ * Holds at most 10 pooled effects. clickTypes[i] is the type last started on pool slot i, so both
+ * arrays share indices and the pool never outgrows the array.
+ */
+public class ClickEffectManager {
+
+   private i clickAnim;
+   private h currentAnim;
+   private Array<h> pool = new Array<>();
+   private com.badlogic.gdx.c.a clickEffect =
+      g.e.b("effects/click.efx");
+   private int[] clickTypes = new int[10];
+
+   private int addEffect() {
+      System.out.println("addNew");
+      h effect = new h();
+      effect.a(clickEffect, MainGame.uiAtlas);
+      this.pool.add(effect);
+      return this.pool.size - 1;
+   }
+
+   public void update() {
+      // Slots whose f() reports true are skipped but kept, so obtainIndex() can hand them out
+      // again.
+      for(int e = 0; e < this.pool.size; ++e) {
+         this.clickAnim = this.pool.get(e).a("Click" +
+                                                     this.clickTypes[e]);
+         if(!this.clickAnim.f()) {
+            this.clickAnim.a(FrameTimer.getDelta());
+            this.clickAnim.a(MainGame.spriteBatch);
+         }
+      }
+
+   }
+
+   // reuses a finished effect, otherwise grows the pool up to 10 or falls back to the first one
+   private int obtainIndex() {
+      int i;
+      for(i = 0; i < this.pool.size; ++i) {
+         if(this.pool.get(i).a("Click" + this.clickTypes[i])
+                 .f()) {
+            return i;
+         }
+      }
+
+      if(this.pool.size < 10) {
+         i = this.addEffect();
+      } else {
+         // With all 10 busy, slot 0 is restarted and whatever it was playing is cut off.
+         i = 0;
+      }
+
+      return i;
+   }
+
+   public void show(float x, float y, int type, boolean playSound) {
+      if(MainGame.soundEnabled) {
+         if(playSound) {
+            MainGame.textColorLight.a();
+         }
+      }
+
+      int index = this.obtainIndex();
+      this.currentAnim = this.pool.get(index);
+      this.currentAnim.a(x, y);
+      this.currentAnim.b();
+      this.currentAnim.b(type == 6?1.5F:3.0F);
+      this.currentAnim.a("Click" + type).b();
+      // Recorded last, so update() and obtainIndex() look up the same "Click" entry that was just
+      // started.
+      this.clickTypes[index] = type;
+   }
+
+   public void show(float x, float y) {
+      this.show(x, y, 0, true);
+   }
+
+   public void show(float x, float y, boolean playSound) {
+      this.show(x, y, 0, playSound);
+   }
+
+   /**
+    * This overload shifts type by one, so show(x, y, 0) plays "Click1" and show(x, y, 5) lands on
+    * the type 6 case with 1.5.
+    */
+   public void show(float x, float y, int type) {
+      this.show(x, y, type + 1, true);
+   }
+
+   public void showNext(float x, float y, int type, boolean playSound) {
+      this.show(x, y, type + 1, playSound);
+   }
+}

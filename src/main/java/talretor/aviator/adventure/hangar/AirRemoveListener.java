@@ -1,0 +1,36 @@
+package talretor.aviator.adventure.hangar;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Click handler on flyButton. It makes this hangar plane the selected plane.
+ */
+class AirRemoveListener extends c {
+    final HangarScreen owner;
+
+    AirRemoveListener(HangarScreen screen) {
+        super();
+        this.owner = screen;
+    }
+    
+    @Override
+    public void b(final f event, final float x, final float y) {
+        // The same guards as the send-mission button: owned, not already selected, not on
+        // cooldown, and no slot chosen.
+        if (this.owner.planeId != MainGame.gameData.profile.getSelectedPlane() + 1 &&
+                this.owner.isOwned &&
+                !this.owner.isCooldown &&
+                this.owner.selectedSlot == -1) {
+            MainGame.actorStage.a(this.owner.flyButton.k() + x, this.owner.flyButton.l() + y);
+            // While vibrationEnabled is set, plane 1 cannot be selected here. Every other plane
+            // can.
+            if (!MainGame.vibrationEnabled || this.owner.planeId != 1) {
+                MainGame.gameData.profile.selectPlane(this.owner.planeId - 1);
+                this.owner.flyButton.B();
+                this.owner.hangarModel.refresh();
+            }
+        }
+    }
+}

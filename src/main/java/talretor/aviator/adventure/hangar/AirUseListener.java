@@ -1,0 +1,51 @@
+package talretor.aviator.adventure.hangar;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Click handler for the send-mission button.
+ */
+class AirUseListener extends c {
+    final HangarScreen owner;
+
+    AirUseListener(HangarScreen screen) {
+        super();
+        this.owner = screen;
+    }
+    
+    @Override
+    public void b(final f event, final float x, final float y) {
+        // Acts only for an owned plane that is not the selected one, is not on cooldown and has no
+        // upgrade slot chosen. The selected index is zero-based and planeId is one-based, hence
+        // the + 1.
+        if (this.owner.planeId != MainGame.gameData.profile.getSelectedPlane() + 1 &&
+                this.owner.isOwned &&
+                !this.owner.isCooldown &&
+                this.owner.selectedSlot == -1) {
+            MainGame.actorStage.a(this.owner.sendMissionButton.k() + x, this.owner.sendMissionButton.l() + y);
+            // A running timer means a reward is waiting. Collecting it ends this click.
+            if (this.owner.timerRunning) {
+                this.owner.collectReward();
+                return;
+            }
+            else
+            {
+                // If at least one plane is owned at this index, storage is set to the cycle end
+                // time and the plane goes on cooldown. Otherwise the plane is only shown.
+                if (MainGame.gameData.getPlanesOwned(this.owner.planeId - 1) > 0) {
+                    MainGame.gameData.setStorageLevel(this.owner.planeId - 1, MainGame.gameData.getCycleEndTime(this.owner.planeId - 1));
+                    this.owner.isCooldown = true;
+                    this.owner.updateNextTarget();
+                    this.owner.sendMissionButton.B();
+                    }
+                else
+                {
+                    this.owner.hangarModel.showPlane(this.owner.planeId - 1);
+                }
+            }
+            
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package talretor.aviator.adventure.hangar;
+
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Handles buttonTwo clicks: passes the offset position to actorStage, then shows roundPanel.
+ */
+class ButtonTwoListener extends com.badlogic.gdx.e.a.c.c
+{
+  final GoldShop shop;
+
+  ButtonTwoListener(GoldShop shop)
+  {
+    this.shop = shop;
+  }
+
+  @Override
+  public void b(com.badlogic.gdx.e.a.f event, float x, float y)
+  {
+    MainGame.actorStage.a(this.shop.buttonTwo.k() + x, this.shop.buttonTwo.l() + y);
+
+    this.shop.roundPanel.show();
+  }
+}

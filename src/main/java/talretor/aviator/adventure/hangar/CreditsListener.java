@@ -1,0 +1,23 @@
+package talretor.aviator.adventure.hangar;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * A click on handButton shows screen 24.
+ */
+class CreditsListener extends c {
+    final MainScreen owner;
+
+    CreditsListener(MainScreen screen) {
+        super();
+        this.owner = screen;
+    }
+
+    @Override
+    public void b(final f event, final float x, final float y) {
+        MainGame.actorStage.a(this.owner.handButton.k() + x, this.owner.handButton.l() + y);
+        MainGame.adController.showScreen(24);
+    }
+}

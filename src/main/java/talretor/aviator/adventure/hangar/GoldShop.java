@@ -1,0 +1,144 @@
+package talretor.aviator.adventure.hangar;
+
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.MessageGroup;
+import talretor.aviator.adventure.shop.CaptainTab;
+import talretor.aviator.adventure.shop.CurrencyPage;
+import talretor.aviator.adventure.shop.PlaneTab;
+import talretor.aviator.adventure.shop.ShopPanel;
+
+/**
+ * Four tab buttons over four shop panels; selectedTab picks the panel that render handles.
+ */
+public class GoldShop
+{
+  /**
+   * These values are the cases of the switch in render.
+   */
+  public final int tabFirst = 0;
+
+  public final int tabSecond = 1;
+
+  public final int tabThird = 2;
+  
+  public final int tabFourth = 3;
+
+  public PlaneTab goldPanel = new PlaneTab();
+  public CaptainTab roundPanel = new CaptainTab();
+  public ShopPanel heroPanel = new ShopPanel();
+  
+  public CurrencyPage boosterPanel = new CurrencyPage();
+
+  public com.badlogic.gdx.graphics.g2d.r buttonTexture = MainGame.findUiRegion("but_gold"); 
+  
+  public com.badlogic.gdx.graphics.g2d.r roundButtonTexture = MainGame.findUiRegion("but_round_gold"); 
+  
+  
+  public com.badlogic.gdx.graphics.g2d.r boardTexture = MainGame.findUiRegion("gold_board");
+  public com.badlogic.gdx.graphics.g2d.r infoTexture1 = MainGame.findUiRegion("gold_board_info1"); 
+  public com.badlogic.gdx.graphics.g2d.r infoTexture2 = MainGame.findUiRegion("gold_board_info2");
+
+
+  public com.badlogic.gdx.b.b boltSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/set_bolt.mp3"));
+
+  MessageGroup buttonFour;
+  MessageGroup buttonOne;
+  MessageGroup buttonTwo;
+  MessageGroup buttonThree;
+  public int selectedTab;
+  private int selectedX;
+
+  public GoldShop()
+  {
+    // Four buttons of width 230 with equal gaps across the view
+    int xOffset = (MainGame.viewWidth - 4 * 230) / 5;
+
+    // With a viewWidth of 1280 the gap is (1280 - 920) / 5 = 72, truncated by integer division.
+    this.buttonFour = new MessageGroup(this.buttonTexture, xOffset, 240, 230, 112);
+    // Each button starts from the previous button's p() plus the gap, so buttonFour has to be
+    // built first and is leftmost.
+    this.buttonOne = new MessageGroup(this.buttonTexture, (int)this.buttonFour.p() + xOffset, 240, 230, 112);
+    this.buttonTwo = new MessageGroup(this.buttonTexture, (int)this.buttonOne.p() + xOffset, 240, 230, 112);
+    this.buttonThree = new MessageGroup(this.buttonTexture, (int)this.buttonTwo.p() + xOffset, 240, 230, 112);
+
+    this.buttonOne.a(new ButtonOneListener(this));
+    this.buttonTwo.a(new ButtonTwoListener(this));
+    this.buttonThree.a(new ButtonThreeListener(this));
+    this.buttonFour.a(new ButtonFourListener(this));
+
+    layoutButtons();
+    
+  }
+
+  public void layoutButtons()
+  {
+    this.buttonOne.D();
+    this.buttonTwo.D();
+    this.buttonThree.D();
+    this.buttonFour.D();
+
+    this.buttonOne.setLabel(AdventureStrings.getLine(AdventureStrings.translations, 47), 0.6F, com.badlogic.gdx.graphics.b.b);
+    this.buttonTwo.setLabel(AdventureStrings.getLine(AdventureStrings.translations, 24), 0.6F, com.badlogic.gdx.graphics.b.b);
+    this.buttonThree.setLabel(AdventureStrings.getLine(AdventureStrings.translations, 20), 0.6F, com.badlogic.gdx.graphics.b.b);
+    this.buttonFour.setLabel(AdventureStrings.getLine(AdventureStrings.translations, 25), 0.6F, com.badlogic.gdx.graphics.b.b);
+
+    this.goldPanel.setLabels();
+    this.roundPanel.setLabels();
+    this.heroPanel.applyLayout();
+  }
+
+  public void openShop()
+  {
+	MainGame.platform.logScreenEntry("Вход_в_премиум_магазин");
+    MainGame.platform.logEvent("to_shop");
+    MainGame.setState((byte)3);
+    // -1 matches no case in render, so no panel is handled until a tab is set.
+    this.selectedTab = -1;
+    this.boosterPanel.refresh();
+  }
+
+  public void removeButtons()
+  {
+    MainGame.mainStage.b(this.buttonOne);
+    MainGame.mainStage.b(this.buttonTwo);
+    MainGame.mainStage.b(this.buttonThree);
+    MainGame.mainStage.b(this.buttonFour);
+  }
+
+  public void render()
+  {
+
+    // selectedX changes only for tabs 0 to 3; any other value keeps the previous frame position.
+    switch (this.selectedTab) {
+    case 0:
+      this.goldPanel.hide();
+      this.selectedX = (int)this.buttonOne.k();
+      break;
+    case 1:
+      this.roundPanel.hide();
+      this.selectedX = (int)this.buttonTwo.k();
+      break;
+    case 2:
+      this.heroPanel.render();
+      this.selectedX = (int)this.buttonThree.k();
+      break;
+    case 3:
+      this.boosterPanel.show();
+      this.selectedX = (int)this.buttonFour.k();
+    }
+
+    
+    MainGame.spriteBatch.a(MainGame.menuCamera.f);
+    MainGame.spriteBatch.a();
+
+    this.buttonOne.draw(MainGame.spriteBatch);
+    this.buttonTwo.draw(MainGame.spriteBatch);
+    this.buttonThree.draw(MainGame.spriteBatch);
+    this.buttonFour.draw(MainGame.spriteBatch);
+
+    // Frame around the button of the selected tab
+    MainGame.spriteBatch.a(MainGame.uiAssets.buttonFrame, this.selectedX - 4, this.buttonOne.l() - 4.0F, 234.0F, 151.0F);
+    MainGame.spriteBatch.b();
+  }
+}

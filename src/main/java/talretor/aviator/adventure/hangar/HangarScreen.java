@@ -1,0 +1,943 @@
+package talretor.aviator.adventure.hangar;
+
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.math.x;
+import com.badlogic.gdx.utils.ar;
+
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.GameData;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+import talretor.aviator.adventure.ui.text.MessageGroup;
+import talretor.aviator.adventure.ui.text.TextUtil;
+import talretor.aviator.adventure.ui.text.TimeFormat;
+import talretor.aviator.adventure.chest.FloatingText;
+
+/**
+ * Hangar page for one plane at a time. planeId is 1-based and pageIndex runs from 1 to pageCount.
+ * Slot index i maps to parts as 0 engine, 1 bump, 2 body, 3 stick, which matches the branches in
+ * drawPlaneParts.
+ */
+public class HangarScreen {
+	
+	int planeId;
+	int pageIndex;
+	int animTick;
+
+	private int priceX;
+	private int bonusX;
+	private int timerX;
+
+	private r engine2Region;
+	private r bumpRegion;
+	private r bodyRegion;
+	private r stickRegion;
+	private r captainRegion;
+	
+	private com.badlogic.gdx.graphics.glutils.c blurBufferA;
+	private com.badlogic.gdx.graphics.glutils.c blurBufferB;
+	private r blurRegionA;
+	private r blurRegionB;
+	
+	private p planeAtlas;
+
+	private float rotation;
+	public double upgradeCost;
+	
+	double priceValue;
+	private double timerValue;
+	
+	private r turnIcon;
+	private r buttonRegion;
+	public r button2;
+	public r button2Gold;
+	private r button3;
+	public r goldBoard;
+	private r lightRed;
+	private r lightGreen;
+	private r lightGold;
+	private r infoPanel;
+	public r bagIcon;
+	public r bagGoldIcon;
+	private r nextIcon;
+	private r missionIcon;
+	public r closeButton;
+	private r nameBoard;
+	private r boardRegion;
+	private r boardGoldRegion;
+	private r sendMissionIcon;
+	private r goInAirIcon;
+	
+	private n airplaneSprite;
+	private n addPartSprite;
+	private n engineSprite;
+	private n propSprite;
+
+	private int leftOffset;
+	private n[] buttonSprites;
+	private n[] buttonIconSprites;
+
+	com.badlogic.gdx.e.a.b_2[] slotButtons;
+	com.badlogic.gdx.e.a.b_2 upButton;
+	com.badlogic.gdx.e.a.b_2 downButton;
+	com.badlogic.gdx.e.a.b_2 missionButton;
+	com.badlogic.gdx.e.a.b_2 sideButton;
+	com.badlogic.gdx.e.a.b_2 nextButton;
+	private com.badlogic.gdx.e.a.b_2 bagButton;
+	com.badlogic.gdx.e.a.b_2 lockButton;
+
+	MessageGroup sendMissionButton;
+	MessageGroup flyButton;
+
+	boolean useFrameBuffer;
+	boolean blinkOn;
+	boolean isOwned;
+	boolean isSpecial;
+	boolean isCooldown;
+	boolean timerRunning;
+
+	// Per plane: engine, bump, body, stick and captain offsets, then the horizontal shift of the plane.
+	public int[][][][] planeData;
+
+	private x planeBounds;
+	private x engineBounds;
+	private x propBounds;
+	private x bumpBounds;
+	private x bodyBounds;
+	private x stickBounds;
+	private x captainBounds;
+
+	// Plane ids in the order they are shown page by page.
+	final int[] planeOrder = { 1, 2, 3, 4, 27, 5, 6, 7, 8, 28, 9, 10, 11, 12, 29, 13, 14, 15, 16, 30, 17, 18, 19, 20, 31, 21,
+			22, 23, 24, 32, 25, 26 };
+
+	{
+		// Rows are indexed by planeId - 1, and only element [k][0] of each group is read. The
+		// second engine pair is never read here. Rows 27 to 32 keep zero bump, body and stick
+		// offsets because loadPlane skips those parts when planeId > 26.
+		planeData = new int[][][][] {
+			{ { { 358, 193 }, { 358, 193 } }, { { 295, 131 } }, { { 781, 209 } }, { { 23, 215 } }, { { 830, 611 } }, { { 0 } } },
+			{ { { 385, 202 }, { 385, 202 } }, { { 316, 132 } }, { { 949, 471 } }, { { 0, 0 } }, { { 856, 626 } }, { { 0 } } },
+			{ { { 385, 202 }, { 385, 202 } }, { { 332, 157 } }, { { 523, 98 } }, { { 211, 385 } }, { { 857, 626 } }, { { 0 } } },
+			{ { { 385, 202 }, { 385, 202 } }, { { 533, 94 } }, { { 374, 572 } }, { { 186, 176 } }, { { 835, 626 } }, { { 0 } } },
+			{ { { 249, 245 }, { 249, 245 } }, { { 247, 106 } }, { { 78, 223 } }, { { 67, 338 } }, { { 605, 648 } }, { { 60 } } },
+			{ { { 205, 224 }, { 205, 224 } }, { { 296, 106 } }, { { 928, 399 } }, { { 160, 231 } }, { { 764, 649 } }, { { 30 } } },
+			{ { { 332, 206 }, { 332, 206 } }, { { 266, 135 } }, { { 277, 288 } }, { { 15, 349 } }, { { 808, 645 } }, { { 40 } } },
+			{ { { 257, 119 }, { 257, 119 } }, { { 638, 671 } }, { { 203, 33 } }, { { 905, 165 } }, { { 1061, 599 } }, { { 0 } } },
+			{ { { 345, 219 }, { 345, 219 } }, { { 283, 105 } }, { { 189, 229 } }, { { 82, 181 } }, { { 822, 632 } }, { { 0 } } },
+			{ { { 375, 218 }, { 375, 218 } }, { { 377, 281 } }, { { 308, 364 } }, { { 0, 344 } }, { { 937, 712 } }, { { 0 } } },
+			{ { { 284, 267 }, { 284, 267 } }, { { 269, 257 } }, { { 40, 24 } }, { { 91, 130 } }, { { 791, 631 } }, { { 10 } } },
+			{ { { 359, 261 }, { 359, 261 } }, { { 403, 11 } }, { { 879, 479 } }, { { 90, 188 } }, { { 809, 646 } }, { { 50 } } },
+			{ { { 413, 262 }, { 413, 262 } }, { { 0, 47 } }, { { 236, 22 } }, { { 699, 351 } }, { { 927, 720 } }, { { 0 } } },
+			{ { { 126, 231 }, { 126, 231 } }, { { 106, 202 } }, { { -5, 207 } }, { { 6, 65 } }, { { 619, 688 } }, { { 130 } } },
+			{ { { 312, 272 }, { 312, 272 } }, { { 240, 47 } }, { { 348, 503 } }, { { 664, 183 } }, { { 749, 634 } }, { { 30 } } },
+			{ { { 353, 259 }, { 353, 259 } }, { { 336, 417 } }, { { 207, 32 } }, { { 602, 126 } }, { { 930, 708 } }, { { 0 } } },
+			{ { { 339, 182 }, { 339, 182 } }, { { 372, 108 } }, { { 247, 98 } }, { { 51, 364 } }, { { 811, 678 } }, { { 0 } } },
+			{ { { 414, 226 }, { 414, 226 } }, { { 0, 165 } }, { { 408, 93 } }, { { 135, 286 } }, { { 878, 709 } }, { { 0 } } },
+			{ { { 274, 216 }, { 274, 216 } }, { { 30, 76 } }, { { 116, 427 } }, { { 28, 192 } }, { { 789, 589 } }, { { 110 } } },
+			{ { { 227, 188 }, { 227, 188 } }, { { 333, 356 } }, { { 148, 205 } }, { { 25, 74 } }, { { 696, 681 } }, { { 90 } } },
+			{ { { 370, 250 }, { 370, 250 } }, { { 404, 190 } }, { { 115, 9 } }, { { 106, 171 } }, { { 885, 721 } }, { { 0 } } },
+			{ { { 191, 321 }, { 191, 321 } }, { { 86, 423 } }, { { 143, 249 } }, { { 17, 353 } }, { { 553, 656 } }, { { 200 } } },
+			{ { { 342, 313 }, { 342, 313 } }, { { 320, 43 } }, { { -35, 59 } }, { { 153, 89 } }, { { 773, 627 } }, { { 50 } } },
+			{ { { 99, 283 }, { 99, 283 } }, { { 130, 131 } }, { { -43, 235 } }, { { 423, 329 } }, { { 431, 639 } }, { { 130 } } },
+			{ { { 383, 278 }, { 383, 278 } }, { { 8, 98 } }, { { 1, 132 } }, { { 417, 235 } }, { { 662, 618 } }, { { 20 } } },
+			{ { { 435, 284 }, { 435, 284 } }, { { 353, 185 } }, { { 79, 100 } }, { { 164, 0 } }, { { 780, 694 } }, { { 0 } } },
+			{ { { 385, 202 }, { 0, 0 } }, { { 0, 0 } }, { { 0, 0 } }, { { 0, 0 } }, { { 837, 632 } }, { { 0 } } },
+			{ { { 410, 224 }, { 0, 0 } }, { { 0, 0 } }, { { 0, 0 } }, { { 0, 0 } }, { { 927, 686 } }, { { 0 } } },
+			{ { { 400, 215 }, { 0, 0 } }, { { 0, 0 } }, { { 0, 0 } }, { { 0, 0 } }, { { 781, 662 } }, { { 0 } } },
+			{ { { 430, 247 }, { 0, 0 } }, { { 0, 0 } }, { { 0, 0 } }, { { 0, 0 } }, { { 881, 636 } }, { { 0 } } },
+			{ { { 384, 202 }, { 0, 0 } }, { { 0, 0 } }, { { 0, 0 } }, { { 0, 0 } }, { { 945, 751 } }, { { 0 } } },
+			{ { { 376, 282 }, { 0, 0 } }, { { 0, 0 } }, { { 0, 0 } }, { { 0, 0 } }, { { 769, 551 } }, { { 0 } } }	};
+	}
+	
+	public int selectedSlot = -1;
+	/**
+	 * Must equal the length of planeOrder and the row count of planeData, because changePage and
+	 * enter index planeOrder with it.
+	 */
+	int pageCount = 32;
+	public Missions hangarModel = new Missions();
+	
+	public HangarScreen() {
+		turnIcon = MainGame.findUiRegion("icon_turn");
+		buttonRegion = MainGame.findUiRegion("angar_but");
+		button2 = MainGame.findUiRegion("angar_but2");
+		button2Gold = MainGame.findUiRegion("angar_but2_gold");
+		button3 = MainGame.findUiRegion("angar_but3");
+		goldBoard = MainGame.findUiRegion("angar_gold");
+		lightRed = MainGame.findUiRegion("angar_light_red");
+		lightGreen = MainGame.findUiRegion("angar_light_green");
+		lightGold = MainGame.findUiRegion("angar_light_gold");
+		infoPanel = MainGame.findUiRegion("angar_info");
+		bagIcon = MainGame.findUiRegion("bag");
+		bagGoldIcon = MainGame.findUiRegion("bag_gold4");
+		nextIcon = MainGame.findUiRegion("angar_icon_next");
+		missionIcon = MainGame.findUiRegion("angar_icon_mission");
+		closeButton = MainGame.findUiRegion("close");
+		nameBoard = MainGame.findUiRegion("bolt_name_board");
+		boardRegion = MainGame.findUiRegion("angar_board");
+		boardGoldRegion = MainGame.findUiRegion("angar_board_gold");
+		sendMissionIcon = MainGame.findUiRegion("icon_send_mission");
+		goInAirIcon = MainGame.findUiRegion("icon_go_in_air");
+		
+		airplaneSprite = new n();
+		addPartSprite = new n();
+		engineSprite = new n();
+		propSprite = new n();
+		
+		leftOffset = (MainGame.viewWidth - 71) / 2 - 420;
+		
+		buttonSprites = new n[4];
+		buttonIconSprites = new n[4];
+		slotButtons = new com.badlogic.gdx.e.a.b_2[4];
+		
+		for (int i = 0; i < 4; i++) {
+			buttonSprites[i] = new n(buttonRegion);
+			buttonIconSprites[i] = new n(MainGame.findUiRegion("angar_but_icon" + (i + 1)));
+			slotButtons[i] = new com.badlogic.gdx.e.a.b_2();
+			
+			if (i == 0) {
+				// Four 253-wide slots with 2-pixel gaps span 4*253 + 3*2 = 1018 = 1012 + 6 pixels,
+				// so this centres the whole row. Each later slot starts 255 to the right of the
+				// one before it.
+				slotButtons[i].a((MainGame.viewWidth - 1012 - 6) / 2, 0, 253, 412);
+			} else {
+				slotButtons[i].a(slotButtons[i - 1].k() + 253 + 2, 0, 253, 412);
+			}
+			
+			buttonSprites[i].a(slotButtons[i].k(), slotButtons[i].l(), slotButtons[i].m(), slotButtons[i].n());
+			// The icon sits 200 above the slot. layoutSlots keeps that gap whenever a slot is
+			// moved.
+			buttonIconSprites[i].a(slotButtons[i].k(), slotButtons[i].l() + 200, 254, 181);
+			slotButtons[i].a(new MissionSlotListener(this, i));
+		}
+		
+		upButton = new com.badlogic.gdx.e.a.b_2();
+		downButton = new com.badlogic.gdx.e.a.b_2();
+		missionButton = new com.badlogic.gdx.e.a.b_2();
+		sideButton = new com.badlogic.gdx.e.a.b_2();
+		nextButton = new com.badlogic.gdx.e.a.b_2();
+		bagButton = new com.badlogic.gdx.e.a.b_2();
+		lockButton = new com.badlogic.gdx.e.a.b_2();
+		
+		upButton.a(30, MainGame.designWidth - 504, 121, 115);
+		downButton.a(MainGame.viewWidth - 151, MainGame.designWidth - 504, 121, 115);
+		missionButton.a((MainGame.viewWidth - (760)) / 2, 1125, 760, 180);
+		sideButton.a(MainGame.halfViewWidth - 494, 824, 254, 484);
+		nextButton.a(missionButton.p() - 148, 1083, 148, 148);
+		bagButton.a(MainGame.viewWidth / 2 + 240, 618, 172, 144);
+		lockButton.a(MainGame.halfViewWidth - 173, 1165, 346, 174);
+		
+		upButton.a(new PreviousPageListener(this));
+		downButton.a(new NextPageListener(this));
+		sideButton.a(new InfoListener(this));
+		missionButton.a(new AirPurchaseListener(this));
+		
+		sendMissionButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.halfViewWidth - 200, MainGame.designWidth - 766, 150, 150);
+		flyButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.halfViewWidth + 50, MainGame.designWidth - 766, 150, 150);
+		
+		sendMissionButton.addImage(sendMissionIcon, 27, 29, 96, 83);
+		flyButton.addImage(goInAirIcon, 37, 33, 71, 80);
+		
+		sendMissionButton.a(new AirUseListener(this));
+		flyButton.a(new AirRemoveListener(this));
+		bagButton.a(new AirCancelListener(this));
+		nextButton.a(new LevelPickListener(this));
+		lockButton.a(new HintListener(this));
+		
+		planeBounds = new x();
+		engineBounds = new x();
+		propBounds = new x();
+		bumpBounds = new x();
+		bodyBounds = new x();
+		stickBounds = new x();
+		captainBounds = new x();
+		
+		updateNextTarget();
+	}
+
+	public void dispose() {
+		if (blurBufferA != null) {
+			blurBufferA.c();
+			blurBufferA = null;
+		}
+		if (blurBufferB != null) {
+			blurBufferB.c();
+			blurBufferB = null;
+		}
+		
+		blurRegionA = null;
+		blurRegionB = null;
+	}
+
+	/**
+	 * Clears timerRunning first and then sets this plane's timestamp to 0. updateTimer treats 0 as
+	 * having no timer, so the reward cannot be collected twice.
+	 */
+	final void collectReward() {
+		timerRunning = false;
+
+		// timerValue was stored with applyTimeOffset in updateTimer, so it is converted back
+		// before it is paid out.
+		MainGame.gameData.wallet.add(GameData.removeTimeOffset(timerValue));
+
+		if (MainGame.soundEnabled) {
+			MainGame.textColorDark.play();
+		}
+
+		MainGame.gameData.setTimestamp(planeId - 1, 0);
+
+		MainGame.uiRegions.collectEffect.start();
+
+		MainGame.actorStage.spawnCoins(bagButton.k() + bagButton.m() / 2.0F, bagButton.l() + bagButton.n() / 2.0F);
+
+		FloatingText.spawnLarge(GameData.removeTimeOffset(timerValue), (int) bagButton.k(),
+				(int) (bagButton.l() + bagButton.n() / 2.0F), (int) bagButton.m());
+
+		bagButton.a(false);
+
+		// Recomputed because a timestamp has just changed.
+		updateNextTarget();
+	}
+
+	/**
+	 * Checks only regular planes (indexes 0 to 25) whose timestamp is not above ar.b(). For the
+	 * first such plane, it picks the first missing step in this order: engine level 0 gives tier
+	 * 0, engine level 1 gives tier 1, then bump gives 2, body gives 3 and stick gives 4.
+	 * getTierCost takes the 1-based id, hence i + 1. upgradeCost stays at -1 when nothing
+	 * qualifies.
+	 */
+	public void updateNextTarget() {
+		upgradeCost = -1.0D;
+		
+		for (int i = 0; i < 26; i++) {
+			if ((MainGame.gameData.getTimestamp(i) <= ar.b())) {
+				if (MainGame.gameData.planes[i].getEngineLevel() == 0) {
+					upgradeCost = MainGame.gameData.getTierCost(i + 1, 0);
+					return;
+				}
+				
+				if (MainGame.gameData.planes[i].getEngineLevel() == 1) {
+					upgradeCost = MainGame.gameData.getTierCost(i + 1, 1);
+					return;
+				}
+				
+				if (MainGame.gameData.planes[i].getBumpLevel() == 0) {
+					upgradeCost = MainGame.gameData.getTierCost(i + 1, 2);
+					return;
+				}
+				
+				if (MainGame.gameData.planes[i].getBodyLevel() == 0) {
+					upgradeCost = MainGame.gameData.getTierCost(i + 1, 3);
+					return;
+				}
+				
+				if (MainGame.gameData.planes[i].getStickLevel() == 0) {
+					upgradeCost = MainGame.gameData.getTierCost(i + 1, 4);
+					return;
+				}
+			}
+		}
+	}
+
+	public void enter(int targetPlane) {
+		MainGame.platform.logEvent("Вход_Ангар");
+		MainGame.platform.trackScreen("to_hangar");
+
+		MainGame.mainStage.f();
+		MainGame.overlayStage.f();
+
+		MainGame.mainStage.b(upButton);
+		MainGame.mainStage.b(downButton);
+		MainGame.mainStage.b(missionButton);
+		MainGame.mainStage.b(nextButton);
+		MainGame.mainStage.b(sendMissionButton);
+		MainGame.mainStage.b(flyButton);
+		MainGame.mainStage.b(bagButton);
+		MainGame.mainStage.b(lockButton);
+		
+		for (int i = 0; i < 4; i++) {
+			MainGame.mainStage.b(slotButtons[i]);
+		}
+
+		MainGame.setState((byte) 1);
+
+		MainGame.effectsEnabled = false;
+
+		// -1 means the profile's current plane. That index is zero-based, so it is incremented to
+		// match the ids in planeOrder.
+		int targetId = targetPlane == -1 ? MainGame.gameData.profile.getCurrentPlane() : targetPlane;
+
+		targetId++;
+
+		// If no entry matches, pageIndex keeps its previous value, and changePage(0) then only
+		// clamps or reloads it.
+		for (int i = 0; i < pageCount; i++) {
+			if (planeOrder[i] == targetId) {
+				pageIndex = (i + 1);
+				break;
+			}
+		}
+
+		changePage(0);
+
+		if (button2.s() != 214) {
+			button2.b(button2.q() - 62);
+			button2.d(214);
+		}
+	}
+
+	/**
+	 * An out-of-range result is clamped, but the plane already loaded is kept. loadPlane runs only
+	 * when the new index is already within 1..pageCount.
+	 */
+	public void changePage(int delta) {
+		pageIndex += delta;
+		
+		if (pageIndex > pageCount) {
+			pageIndex = pageCount;
+		} else if (pageIndex < 1) {
+			pageIndex = 1;
+		} else {
+			planeId = planeOrder[(pageIndex - 1)];
+			loadPlane();
+		}
+		
+		if (pageIndex == 1 && upButton.j()) {
+			upButton.a(false);
+		} else if (pageIndex != 1 && !upButton.j()) {
+			upButton.a(true);
+		}
+		
+		if (pageIndex == pageCount && downButton.j()) {
+			downButton.a(false);
+		} else if (pageIndex != pageCount && !downButton.j()) {
+			downButton.a(true);
+		}
+	}
+
+	/**
+	 * Order matters here. The sprites must have their regions before their sizes are read.
+	 * isSpecial must be set before updateSlotStates, updatePrice and updateTimer, which all branch
+	 * on it.
+	 */
+	private void loadPlane() {
+		selectedSlot = -1;
+		
+		layoutSlots();
+		
+		planeAtlas = MainGame.loadAirplaneAtlas(planeId);
+		
+		airplaneSprite.a(planeAtlas.a("airplane"));
+		engineSprite.a(planeAtlas.a("dvig1"));
+		propSprite.a(planeAtlas.a("bolt"));
+		captainRegion = planeAtlas.a("captain");
+		
+		// Sprite sizes are divided by 0.75 and then by 1.7, while table offsets are divided only
+		// by 1.7. For example, plane 5's shift of 60 becomes about 35.29, and plane 1's engine
+		// offset (358, 193) becomes about (210.59, 113.53).
+		planeBounds.a(
+				(MainGame.viewWidth - (airplaneSprite.r() / 0.75F / 1.7F)) / 2.0F +
+						planeData[(planeId - 1)][5][0][0] / 1.7F,
+				610);
+		
+		planeBounds.b(airplaneSprite.r() / 0.75F / 1.7F, airplaneSprite.s() / 0.75F / 1.7F);
+
+		engineBounds.a(
+				planeBounds.c +
+						planeData[(planeId - 1)][0][0][0] / 1.7F,
+				planeBounds.d +
+						planeData[(planeId - 1)][0][0][1] / 1.7F);
+		
+		engineBounds.b(engineSprite.r() / 0.75F / 1.7F, engineSprite.s() / 0.75F / 1.7F);
+
+		// The size is set before the position because the centring below uses it: offset = (engine
+		// size - prop size) / 2 on each axis.
+		propBounds.b(propSprite.r() / 0.75F / 1.7F, propSprite.s() / 0.75F / 1.7F);
+		
+		propBounds.a(
+				engineBounds.c + (engineBounds.e - propBounds.e) / 2.0F,
+				engineBounds.d + (engineBounds.f - propBounds.f) / 2.0F);
+
+		captainBounds.a(
+				planeBounds.c + planeData[(planeId - 1)][4][0][0] / 1.7F,
+				planeBounds.d + planeData[(planeId - 1)][4][0][1] / 1.7F);
+		// The captain's size is divided only by 1.7, not by 0.75 as well.
+		captainBounds.b(captainRegion.r() / 1.7F, captainRegion.s() / 1.7F);
+
+		if (planeId == 5) {
+			// 27.058823 is 46 / 1.7, the same scale as the table offsets.
+			propBounds.d -= 27.058823F;
+		}
+
+		// Ids 27 and up use store data instead of planes[] and have no bump, body or stick parts.
+		// Their part regions are left from the last regular plane and are never drawn.
+		isSpecial = planeId > 26;
+		
+		if (!isSpecial) {
+			engine2Region = planeAtlas.a("dvig2");
+			bumpRegion = planeAtlas.a("bump1");
+			bodyRegion = planeAtlas.a("body1");
+			stickRegion = planeAtlas.a("stik1");
+			
+			bumpBounds.a(
+					planeBounds.c +
+							planeData[(planeId - 1)][1][0][0] / 1.7F,
+					planeBounds.d +
+							planeData[(planeId - 1)][1][0][1] / 1.7F);
+			
+			bumpBounds.b(bumpRegion.r() / 0.75F / 1.7F, bumpRegion.s() / 0.75F / 1.7F);
+
+			bodyBounds.a(
+					planeBounds.c + planeData[(planeId - 1)][2][0][0] / 1.7F,
+					planeBounds.d + planeData[(planeId - 1)][2][0][1] / 1.7F);
+			bodyBounds.b(bodyRegion.r() / 0.75F / 1.7F, bodyRegion.s() / 0.75F / 1.7F);
+
+			stickBounds.a(
+					planeBounds.c + planeData[(planeId - 1)][3][0][0] / 1.7F,
+					planeBounds.d + planeData[(planeId - 1)][3][0][1] / 1.7F);
+			stickBounds.b(stickRegion.r() / 0.75F / 1.7F, stickRegion.s() / 0.75F / 1.7F);
+		}
+		
+		airplaneSprite.a(planeBounds.c, planeBounds.d, planeBounds.e, planeBounds.f);
+		engineSprite.a(engineBounds.c, engineBounds.d, engineBounds.e, engineBounds.f);
+		propSprite.a(propBounds.c, propBounds.d, propBounds.e, propBounds.f);
+		propSprite.d(propBounds.e / 2.0F, propBounds.f / 2.0F);
+		
+		// Planes 6 and 20 also draw an add_part sprite. Its offsets and sizes are also pixel
+		// values over 1.7; for example, 181.7647 is 309 / 1.7.
+		if ((planeId == 6) || (planeId == 20)) {
+			addPartSprite.a(planeAtlas.a("add_part"));
+			
+			if (planeId == 6) {
+				propSprite.b(propSprite.c() - 27.058823F);
+				addPartSprite.a(planeBounds.c + 181.7647F, planeBounds.d + 92.94118F, 322.35294F, 316.47058F);
+			} else {
+				addPartSprite.a(planeBounds.c + 198.23529F, planeBounds.d + 178.82352F, 208.82352F, 198.23529F);
+			}
+		}
+		
+		updateSlotStates();
+		updatePrice(0);
+		updateTimer();
+		
+		// Depends on isOwned and isSpecial being set by updateSlotStates above. The previous
+		// plane's entry is only read when both are false.
+		useFrameBuffer = (!isOwned) && (!isSpecial) && (MainGame.gameData.planes[(planeId - 2)].getEngineLevel() == 0);
+		
+		nextButton.a(useFrameBuffer);
+	}
+
+	/**
+	 * currentSlot 0 refreshes only the bonus and price labels. upgradeLabel changes only when
+	 * currentSlot > 0, so otherwise it keeps its last text.
+	 */
+	final void updatePrice(int currentSlot) {
+		bonusLabel = ("+" + GameData.formatNumber(isOwned ? MainGame.gameData.getBaseIncome(planeId - 1) :
+				MainGame.gameData.getPlaneIncome(planeId, 0, true)));
+
+		if (currentSlot > 0) {
+			upgradeLabel = ("+" + GameData.formatNumber(MainGame.gameData.getPlaneIncome(planeId, currentSlot, true)));
+		}
+
+		if (!isSpecial) {
+			priceValue = GameData.applyTimeOffset(MainGame.gameData.getTierCost(planeId, currentSlot));
+			priceLabel = GameData.formatNumber(GameData.removeTimeOffset(priceValue));
+			// priceX is derived from the width of bonusLabel, because the turn icon is drawn 40 to
+			// its left. It is only updated for regular planes.
+			priceX = ((MainGame.viewWidth - TextUtil.measureWidth(bonusLabel, 0.55F)) / 2);
+		} else {
+			// planeId - 26 - 1 maps special ids 27 to 32 onto store indexes 0 to 5.
+			priceValue = MainGame.gameData.store.getPrice(0, planeId - 26 - 1);
+			priceLabel = GameData.formatNumber(GameData.fromStored((int) priceValue));
+			percentLabel = ("+" + MainGame.gameData.store.getBonusPercent(0, planeId - 26 - 1) + "%");
+		}
+
+		// The price is centred and then moved 60 left to leave room for the coin icon drawn at
+		// bonusX.
+		bonusX = ((MainGame.viewWidth - TextUtil.measureWidth(priceLabel, 0.9F)) / 2 - 60);
+	}
+
+	public void updateSlotStates() {
+		if (isSpecial) {
+			isOwned = MainGame.gameData.store.isPurchased(0, planeId - 26 - 1);
+		} else {
+			// A regular plane counts as owned once its engine level is non-zero.
+			isOwned = MainGame.gameData.planes[(planeId - 1)].getEngineLevel() != 0;
+		}
+
+		for (int i = 0; i < 4; i++) {
+			buttonSprites[i].a(!isOwned && !isSpecial ? GameData.colorDarkGray : b.c);
+			buttonIconSprites[i].a(!isOwned && !isSpecial ? GameData.colorDarkGray : b.c);
+		}
+
+		airplaneSprite.a(!isOwned && !isSpecial ? b.b : b.c);
+		engineSprite.a(!isOwned && !isSpecial ? b.b : b.c);
+		propSprite.a(!isOwned && !isSpecial ? b.b : b.c);
+		
+		if ((planeId == 6) || (planeId == 20)) {
+			addPartSprite.a(!isOwned && !isSpecial ? b.b : b.c);
+		}
+	}
+
+	private void layoutSlots() {
+		for (int i = 0; i < 4; i++) {
+			buttonSprites[i].b(slotButtons[i].l());
+			buttonIconSprites[i].b(slotButtons[i].l() + 200.0F);
+		}
+	}
+
+	/**
+	 * Walks plane indexes 0 to pageCount - 1, not page order. A plane qualifies when its timestamp
+	 * is positive and not above ar.b(). Returns the zero-based index, or -1 if none qualifies.
+	 */
+	public int getFirstOwnedIndex() {
+		for (int i = 0; i < pageCount; i++) {
+			if ((MainGame.gameData.getTimestamp(i) <= ar.b()) &&
+					(MainGame.gameData.getTimestamp(i) > 0L)) {
+				return i;
+			}
+		}
+
+		return -1;
+	}
+
+	/**
+	 * Uses the same test as getFirstOwnedIndex.
+	 */
+	public int countOwned() {
+		int count = 0;
+
+		for (int i = 0; i < pageCount; i++) {
+			if ((MainGame.gameData.getTimestamp(i) <= ar.b()) &&
+					(MainGame.gameData.getTimestamp(i) > 0L)) {
+				count++;
+			}
+		}
+
+		return count;
+	}
+
+	/**
+	 * There are three states. A timestamp above ar.b() means cooldown. A positive one that is not
+	 * above it means timerRunning. Zero or less means neither. bagButton follows timerRunning and
+	 * lockButton follows isCooldown, and each is switched only when its state differs.
+	 */
+	private void updateTimer() {
+		isCooldown = MainGame.gameData.getTimestamp(planeId - 1) > ar.b();
+		timerRunning = (!isCooldown) && (MainGame.gameData.getTimestamp(planeId - 1) > 0L);
+
+		if (timerRunning) {
+			if (!bagButton.j()) {
+				bagButton.a(true);
+			}
+
+			timerValue = GameData.applyTimeOffset(MainGame.gameData.getProfitPerCycle(planeId - 1));
+		} else if (bagButton.j()) {
+			bagButton.a(false);
+		}
+
+		if ((lockButton.j()) && (!isCooldown)) {
+			lockButton.a(false);
+		} else if ((!lockButton.j()) && (isCooldown)) {
+			lockButton.a(true);
+		}
+	}
+
+	public void draw() {
+		if (selectedSlot != -1) {
+			// Counts frames only while a slot is selected. blinkOn flips every 20 draws, so a full
+			// blink takes 40 draws.
+			animTick += 1;
+
+			if (animTick >= 20) {
+				animTick = 0;
+				blinkOn = (!blinkOn);
+			}
+		}
+
+		if (isCooldown) {
+			// Rechecked every frame so the screen leaves cooldown as soon as the timestamp is
+			// passed.
+			updateTimer();
+		}
+
+		rotation += 50.0F * FrameTimer.getDelta();
+
+		// Keeps rotation within (-360, 0]; for example, 0.5 becomes -359.5.
+		if (rotation > 0.0F) {
+			rotation -= 360.0F;
+		}
+
+		MainGame.spriteBatch.a(MainGame.camera.f);
+		MainGame.spriteBatch.a();
+
+		if (isSpecial) {
+			MainGame.spriteBatch.a(goldBoard, (MainGame.viewWidth - 969) / 2, 530.0F, 969.0F, 297.0F);
+		}
+
+		// Enabled when the plane is not owned, or when a slot is picked on a regular plane, but
+		// never during cooldown.
+		missionButton.a((!isOwned || (
+				(selectedSlot > -1) && (!isSpecial))) && (!isCooldown));
+
+		if (missionButton.j()) {
+			MainGame.spriteBatch.a(!isSpecial ? button2 : button2Gold,
+					missionButton.k(), 1125.0F, 760.0F, 252.0F);
+		}
+
+		MainGame.spriteBatch.a(!isSpecial ? boardRegion : boardGoldRegion,
+				MainGame.halfViewWidth - 370, MainGame.designWidth - 534, 740.0F, 182.0F);
+
+		if (isCooldown) {
+			MainGame.spriteBatch.a(infoPanel, MainGame.halfViewWidth - 228, 636.0F, 406.0F, 469.0F);
+
+			MainGame.spriteBatch.a(closeButton, lockButton.k() - 97.0F, lockButton.l() + 35.0F, 50.0F, 56.0F, 100.0F, 113.0F, 1.0F, 1.0F, 90.0F);
+			closeButton.b(true, false);
+			MainGame.spriteBatch.a(closeButton, lockButton.p() - 4.0F, lockButton.l() + 35.0F, 50.0F, 56.0F, 100.0F, 113.0F, 1.0F, 1.0F, -90.0F);
+			closeButton.b(true, false);
+
+			MainGame.spriteBatch.a(MainGame.uiRegions.wideButton,
+					lockButton.k(), lockButton.l(), lockButton.m(), lockButton.n());
+
+			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 43) + "\n" +
+					AdventureStrings.getLine(AdventureStrings.planeNames, planeId - 1) + "\n" +
+					AdventureStrings.getLine(AdventureStrings.translations, 44), 0.55F,
+					MainGame.viewWidth / 2 - 190, 1060.0F, 295.0F, GameData.colorNearBlack);
+			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 45),
+					0.5F, MainGame.viewWidth / 2 - 190, 831.0F, 296.0F, b.c);
+			TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.getTimestamp(planeId - 1)),
+					0.6F, MainGame.viewWidth / 2 - 190, 786.0F, 296.0F, b.c);
+			TextUtil.drawText(AdventureStrings.getPhrase(115), 0.6F,
+					lockButton.k(), lockButton.l() + 126.0F, lockButton.m(), b.c);
+		} else {
+			drawPlaneParts();
+		}
+
+		drawSlots();
+
+		if (timerRunning) {
+			MainGame.spriteBatch.a(bagIcon, bagButton.k(), bagButton.l(), bagButton.m(), bagButton.n());
+		}
+
+		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.planeNames, planeId - 1),
+				0.9F, 0.0F, MainGame.designWidth - 384, MainGame.viewWidth, GameData.colorCream);
+
+		if (!isSpecial) {
+			MainGame.spriteBatch.a(turnIcon, priceX - 40, MainGame.designWidth - 511, 30.0F, 29.0F);
+			TextUtil.drawText(bonusLabel, 0.55F, 0.0F, MainGame.designWidth - 478, MainGame.viewWidth, b.c);
+		} else {
+			MainGame.spriteBatch.a(turnIcon, MainGame.halfViewWidth - 189, MainGame.designWidth - 511, 30.0F, 29.0F);
+			MainGame.spriteBatch.a(MainGame.adController.coinIcon, MainGame.halfViewWidth + 65, MainGame.designWidth - 511, 27.0F, 29.0F);
+			TextUtil.drawText(bonusLabel, 0.55F, MainGame.halfViewWidth - 154, MainGame.designWidth - 478, 0.0F, b.c);
+			TextUtil.drawText(percentLabel, 0.55F, MainGame.halfViewWidth + 97, MainGame.designWidth - 478, 0.0F, b.c);
+		}
+
+		// Send and fly appear only for an owned plane that is not the current one, with no
+		// cooldown and no slot selected.
+		if ((planeId != MainGame.gameData.profile.getCurrentPlane() + 1) &&
+				(isOwned) && (!isCooldown) && (selectedSlot == -1)) {
+			if (!sendMissionButton.j()) {
+				sendMissionButton.a(true);
+			}
+			if (!flyButton.j()) {
+				flyButton.a(true);
+			}
+			
+			sendMissionButton.draw(MainGame.spriteBatch);
+			flyButton.draw(MainGame.spriteBatch);
+			
+			TextUtil.drawText(AdventureStrings.getPhrase(17), 0.4F,
+					MainGame.halfViewWidth + 125 - 75, MainGame.designWidth - 556, 151.0F, b.c);
+			TextUtil.drawText(AdventureStrings.getPhrase(timerRunning ? 46 : 19), 0.4F,
+					MainGame.halfViewWidth - 126 - 75, MainGame.designWidth - 556, 151.0F, b.c);
+		} else {
+			if (sendMissionButton.j()) {
+				sendMissionButton.a(false);
+			}
+			if (flyButton.j()) {
+				flyButton.a(false);
+			}
+		}
+
+		// The price area shows for a selected slot, or for an unowned plane that is not current.
+		// It is always hidden during cooldown.
+		if (((selectedSlot > -1) || (planeId != MainGame.gameData.profile.getCurrentPlane() + 1) && (!isOwned)) && (!isCooldown)) {
+			if (selectedSlot > -1) {
+				MainGame.spriteBatch.a(turnIcon, timerX - 50, 1236.0F, 40.0F, 42.0F);
+				TextUtil.drawText(AdventureStrings.getPhrase(selectedSlot + 8),
+						0.55F, 0.0F, 1350.0F, MainGame.viewWidth, b.c);
+				TextUtil.drawText(upgradeLabel, 0.7F, 0.0F, 1275.0F, MainGame.viewWidth, b.c);
+				// Regular prices that cannot be afforded use colorText. Special prices are never
+				// checked.
+				TextUtil.drawText(priceLabel, 0.9F, 0.0F, 1205.0F, MainGame.viewWidth,
+						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeTimeOffset(priceValue))) ?
+							GameData.colorText : b.c);
+				
+				MainGame.spriteBatch.a(isSpecial ? MainGame.adController.goldIcon : MainGame.adController.coinIcon, bonusX, 1149.0F, 57.0F, 61.0F);
+			} else {
+				TextUtil.drawText(AdventureStrings.getPhrase(16), 0.55F, 0.0F, 1350.0F, MainGame.viewWidth, b.c);
+				MainGame.spriteBatch.a(isSpecial ? MainGame.adController.goldIcon : MainGame.adController.coinIcon, bonusX - 10, 1180.0F, 57.0F, 61.0F);
+				TextUtil.drawText(priceLabel, 0.9F, 0.0F, 1236.0F, MainGame.viewWidth,
+						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeTimeOffset(priceValue))) ?
+							GameData.colorText : b.c);
+			}
+		}
+
+		if (useFrameBuffer) {
+			// Built once and reused until dispose clears both regions. The batch is ended before
+			// the captures and restarted with the same matrix afterwards.
+			if ((blurRegionA == null) || (blurRegionB == null)) {
+				MainGame.spriteBatch.b();
+
+				blurBufferA = new com.badlogic.gdx.graphics.glutils.c(m.c.RGBA8888,
+						MainGame.viewWidth, MainGame.designWidth, false);
+				blurBufferB = new com.badlogic.gdx.graphics.glutils.c(m.c.RGBA8888,
+						MainGame.viewWidth, MainGame.designWidth, false);
+				blurRegionA = MainGame.captureHeader(blurBufferA);
+				blurRegionB = MainGame.captureTitle(blurBufferB);
+
+				MainGame.spriteBatch.a(MainGame.camera.f);
+				MainGame.spriteBatch.a();
+			}
+
+			MainGame.spriteBatch.a(blurRegionB, missionButton.k() + 30.0F, missionButton.l() + 110.0F,
+					blurRegionB.r() / 2, blurRegionB.s() / 2,
+					blurRegionB.r(), blurRegionB.s(), 0.7F, 0.7F, -25.0F);
+			MainGame.spriteBatch.a(blurRegionA, missionButton.k() - 155.0F, missionButton.l() + 110.0F,
+					blurRegionA.r() / 2, blurRegionA.s() / 2,
+					blurRegionA.r(), blurRegionA.s(), 0.7F, 0.7F, 25.0F);
+
+			MainGame.spriteBatch.a(MainGame.uiRegions.roundButton, nextButton.k(), nextButton.l(), nextButton.m(), nextButton.n());
+			MainGame.spriteBatch.a(nextIcon, nextButton.k() + 34.0F, nextButton.l() + 32.0F, 80.0F, 80.0F);
+		}
+
+		for (FloatingText effect : MainGame.gameScreen.planeGroup.floatingTexts) {
+			effect.render(6);
+		}
+
+		MainGame.spriteBatch.b();
+	}
+
+	private void drawPlaneParts() {
+		// Planes 6 and 20 draw the airplane before the engine and put add_part on top. Other
+		// planes draw the airplane after the engine.
+		if ((planeId == 6) || (planeId == 20)) {
+			airplaneSprite.a(MainGame.spriteBatch);
+		}
+
+		if (!isSpecial) {
+			// The first engine sprite shows below level 2. engine2Region shows from level 2, or
+			// blinks as a preview while slot 0 is selected.
+			if (MainGame.gameData.planes[(planeId - 1)].getEngineLevel() < 2) {
+				engineSprite.a(MainGame.spriteBatch);
+			}
+
+			if ((MainGame.gameData.planes[(planeId - 1)].getEngineLevel() >= 2) ||
+					((selectedSlot == 0) && (blinkOn))) {
+				MainGame.spriteBatch.a(engine2Region, engineBounds.c, engineBounds.d, engineBounds.e, engineBounds.f);
+			}
+		} else {
+			engineSprite.a(MainGame.spriteBatch);
+		}
+
+		if ((planeId == 6) || (planeId == 20)) {
+			addPartSprite.a(MainGame.spriteBatch);
+		} else {
+			airplaneSprite.a(MainGame.spriteBatch);
+		}
+
+		if (!isSpecial) {
+			if ((MainGame.gameData.planes[(planeId - 1)].getStickLevel() >= 1) ||
+					((selectedSlot == 3) && (blinkOn))) {
+				MainGame.spriteBatch.a(stickRegion, stickBounds.c, stickBounds.d, stickBounds.e, stickBounds.f);
+			}
+
+			if ((MainGame.gameData.planes[(planeId - 1)].getBodyLevel() >= 1) ||
+					((selectedSlot == 2) && (blinkOn))) {
+				MainGame.spriteBatch.a(bodyRegion, bodyBounds.c, bodyBounds.d, bodyBounds.e, bodyBounds.f);
+			}
+
+			if ((MainGame.gameData.planes[(planeId - 1)].getBumpLevel() >= 1) ||
+					((selectedSlot == 1) && (blinkOn))) {
+				MainGame.spriteBatch.a(bumpRegion, bumpBounds.c, bumpBounds.d, bumpBounds.e, bumpBounds.f);
+			}
+
+		}
+
+		// The captain appears only on the current plane, since the profile index is zero-based.
+		if (planeId == MainGame.gameData.profile.getCurrentPlane() + 1) {
+			MainGame.spriteBatch.a(captainRegion, captainBounds.c, captainBounds.d, captainBounds.e, captainBounds.f);
+		}
+
+		propSprite.f(rotation);
+		propSprite.a(MainGame.spriteBatch);
+	}
+
+	private void drawSlots() {
+		for (int i = 0; i < 4; i++) {
+			if (!isSpecial) {
+				// The engine slot needs level 2 and the other slots need level 1. Offsets are 40
+				// for a finished part, 80 for the selected slot and 0 otherwise. Special planes
+				// always use 40. layoutSlots runs only when an offset actually changes.
+				if (MainGame.gameData.planes[(planeId - 1)].getPartLevel(i) >= (i == 0 ? 2 : 1)) {
+					if (slotButtons[i].l() != 40.0F) {
+						slotButtons[i].c(40.0F);
+						layoutSlots();
+					}
+				} else if ((selectedSlot == i) && (slotButtons[i].l() != 80.0F)) {
+					slotButtons[i].c(80.0F);
+					layoutSlots();
+				} else if ((selectedSlot != i) && (slotButtons[i].l() != 0.0F)) {
+					slotButtons[i].c(0.0F);
+					layoutSlots();
+				}
+			} else if (slotButtons[i].l() != 40.0F) {
+				slotButtons[i].c(40.0F);
+				layoutSlots();
+			}
+
+			buttonSprites[i].a(MainGame.spriteBatch);
+			buttonIconSprites[i].a(MainGame.spriteBatch);
+
+			// Offset 40 is the finished state and gets the green or gold light. A selected
+			// unfinished slot gets red.
+			if (slotButtons[i].l() == 40.0F) {
+				MainGame.spriteBatch.a(!isSpecial ? lightGreen : lightGold, slotButtons[i].k() - 12.5F, slotButtons[i].l() + 107.0F, 278.0F, 114.0F);
+			} else if (selectedSlot == i) {
+				MainGame.spriteBatch.a(lightRed, slotButtons[i].k() - 12.5F, slotButtons[i].l() + 107.0F, 278.0F, 114.0F);
+			}
+
+			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 12 + i), 0.54F, (int) slotButtons[i].k(), (int) slotButtons[i].l() + 399, 253.0F, (!isOwned) && (!isSpecial) ? GameData.colorMuted : b.c);
+		}
+
+		if (upButton.j()) {
+			button3.b(!button3.t(), false);
+			MainGame.spriteBatch.a(button3, upButton.k(), upButton.l(), upButton.m(), upButton.n());
+		}
+
+		if (downButton.j()) {
+			button3.b(button3.t(), false);
+			MainGame.spriteBatch.a(button3, downButton.k(), downButton.l(), downButton.m(), downButton.n());
+		}
+	}
+
+	public com.badlogic.gdx.e.a.b_2 getFirstSlotButton() {
+		return slotButtons[0];
+	}
+
+	public com.badlogic.gdx.e.a.b_2 getMissionButton() {
+		return missionButton;
+	}
+
+	private String bonusLabel;
+
+	private String priceLabel;
+	private String percentLabel;
+
+	private String upgradeLabel;
+}

@@ -1,0 +1,23 @@
+package talretor.aviator.adventure.hangar;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * A click on bonusButton shows screen 19.
+ */
+class HelpListener extends c {
+    final MainScreen owner;
+
+    HelpListener(MainScreen screen) {
+        super();
+        this.owner = screen;
+    }
+
+    @Override
+    public void b(final f event, final float x, final float y) {
+        MainGame.actorStage.a(this.owner.bonusButton.k() + x, this.owner.bonusButton.l() + y);
+        MainGame.adController.showScreen(19);
+    }
+}

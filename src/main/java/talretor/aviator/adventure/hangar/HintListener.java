@@ -1,0 +1,26 @@
+package talretor.aviator.adventure.hangar;
+
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Acts only during cooldown, and it passes planeId - 1 to offer 35.
+ */
+class HintListener extends com.badlogic.gdx.e.a.c.c
+{
+  final HangarScreen screen;
+
+  HintListener(HangarScreen screen)
+  {
+    this.screen = screen;
+  }
+
+  @Override
+  public void b(com.badlogic.gdx.e.a.f event, float x, float y)
+  {
+    if (this.screen.isCooldown)
+    {
+      MainGame.actorStage.a(this.screen.lockButton.k() + x, this.screen.lockButton.l() + y);
+      MainGame.adController.showOffer(35, this.screen.planeId - 1);
+    }
+  }
+}

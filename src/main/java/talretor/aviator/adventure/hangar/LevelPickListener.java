@@ -1,0 +1,36 @@
+package talretor.aviator.adventure.hangar;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Jumps to the first page after page 0 whose plane is among the first 26 and has state 0.
+ */
+class LevelPickListener extends c {
+    final HangarScreen owner;
+
+    LevelPickListener(HangarScreen screen) {
+        super();
+        this.owner = screen;
+    }
+    
+    @Override
+    public void b(final f event, final float x, final float y) {
+        // Active only while useFrameBuffer is set.
+        if (this.owner.useFrameBuffer) {
+            MainGame.actorStage.a(this.owner.nextButton.k() + x, this.owner.nextButton.l() + y);
+            for (int i = 1; i < this.owner.pageCount; ++i) {
+                if (this.owner.planeOrder[i] - 1 < 26 &&
+                        MainGame.gameData.planes[this.owner.planeOrder[i] - 1].getState() == 0 ) {
+                    // pageIndex is set one past the matching i. If no page matches, pageIndex
+                    // keeps its value and changePage(0) still runs.
+                    this.owner.pageIndex = i + 1;
+                    break;
+                }
+            }
+            this.owner.changePage(0);
+            return;
+        }
+    }
+}

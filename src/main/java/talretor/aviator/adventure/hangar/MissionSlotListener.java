@@ -1,0 +1,44 @@
+package talretor.aviator.adventure.hangar;
+
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Selects or deselects one slot; slotNumber is zero-based, but updatePrice gets it plus one.
+ */
+class MissionSlotListener extends com.badlogic.gdx.e.a.c.c
+{
+  final HangarScreen screen;
+  final int slotNumber;
+
+  MissionSlotListener(HangarScreen screen, int slotNumber)
+  {
+    this.screen = screen;
+    this.slotNumber = slotNumber;
+  }
+
+  @Override
+  public void b(com.badlogic.gdx.e.a.f event, float x, float y)
+  {
+    // Clicks are ignored when the screen is special, on cooldown or not owned, or when this slot
+    // button's l() equals 40.
+    if ((!this.screen.isSpecial) && (!this.screen.isCooldown) && (this.screen.isOwned) && (this.screen.slotButtons[this.slotNumber].l() != 40.0F))
+    {
+      MainGame.actorStage.a(this.screen.slotButtons[this.slotNumber].k() + x, this.screen.slotButtons[this.slotNumber].l() + y);
+
+      // A second click on the selected slot deselects it
+      if (this.screen.selectedSlot != this.slotNumber)
+      {
+        this.screen.selectedSlot = this.slotNumber;
+        this.screen.updatePrice(this.slotNumber + 1);
+      }
+      else
+      {
+        this.screen.selectedSlot = -1;
+      }
+      // Both branches hide the hint and restart animTick.
+      this.screen.hintVisible = false;
+
+      this.screen.animTick = 0;
+    }
+  }
+}

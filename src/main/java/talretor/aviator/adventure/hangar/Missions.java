@@ -1,0 +1,273 @@
+package talretor.aviator.adventure.hangar;
+
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.animation.skeleton.PilotData;
+import talretor.aviator.adventure.animation.skeleton.SkeletonLoader;
+import talretor.aviator.adventure.ui.text.PingPong;
+import talretor.aviator.adventure.chest.FloatingText;
+import talretor.aviator.adventure.ui.panels.PilotCard;
+
+/**
+ * One card per owned plane (indices 0–25) or available captain (26–31), except the selected plane,
+ * stacked 373 units apart.
+ */
+public class Missions
+{
+  public double nearestDistance;
+  private int scrollOffset;
+  private PilotCard[] missions;
+  private final int slotCount = 32;
+  private PilotData missionAnimations;
+  /**
+   * Holds each id from 1 to 32 exactly once, with 32 placed between 25 and 26.
+   */
+  public static final int[] missionOrder = new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 32, 26, 27, 28, 29, 30, 31};
+  public static final String[] boardSuffixes = new String[]{"_angar", "_day", "_day_fire", "_night", "_night_fire"};
+  public com.badlogic.gdx.graphics.g2d.r boardOne;
+
+  public com.badlogic.gdx.graphics.g2d.r boardOneGold;
+  
+  
+  public com.badlogic.gdx.graphics.g2d.r boardTwo;
+  
+
+  public com.badlogic.gdx.graphics.g2d.r boardTwoGold;       
+  
+  public Missions()
+  {
+    com.badlogic.gdx.graphics.g2d.p mapAtlas = new com.badlogic.gdx.graphics.g2d.p(com.badlogic.gdx.g.e.b("atlases/missions.atlas"));
+    mapAtlas.a("cloud3", MainGame.findUiRegion("cloud3"));
+    mapAtlas.a("bee1", MainGame.findUiRegion("bee1"));
+    mapAtlas.a("bee2", MainGame.findUiRegion("bee2"));
+    mapAtlas.a("bee3", MainGame.findUiRegion("bee3"));
+    
+    mapAtlas.a("bird1", MainGame.findUiRegion("bird1"));
+    mapAtlas.a("bird2", MainGame.findUiRegion("bird2"));
+    mapAtlas.a("bird3", MainGame.findUiRegion("bird3"));
+    
+    mapAtlas.a("feia1", MainGame.findUiRegion("feia1"));
+    mapAtlas.a("feia2", MainGame.findUiRegion("feia2"));
+    mapAtlas.a("feia3", MainGame.findUiRegion("feia3"));
+    
+    mapAtlas.a("lepr1", MainGame.findUiRegion("lepr1"));
+    mapAtlas.a("lepr2", MainGame.findUiRegion("lepr2"));
+    mapAtlas.a("lepr3", MainGame.findUiRegion("lepr3"));
+    
+    mapAtlas.a("fly1", MainGame.findUiRegion("fly1"));
+    mapAtlas.a("fly2", MainGame.findUiRegion("fly2"));
+    mapAtlas.a("fly3", MainGame.findUiRegion("fly3"));
+   
+    mapAtlas.a("nlo1", MainGame.findUiRegion("nlo1"));
+    mapAtlas.a("nlo2", MainGame.findUiRegion("nlo2"));
+    mapAtlas.a("nlo3", MainGame.findUiRegion("nlo3"));
+    
+    
+    SkeletonLoader animationLoader = new SkeletonLoader(mapAtlas);
+    animationLoader.setScale(1.05F);
+    
+    // This single animation set is handed to every card that createMission builds.
+    missionAnimations = animationLoader.load(com.badlogic.gdx.g.e.b("animations/missions.json"));
+    
+    
+    this.boardOne = MainGame.findUiRegion("mission_board1");
+    this.boardOneGold = MainGame.findUiRegion("mission_board1_gold");
+    this.boardTwo = MainGame.findUiRegion("mission_board2");
+    this.boardTwoGold = MainGame.findUiRegion("mission_board2_gold");
+
+    // Index i is the mission id; ids below 26 are planes and the rest map to captain i - 26.
+    this.missions = new PilotCard[32];
+
+    updateNearestDistance();
+  }
+
+  private void createMission(int id)
+  {
+    this.missions[id] = new PilotCard(id, this.missionAnimations);
+  }
+
+  /**
+   * Sets scrollOffset to -10 plus 373 per placed card, so three cards give 1109.
+   */
+  private void layoutMissions()
+  {
+    int offset = 0;
+    this.scrollOffset = -10;
+
+    // Create cards for entries that became available, then place them and drop the ones no longer available
+    for (int i = 0; i < 32; i++)
+    {
+      // This eligibility test must match the one in the second pass, or a new card is built and
+      // then dropped at once.
+      if ((this.missions[i] == null) && (MainGame.gameData.selectedPlane.getIndex() != i) && (((i < 26) && (MainGame.gameData.planes[i].getLevel() != 0)) || 
+        ((i >= 26) && (MainGame.gameData.captains.isAvailable(0, i - 26)))))
+      {
+        createMission(i);
+      }
+
+    }
+
+    for (int i = 0; i < 32; i++) {
+      if (this.missions[i] != null)
+      {
+        if ((MainGame.gameData.selectedPlane.getIndex() != i) && (
+          ((i < 26) && (MainGame.gameData.planes[i].getLevel() != 0)) || 
+          ((i >= 26) && (MainGame.gameData.captains.isAvailable(0, i - 26)))))
+        {
+          // The k-th placed card, counting from 0, sits at levelTop + 10 - (k + 1) * 373; the
+          // first is at levelTop - 363.
+          this.missions[i].placeAt(MainGame.level.levelTop + 10 - (offset + 1) * 373);
+          offset++;
+          this.scrollOffset += 373;
+        }
+        else
+        {
+          // Cards that are no longer eligible are cleared, so they are skipped by onEnter and
+          // render.
+          this.missions[i] = null;
+        }
+      }
+    }
+  }
+
+  public void onEnter(int pendingId)
+  {
+    MainGame.platform.logScreen("Вход_Миссии");
+    
+    MainGame.platform.logEvent("to_missions");
+    int i;
+    
+    layoutMissions();
+    
+    // Has to come after layoutMissions, which computes scrollOffset.
+    MainGame.startLevel(this.scrollOffset);
+    
+    
+    for (i = 0; i < 32;  i++) {
+      if (this.missions[i] != null)
+      {
+        MainGame.overlayStage.b(this.missions[i].actionButton);
+        MainGame.overlayStage.b(this.missions[i].root);
+      }
+
+    }
+
+    MainGame.setState((byte)0);
+    
+    
+    // With vibration on, effects stay off and the camera is left where it is.
+    if(MainGame.vibrationEnabled)
+    {
+    	MainGame.effectsEnabled = false;
+    }
+    else
+    {
+    
+	    updateScrollState();
+	
+	    
+	    if(MainGame.effectsEnabled)
+	    {
+	    
+		    // Moves 373 per row: pendingId 2 gives halfDesignWidth - 746, and the check below
+		    // keeps it from going under the lower bound.
+		    MainGame.hudCamera.a.b = MainGame.halfDesignWidth - pendingId * 373;
+		
+		    if (MainGame.hudCamera.a.b < MainGame.level.levelTop - MainGame.selectedIndex + MainGame.halfDesignWidth)
+		    {
+		      MainGame.hudCamera.a.b = (MainGame.level.levelTop - MainGame.selectedIndex + MainGame.halfDesignWidth);
+		    }
+	    }
+	}
+  }
+
+  /**
+   * True as soon as one owned, non-selected entry has timestamp 0 and state 1.
+   */
+  public boolean hasAvailableMission()
+  {
+    boolean okay = true;
+
+    for (int i = 0; i < 32; i++)
+    {
+      if ((((i < 26) && (MainGame.gameData.planes[i].getLevel() != 0)) || (
+        (i >= 26) && (MainGame.gameData.captains.isAvailable(0, i - 26)))) && 
+        (MainGame.gameData.getTimestamp(i) == 0L) && (MainGame.gameData.getState(i) == 1) && 
+        (MainGame.gameData.selectedPlane.getIndex() != i))
+      {
+        return okay;
+        
+      }
+    }
+
+    return false;
+  }
+
+  /**
+   * Takes the smallest nonzero price among owned, non-selected entries whose state is not 1; stays
+   * -1 if there is none.
+   */
+  public void updateNearestDistance()
+  {
+    this.nearestDistance = -1.0D;
+
+    for (int i = 0; i < 32; i++)
+    {
+      if (((i < 26) && (MainGame.gameData.planes[i].getLevel() == 0)) || (
+        (i >= 26) && (!MainGame.gameData.captains.isAvailable(0, i - 26))) || 
+        (MainGame.gameData.selectedPlane.getIndex() == i)) {
+        continue;
+      }
+      if (MainGame.gameData.getState(i) == 1) {
+        continue;
+      }
+
+      double dist = MainGame.gameData.getPrice(i);
+
+      // A zero price is ignored, and while the value is still -1 the first nonzero price is taken;
+      // prices 0, 40, 25 give 25.
+      if ((dist == 0.0D) || (
+        (dist >= this.nearestDistance) && (this.nearestDistance != -1.0D))) continue;
+
+      this.nearestDistance = dist;
+    }
+  }
+
+  public void updateScrollState()
+  {
+    // True only when the stacked cards reach past levelTop - 224.
+    MainGame.effectsEnabled = this.scrollOffset > MainGame.level.levelTop - 224;
+  }
+
+  /**
+   * Calls dispose on each existing card and leaves the array entries set.
+   */
+  public void updateMissions()
+  {
+    for (int i = 0; i < 32; i++)
+      if (this.missions[i] != null)
+        this.missions[i].dispose();
+  }
+
+  public void render()
+  {
+	PingPong.advanceShared(0.04F);
+    MainGame.scoreScreen.backdrop.a(683.0F, 105.0F);
+
+    MainGame.spriteBatch.a(MainGame.hudCamera.f);
+    MainGame.spriteBatch.a();
+
+    for (int i = 0; i < 32; i++) {
+      if (this.missions[i] != null) {
+        this.missions[i].draw();
+      }
+
+    }
+
+    // Floating texts are drawn after the cards.
+    for (FloatingText text : MainGame.gameScreen.planeGroup.floatingTexts) {
+      text.render(6);
+    }
+
+    MainGame.spriteBatch.b();
+  }
+}

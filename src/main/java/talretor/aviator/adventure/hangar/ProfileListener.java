@@ -1,0 +1,23 @@
+package talretor.aviator.adventure.hangar;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Shows the menu event tab for this screen's eventIndex, read at click time.
+ */
+class ProfileListener extends c {
+    final MainScreen owner;
+
+    ProfileListener(MainScreen screen) {
+        super();
+        this.owner = screen;
+    }
+
+    @Override
+    public void b(final f event, final float x, final float y) {
+        MainGame.actorStage.a(this.owner.airDoneButton.k() + x, this.owner.airDoneButton.l() + y);
+        MainGame.menuScreen.tabs.showEvent(this.owner.eventIndex);
+    }
+}

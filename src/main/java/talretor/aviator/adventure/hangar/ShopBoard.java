@@ -1,0 +1,146 @@
+package talretor.aviator.adventure.hangar;
+
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.PingPong;
+import talretor.aviator.adventure.ui.panels.TeamCard;
+
+/**
+ * Eight TeamCard rows, each 445 units apart, are built once and reused every time the shop opens.
+ */
+public class ShopBoard
+{
+  public com.badlogic.gdx.graphics.g2d.r boardOne;                 
+                     
+  public com.badlogic.gdx.graphics.g2d.r boardTwo;                 
+                     
+  public com.badlogic.gdx.graphics.g2d.r boardThree;               
+                      
+  public com.badlogic.gdx.graphics.g2d.r boardFour;                
+                     
+  public com.badlogic.gdx.graphics.g2d.r levelBar;
+  public com.badlogic.gdx.graphics.o levelBarTexture;        
+                           
+  public double totalValue;
+  public double cheapestValue;
+  public com.badlogic.gdx.graphics.g2d.n lightSprite;
+  private final int slotCount = 8;
+  public TeamCard[] slots;
+  private int slotOffset;
+  public PingPong pulse;
+
+  public ShopBoard()
+  {
+    this.boardOne = MainGame.findUiRegion("shop_board1");             
+    this.boardTwo = MainGame.findUiRegion("shop_board2");             
+    this.boardThree = MainGame.findUiRegion("shop_board3");           
+    this.boardFour = MainGame.findUiRegion("shop_board4");            
+    this.levelBar = MainGame.findUiRegion("shop_board_lvl_bar");
+    this.levelBarTexture = new com.badlogic.gdx.graphics.o("images/shop_board_bar.png");
+    
+    this.lightSprite = new com.badlogic.gdx.graphics.g2d.n(new com.badlogic.gdx.graphics.o("images/shop_board_light.png"));
+    this.lightSprite.a(661.0F, 112.0F);
+    
+    this.slots = new TeamCard[8];
+    this.slotOffset = 0;
+
+    // Row i sits at levelTop - (i + 1) * 445, so slotOffset ends at 8 * 445 = 3560.
+    for (int i = 0; i < 8; i++)
+    {
+      this.slots[i] = new TeamCard(i);
+      this.slots[i].setRow(MainGame.level.levelTop - (i + 1) * 445);
+      this.slotOffset += 445;
+    }
+
+    updateSlots();
+    this.pulse = new PingPong(2.0F);
+    // Reads the hire cost of every slot, so it has to run after the loop that fills the array.
+    computeCheapestValue();    
+  }
+
+  public void updateSlots()
+  {
+    for (int i = 0; i < 8; i++)
+      this.slots[i].refresh();
+  }
+
+  public void openShop(int lastId)
+  {
+	MainGame.platform.logScreen("Вход_Магазин");
+    
+    MainGame.platform.logEvent("to_bussines");
+    MainGame.startLevel(this.slotOffset);
+    for (int i = 0; i < 8; i++)
+    {
+      MainGame.overlayStage.b(this.slots[i].portraitArea);
+      MainGame.overlayStage.b(this.slots[i].cardArea);
+      MainGame.overlayStage.b(this.slots[i].hireButton);
+      this.slots[i].refreshLevelText();
+      this.slots[i].refreshHire();
+    }
+
+    // Moves 445 per row: lastId 3 gives halfDesignWidth - 1335, and the check below keeps it from
+    // going under the lower bound.
+    MainGame.hudCamera.a.b = (MainGame.halfDesignWidth - lastId * 445);
+
+    if (MainGame.hudCamera.a.b < MainGame.level.levelTop - MainGame.selectedIndex + MainGame.halfDesignWidth)
+    {
+      MainGame.hudCamera.a.b = (MainGame.level.levelTop - MainGame.selectedIndex + MainGame.halfDesignWidth);
+    }
+
+    MainGame.setState((byte)2);
+    // Unlike the missions screen, this screen always turns effects on.
+    MainGame.effectsEnabled = true;
+  }
+
+  /**
+   * Adds up the income of all eight slots.
+   */
+  public void computeTotalValue()
+  {
+    this.totalValue = 0.0D;
+
+    for (int i = 0; i < 8; i++)
+      this.totalValue += this.slots[i].income;
+  }
+
+  /**
+   * Takes the smallest nonzero hire cost and stays -1 when every slot costs 0; costs 0, 50, 20
+   * give 20.
+   */
+  public void computeCheapestValue()
+  {
+    this.cheapestValue = -1.0D;
+
+    for (int i = 0; i < 8; i++) {
+      double hireCost = this.slots[i].getHireCost();
+
+      if ((hireCost == 0.0D) || (
+        (hireCost >= this.cheapestValue) && (this.cheapestValue != -1.0D))) continue;
+
+      this.cheapestValue = hireCost;
+    }
+  }
+
+  public void tickSlots()
+  {
+    for (int i = 0; i < 8; i++)
+      this.slots[i].refreshUpgradeCost();
+  }
+
+  public void render()
+  {
+	// The shared PingPong and this board's own pulse both move forward by 0.04 on each render
+	// call.
+	PingPong.advanceShared(0.04F);  
+    this.pulse.advanceBounded(0.04F);
+    this.lightSprite.a(661.0F, 112.0F);
+    MainGame.spriteBatch.a(MainGame.hudCamera.f);
+    MainGame.spriteBatch.a();
+
+    for (int i = 0; i < 8; i++) {
+      this.slots[i].update();
+    }
+
+    MainGame.spriteBatch.b();
+  }
+}

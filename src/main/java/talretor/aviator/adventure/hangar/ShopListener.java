@@ -1,0 +1,24 @@
+package talretor.aviator.adventure.hangar;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Opens the airplane screen's shop first, then passes dailyChest to boosterPanel.
+ */
+class ShopListener extends c {
+    final MainScreen owner;
+
+    ShopListener(MainScreen screen) {
+        super();
+        this.owner = screen;
+    }
+
+    @Override
+    public void b(final f event, final float x, final float y) {
+        MainGame.actorStage.a(this.owner.dailyChest.k() + x, this.owner.dailyChest.l() + y);
+        MainGame.airplaneScreen.openShop();
+        MainGame.airplaneScreen.boosterPanel.a(this.owner.dailyChest);
+    }
+}

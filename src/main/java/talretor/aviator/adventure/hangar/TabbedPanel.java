@@ -1,0 +1,160 @@
+package talretor.aviator.adventure.hangar;
+
+import com.badlogic.gdx.graphics.g2d.r;
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.menu.AwardTracker;
+import talretor.aviator.adventure.menu.ProfileScreen;
+import talretor.aviator.adventure.menu.SettingsScreen;
+import talretor.aviator.adventure.menu.TeamScreen;
+import talretor.aviator.adventure.ui.text.MessageGroup;
+
+/**
+ * Tab bar of four buttons over four panels. currentTab chooses which panel draws and which button
+ * the choose indicator sits on.
+ */
+public class TabbedPanel {
+
+    public final int firstTab;
+    public final int secondTab;
+    public final int thirdTab;
+    public final int fourthTab;
+    public int currentTab;
+    private int indicatorX;
+    public r[] titles;
+    public r[] soundIcons;
+    public AwardTracker sidePanel;
+    public ProfileScreen musicPanel;
+    public SettingsScreen statsPanel;
+    public TeamScreen shopPanel;
+    public r rectBackground;
+    public r chooseIcon;
+    public r roundIcon;
+    MessageGroup firstButton;
+    MessageGroup secondButton;
+    MessageGroup thirdButton;
+    MessageGroup fourthButton;
+
+    public TabbedPanel() {
+        this.firstTab = 0;
+        this.secondTab = 1;
+        this.thirdTab = 2;
+        this.fourthTab = 3;
+        // Title regions indexed 0 to 2 in the order tit_en, tit_sp, tit_ru.
+        this.titles = new r[]{
+                MainGame.findUiRegion("tit_en"),
+                MainGame.findUiRegion("tit_sp"),
+                MainGame.findUiRegion("tit_ru")
+        };
+        this.soundIcons = new r[]{
+                MainGame.findUiRegion("sound_on"),
+                MainGame.findUiRegion("sound_off")
+        };
+        this.sidePanel = new AwardTracker();
+        this.musicPanel = new ProfileScreen();
+        this.statsPanel = new SettingsScreen();
+        this.shopPanel = new TeamScreen();
+        this.rectBackground = MainGame.findUiRegion("but_rect");
+        this.chooseIcon = MainGame.findUiRegion("but_choose");
+        this.roundIcon = MainGame.findUiRegion("but_round");
+        // Equal gaps around four buttons of width 230
+        final int gap = (MainGame.viewWidth - 920) / 5;
+        final r rectBackground = this.rectBackground;
+        this.firstButton = new MessageGroup(rectBackground, gap, 240, 230, 112);
+        final r rectBackground2 = this.rectBackground;
+        // Each later button is placed gap after the previous button's p(), so the buttons must be
+        // built in this order.
+        final int secondX = (int) this.firstButton.p() + gap;
+        this.secondButton = new MessageGroup(rectBackground2, secondX, 240, 230, 112);
+        final r rectBackground3 = this.rectBackground;
+        final int thirdX = (int) this.secondButton.p() + gap;
+        this.thirdButton = new MessageGroup(rectBackground3, thirdX, 240, 230, 112);
+        final r rectBackground4 = this.rectBackground;
+        final int fourthX = gap + (int) this.thirdButton.p();
+        this.fourthButton = new MessageGroup(rectBackground4, fourthX, 240, 230, 112);
+        // Second button goes to the shop panel, first to the music panel, third to the side panel
+        // and fourth to BarDragListener.
+        this.secondButton.a(new ShopTabListener(this));
+        this.firstButton.a(new MusicTabListener(this));
+        this.thirdButton.a(new SidePanelTabListener(this));
+        this.fourthButton.a(new BarDragListener(this));
+        this.refreshLabels();
+    }
+
+    /**
+     * Every button is cleared before text is added, so repeated calls replace the labels instead
+     * of stacking them.
+     */
+    public void refreshLabels() {
+        this.secondButton.clearMessages();
+        this.firstButton.clearMessages();
+        this.thirdButton.clearMessages();
+        this.fourthButton.clearMessages();
+        this.secondButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 20), 0.6F, com.badlogic.gdx.graphics.b.c);
+        this.firstButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 21), 0.6F, com.badlogic.gdx.graphics.b.c);
+        this.thirdButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 22), 0.6F, com.badlogic.gdx.graphics.b.c);
+        this.fourthButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 23), 0.6F, com.badlogic.gdx.graphics.b.c);
+        this.sidePanel.refreshLabels();
+    }
+
+    /**
+     * Sets game state 4 and shows the music panel.
+     */
+    public void onShow() {
+        MainGame.setState((byte) 4);
+        this.musicPanel.show();
+    }
+
+    /**
+     * Takes all four tab buttons off mainStage.
+     */
+    public void removeButtons() {
+        MainGame.mainStage.b(this.secondButton);
+        MainGame.mainStage.b(this.firstButton);
+        MainGame.mainStage.b(this.thirdButton);
+        MainGame.mainStage.b(this.fourthButton);
+    }
+
+    public void draw() {
+        // Tab 0 draws the shop panel under the second button and tab 1 the music panel under the
+        // first. Any other value draws no panel and keeps the previous indicator position.
+        switch (this.currentTab) {
+            default: {
+                break;
+            }
+            case 0: {
+                this.shopPanel.draw();
+                this.indicatorX = (int) this.secondButton.k();
+                break;
+            }
+            case 1: {
+                this.musicPanel.draw();
+                this.indicatorX = (int) this.firstButton.k();
+                break;
+            }
+            case 2: {
+                this.sidePanel.draw();
+                this.indicatorX = (int) this.thirdButton.k();
+                break;
+            }
+            case 3: {
+                this.statsPanel.draw();
+                this.indicatorX = (int) this.fourthButton.k();
+                break;
+            }
+        }
+        // The panel is drawn first. The buttons and the indicator are then drawn on top, between
+        // spriteBatch.a() and b().
+        MainGame.spriteBatch.a(MainGame.camera.f);
+        MainGame.spriteBatch.a();
+        this.secondButton.draw(MainGame.spriteBatch);
+        this.firstButton.draw(MainGame.spriteBatch);
+        this.thirdButton.draw(MainGame.spriteBatch);
+        this.fourthButton.draw(MainGame.spriteBatch);
+        // The indicator sits 4 below and left of the button's k() and the shared l(). All buttons
+        // use y 240, so secondButton.l() serves every tab. Its 234 x 151 size is compared with the
+        // 230 x 112 button.
+        MainGame.spriteBatch.a(this.chooseIcon, indicatorX - 4, secondButton.l() - 4.0F, 234.0F, 151.0F);
+        MainGame.spriteBatch.b();
+    }
+}

@@ -1,0 +1,26 @@
+package talretor.aviator.adventure.hangar;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * The tournament is prepared before screen 31 is shown. The to_tournament event is tracked
+ * afterwards.
+ */
+class TournamentListener extends c {
+    final MainScreen owner;
+
+    TournamentListener(MainScreen screen) {
+        super();
+        this.owner = screen;
+    }
+
+    @Override
+    public void b(final f event, final float x, final float y) {
+        MainGame.actorStage.a(this.owner.chestButton.k() + x, this.owner.chestButton.l() + y);
+        MainGame.purchaseManager.prepareTournament();
+        MainGame.adController.showScreen(31);
+        MainGame.platform.trackEvent("to_tournament");
+    }
+}

@@ -1,0 +1,110 @@
+package talretor.aviator.adventure.hangar.awards;
+
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.o;
+
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.TextUtil;
+
+/**
+ * One row of the awards list. After loadIcon, level is 0 to 3, the number of the three goals
+ * reached.
+ */
+public class AwardCard {
+	private final int cardWidth = 951;
+	private int cardX;
+	public int cardY;
+	private int awardIndex;
+	private String title;
+	public n icon;
+	private int level;
+
+	public AwardCard(int awardNumber, int y) {
+		this.awardIndex = awardNumber;
+		cardX = (MainGame.viewWidth - cardWidth) / 2;
+		cardY = y;
+	}
+
+	public void loadIcon() {
+		boolean newIcon = false;
+		level = 0;
+		// Each goal met overwrites level, so the last tier met wins.
+		for (int i = 0; i < 3; i++) {
+			if (MainGame.awardsScreen.awards.getProgress(awardIndex) >= MainGame.awardsScreen.awards
+					.getGoal(awardIndex, i)) {
+				level = i + 1;
+			}
+		}
+		// Nothing reached yet: show the first tier's icon, tinted
+		if (level == 0) {
+			newIcon = true;
+			level += 1;
+		}
+		// awardIndex 2 at level 1 loads "awards/award_icon31.png".
+		icon = new n(new o(g.e.b("awards/award_icon"
+				+ (1 + awardIndex) + "" + level + ".png")));
+		icon.a(cardX - 8, cardY - 8, 236, 236);
+
+		if (newIcon) {
+			icon.a(b.e);
+			// Put back to 0 so draw measures progress against the first goal.
+			level -= 1;
+		} else {
+			icon.a(b.c);
+		}
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public void draw() {
+		// Drawn only when the 228-tall card overlaps the band of halfDesignWidth either side of
+		// the camera term, plus 8 at the top.
+		if (cardY + 228 > MainGame.hudCamera.a.b
+				- MainGame.halfDesignWidth
+				&& cardY < MainGame.hudCamera.a.b
+						+ MainGame.halfDesignWidth + 8) {
+			MainGame.spriteBatch.a(MainGame.awardsScreen.awards.cardFrame, cardX, cardY,
+					cardWidth, 228);
+			TextUtil.drawText(title, 0.65f, cardX + 240, cardY + 154, 0,
+					b.c);
+			if (level != 3) {
+				// The bar is 663 wide at the goal. Integer math: progress 30 of goal 120 gives
+				// 165.
+				MainGame.awardsScreen.awards.progressBar.c(MainGame.awardsScreen.awards.getProgress(awardIndex)
+						* 663
+						/ MainGame.awardsScreen.awards.getGoal(awardIndex, level));
+				MainGame.spriteBatch
+						.a(MainGame.awardsScreen.awards.progressBar, cardX + 203,
+								cardY + 54,
+								MainGame.awardsScreen.awards.getProgress(awardIndex)
+										* 663
+										/ MainGame.awardsScreen.awards.getGoal(awardIndex,
+												level),
+								36);
+				TextUtil.drawText(MainGame.awardsScreen.awards.getProgress(awardIndex)
+						+ "/"
+						+ MainGame.awardsScreen.awards.getGoal(awardIndex, level),
+						0.65f, cardX + 870, cardY
+								+ 154, 1, b.c);
+			} else {
+				// At the top tier the bar is forced back to its full 663 width.
+				if (MainGame.awardsScreen.awards.progressBar.r() != 663)
+					MainGame.awardsScreen.awards.progressBar.c(663);
+
+				MainGame.spriteBatch
+						.a(MainGame.awardsScreen.awards.progressBar, cardX + 203,
+								cardY + 54,
+								663, 36);
+				TextUtil.drawText("MAX: "
+						+ MainGame.awardsScreen.awards.getProgress(awardIndex),
+						0.65f, cardX + 870, cardY
+								+ 154, 1, b.c);
+			}
+			icon.a(MainGame.spriteBatch);
+		}
+	}
+}

@@ -1,0 +1,139 @@
+package talretor.aviator.adventure.hangar.cards;
+
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.math.x;
+import com.badlogic.gdx.utils.ar;
+
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.GameData;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+import talretor.aviator.adventure.ui.text.TextUtil;
+
+/**
+ * One plane in the hangar list, with a spinning propeller, a price row or a status line.
+ */
+public class PlaneCard {
+	private final int cardWidth = 978;
+	public int cardHeight = 314;
+	private int x;
+	private int iconY;
+	private int iconX;
+	public int y;
+	int planeIndex;
+	int textureIndex;
+	public b_2 touchArea;
+	public r bolt;
+	public r airplane;
+	public r engine;
+	private x bounds;
+	private float boltWidth;
+	private float boltHeight;
+	private float rotation;
+	private String bonusText;
+	private String label;
+	int level;
+
+	public PlaneCard(int planeIndex) {
+		// level holds the stored price and goes through GameData.fromStored wherever it is shown
+		// or compared.
+		level = MainGame.gameData.store.getPrice(0, planeIndex);
+		bonusText = "+" + MainGame.gameData.store.getValue(0, planeIndex) + "%";
+		this.planeIndex = planeIndex;
+		// Plane 0 uses texture index 26 and airplane atlas 27.
+		textureIndex = this.planeIndex + 26;
+		p atlas = MainGame.loadAirplaneAtlas(this.textureIndex + 1);
+		bolt = atlas.a("bolt");
+		airplane = atlas.a("airplane");
+		engine = atlas.a("dvig1");
+		// Art is drawn at 1 / 1.875 of its size, so a 150-wide bolt draws 80 wide.
+		boltWidth = bolt.r() / 1.875f;
+		boltHeight = bolt.s() / 1.875f;
+		// Starting angles differ by 30 per plane index.
+		rotation = this.planeIndex * 30;
+		touchArea = new b_2();
+		touchArea.a(new PlaneCardListener(this));
+		bounds = new x(MainGame.menuScreen.attachPoints[textureIndex][0][0][0] / 2.5f,
+				MainGame.menuScreen.attachPoints[textureIndex][0][0][1] / 2.5f, engine.r() / 1.875f,
+				engine.s() / 1.875f);
+	}
+
+	public void setLabel(String label) {
+		this.label = label;
+	}
+
+	public void setPosition(int y) {
+		x = (MainGame.viewWidth - cardWidth) / 2;
+		this.y = y;
+		// Centres the engine image on x + 210.
+		iconX = x + 210 - (int) bounds.e / 2;
+		iconY = this.y + 20;
+		// The 400x100 button on the right half; 66 matches the text rows drawn at y + 120 to y +
+		// 154.
+		touchArea.a(x + 500, this.y + 66, 400, 100);
+	}
+
+	public void draw() {
+		// Skipped while off the visible band; 53 extra at the top lets the ribbon above the card
+		// still show.
+		if (this.y + cardHeight > MainGame.hudCamera.a.b
+				- MainGame.halfDesignWidth
+				&& this.y < MainGame.hudCamera.a.b
+						+ MainGame.halfDesignWidth + 53) {
+			// Keeps rotation at or below 0: -5 advanced by 10 gives 5, which wraps to -355.
+			rotation = (rotation + 50 * FrameTimer.getDelta());
+			if (rotation > 0)
+				rotation = rotation - 360;
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.cardFrame, x, y,
+					cardWidth, cardHeight);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.cardTab, x + 1, y + 63,
+					50, 113);
+			MainGame.spriteBatch.a(engine, iconX, iconY + bounds.d,
+					bounds.e, bounds.f);
+			MainGame.spriteBatch.a(airplane, iconX - bounds.c, iconY,
+					airplane.r() / 1.875f,
+					airplane.s() / 1.875f);
+			// The bolt is centred on the engine and turns about its own centre.
+			MainGame.spriteBatch.a(bolt, iconX
+					+ (bounds.e - boltWidth) / 2, iconY + bounds.d
+					+ (bounds.f - boltHeight) / 2, boltWidth / 2,
+					boltHeight / 2, boltWidth, boltHeight, 1, 1, rotation);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.cardRibbon,
+					x + 3, y - 47.5f, 452, 113);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.iconCircle,
+					x + 55, y - 53, 121, 121);
+			MainGame.spriteBatch.a(MainGame.adController.badgeIcon,
+					x + 88, y - 23, 57, 61);
+			TextUtil.drawText(label, 0.8f, x + 500, y + 292, 400,
+					b.c);
+			TextUtil.drawText(bonusText, 0.8f, x + 176, y + 30, 240,
+					b.c);
+			if (MainGame.gameData.store.isOwned(0, planeIndex)) {
+				TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations,
+						MainGame.gameData.profile.getPlane() == textureIndex ? 32
+								: MainGame.gameData.getTimestamp(textureIndex) > ar
+										.b() ? 18 : 17),
+						0.7f, x + 500, y + 134, 400,
+						MainGame.gameData.profile.getPlane() == textureIndex ? GameData.colorGreen
+								: GameData.colorShadow);
+			} else {
+				// Not owned: price row with a coin on each side.
+				MainGame.spriteBatch.a(MainGame.adController.coinIcon,
+						x + 590, y + 76,
+						43, 46);
+				MainGame.spriteBatch.a(MainGame.adController.coinIcon,
+						x + 767, y + 76,
+						43, 46);
+				TextUtil.drawText(GameData.formatNumber((double) GameData
+						.fromStored(level)), 0.7f, x + 500, y + 120, 400,
+						GameData.colorShadow);
+				TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations,
+						5), 0.4f, x + 500, y + 154, 400,
+						GameData.colorShadow);
+			}
+		}
+	}
+}

@@ -1,0 +1,58 @@
+package talretor.aviator.adventure.hangar.cards;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.GameData;
+
+/**
+ * Handles a tap on an upgrade button; the same tap equips or unequips.
+ */
+class UpgradeCardListener extends c {
+	final UpgradeCard card;
+
+	UpgradeCardListener(UpgradeCard card) {
+		this.card = card;
+	}
+
+	@Override
+	public void b(f event, float x, float y) {
+		if (MainGame.effects.enabled) {
+			MainGame.actorStage.showTouch(card.touchArea.k()
+					+ x, card.touchArea.l() + y - MainGame.hudCamera.a.b
+					+ MainGame.halfDesignWidth);
+			if (card.index < 6) {
+				// Regular upgrades go on when owned or affordable. Otherwise dialog 20 is shown.
+				if (!(MainGame.gameData.wallet.getBalance() < GameData
+						.fromStored(card.level) && !MainGame.gameData.store.isOwned(1,
+						card.index))) {
+					// Tapping the equipped upgrade clears it to -1.
+					if (card.index == MainGame.gameData.profile.getUpgrade())
+						MainGame.gameData.profile.setUpgrade(-1);
+					else {
+						if (!MainGame.gameData.store.isOwned(1, card.index)) {
+							MainGame.adController.pendingPrice = card.level;
+							MainGame.adController.showDialog(15,
+									card.index);
+
+						} else {
+							MainGame.gameData.profile.setUpgrade(card.index);
+						}
+					}
+				} else if (MainGame.gameData.wallet.getBalance() < GameData
+						.fromStored(card.level))
+					MainGame.adController.showDialog(20, 0);
+			} else {
+				// Specials toggle with no price or ownership check. Index 7 stores 1001, and a
+				// second tap stores -1.
+				if (card.index - 6 == MainGame.gameData.profile.getUpgrade()
+						- 1000) {
+					MainGame.gameData.profile.setUpgrade(-1);
+				} else {
+					MainGame.gameData.profile.setUpgrade(card.index - 6 + 1000);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package talretor.aviator.adventure.menu;
+
+import talretor.aviator.adventure.GameData;
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Forwards the tap, reports level points plus the decoded profile points, then opens the rate
+ * page. owner.points is in stored form, hence fromStored.
+ */
+class CollectRewardListener extends com.badlogic.gdx.e.a.c.c {
+    final ProfileScreen owner;
+
+    CollectRewardListener(ProfileScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void b(com.badlogic.gdx.e.a.f e, float x, float y) {
+        MainGame.actorStage.touchAt(owner.rateButton.k() + x, owner.rateButton.l() + y);
+        MainGame.platform.reportPoints(MainGame.gameData.level.getPoints() + GameData.fromStored(owner.points));
+        MainGame.platform.openRatePage();
+    }
+}

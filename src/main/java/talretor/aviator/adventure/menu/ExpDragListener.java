@@ -1,0 +1,22 @@
+package talretor.aviator.adventure.menu;
+
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Forwards the tap; dialog 17 opens only while storage level is below 5, as in updateExpLabel.
+ */
+class ExpDragListener extends com.badlogic.gdx.e.a.c.c {
+    final ProfileScreen owner;
+
+    ExpDragListener(ProfileScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void b(com.badlogic.gdx.e.a.f e, float x, float y) {
+        MainGame.actorStage.touchAt(owner.expLabel.k() + x, owner.expLabel.l() + y);
+        if (MainGame.gameData.storage.getLevel() < 5) {
+            MainGame.adController.showDialogWithValue(17, 0);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package talretor.aviator.adventure.menu;
+
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Tap on the passport area: forwards the tap to actorStage in stage coordinates, then opens dialog
+ * 12.
+ */
+class PassportDragListener extends com.badlogic.gdx.e.a.c.c {
+    final ProfileScreen owner;
+
+    PassportDragListener(ProfileScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void b(com.badlogic.gdx.e.a.f e, float x, float y) {
+        MainGame.actorStage.touchAt(owner.passportArea.k() + x,
+                owner.passportArea.l() + y);
+        MainGame.adController.showDialogWithValue(12, 0);
+    }
+}

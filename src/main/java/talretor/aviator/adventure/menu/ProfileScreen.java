@@ -1,0 +1,221 @@
+package talretor.aviator.adventure.menu;
+
+import com.badlogic.gdx.e.a.b.t;
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.utils.ar;
+
+import talretor.aviator.adventure.GameData;
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.MathUtil;
+import talretor.aviator.adventure.ui.text.MessageGroup;
+import talretor.aviator.adventure.ui.text.TextUtil;
+
+/**
+ * Profile screen: summed stage points with their bonus percent, the storage-level card, the
+ * passport, and three round buttons.
+ */
+public class ProfileScreen {
+
+    public int points;
+    public double bonusPercent;
+    private r passportIcon;
+    public int[] stageThresholds = {0, 50, 150, 350, 550, 800};
+    public r[] safeIcons;
+
+    private int passportX;
+    private String expText;
+    private int expTextWidth;
+    /**
+     * Centres the 1212-high passport plus the 241-high card strip and puts the strip above the
+     * passport. For example, viewHeight 1600 gives (1600-1453)/2 + 1212 = 1285.
+     */
+    private int contentY = (MainGame.level.viewHeight - 1212 - 241) / 2 + 1212;
+    private int expTextX;
+
+    b_2 passportArea;
+    t expLabel;
+    private long nextRefreshTime;
+
+    MessageGroup rateButton;
+    MessageGroup achvButton;
+    MessageGroup gpgsButton;
+
+    public ProfileScreen() {
+
+        passportIcon = MainGame.findUiRegion("cap_passport");
+
+        // Indexed by storage level in draw, so that level must stay within 0..5.
+        safeIcons = new r[]{MainGame.findUiRegion("safe1"),
+                            MainGame.findUiRegion("safe2"),
+                            MainGame.findUiRegion("safe3"),
+                            MainGame.findUiRegion("safe4"),
+                            MainGame.findUiRegion("safe5"),
+                            MainGame.findUiRegion("safe6"),};
+
+        // Centres the 1047-wide passport. The tap area sits 657 in from its left edge at a fixed y
+        // of 640.
+        passportX = (MainGame.viewWidth - 1047) / 2;
+        passportArea = new b_2();
+        passportArea.a(passportX + 657, 640.0f, 254.0f, 128.0f);
+
+        expLabel = new t("", MainGame.uiSkin);
+        expLabel.a(MainGame.viewWidth / 2 + 199, contentY + 54, 269.0f, 136.0f);
+        expLabel.V().g(0.7f);
+        expLabel.V().a(com.badlogic.gdx.graphics.b.b);
+
+        passportArea.a(new PassportDragListener(this));
+        expLabel.a(new ExpDragListener(this));
+
+        // points must be set before the first draw.
+        recalculatePoints();
+
+        // Buttons are stacked 106 apart, at y 1077, 971 and 865.
+        rateButton = new MessageGroup(MainGame.findUiRegion("icon_rate"),
+                MainGame.halfViewWidth - 493, 1077, 95, 95);
+        achvButton = new MessageGroup(MainGame.findUiRegion("icon_achv"),
+                MainGame.halfViewWidth - 493, 1077 - 106, 95, 95);
+        gpgsButton = new MessageGroup(MainGame.findUiRegion("icon_gpgs"),
+                MainGame.halfViewWidth - 493, 1077 - 212, 95, 95);
+
+        rateButton.a(new CollectRewardListener(this));
+        achvButton.a(new AchievementsListener(this));
+        gpgsButton.a(new ToggleGpgsListener(this));
+    }
+
+    public void reset() {
+
+        MainGame.platform.logEvent("Действия_Сброс_прогресса");
+        MainGame.platform.logScreen("to_zero");
+
+        // Saves the decoded total before resetGame. recalculatePoints below rebuilds points from
+        // the reset data.
+        MainGame.gameData.level.setSavedPoints((long) GameData.fromStored(points));
+
+        MainGame.gameData.resetGame();
+
+        // One pass over the eight stages and score rows.
+        for (int i = 0; i < 8; i++) {
+            MainGame.gameScreen.stages[i].selected = false;
+            MainGame.gameScreen.stages[i].setActive(false);
+            MainGame.scoreScreen.scoreRows[i].reset();
+            MainGame.scoreScreen.scoreRows[i].update();
+            MainGame.scoreScreen.scoreRows[i].clear();
+        }
+
+        MainGame.scoreScreen.reset();
+
+        MainGame.tabbedPanel.refreshLabels();
+        MainGame.airplaneScreen.reset();
+
+        recalculatePoints();
+
+        MainGame.gameScreen.levelBoard.reset();
+
+        MainGame.level.reset();
+    }
+
+    public void refreshIfStale() {
+        // Recalculates only once nextRefreshTime, set 10000 after the last recalculation, has
+        // passed.
+        if (ar.b() > nextRefreshTime) {
+            recalculatePoints();
+        }
+    }
+
+    // points are kept encoded; the bonus percent is derived from the plain sum
+    private void recalculatePoints() {
+        points = 0;
+
+        // Starts at 1, so stage 0's value is never summed.
+        for (int i = 1; i < MainGame.gameData.level.getStageCount(); i++) {
+            points += MainGame.gameData.level.getStageValue(i);
+        }
+        points += MainGame.gameData.level.getBonusBase();
+
+        // The percent comes from the plain sum, before encoding.
+        bonusPercent = MainGame.gameData.level.getPercentAt((long) points);
+
+        // From here on, points is in stored form, and readers must use fromStored.
+        points = GameData.toStored(points);
+        nextRefreshTime = ar.b() + 10000L;
+    }
+
+    public void show() {
+
+        MainGame.platform.logEvent("Вход_Опыт");
+        MainGame.platform.logScreen("to_profile");
+
+        recalculatePoints();
+
+        MainGame.mainStage.f();
+        MainGame.overlayStage.f();
+        MainGame.tabbedPanel.removeButtons();
+
+        updateExpLabel();
+
+        MainGame.mainStage.b(passportArea);
+        MainGame.mainStage.b(expLabel);
+        MainGame.mainStage.b(rateButton);
+        MainGame.mainStage.b(achvButton);
+        MainGame.mainStage.b(gpgsButton);
+
+        MainGame.tabbedPanel.currentTab = 1;
+        MainGame.effectsEnabled = false;
+
+        if (MainGame.menuScreen.background.s() == 214) {
+            MainGame.menuScreen.background.b(MainGame.menuScreen.background.q() + 62);
+            MainGame.menuScreen.background.d(152);
+        }
+
+        MainGame.showBanner();
+    }
+
+    public void updateExpLabel() {
+        expLabel.a(AdventureStrings.getLine(AdventureStrings.translations, MainGame.gameData.storage.getLevel() < 5 ? 6 : 7));
+
+        expText = AdventureStrings.getLine(AdventureStrings.translations, 53) + ' ' + AdventureStrings.getHint(MainGame.gameData.storage.getLevel());
+        expTextWidth = TextUtil.measureWidth(expText, 0.55f);
+        // Centres text plus a 44 icon gap in 454. For example, width 300 gives (454-300-44)/2 =
+        // 55. The icon is drawn 9 past the text end.
+        expTextX = (454-expTextWidth-44) / 2;
+    }
+
+    public void draw() {
+        // Refreshed every frame so the fade follows the sign-in state.
+        gpgsButton.setFadeEnabled(MainGame.platform.isSignedIn());
+
+        MainGame.spriteBatch.a(MainGame.camera.f);
+        MainGame.spriteBatch.a();
+
+        MainGame.spriteBatch.a(MainGame.menuScreen.background, (MainGame.viewWidth - 1021) / 2, contentY, 1021.0f, 241.0f);
+        MainGame.spriteBatch.a(safeIcons[MainGame.gameData.storage.getLevel()], MainGame.halfViewWidth - 480, contentY + 31, 225.0f, 239.0f);
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, MainGame.halfViewWidth - 505, contentY, 135.0f, 68.0f);
+        MainGame.spriteBatch.a(MainGame.airplaneScreen.planeRegion, expLabel.k(), expLabel.l(), expLabel.m(), expLabel.n());
+        MainGame.spriteBatch.a(MainGame.airplaneScreen.iconHolder.region, MainGame.halfViewWidth - 255 + expTextX + expTextWidth + 9, contentY+72, 35.0f, 41.0f);
+        TextUtil.drawText(AdventureStrings.getPhrase(52), 0.7f, MainGame.halfViewWidth - 255, contentY + 177, 454.0f, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText(expText, 0.55f, MainGame.halfViewWidth - 255+expTextX, contentY + 108, 0.0f, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText("lv. " + (MainGame.gameData.storage.getLevel() + 1), 0.55f, MainGame.halfViewWidth - 505, contentY + 49, 135.0f, com.badlogic.gdx.graphics.b.c);
+
+        MainGame.spriteBatch.a(passportIcon, passportX, 0.0f, 1047.0f, 1212.0f);
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground,
+                passportArea.k(), passportArea.l(), passportArea.m(), passportArea.n()
+        );
+        MainGame.spriteBatch.a(MainGame.level.levelBadge, passportArea.k(), 872.0f, 247.0f, 247.0f);
+        TextUtil.drawText(TextUtil.ellipsize(MainGame.assetLoader.playerName, 1.0f, 460), 1.0f, passportX, 607.0f, 528.0f, GameData.colorBrown);
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.rankNames, MainGame.gameData.level.getStageCount() - 1), 0.55f, (int) passportArea.k(), 1154.0f, (int) passportArea.m(), GameData.colorBrown);
+        TextUtil.drawText(AdventureStrings.getPhrase(37), 0.46f, (int) passportArea.k(), 878.0f, (int) passportArea.m(), GameData.colorBrown);
+        TextUtil.drawText(AdventureStrings.getPhrase(78), 0.46f, passportArea.k(), 106.0f + passportArea.l(), passportArea.m(), com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText("+"+bonusPercent+"%", 0.7f, passportArea.k(), 64.0f + passportArea.l(), passportArea.m(), com.badlogic.gdx.graphics.b.c);
+        // expRequired goes through removeTimeOffset, then is rounded to hundredths.
+        TextUtil.drawText("+" + MathUtil.roundHundredth(GameData.removeTimeOffset(MainGame.gameData.expRequired)) + "%",
+                0.7f, (int) passportArea.k(), 833.0f, (int) passportArea.m(), GameData.colorRed);
+
+        rateButton.draw(MainGame.spriteBatch);
+        achvButton.draw(MainGame.spriteBatch);
+        gpgsButton.draw(MainGame.spriteBatch);
+
+        MainGame.spriteBatch.b();
+    }
+}

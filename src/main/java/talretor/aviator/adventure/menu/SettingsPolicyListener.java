@@ -1,0 +1,23 @@
+package talretor.aviator.adventure.menu;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.MainGame;
+
+class SettingsPolicyListener extends c {
+    final SettingsScreen parent;
+    SettingsPolicyListener(final SettingsScreen parent) {
+        super();
+        this.parent = parent;
+    }
+    @Override
+    public void b(f event, float x, float y) {
+        MainGame.actorStage.tapAt(parent.roundButton.k() + x, parent.roundButton.l() + y);
+        // Logs first, then passes phrase 133, fetched fresh on each tap rather than stored in the
+        // screen.
+        MainGame.platform.logEvent("Действия_Открытие_политики_конфиденциальности");
+        com.badlogic.gdx.g.f.a(AdventureStrings.getPhrase(133));
+    }
+}

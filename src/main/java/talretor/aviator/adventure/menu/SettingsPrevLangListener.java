@@ -1,0 +1,24 @@
+package talretor.aviator.adventure.menu;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+
+import talretor.aviator.adventure.MainGame;
+
+class SettingsPrevLangListener extends c {
+    final SettingsScreen parent;
+    SettingsPrevLangListener(final SettingsScreen parent) {
+        super();
+        this.parent = parent;
+    }
+    @Override
+    public void b(f event, float x, float y) {
+        MainGame.actorStage.tapAt(parent.leftButton.k() + x, parent.leftButton.l() + y);
+
+        MainGame.gameData.settings.changeLanguage(-1);
+
+        // Read again after changeLanguage so the region key uses the counter value that call
+        // leaves behind.
+        parent.langRegion = MainGame.findUiRegion("lang" + MainGame.unusedCounterA);
+    }
+}

@@ -1,0 +1,114 @@
+package talretor.aviator.adventure.menu;
+
+import com.badlogic.gdx.a_2;
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.r;
+
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.MessageGroup;
+import talretor.aviator.adventure.ui.text.TextUtil;
+import talretor.aviator.adventure.ui.text.ToggleLabel;
+
+public class SettingsScreen {
+    
+    b_2 leftButton = new b_2(),
+            rightButton = new b_2(),
+            bottomButton = new b_2();
+    MessageGroup logoButton;
+    MessageGroup goldButton;
+    ToggleLabel roundButton;
+    
+    public r shareRegion;
+    r langRegion;
+
+    /**
+     * Buttons are symmetric about halfViewWidth: left and bottom start 300 left of it, and the
+     * right one ends 300 right of it (170 + 130).
+     */
+    public SettingsScreen() {
+        leftButton.a(MainGame.halfViewWidth - 300, 1091, 130, 130);
+        rightButton.a(MainGame.halfViewWidth + 170, 1091, 130, 130);
+        bottomButton.a(MainGame.halfViewWidth - 300, 913, 600, 130);
+        logoButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.halfViewWidth - 125, 610, 250, 250);
+        logoButton.addImage(MainGame.findUiRegion("logo"), 27, 26, 197, 197);
+        roundButton = new ToggleLabel(132, 0.9f, b.c, b.e, MainGame.halfViewWidth, 450);
+        
+        // goldButton is created only on iOS and stays null elsewhere, so every later use repeats
+        // this check.
+        if (com.badlogic.gdx.g.a.e() == a_2.a.iOS) {
+            goldButton = new MessageGroup(MainGame.findUiRegion("but_gold"), MainGame.halfViewWidth + 175, 667, 270, 136);
+            goldButton.addScore(114, 0.55f, b.b);
+            goldButton.a(new SettingsShopListener(this));
+        }
+        
+        shareRegion = MainGame.findUiRegion("but_share");
+        
+        leftButton.a(new SettingsPrevLangListener(this));
+        rightButton.a(new SettingsNextLangListener(this));
+        bottomButton.a(new SettingsResetListener(this));
+        logoButton.a(new SettingsDevListener(this));
+        roundButton.a(new SettingsPolicyListener(this));
+    }
+
+    public void show() {
+        MainGame.platform.logEvent("Вход_Опции");
+        MainGame.platform.logScreen("to_settings");
+        MainGame.mainStage.f();
+        MainGame.overlayStage.f();
+        MainGame.tabbedPanel.addToStage();
+        MainGame.mainStage.b(leftButton);
+        MainGame.mainStage.b(rightButton);
+        MainGame.mainStage.b(bottomButton);
+        MainGame.mainStage.b(logoButton);
+        MainGame.mainStage.b(roundButton);
+        if (com.badlogic.gdx.g.a.e() == a_2.a.iOS) {
+            MainGame.mainStage.b(goldButton);
+        }
+        // draw() needs show() first, because langRegion is set only here and by the language
+        // listeners. The key is "lang" plus the counter, e.g. 3 gives "lang3".
+        langRegion = MainGame.findUiRegion("lang" + MainGame.unusedCounterA);
+        MainGame.tabbedPanel.currentTab = 3;
+        MainGame.effectsEnabled = false;
+    }
+    
+    public void draw() {
+        MainGame.spriteBatch.a(MainGame.camera.f);
+        MainGame.spriteBatch.a();
+        
+        // Placed from leftButton's k() and l(), so it moves with that button.
+        MainGame.spriteBatch.a(langRegion, leftButton.k() + 174, leftButton.l() + 64, 265, 314);
+        
+        logoButton.draw(MainGame.spriteBatch);
+        
+        if (com.badlogic.gdx.g.a.e() == a_2.a.iOS)
+            goldButton.draw(MainGame.spriteBatch);
+        
+        // Index 0 when sound is on, 1 when off. It is read every frame, so a toggle shows at once.
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], bottomButton.k() + 30.5f, bottomButton.l() + 25, 68, 79);
+        
+        // The bars span halfViewWidth - 275 to + 274 and sit 5 above each button row's l().
+        MainGame.spriteBatch.a(MainGame.adController.barRegions[0], MainGame.halfViewWidth - 275, (int) leftButton.l() + 5, 549, 120);
+        MainGame.spriteBatch.a(MainGame.adController.barRegions[0], MainGame.halfViewWidth - 275, (int) bottomButton.l() + 5, 549, 120);
+        
+        TextUtil.drawText(AdventureStrings.getPhrase(87), 0.9f, 0, (int) leftButton.l() + 88, MainGame.viewWidth, b.c);
+        TextUtil.drawText(AdventureStrings.getPhrase(100), 0.9f, 0, (int) bottomButton.l() + 88, MainGame.viewWidth, b.c);
+        
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, bottomButton.k(), bottomButton.l(), 130, 130);
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, bottomButton.p() - 130, bottomButton.l(), 130, 130);
+        
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], bottomButton.k() + 30.5f, bottomButton.l() + 25, 68, 79);
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], bottomButton.p() - 130 + 30.5f, bottomButton.l() + 25, 68, 79);
+        
+        MainGame.gameScreen.arrowRegion.b(true, false);
+        MainGame.spriteBatch.a(MainGame.gameScreen.arrowRegion, leftButton.k(), leftButton.l(), leftButton.m(), leftButton.n());
+        MainGame.gameScreen.arrowRegion.b(true, false);
+        MainGame.spriteBatch.a(MainGame.gameScreen.arrowRegion, rightButton.k(), rightButton.l(), rightButton.m(), rightButton.n());
+        
+        roundButton.draw(MainGame.spriteBatch);
+        
+        MainGame.spriteBatch.b();
+    }
+    
+}

@@ -1,0 +1,24 @@
+package talretor.aviator.adventure.menu;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+
+import talretor.aviator.adventure.MainGame;
+
+class TeamRightDragListener extends c {
+    final TeamScreen parent;
+    TeamRightDragListener(final TeamScreen parent) {
+        super();
+        this.parent = parent;
+    }
+    /**
+     * Runs only while unlock (2, 0) is closed, since show() adds rightPanel only then.
+     */
+    @Override
+    public void b(f event, float x, float y) {
+        MainGame.actorStage.tapAt(parent.rightPanel.k() + x, parent.rightPanel.l() + y);
+        
+        MainGame.airplaneScreen.show();
+        MainGame.airplaneScreen.upgradePanel.open();
+    }
+}

@@ -1,0 +1,26 @@
+package talretor.aviator.adventure.menu;
+
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Forwards the tap, then signs out when signed in and signs in otherwise. draw() fades the button
+ * from the same check.
+ */
+class ToggleGpgsListener extends com.badlogic.gdx.e.a.c.c {
+    final ProfileScreen owner;
+
+    ToggleGpgsListener(ProfileScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void b(com.badlogic.gdx.e.a.f e, float x, float y) {
+        MainGame.actorStage.touchAt(owner.gpgsButton.k() + x, owner.gpgsButton.l() + y);
+
+        if (MainGame.platform.isSignedIn()) {
+            MainGame.platform.signOut();
+        } else {
+            MainGame.platform.signIn();
+        }
+    }
+}

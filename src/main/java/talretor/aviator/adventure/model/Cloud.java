@@ -1,0 +1,55 @@
+package talretor.aviator.adventure.model;
+
+import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.math.s;
+import com.badlogic.gdx.math.x;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+
+public class Cloud {
+
+    /**
+     * Static, so successive clouds alternate between the left and right edges of the bounds.
+     */
+    private static boolean flipSide;
+    private float x;
+    private float y;
+    private float fallVelocity;
+    private float fallSpeed;
+
+    public Cloud(x bounds) {
+        flipSide = !flipSide;
+        // The 225 offset is half the 450 draw width, which centres the cloud on the chosen edge.
+        this.x = (int) (flipSide ? bounds.c + s.a(-100, 150) : bounds.c + bounds.e + s.a(-150, 100)) - 225;
+        this.y = bounds.d + bounds.f / 2 + 400;
+        this.fallVelocity = 0;
+        this.fallSpeed = s.a(300, 500);
+    }
+
+    public void draw(r region) {
+        // fallVelocity is also the draw scale, so the cloud grows as it speeds up.
+        fallVelocity += FrameTimer.getDelta() / 1.5f;
+        y -= fallVelocity * fallSpeed * FrameTimer.getDelta();
+
+        // x holds whole numbers after the cast, so this picks about half the clouds.
+        if (x % 2 == 0) {
+            region.b(true, false);
+        }
+
+        MainGame.spriteBatch.a(region, this.x, this.y, 225, 0, 450, 300, fallVelocity, fallVelocity, 0);
+
+        // This is the same condition as before the draw, so the call brackets the draw on the
+        // shared region.
+        if (x % 2 == 0) {
+            region.b(true, false);
+        }
+    }
+
+    public void despawnIfOffscreen(x bounds) {
+        // Removed once its top edge, 300 * scale above y, is below bounds.d.
+        if (y + 300 * fallVelocity < bounds.d) {
+            MainGame.creditsScreen.a(this);
+        }
+    }
+
+}

@@ -1,0 +1,750 @@
+package talretor.aviator.adventure.model;
+
+import com.badlogic.gdx.b.b;
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.e.a.i;
+import com.badlogic.gdx.graphics.g2d.a;
+import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.graphics.glutils.c;
+import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.math.s;
+import com.badlogic.gdx.math.x;
+import com.badlogic.gdx.utils.a_2;
+
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.chest.Enemy;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+import talretor.aviator.adventure.ui.text.MessageGroup;
+import talretor.aviator.adventure.ui.text.TextUtil;
+import talretor.aviator.adventure.ui.text.TimeFormat;
+
+public class GameScreen {
+    private a_2<WaypointFlyer> airShots;
+    private a_2<Enemy> enemies;
+    private a_2<Obstacle> hazards;
+    private a_2<Cloud> bombs;
+    private a<r> explosionAnim1;
+    private a<r> explosionAnim2;
+    private a<r> boltAnim;
+    private a[] flyAnims;
+    private p atlas;
+    private c frameBuffer;
+
+    public i stage;
+    private boolean airLoaded;
+    private boolean enemyLoaded;
+    int phase;
+    public boolean finished;
+    private float spawnTimer;
+    private r[] handSprites;
+    private r[] fireSprites;
+    private r[] airgunSprites;
+    private r[] helpSprites;
+    private b shotSound;
+    public b bombSound;
+    public b enemySound;
+    public b gasSound;
+    public b starSound;
+    b_2 uiGroup;
+    MessageGroup closeButton;
+    private float flashTimer;
+    private r background;
+    private r backdrop;
+    private r boltSprite;
+    private float cloudTimer;
+    private float angle;
+    private float scrollX;
+    private float planeY;
+    private float groundY;
+    private float steerDelta;
+    private float tilt;
+    private float centerX;
+    private float centerY;
+    private float helpTimer;
+    private float starPulse;
+    private float bombPulse;
+    private float planePulse;
+    private r helpTexture;
+    private int[][] fireOffsets;
+    private int fireFrame;
+    private int hoverOffset;
+    private r cloudSprite;
+    private Segment[] segments;
+    private int activeSegment;
+    private com.badlogic.gdx.b.a music;
+    private r[][] bombSprites;
+    public x playArea;
+    private x hitBox;
+    private r plane;
+    public r destroyIcon;
+    // Moment at which the round ends, compared against MainGame.startTime.
+    private long timeLeft;
+    private int hits;
+    private String caption;
+
+    public GameScreen() {
+        this.stage = new i(MainGame.display.getViewport());
+        this.shotSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/shot.mp3"));
+        this.uiGroup = new b_2();
+        this.uiGroup.a(new ShipDragListener(this));
+        this.closeButton = new MessageGroup(MainGame.findUiRegion("but_close_rect"), MainGame.viewWidth - 189, MainGame.designWidth - 97, 189, 75);
+        this.closeButton.setLabel(118, 0.35F, 18.0F, 64.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
+        this.closeButton.a(new ShipDragSoundListener(this));
+        this.stage.c();
+    }
+
+    private void loadAirAssets() {
+        this.airShots = new a_2<>();
+        this.airgunSprites = new r[]{MainGame.findIconRegion("airgun1"), MainGame.findIconRegion("airgun2")};
+        this.loadExplosions();
+        this.airLoaded = true;
+    }
+
+    private void loadExplosions() {
+        r[][] explosions = new r[2][8];
+
+        for(int index = 0; index < 8; ++index) {
+            // Frame names join the set digit and the frame number, giving "exp11".."exp18" and
+            // "exp21".."exp28". At 0.06 s each, a set lasts 0.48 s.
+            explosions[0][index] = MainGame.findIconRegion("exp1" + (index + 1));
+            explosions[1][index] = MainGame.findIconRegion("exp2" + (index + 1));
+        }
+
+        this.explosionAnim1 = new a<>(0.06F, explosions[0]);
+        this.explosionAnim2 = new a<>(0.06F, explosions[1]);
+    }
+
+    private void loadEnemyAssets() {
+        this.enemies = new a_2<>();
+        this.handSprites = new r[]{MainGame.findIconRegion("hunter_hand1"), MainGame.findIconRegion("hunter_hand2")};
+        this.fireSprites = new r[]{MainGame.findIconRegion("fire1"), MainGame.findIconRegion("fire2"), MainGame.findIconRegion("fire3")};
+        r[] bolts = new r[10];
+
+        for(int index = 0; index < 10; ++index) {
+            bolts[index] = MainGame.findIconRegion("bolt" + (index + 1));
+        }
+
+        this.boltAnim = new a<>(0.01F, bolts);
+        this.boltAnim.a(a.a_2.LOOP);
+        // Row 0 is subtracted from halfViewWidth for x and row 1 is added to groundY for y, one
+        // column per fire sprite.
+        this.fireOffsets = new int[][]{{118, 110, 105}, {594, 597, 597}};
+        this.enemyLoaded = true;
+    }
+
+    public void updateScene() {
+        MainGame.purchaseManager.stop();
+        MainGame.gameScreen.resume();
+        com.badlogic.gdx.g.d.a(MainGame.inputProcessor);
+        if(MainGame.purchaseManager.isAirShot()) {
+            this.airShots.d();
+        } else if(MainGame.purchaseManager.isEnemyHunt()) {
+            this.enemies.d();
+        } else if(MainGame.purchaseManager.isAirFly()) {
+            // Frees the AirFly atlas, sounds, music and frame buffer made in enter. background and
+            // helpTexture are nulled so the next enter and the next phase-0 frame rebuild them.
+            // The 90 and 0.4 mirror the -90 and 0.03 set in enter.
+            this.music.d();
+            this.atlas.c();
+            this.enemySound.c();
+            this.bombSound.c();
+            this.gasSound.c();
+            this.starSound.c();
+            this.music.c();
+            this.hazards.d();
+            this.bombs.d();
+            MainGame.camera.a(90.0F);
+            MainGame.gameListener.a(0.4F);
+            this.background = null;
+            this.helpTexture = null;
+            this.frameBuffer.c();
+        }
+
+        this.stage.f();
+        // The result is submitted only while gameScreen is active. Otherwise the purchase is
+        // cancelled.
+        if(MainGame.gameScreen.active) {
+            MainGame.adController.report(32, 0, this.hits);
+            MainGame.purchaseManager.submitResult();
+        } else {
+            MainGame.purchaseManager.cancel();
+        }
+
+    }
+
+    public void shoot() {
+        if(MainGame.soundEnabled) {
+            this.shotSound.a();
+        }
+
+        // A new flash and fire frame are chosen only once the last flash (0.08 s) is over.
+        // fireFrame indexes fireSprites and both rows of fireOffsets, so it has to stay within
+        // 0..2.
+        if(this.flashTimer <= 0.0F) {
+            this.flashTimer = 0.08F;
+            if(MainGame.purchaseManager.isEnemyHunt()) {
+                this.fireFrame = s.a(0, 2);
+            }
+
+        }
+    }
+
+    public void addAirShot(WaypointFlyer shot) {
+        this.airShots.c(shot, false);
+    }
+
+    public void addEnemy(Enemy enemy) {
+        this.enemies.c(enemy, false);
+    }
+
+    public void addHazard(Obstacle obstacle) {
+        this.hazards.c(obstacle, false);
+    }
+
+    public void addBomb(Cloud cloud) {
+        this.bombs.c(cloud, false);
+    }
+
+    public a<r> getExplosionAnim(int type) {
+        // Any type other than 0 gives the second set.
+        return type == 0?this.explosionAnim1:this.explosionAnim2;
+    }
+
+    public void addGroup(b_2 group) {
+        this.stage.b(group);
+    }
+
+    public void enter() {
+        if(MainGame.purchaseManager.isAirShot()) {
+            this.caption = AdventureStrings.getPhrase(103);
+            if(!this.airLoaded) {
+                this.loadAirAssets();
+            }
+
+            if(this.background == null) {
+                if(MainGame.gameScreen.backgroundIndex == 0) {
+                    this.background = MainGame.gameScreen.background;
+                } else {
+                    this.background = new r(new o("fon/fon0.png"));
+                    // Integer division throughout: a viewWidth of 1080 shifts the region by (720 -
+                    // 540) / 2 = 90 and sets it to 540.
+                    this.background.a(this.background.p() + (720 - MainGame.viewWidth / 2) / 2);
+                    this.background.c(MainGame.viewWidth / 2);
+                }
+            }
+
+            this.uiGroup.a(0.0F, 0.0F, (float)MainGame.viewWidth, (float)MainGame.designWidth);
+        } else if(MainGame.purchaseManager.isEnemyHunt()) {
+            this.caption = AdventureStrings.getPhrase(152);
+            if(!this.enemyLoaded) {
+                this.loadEnemyAssets();
+            }
+
+            this.backdrop = MainGame.findIconRegion("splash_fon");
+            this.plane = MainGame.findIconRegion("hunter");
+            this.scrollX = 0.0F;
+            this.angle = 0.0F;
+            this.groundY = 0.0F;
+            this.hoverOffset = 0;
+            this.uiGroup.a(0.0F, 0.0F, (float)MainGame.viewWidth, (float)MainGame.designWidth);
+        } else if(MainGame.purchaseManager.isAirFly()) {
+            // AirFly needs the explosion frames but may run before AirShot has loaded them.
+            if(this.explosionAnim1 == null || this.explosionAnim2 == null) {
+                this.loadExplosions();
+            }
+
+            this.caption = AdventureStrings.getPhrase(151);
+            this.atlas = new p("atlases/eventFly.atlas");
+            this.plane = this.atlas.a("airplane");
+            this.boltSprite = this.atlas.a("bolt");
+            this.cloudSprite = this.atlas.a("cloud");
+            this.background = this.atlas.a("hill");
+            this.backdrop = this.atlas.a("ground");
+            this.helpSprites = new r[]{this.atlas.a("help1"), this.atlas.a("help2"), this.atlas.a("help3"), this.atlas.a("help3_bad"), this.atlas.a("help3_good")};
+            r[] bees = new r[]{this.atlas.a("bee1"), this.atlas.a("bee2"), this.atlas.a("bee3")};
+            r[] birds = new r[]{this.atlas.a("bird1"), this.atlas.a("bird2"), this.atlas.a("bird3")};
+            r[] chickens = new r[]{this.atlas.a("cock1"), this.atlas.a("cock2"), this.atlas.a("cock3")};
+            r[] nlos = new r[]{this.atlas.a("nlo1"), this.atlas.a("nlo2"), this.atlas.a("nlo3")};
+            this.bombSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/event_bomb.mp3"));
+            this.enemySound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/event_enemy.mp3"));
+            this.gasSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/event_gas.mp3"));
+            this.starSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/event_star.mp3"));
+            this.music = com.badlogic.gdx.g.c.b(com.badlogic.gdx.g.e.b("sounds/event_fly_fon.mp3"));
+            this.music.a(1.0F);
+            this.music.a(true);
+            MainGame.gameListener.a(0.03F);
+            if(MainGame.soundEnabled) {
+                this.music.a();
+            }
+
+            this.flyAnims = new a[]{new a<>(0.1F, bees), new a<>(0.1F, birds), new a<>(0.1F, chickens), new a<>(0.1F, nlos)};
+            this.flyAnims[0].a(a.a_2.LOOP);
+            this.flyAnims[1].a(a.a_2.LOOP);
+            this.flyAnims[2].a(a.a_2.LOOP);
+            this.flyAnims[3].a(a.a_2.LOOP);
+            this.bombSprites = new r[][]{{this.atlas.a("bomb"), this.atlas.a("gas"), MainGame.hud.starIcon.region}, {this.atlas.a("light_bomb"), this.atlas.a("light_gas"), this.atlas.a("light_star")}};
+            this.playArea = new x((float)(-MainGame.halfBorderWidth), (float)MainGame.halfBorderWidth, (float)MainGame.designWidth, (float)MainGame.viewWidth);
+            this.centerY = this.playArea.d + this.playArea.f;
+            this.centerX = this.playArea.c + this.playArea.e / 2.0F;
+            // Centres the 927-wide plane in playArea: a width of 1920 gives an offset of (1920 -
+            // 927) / 2 = 496.5.
+            this.scrollX = this.playArea.c + (this.playArea.e - 927.0F) / 2.0F;
+            this.planeY = this.playArea.d + this.playArea.f / 2.0F - 500.0F;
+            // The hit box x moves to scrollX + 275 once steering starts.
+            this.hitBox = new x(this.scrollX, this.planeY + 100.0F, 377.0F, 252.0F);
+            this.hazards = new a_2<>();
+            this.bombs = new a_2<>();
+            this.segments = new Segment[]{new Segment(), new Segment(), new Segment(), new Segment(), new Segment(), new Segment()};
+            this.segments[0].y = this.playArea.d;
+            this.activeSegment = 0;
+            MainGame.camera.a(-90.0F);
+            this.uiGroup.a(this.playArea.c, this.playArea.d, this.playArea.e, this.playArea.f);
+            this.tilt = 0.0F;
+            this.phase = 0;
+            this.helpTimer = 0.0F;
+            this.planePulse = 0.0F;
+            this.starPulse = 0.0F;
+            this.bombPulse = 0.0F;
+        }
+
+        this.uiGroup.a(true);
+        // Every mode other than AirShot uses the enemy icon, AirFly included.
+        this.destroyIcon = MainGame.findIconRegion("icon_" + (MainGame.purchaseManager.isAirShot()?"air":"enemy") + "_destroy");
+        if(MainGame.purchaseManager.isAirShot()) {
+            MainGame.platform.logEvent("Вход_Турнир_AIRSHOT");
+        } else if(MainGame.purchaseManager.isEnemyHunt()) {
+            MainGame.platform.logEvent("Вход_Турнир_ENEMYHUNT");
+        } else if(MainGame.purchaseManager.isAirFly()) {
+            MainGame.platform.logEvent("Вход_Турнир_AIRFLY");
+        }
+
+        // The round lasts durationMinutes from startTime but never past getEndTime(). Three
+        // minutes gives startTime + 180000 ms.
+        this.timeLeft = MainGame.startTime + MainGame.purchaseManager.durationMinutes * 60000;
+        if(this.timeLeft > MainGame.purchaseManager.getEndTime()) {
+            this.timeLeft = MainGame.purchaseManager.getEndTime();
+        }
+
+        // The hit count starts at 0 on every entry. onAirHit and onHit each add one.
+        this.hits = 0;
+        com.badlogic.gdx.g.d.a(this.stage);
+        // In AirFly the close button sits at the playArea corner and uiGroup is added after it; in
+        // the other modes it goes at the view corner and uiGroup goes first.
+        if(!MainGame.purchaseManager.isAirShot() && !MainGame.purchaseManager.isEnemyHunt()) {
+            this.closeButton.moveTo((int)(this.playArea.c + this.playArea.e - 189.0F), (int)(this.playArea.d + this.playArea.f - 97.0F));
+        } else {
+            this.stage.b(this.uiGroup);
+            this.closeButton.moveTo(MainGame.viewWidth - 189, MainGame.designWidth - 97);
+        }
+
+        this.stage.b(this.closeButton);
+        if(MainGame.purchaseManager.isAirFly()) {
+            this.stage.b(this.uiGroup);
+        }
+
+        MainGame.setState((byte)7);
+        MainGame.effectsEnabled = false;
+    }
+
+    public void onAirHit() {
+        this.finished = true;
+        MainGame.assetLoader.playHitEffect();
+        ++this.hits;
+    }
+
+    public void onHit() {
+        MainGame.assetLoader.playHitEffect();
+        ++this.hits;
+    }
+
+    public void addTime(int time) {
+        // time is in seconds and is multiplied as an int before widening, so 5 adds 5000 ms. A
+        // negative value shortens the round. The result is capped at the same end time as in
+        // enter.
+        this.timeLeft += (long)(time * 1000);
+        if(this.timeLeft > MainGame.purchaseManager.getEndTime()) {
+            this.timeLeft = MainGame.purchaseManager.getEndTime();
+        }
+
+    }
+
+    private void updateSpawns() {
+        if(!MainGame.purchaseManager.isAirShot() && !MainGame.purchaseManager.isEnemyHunt()) {
+            if(MainGame.purchaseManager.isAirFly() && this.phase < 3) {
+                // During the AirFly help phases (phase below 3) the end moment is pinned again
+                // every frame, so the countdown only starts once play begins. It is capped at the
+                // purchase end time, as in enter.
+                this.timeLeft = MainGame.startTime + MainGame.purchaseManager.durationMinutes * 60000;
+                if(this.timeLeft > MainGame.purchaseManager.getEndTime()) {
+                    this.timeLeft = MainGame.purchaseManager.getEndTime();
+                }
+            }
+        } else {
+            // A finished round (set by onAirHit) rebuilds the stage: it is cleared first, then
+            // uiGroup and closeButton are added again in that order, and only then are the live
+            // shots or enemies removed.
+            if(this.finished) {
+                this.finished = false;
+                this.stage.f();
+                this.stage.b(this.uiGroup);
+                this.stage.b(this.closeButton);
+                if(MainGame.purchaseManager.isAirShot()) {
+                    for(WaypointFlyer shot : this.airShots) {
+                        shot.remove();
+                    }
+                } else if(MainGame.purchaseManager.isEnemyHunt()) {
+                    for(Enemy enemy : this.enemies) {
+                        enemy.remove();
+                    }
+                }
+            }
+
+            // flashTimer counts down only in AirShot and EnemyHunt.
+            if(this.flashTimer > 0.0F) {
+                this.flashTimer -= FrameTimer.getDelta();
+            }
+        }
+
+        // One spawn per expiry of the timer; spawning happens on the frame after it reaches zero.
+        // AirShot keeps at most 30 flyers, enemies have no cap, and AirFly hazards appear only
+        // after the help phases.
+        if(this.spawnTimer > 0.0F) {
+            this.spawnTimer -= FrameTimer.getDelta();
+        } else if(MainGame.purchaseManager.isAirShot()) {
+            this.spawnTimer = s.a(0.3F, 0.9F);
+            if(this.airShots.b < 30) {
+                this.airShots.a(new WaypointFlyer());
+            }
+        } else if(MainGame.purchaseManager.isEnemyHunt()) {
+            this.spawnTimer = s.a(0.1F, 0.5F);
+            this.enemies.a(new Enemy());
+        } else if(MainGame.purchaseManager.isAirFly() && this.phase >= 3) {
+            this.spawnTimer = s.a(1.1F, 1.2F);
+            this.hazards.a(new Obstacle(this.playArea));
+        }
+
+    }
+
+    public void pulsePlane() {
+        this.planePulse = 0.1F;
+    }
+
+    public void pulseStar() {
+        this.starPulse = 0.3F;
+    }
+
+    public void pulseBomb() {
+        this.bombPulse = 0.3F;
+    }
+
+    public void render() {
+        if(MainGame.purchaseManager.isAirShot() || MainGame.purchaseManager.isEnemyHunt()) {
+            MainGame.gameScreen.update();
+        }
+
+        // Spawning and timers advance before the batch starts. The batch is ended before the ad
+        // overlay, level and stage draw.
+        this.updateSpawns();
+        MainGame.spriteBatch.a(MainGame.camera.f);
+        MainGame.spriteBatch.a();
+        if(MainGame.purchaseManager.isAirShot()) {
+            this.renderAir();
+        } else if(MainGame.purchaseManager.isEnemyHunt()) {
+            this.renderEnemy();
+        } else if(MainGame.purchaseManager.isAirFly()) {
+            this.renderFly();
+        }
+
+        if(MainGame.purchaseManager.isAirShot() || MainGame.purchaseManager.isEnemyHunt()) {
+            MainGame.spriteBatch.a(MainGame.menuScreen.scorePanel, (float)(MainGame.halfViewWidth - 238), 1671.0F, 473.0F, 156.0F);
+            if(MainGame.purchaseManager.isAirShot()) {
+                MainGame.spriteBatch.a(this.destroyIcon, (float)(MainGame.halfViewWidth - 141), 1683.0F, 98.0F, 84.0F);
+            } else if(MainGame.purchaseManager.isEnemyHunt()) {
+                MainGame.spriteBatch.a(this.destroyIcon, (float)(MainGame.halfViewWidth - 144), 1682.0F, 98.0F, 91.0F);
+            }
+
+            MainGame.spriteBatch.a(MainGame.hud.timerPanel, (float)(MainGame.halfViewWidth - 112), 1570.0F, 224.0F, 113.0F);
+            MainGame.spriteBatch.a(MainGame.airplaneScreen.clockIcon.image, (float)(MainGame.halfViewWidth + 71), 1567.0F, 65.0F, 76.0F);
+            TextUtil.drawText(this.caption, 0.4F, 0.0F, 1811.0F, (float)MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, 0.0F, 1664.0F, (float)MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
+            TextUtil.drawText(TimeFormat.formatDuration(this.timeLeft, MainGame.startTime), 0.5F, 0.0F, 1620.0F, (float)MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
+            TextUtil.drawText("x " + TextUtil.groupDigits(Integer.valueOf(this.hits)), 1.0F, (float)(MainGame.halfViewWidth - 31), 1755.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
+        }
+
+        // In AirFly the close button is hidden during the help phases.
+        if(!MainGame.purchaseManager.isAirFly() || this.phase >= 3) {
+            this.closeButton.draw(MainGame.spriteBatch);
+        }
+
+        MainGame.spriteBatch.b();
+        if(MainGame.adController.visible) {
+            MainGame.adController.draw();
+        }
+
+        MainGame.level.render();
+        this.stage.a();
+        // Runs after the frame is drawn. It ends the round once the clock reaches startTime or the
+        // game screen is no longer active.
+        if(this.timeLeft <= MainGame.startTime || !MainGame.gameScreen.active) {
+            this.updateScene();
+        }
+
+    }
+
+    private void renderAir() {
+        for(WaypointFlyer shot : this.airShots) {
+            shot.update();
+        }
+
+        for(WaypointFlyer shot : this.airShots) {
+            shot.despawnIfDone();
+        }
+
+        MainGame.spriteBatch.a(this.background, 0.0F, (float)-1227, (float)MainGame.viewWidth, (float)(this.background.s() * 2));
+        // The frame is scaled by 1 / 0.75 and centred: a 300-wide frame draws 400 wide at x = 340
+        // on a 1080 view.
+        MainGame.spriteBatch.a(this.airgunSprites[this.flashTimer > 0.0F?1:0], ((float)MainGame.viewWidth - (float)this.airgunSprites[this.flashTimer > 0.0F?1:0].r() / 0.75F) / 2.0F, 0.0F, (float)this.airgunSprites[this.flashTimer > 0.0F?1:0].r() / 0.75F, (float)this.airgunSprites[this.flashTimer > 0.0F?1:0].s() / 0.75F);
+    }
+
+    private void renderEnemy() {
+        this.angle += FrameTimer.getDelta();
+        this.scrollX += FrameTimer.getDelta() * 1000.0F;
+        if(this.scrollX >= 1440.0F) {
+            this.scrollX = 0.0F;
+        }
+
+        // groundY drifts 10 units per second toward hoverOffset. Within 2 units of it a new target
+        // is set: from s.a(-50, -20) while near 0 (above -10), otherwise 0 again.
+        if(this.groundY - 2.0F > (float)this.hoverOffset) {
+            this.groundY -= FrameTimer.getDelta() * 10.0F;
+        } else if(this.groundY + 2.0F < (float)this.hoverOffset) {
+            this.groundY += FrameTimer.getDelta() * 10.0F;
+        } else {
+            this.hoverOffset = this.groundY > -10.0F?s.a(-50, -20):0;
+        }
+
+        for(Enemy enemy : this.enemies) {
+            enemy.update();
+        }
+
+        for(Enemy enemy : this.enemies) {
+            enemy.despawnIfDone();
+        }
+
+        // The strip wraps at 1440 and is drawn twice, 1440 apart and 1442 wide, so the two copies
+        // overlap by 2 units.
+        MainGame.spriteBatch.a(this.backdrop, this.scrollX, 0.0F, 1442.0F, 378.0F);
+        MainGame.spriteBatch.a(this.backdrop, this.scrollX - 1440.0F, 0.0F, 1442.0F, 378.0F);
+        MainGame.spriteBatch.a(this.boltAnim.a(this.angle), (float)(MainGame.halfViewWidth - 567), this.groundY, (float)this.boltAnim.a(this.angle).r() / 0.75F, (float)this.boltAnim.a(this.angle).s() / 0.75F);
+        MainGame.spriteBatch.a(this.plane, (float)(MainGame.halfViewWidth - 500), this.groundY, 1065.0F, 461.0F);
+        if(this.flashTimer > 0.0F) {
+            MainGame.spriteBatch.a(this.fireSprites[this.fireFrame], (float)MainGame.halfViewWidth - (float)this.fireOffsets[0][this.fireFrame], this.groundY + (float)this.fireOffsets[1][this.fireFrame]);
+        }
+
+        MainGame.spriteBatch.a(this.handSprites[this.flashTimer > 0.0F?1:0], (float)MainGame.halfViewWidth - 92.5F, this.groundY + 460.5F, 191.0F, (float)this.handSprites[this.flashTimer > 0.0F?1:0].s() / 0.75F);
+    }
+
+    private void renderFly() {
+        if(this.phase >= 3) {
+            // The step is at most 30 units per frame each way. scrollX is then held so that the
+            // 927-wide plane stays between playArea.c and playArea.c + playArea.e.
+            this.steerDelta = com.badlogic.gdx.g.d.a() * 30.0F;
+            if(this.steerDelta > 30.0F) {
+                this.steerDelta = 30.0F;
+            } else if(this.steerDelta < -30.0F) {
+                this.steerDelta = -30.0F;
+            }
+
+            this.scrollX += this.steerDelta;
+            if(this.scrollX < this.playArea.c) {
+                this.scrollX = this.playArea.c;
+            } else if(this.scrollX + 927.0F > this.playArea.c + this.playArea.e) {
+                this.scrollX = this.playArea.c + this.playArea.e - 927.0F;
+            }
+
+            this.hitBox.c = this.scrollX + 275.0F;
+            // Steering beyond 5 units leans the plane toward 10 degrees at 50 per second, the
+            // opposite way to the step. Otherwise it eases back at 20 per second and snaps to 0
+            // within 0.1.
+            if(this.steerDelta < -5.0F) {
+                if(this.tilt < 10.0F) {
+                    this.tilt += FrameTimer.getDelta() * 50.0F;
+                }
+            } else if(this.steerDelta > 5.0F) {
+                if(this.tilt > -10.0F) {
+                    this.tilt -= FrameTimer.getDelta() * 50.0F;
+                }
+            } else if(this.tilt > 0.1F) {
+                this.tilt -= FrameTimer.getDelta() * 20.0F;
+            } else if(this.tilt < -0.1F) {
+                this.tilt += FrameTimer.getDelta() * 20.0F;
+            } else {
+                this.tilt = 0.0F;
+            }
+        }
+
+        // Spins 3000 degrees per second. One wrap of +360 keeps angle in [0, 360) only while a
+        // frame is shorter than 0.12 s.
+        this.angle -= 3000.0F * FrameTimer.getDelta();
+        if(this.angle < 0.0F) {
+            this.angle += 360.0F;
+        }
+
+        if(this.cloudTimer > 0.0F) {
+            this.cloudTimer -= FrameTimer.getDelta();
+        } else {
+            this.cloudTimer = s.a(0.3F, 0.4F);
+            this.bombs.a(new Cloud(this.playArea));
+        }
+
+        float horizonY = this.playArea.d + this.playArea.f / 2.0F - 140.0F;
+
+        // Ground stripes: the active one moves on its own, every other one trails the stripe before it.
+        for(int index = 0; index < this.segments.length; ++index) {
+            int prev;
+            Segment segment;
+            if(index == this.activeSegment) {
+                segment = this.segments[index];
+                segment.y += FrameTimer.getDelta() * 4000.0F;
+            } else {
+                if(index == 0) {
+                    prev = this.segments.length - 1;
+                } else {
+                    prev = index - 1;
+                }
+
+                segment = this.segments[index];
+                // Each trailing stripe starts 8/9 of the previous stripe's height below it, and
+                // since height is y / 1.5 it lands at 11/27 of the previous y: a previous y of 270
+                // gives height 180 and a new y of 270 - 180 + 20 = 110. Stripe 0 trails stripe 5
+                // as it stood at the end of the last frame.
+                segment.y = this.segments[prev].y - this.segments[prev].height + this.segments[prev].height / 9.0F;
+            }
+
+            this.segments[index].height = this.segments[index].y / 1.5F;
+            // Once a stripe's far edge passes playArea.d it is zeroed and the next stripe,
+            // wrapping 5 to 0, becomes the one that moves on its own.
+            if(horizonY - this.segments[index].y + this.segments[index].height < this.playArea.d) {
+                this.segments[index].y = 0.0F;
+                this.segments[index].height = 0.0F;
+                this.activeSegment = index == this.segments.length - 1?0:index + 1;
+            }
+
+            MainGame.spriteBatch.a(this.backdrop, this.centerX - 1080.0F, horizonY - this.segments[index].y, 2160.0F, this.segments[index].height);
+        }
+
+        MainGame.spriteBatch.a(this.background, this.centerX - 1080.0F, horizonY - 7.0F, 2160.0F, 92.0F);
+
+        // Clouds and hazards are drawn from last to first. Recycling and despawning run only after
+        // all of them are drawn.
+        for(int index = this.bombs.b - 1; index >= 0; --index) {
+            this.bombs.a(index).draw(this.cloudSprite);
+        }
+
+        for(int index = this.hazards.b - 1; index >= 0; --index) {
+            this.hazards.a(index).render(this.bombSprites, this.flyAnims, this.hitBox);
+        }
+
+        for(Obstacle obstacle : this.hazards) {
+            obstacle.recycleIfBelow(this.playArea);
+        }
+
+        for(Cloud cloud : this.bombs) {
+            cloud.despawnIfOffscreen(this.playArea);
+        }
+
+        // Pulses decay by frame time and stop at 0. Each adds to a sprite's scale, so pulsePlane
+        // gives up to 1.1 and the star and bomb up to 1.3.
+        if(this.starPulse > 0.0F) {
+            this.starPulse -= FrameTimer.getDelta();
+        } else {
+            this.starPulse = 0.0F;
+        }
+
+        if(this.bombPulse > 0.0F) {
+            this.bombPulse -= FrameTimer.getDelta();
+        } else {
+            this.bombPulse = 0.0F;
+        }
+
+        if(this.planePulse > 0.0F) {
+            this.planePulse -= FrameTimer.getDelta();
+        } else {
+            this.planePulse = 0.0F;
+        }
+
+        MainGame.spriteBatch.a(this.boltSprite, this.scrollX + 418.0F, this.planeY + 20.0F, 47.0F, 241.0F, 94.0F, 482.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.angle);
+        MainGame.spriteBatch.a(this.plane, this.scrollX, this.planeY, 463.0F, 261.0F, 927.0F, 502.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.tilt);
+        MainGame.spriteBatch.a(MainGame.menuScreen.scorePanel, this.centerX - 237.0F, this.centerY - 166.0F, 473.0F, 156.0F);
+        MainGame.spriteBatch.a(MainGame.hud.starIcon.region, this.centerX - 213.0F, this.centerY - 146.0F, 40.0F, 38.0F, 80.0F, 77.0F, 1.0F + this.starPulse, 1.0F + this.starPulse, 0.0F);
+        MainGame.spriteBatch.a(MainGame.hud.timerPanel, this.centerX + 77.0F, this.centerY - 186.0F, 224.0F, 113.0F);
+        MainGame.spriteBatch.a(this.bombSprites[0][1], this.centerX + 260.0F, this.centerY - 191.0F, 37.0F, 44.0F, 74.0F, 89.0F, 1.0F + this.bombPulse, 1.0F + this.bombPulse, -15.0F);
+        TextUtil.drawText(this.caption, 0.4F, this.playArea.c, this.centerY - 24.0F, this.playArea.e, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, this.centerX + 77.0F, this.centerY - 85.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText(TimeFormat.formatDuration(this.timeLeft, MainGame.startTime), 0.5F, this.centerX + 77.0F, this.centerY - 133.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText("x " + TextUtil.groupDigits(Integer.valueOf(this.hits)), 1.0F, this.centerX - 116.0F, this.centerY - 75.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
+        if(this.phase < 3) {
+            MainGame.spriteBatch.a(MainGame.adController.overlay, this.playArea.c, this.playArea.d, this.playArea.e, this.playArea.f);
+            if(this.phase == 0) {
+                if(this.helpTexture == null) {
+                    // The help image is captured once, into a frame buffer the size of the view.
+                    // The batch is ended before the capture and then restarted with the camera
+                    // matrix, as render does before drawing.
+                    MainGame.spriteBatch.b();
+                    this.frameBuffer = new c(m.c.RGBA8888, MainGame.viewWidth, MainGame.designWidth, false);
+                    this.helpTexture = MainGame.captureBanner(this.frameBuffer, this.playArea);
+                    MainGame.spriteBatch.a(MainGame.camera.f);
+                    MainGame.spriteBatch.a();
+                }
+
+                MainGame.spriteBatch.a(this.helpSprites[0], this.centerX - 371.0F, this.playArea.d + this.playArea.f / 2.0F - 190.0F, 741.0F, 384.0F);
+                MainGame.spriteBatch.a(this.helpTexture, this.centerX, this.playArea.d + this.playArea.f / 2.0F - 152.0F);
+                // The walkthrough moves on only when the input reading is within (-3, 3),
+                // strictly.
+                if(com.badlogic.gdx.g.d.a() > -3.0F && com.badlogic.gdx.g.d.a() < 3.0F) {
+                    this.phase = 1;
+                }
+            } else {
+                if(this.phase == 1) {
+                    this.helpTimer += FrameTimer.getDelta() * 25.0F;
+                    // The tilt follows a triangle over helpTimer, which rises 25 per second: 0 to
+                    // 10, then down to -10 at 30, then back to 0 at 40. That takes 1.6 s, after
+                    // which phase 2 shows.
+                    MainGame.spriteBatch.a(this.helpSprites[1], this.centerX - 606.0F, this.playArea.d + this.playArea.f / 2.0F - 240.0F, 605.0F, 240.0F, 1210.0F, 480.0F, 1.0F, 1.0F, this.helpTimer < 10.0F?this.helpTimer:(this.helpTimer < 30.0F?10.0F - (this.helpTimer - 10.0F):this.helpTimer - 40.0F));
+                    if(this.helpTimer >= 40.0F) {
+                        this.phase = 2;
+                    }
+                } else if(this.phase == 2) {
+                    MainGame.spriteBatch.a(this.helpSprites[2], this.centerX - 688.0F, this.playArea.d + this.playArea.f / 2.0F - 117.0F, 430.0F, 398.0F);
+                    MainGame.spriteBatch.a(this.helpSprites[2], this.centerX + 280.0F, this.playArea.d + this.playArea.f / 2.0F - 117.0F, 430.0F, 398.0F);
+                    MainGame.spriteBatch.a(this.helpSprites[3], this.centerX + 416.0F, this.playArea.d + this.playArea.f / 2.0F + 190.0F, 120.0F, 138.0F);
+                    MainGame.spriteBatch.a(this.helpSprites[4], this.centerX - 519.0F, this.playArea.d + this.playArea.f / 2.0F + 209.0F, 138.0F, 136.0F);
+                    MainGame.spriteBatch.a(MainGame.gameScreen.helperSprite, this.centerX - 563.0F, this.playArea.d + this.playArea.f / 2.0F - 182.0F, 120.0F, 138.0F);
+                    MainGame.gameScreen.helperSprite.b(true, true);
+                    MainGame.spriteBatch.a(MainGame.gameScreen.helperSprite, this.centerX + 407.0F, this.playArea.d + this.playArea.f / 2.0F - 208.0F, 156.0F, 149.0F);
+                    MainGame.gameScreen.helperSprite.b(true, true);
+                    MainGame.spriteBatch.a(this.bombSprites[0][1], this.centerX - 439.0F, this.playArea.d + this.playArea.f / 2.0F - 5.0F, 131.0F, 157.0F);
+                    MainGame.spriteBatch.a(MainGame.hud.starIcon.region, this.centerX - 656.0F, this.playArea.d + this.playArea.f / 2.0F - 3.0F, 181.0F, 173.0F);
+                    MainGame.spriteBatch.a(this.bombSprites[0][0], this.centerX + 249.0F, this.playArea.d + this.playArea.f / 2.0F - 13.0F, 165.0F, 163.0F);
+                    MainGame.spriteBatch.a((r)this.flyAnims[2].a(0.2F), this.centerX + 431.0F, this.playArea.d + this.playArea.f / 2.0F - 13.0F, 291.0F, 232.0F);
+                    MainGame.spriteBatch.a((r)this.flyAnims[1].a(0.0F), this.centerX + 416.0F, this.playArea.d + this.playArea.f / 2.0F - 53.0F, 111.0F, 83.0F, 223.0F, 167.0F, 1.0F, 1.0F, -15.0F);
+                    MainGame.spriteBatch.a((r)this.flyAnims[0].a(0.2F), this.centerX + 627.0F, this.playArea.d + this.playArea.f / 2.0F - 1.0F, 99.0F, 97.0F, 198.0F, 194.0F, 1.0F, 1.0F, 15.0F);
+                    MainGame.spriteBatch.a((r)this.flyAnims[3].a(0.2F), this.centerX + 560.0F, this.playArea.d + this.playArea.f / 2.0F - 85.0F, 150.0F, 212.0F);
+                    TextUtil.drawText(AdventureStrings.getPhrase(153), 0.9F, this.playArea.c, this.playArea.d + 100.0F, this.playArea.e, com.badlogic.gdx.graphics.b.c);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * y is how far a stripe sits below the horizon and height is always y / 1.5.
+     */
+    private class Segment {
+        private float y;
+        private float height;
+    }
+}

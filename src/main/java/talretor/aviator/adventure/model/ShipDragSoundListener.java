@@ -1,0 +1,22 @@
+package talretor.aviator.adventure.model;
+
+import com.badlogic.gdx.e.a.c.c;
+import com.badlogic.gdx.e.a.f;
+import talretor.aviator.adventure.MainGame;
+
+class ShipDragSoundListener extends c {
+
+	final GameScreen panel;
+
+	ShipDragSoundListener(GameScreen panel) {
+		this.panel = panel;
+	}
+
+	@Override
+	public void b(f event, float x, float y) {
+		// Passes the touch to actorStage offset by closeButton's position, then calls adController
+		// with 34.
+		MainGame.actorStage.a(panel.closeButton.k() + x, panel.closeButton.l() + y);
+		MainGame.adController.d(34);
+	}
+}

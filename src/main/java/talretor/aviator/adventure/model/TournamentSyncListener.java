@@ -1,0 +1,32 @@
+package talretor.aviator.adventure.model;
+
+import com.badlogic.gdx.utils.ar;
+import java.util.Date;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.DateFetcher;
+
+class TournamentSyncListener implements DateFetcher.DateCallback {
+
+	final TournamentManager owner;
+
+	TournamentSyncListener(TournamentManager owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onDate(long serverTime) {
+		if (owner.needsRebuild) {
+			owner.updatePlayers();
+		}
+		MainGame.startTime = serverTime;
+		owner.timeOffset = MainGame.startTime - ar.b();
+		System.out.println(new Date(MainGame.startTime) + " utc: " + MainGame.startTime + " offset: " + owner.timeOffset);
+		owner.scheduleCycleEvent();
+	}
+
+	@Override
+	public void onError(String errorMessage) {
+		owner.needsRefresh = true;
+	}
+
+}

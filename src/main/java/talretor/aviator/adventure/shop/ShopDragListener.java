@@ -1,0 +1,26 @@
+package talretor.aviator.adventure.shop;
+
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Forwards a touch on a captain board to the stage and the platform, only while effects are
+ * enabled.
+ */
+class ShopDragListener extends com.badlogic.gdx.e.a.c.c {
+   final CurrencyPage owner;
+
+   ShopDragListener(CurrencyPage owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+      if (MainGame.effects.enabled) {
+         // Board position plus the touch offset, with Y shifted by the HUD camera and by half the
+         // design width.
+         MainGame.actorStage.a(this.owner.captainBoard.k() + x, this.owner.captainBoard.l() + y - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+         MainGame.platform.c(this.owner.captainIndex + 17);
+      }
+
+   }
+}

@@ -1,0 +1,30 @@
+package talretor.aviator.adventure.ui.panels;
+
+import talretor.aviator.adventure.MainGame;
+
+class ClickEffectListener extends com.badlogic.gdx.e.a.c.c {
+
+   final TeamCard parent;
+   final int index;
+
+
+   ClickEffectListener(TeamCard parent, int index) {
+      this.parent = parent;
+
+      this.index = index;
+   }
+
+   @Override
+   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+      // Only slots whose upgrade level at parent.index is non-zero react. The level check uses the
+      // parent's index, while the team slot uses this listener's own index.
+      if(MainGame.effects.enabled)
+         if(MainGame.gameData.upgrades.getLevel(parent.index) != 0) {
+            MainGame.actorStage.show(parent.portraitArea.k() + x,
+                                   parent.portraitArea.l() + y -
+                                   MainGame.hudCamera.a.b +
+                                   MainGame.halfDesignWidth);
+            MainGame.gameScreen.teamSlots[index].a(true);
+         }
+   }
+}

@@ -1,0 +1,226 @@
+package talretor.aviator.adventure.ui.panels;
+
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.e.a.c.i;
+import com.badlogic.gdx.e.a.j;
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.math.s;
+import com.badlogic.gdx.math.x;
+import com.badlogic.gdx.utils.ar;
+
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.GameData;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.anim.skeleton.AnimationController;
+import talretor.aviator.adventure.anim.skeleton.AnimationSource;
+import talretor.aviator.adventure.anim.skeleton.PilotData;
+import talretor.aviator.adventure.anim.skeleton.PilotModel;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+import talretor.aviator.adventure.ui.text.MessageGroup;
+import talretor.aviator.adventure.ui.text.PingPong;
+import talretor.aviator.adventure.ui.text.TextUtil;
+import talretor.aviator.adventure.ui.text.TimeFormat;
+import talretor.aviator.adventure.hangar.Missions;
+
+/**
+ * One row of the pilot list. placeAt must run before draw, buyUpgrade or dispose, because it
+ * creates the image that refreshStats and draw use.
+ */
+public class PilotCard {
+    public MessageGroup actionButton;
+    private PilotModel avatar;
+    private AnimationController animState;
+    public b_2 root;
+    int xOffset;
+    public int rowY;
+    int pilotIndex;
+    private String statusText;
+    private long totalTime;
+    private int progressWidth;
+    private String pilotRole;
+    private String pilotName;
+    private String specialty;
+    private int level;
+    private double price;
+    private boolean idle;
+    private boolean busy;
+    private o pilotTexture;
+    private n pilotImage;
+    private x clipBounds;
+
+    public PilotCard(int pilotIndex, PilotData pilotData) {
+        this.pilotIndex = pilotIndex;
+        // Centres the 1031-wide layout. A 1280 view gives (1280 - 1031) / 2 = 124.
+        this.xOffset = (MainGame.viewWidth - 1031) / 2;
+        this.root = new b_2();
+        this.root.a(((float) this.xOffset) + 10, 0.0f, 320.0f, 86.0f);
+        this.root.a(new PilotBuyListener(this));
+        this.actionButton = new MessageGroup(MainGame.findUiRegion("but_miss_start"), this.xOffset + 772, 0, 222, 119);
+        this.actionButton.addImageFramed(MainGame.findUiRegion("but_miss_take"), 0, 0, 222, 119, 1);
+        this.actionButton.addValue(148, 0.5f, b.c, 1);
+        this.actionButton.a(new RewardClaimListener(this));
+        this.avatar = new PilotModel(pilotData);
+        this.animState = new AnimationController(new AnimationSource(pilotData));
+        setAnimation(0);
+        this.clipBounds = new x();
+    }
+
+    /**
+     * idle is true only for index 0. The name is "animation" + mission number + a boardSuffixes
+     * entry, so the chosen index must stay inside boardSuffixes.
+     */
+    final void setAnimation(int index) {
+        this.idle = index == 0;
+        // Mission 17 picks a random working pose instead of the first one
+        int animIndex = Missions.missionOrder[this.pilotIndex] == 17 && index == 1 ? s.a(2, 4) : index;
+        this.animState.play(0, "animation" + Missions.missionOrder[this.pilotIndex] + Missions.boardSuffixes[animIndex], true);
+    }
+
+    final void buyUpgrade() {
+        // price is held with the time offset applied, so every check and charge goes through
+        // removeTimeOffset. No purchase is made at level 1.
+        if (this.level != 1 && MainGame.gameData.canAfford(GameData.removeTimeOffset(this.price))) {
+            MainGame.gameData.wallet.add(-GameData.removeTimeOffset(this.price));
+            // Indices below 26 are planes. From 26 on, refreshStats reads helpers[pilotIndex -
+            // 26].
+            if (this.pilotIndex < 26) {
+                MainGame.gameData.planes[this.pilotIndex].upgrade();
+                MainGame.menuScreen.panels.refreshPilots();
+            }
+            refreshStats();
+        }
+    }
+
+    public void placeAt(int y) {
+        this.rowY = y;
+        this.actionButton.c(this.rowY + 108);
+        this.root.c(this.rowY + 6);
+        // Profit and cycle length are read here only, so they change on the next placeAt.
+        this.pilotName = GameData.formatNumber(MainGame.gameData.getProfitPerCycle(this.pilotIndex));
+        this.totalTime = MainGame.gameData.getCycleDurationMs(this.pilotIndex);
+        this.avatar.setPosition((float) (this.xOffset + 551), (float) (this.rowY + 212));
+        this.pilotTexture = new o("pilots/pilot" + (this.pilotIndex + 1) + ".png");
+        this.pilotImage = new n(this.pilotTexture);
+        this.pilotImage.a((float) (this.xOffset + 74), (float) (this.rowY + 79), 244.0f, 256.0f);
+        refreshStats();
+        this.pilotRole = AdventureStrings.getLine(AdventureStrings.pilotNames, this.pilotIndex);
+        this.specialty = AdventureStrings.getLine(AdventureStrings.planeNames, this.pilotIndex);
+    }
+
+    private void refreshStats() {
+        if (this.pilotIndex < 26) {
+            this.level = MainGame.gameData.planes[this.pilotIndex].getLevel();
+        } else {
+            this.level = MainGame.gameData.helpers[this.pilotIndex - 26].getLevel();
+        }
+        this.pilotImage.a(this.level == 0 ? b.b : b.c);
+        this.price = GameData.applyTimeOffset(MainGame.gameData.getPlaneUpgradeCost(this.pilotIndex));
+        // Level 43 shows phrase 7 in place of the price.
+        this.statusText = this.level == 43 ? AdventureStrings.getPhraseCased(7, true) : GameData.formatNumber(GameData.removeTimeOffset(this.price));
+    }
+
+    public void draw() {
+        int zone = 0;
+        // Only rows overlapping hudCamera.a.b ± halfDesignWidth, widened by 63 on one side, are
+        // updated and drawn.
+        if (this.rowY + 343 > MainGame.hudCamera.a.b - MainGame.halfDesignWidth && this.rowY < (MainGame.hudCamera.a.b + MainGame.halfDesignWidth) + 63.0f) {
+            // Timestamp rule shared with RewardClaimListener: 0 means no cycle started, a time
+            // later than now means running, anything else is a finished cycle with its reward
+            // waiting.
+            this.busy = MainGame.gameData.getTimestamp(this.pilotIndex) > ar.b();
+            long timeRemaining = MainGame.gameData.getTimestamp(this.pilotIndex) - ar.b();
+            if (this.busy) {
+                // The bar grows from 0 to 611 as the cycle runs. totalTime 10000 with 2500 left
+                // gives 7500 * 611 / 10000 = 458. totalTime must be non-zero here.
+                this.progressWidth = (int) ((((this.totalTime - timeRemaining) * 611) / this.totalTime) + 0);
+            } else if (MainGame.gameData.getTimestamp(this.pilotIndex) > 0) {
+                this.progressWidth = (611 - 0) + 0;
+            } else {
+                this.progressWidth = 0;
+            }
+            // A timestamp further away than totalTime gives a negative width, clamped here.
+            if (this.progressWidth < 0) {
+                this.progressWidth = 0;
+            }
+            // The pose switches only when busy and idle disagree, so a running animation is not
+            // restarted every frame.
+            if (this.busy) {
+                if (this.idle) {
+                    setAnimation(s.a(1, 4));
+                }
+            } else if (!this.idle) {
+                setAnimation(0);
+            }
+            this.pilotImage.a(MainGame.spriteBatch);
+            MainGame.spriteBatch.a(MainGame.scoreScreen.progressFrame, (float) (this.xOffset + 375), ((float) this.rowY) + 18.5f, (float) this.progressWidth, 60.0f);
+            drawClipped();
+            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.menuScreen.panels.helperBackground : MainGame.menuScreen.panels.pilotBackground, (float) this.xOffset, (float) (this.rowY + 6), 330.0f, 150.0f);
+            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.menuScreen.panels.helperFrame : MainGame.menuScreen.panels.pilotFrame, (float) (this.xOffset + 313), (float) (this.rowY + 5), 718.0f, 326.0f);
+            TextUtil.drawText(this.pilotName, 0.6f, (float) (this.xOffset + 419), (float) (this.rowY + 64), 0.0f, b.c);
+            // The price shows only while the pilot is unowned, coloured by affordability.
+            if (this.level == 0) {
+                TextUtil.drawText(this.statusText, 0.5f, (float) (this.xOffset + 200), (float) (this.rowY + 65), 2.0f, MainGame.gameData.canAfford(GameData.removeTimeOffset(this.price)) ? b.c : GameData.colorText);
+            } else {
+                TextUtil.drawText(AdventureStrings.getPhrase(154), 0.5f, (float) (this.xOffset + 200), (float) (this.rowY + 65), 2.0f, b.c);
+            }
+            TextUtil.drawText(this.specialty, 0.5f, (float) (this.xOffset + 882), (float) (this.rowY + 300), 2.0f, b.c);
+            TextUtil.drawText(this.pilotRole, 0.4f, (float) (this.xOffset + 95), (float) (this.rowY + 142), 2.0f, b.c);
+            if (this.level == 0 && this.actionButton.h()) {
+                this.actionButton.a(j.disabled);
+            }
+            if (!(this.level == 0 || this.actionButton.h())) {
+                this.actionButton.a(j.enabled);
+            }
+            // While busy, the countdown is drawn and the button is not.
+            if (this.busy) {
+                if (this.actionButton.j()) {
+                    this.actionButton.a(false);
+                }
+                TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.getTimestamp(this.pilotIndex)), 0.55f, (float) (this.xOffset + 882), (float) (this.rowY + 184), 2.0f, GameData.colorDarkGreen);
+            } else {
+                if (!this.actionButton.j()) {
+                    this.actionButton.a(true);
+                }
+                MessageGroup messageGroup = this.actionButton;
+                // Zone 1 marks a finished cycle with an unclaimed reward and adds the glow.
+                if (MainGame.gameData.getTimestamp(this.pilotIndex) > 0) {
+                    zone = 1;
+                }
+                messageGroup.setZone(zone);
+                this.actionButton.draw(MainGame.spriteBatch);
+                if (this.actionButton.getZone() == 1) {
+                    MainGame.scoreScreen.glow.e(PingPong.sharedTime);
+                    MainGame.scoreScreen.glow.b((float) (this.xOffset + 340), (float) (this.rowY + 1));
+                    MainGame.scoreScreen.glow.a(MainGame.spriteBatch);
+                }
+            }
+        }
+    }
+
+    // Draws the pilot skeleton clipped to the card's preview area.
+    public void drawClipped() {
+        // This call and the closing spriteBatch calls bracket the skeleton render. draw() keeps
+        // using the batch afterwards, so both ends must stay paired.
+        MainGame.spriteBatch.b();
+        this.animState.update(FrameTimer.getDelta());
+        this.animState.setModel(this.avatar);
+        this.avatar.update();
+        i.a(MainGame.hudCamera, MainGame.tiles.g(), new x((float) (this.xOffset + 343), (float) (this.rowY + 95), 412.0f, 218.0f), this.clipBounds);
+        MainGame.tiles.h().a(MainGame.hudCamera.f);
+        MainGame.tiles.a();
+        i.a(this.clipBounds);
+        MainGame.renderer.draw(MainGame.tiles, this.avatar);
+        MainGame.tiles.f();
+        i.a();
+        MainGame.tiles.b();
+        MainGame.spriteBatch.a(MainGame.hudCamera.f);
+        MainGame.spriteBatch.a();
+    }
+
+    public void dispose() {
+        // Releases the texture from the latest placeAt.
+        this.pilotTexture.c();
+    }
+}

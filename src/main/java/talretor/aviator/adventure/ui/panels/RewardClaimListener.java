@@ -1,0 +1,49 @@
+package talretor.aviator.adventure.ui.panels;
+
+import com.badlogic.gdx.math.s;
+import com.badlogic.gdx.utils.ar;
+
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.chest.FloatingText;
+
+class RewardClaimListener extends com.badlogic.gdx.e.a.c.c {
+    final PilotCard card;
+
+    RewardClaimListener(PilotCard pilotCard) {
+        this.card = pilotCard;
+    }
+
+    @Override
+    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+        if (MainGame.effects.enabled) {
+            MainGame.actorStage.setPointer(this.card.actionButton.k() + x, (this.card.actionButton.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+            // A running cycle opens popup 35. A finished one pays out and resets the timestamp to
+            // 0. An unstarted one starts a cycle ending at getCycleEndTime.
+            if (MainGame.gameData.getTimestamp(this.card.pilotIndex) > ar.b()) {
+                MainGame.adController.showPopup(35, this.card.pilotIndex);
+            } else {
+                if (MainGame.gameData.getTimestamp(this.card.pilotIndex) > 0) {
+                    MainGame.gameData.wallet.add(MainGame.gameData.getProfitPerCycle(this.card.pilotIndex));
+                    if (MainGame.soundEnabled) {
+                        MainGame.textColorDark.play();
+                    }
+                    MainGame.gameData.setTimestamp(this.card.pilotIndex, 0);
+                    MainGame.hangarScreen.board.refreshRewards();
+                    FloatingText.spawnLarge(MainGame.gameData.getProfitPerCycle(this.card.pilotIndex), this.card.xOffset, this.card.rowY + 64, 1031);
+                    MainGame.platform.logEvent("take_rewards_missions");
+                } else {
+                    MainGame.gameData.setTimestamp(this.card.pilotIndex, MainGame.gameData.getCycleEndTime(this.card.pilotIndex));
+                    this.card.setAnimation(s.a(1, 4));
+                    // Starting pilot 0 while vibrationEnabled is set turns hints off and refreshes
+                    // the badge.
+                    if (MainGame.vibrationEnabled && this.card.pilotIndex == 0) {
+                        MainGame.gameData.settings.disableHints();
+                        MainGame.menuScreen.panels.refreshBadge();
+                    }
+                }
+                // Runs after a claim or a start, but not while a cycle is still running.
+                MainGame.menuScreen.refresh();
+            }
+        }
+    }
+}

@@ -1,0 +1,328 @@
+package talretor.aviator.adventure.ui.panels;
+
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.e.a.j;
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.math.s;
+
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.GameData;
+import talretor.aviator.adventure.MainGame;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+import talretor.aviator.adventure.ui.text.MathUtil;
+import talretor.aviator.adventure.ui.text.MessageGroup;
+import talretor.aviator.adventure.ui.text.PingPong;
+import talretor.aviator.adventure.ui.text.TextUtil;
+
+/**
+ * One team row. setRow must run before update so the hit areas and images sit on the row. update
+ * both handles holding and draws the row when it is in view.
+ */
+public class TeamCard {
+    /**
+     * X offsets for up to 10 boost stars. Boost level 10 is the cap used throughout, so raising it
+     * needs more entries here.
+     */
+    private static final int[] slotOffsets = new int[]{590, 620, 649, 679, 708, 737, 767, 796, 826, 855};
+    private float tickTimer;
+    private String subtitle;
+    public int yOffset;
+    private n teamIcon;
+    private n portrait;
+    private String footer;
+    public double upgradeCost;
+    private String upgradeCostText;
+    private String title;
+    public MessageGroup hireButton;
+    private String levelLabel;
+    public double hireCost;
+    private String hireCostText;
+    public b_2 cardArea;
+    private String incomeText;
+    public int levelCap;
+    private final int layoutWidth;
+    public int purchasedLevel;
+    public double income;
+    private int originX;
+    int index;
+    boolean dragging;
+    float dragStartX;
+    float dragStartY;
+    public b_2 portraitArea;
+    float repeatTimer;
+    float repeatInterval;
+
+    public TeamCard(int index) {
+        this.layoutWidth = 1051;
+        this.income = 0.0d;
+        this.index = index;
+        // Centres the 1051-wide layout. A 1280 view gives (1280 - 1051) / 2 = 114.
+        this.originX = (MainGame.viewWidth - 1051) / 2;
+        this.teamIcon = new n(MainGame.findUiRegion("team" + (this.index + 1)));
+        this.teamIcon.d((int) (((float) this.teamIcon.e()) * 0.64f));
+        this.teamIcon.a((this.teamIcon.d() * 1.25f) + 0.0f, (this.teamIcon.e() * 1.25f) * 0.64f);
+        this.teamIcon.a(this.originX + 754 + (288.0f - this.teamIcon.d()) / 2.0f);
+        boolean flipped = index == 0 || index == 3 || index == 4 || index == 7;
+        this.teamIcon.a(flipped, false);
+        this.portrait = new n(MainGame.gameScreen.teams[index].texture);
+        this.portrait.a((float) (this.originX + 63), 0.0f, 208.0f, 178.0f);
+        // teamIcon is set up above because refreshHire tints it.
+        refreshCosts();
+        refreshLevelText();
+        refreshHire();
+        this.cardArea = new b_2();
+        this.hireButton = new MessageGroup(MainGame.findUiRegion("shop_board4"), this.originX + 745, 0, 306, 137);
+        this.portraitArea = new b_2();
+        this.cardArea.a(new TeamDragListener(this));
+        this.hireButton.a(new ShopBoardListener(this));
+        this.portraitArea.a(new ClickEffectListener(this, index));
+    }
+
+    public void refresh() {
+        this.title = AdventureStrings.getLine(AdventureStrings.partNames, this.index);
+        this.subtitle = AdventureStrings.getLine(AdventureStrings.mechanicNames, this.index);
+        this.footer = MainGame.gameData.getSpeedLabel(this.index);
+        refreshLevelText();
+        refreshHire();
+    }
+
+    final void buyLevel() {
+        // upgradeCost carries the time offset, which is removed for both the check and the charge.
+        if (MainGame.gameData.canAfford(GameData.removeTimeOffset(this.upgradeCost))) {
+            MainGame.gameData.wallet.add(-GameData.removeTimeOffset(this.upgradeCost));
+            upgradeShop(GameData.fromStored(MainGame.gameData.selectedPlane));
+        }
+    }
+
+    final void buyTeam() {
+        if (MainGame.gameData.boosts.getLevel(this.index) < 10 && MainGame.gameData.canAfford(GameData.removeTimeOffset(this.hireCost))) {
+            MainGame.gameData.wallet.add(-GameData.removeTimeOffset(this.hireCost));
+            purchaseTeam();
+        }
+    }
+
+    /**
+     * amount is the new level, not an increment. The first purchase from level 0 always sets level
+     * 1.
+     */
+    public void upgradeShop(int amount) {
+        MainGame.gameData.upgrades.setLevel(this.index, MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 1 : amount);
+        MainGame.gameData.updateHelperStats(this.index);
+        MainGame.platform.logCategory("Покупка_магазина");
+        MainGame.platform.logEvent("upgrade_bussines");
+        MainGame.platform.logItem(MainGame.gameData.upgrades.getLevel(this.index) == 1 ? "Покупки_Покупка_запчасти" : "Покупки_Улучшение_запчасти");
+        if (MainGame.gameData.upgrades.getLevel(this.index) == 1) {
+            MainGame.gameScreen.teams[this.index].setAvailable(false);
+            if (!MainGame.tutorialShown) {
+                MainGame.adController.showPopup(6, this.index);
+            }
+            MainGame.scoreScreen.refresh();
+        }
+        // Reaching levelCap moves levelCap and purchasedLevel on to the next thresholds.
+        if (MainGame.gameData.upgrades.getLevel(this.index) >= GameData.fromStored(this.levelCap)) {
+            MainGame.adController.showPopup(7, this.index);
+            refreshCosts();
+        }
+        // The level text is refreshed after the costs, so refreshUpgradeCost prices the next step
+        // from the new level.
+        refreshIncome();
+        refreshLevelText();
+        MainGame.hangarScreen.board.setStep(GameData.fromStored(MainGame.gameData.selectedPlane));
+        MainGame.hangarScreen.board.highlightTeam(this.index);
+    }
+
+    // Same as upgradeShop but without analytics; used while the button is held down.
+    private void upgradeShopMax() {
+        // The target is fromStored(selectedPlane), the same value buyLevel passes.
+        MainGame.gameData.upgrades.setLevel(this.index, MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 1 : GameData.fromStored(MainGame.gameData.selectedPlane));
+        MainGame.gameData.updateHelperStats(this.index);
+        if (MainGame.gameData.upgrades.getLevel(this.index) == 1) {
+            MainGame.gameScreen.teams[this.index].setAvailable(false);
+            if (!MainGame.tutorialShown) {
+                MainGame.adController.showPopup(6, this.index);
+            }
+            MainGame.scoreScreen.refresh();
+        }
+        if (MainGame.gameData.upgrades.getLevel(this.index) >= GameData.fromStored(this.levelCap)) {
+            MainGame.adController.showPopup(7, this.index);
+            refreshCosts();
+        }
+        refreshIncome();
+        refreshLevelText();
+        MainGame.hangarScreen.board.setStep(GameData.fromStored(MainGame.gameData.selectedPlane));
+        MainGame.hangarScreen.board.highlightTeam(this.index);
+    }
+
+    public void refreshCosts() {
+        // Both are kept in stored form and read back through fromStored.
+        this.levelCap = GameData.toStored(MainGame.gameData.getNextThreshold(this.index));
+        this.purchasedLevel = GameData.toStored(MainGame.gameData.getPreviousThreshold(this.index));
+    }
+
+    public void refreshLevelText() {
+        this.levelLabel = "" + MainGame.gameData.upgrades.getLevel(this.index);
+        refreshUpgradeCost();
+    }
+
+    public void refreshHire() {
+        // At level 10, hireCost keeps its last value and the text shows phrase 7. Phrase 7 also
+        // shows while input is locked.
+        if (MainGame.gameData.boosts.getLevel(this.index) != 10) {
+            this.hireCost = GameData.applyTimeOffset(MainGame.gameData.getBoostCost(this.index));
+        }
+        this.hireCostText = (MainGame.gameData.boosts.getLevel(this.index) == 10 || MainGame.gameScreen.inputLocked) ? AdventureStrings.getPhraseCased(7, true) : GameData.formatNumber(GameData.removeTimeOffset(this.hireCost), 2);
+        this.teamIcon.a(MainGame.gameData.boosts.getLevel(this.index) == 0 && !MainGame.gameScreen.inputLocked ? b.b : b.c);
+    }
+
+    public void refreshIncome() {
+        // Income is 0 with no level, an unavailable team or zero capacity. Rates of 1000 and up:
+        // rate 2000 with capacity 250 gives 2000 / ceil(2.5) * 10 = 6666.7.
+        if (MainGame.gameData.upgrades.getLevel(this.index) <= 0 || !MainGame.gameScreen.teams[this.index].available) {
+            this.income = 0.0d;
+        } else if (MainGame.gameData.getIncomeRate(this.index) >= 1000.0d) {
+            this.income = MainGame.gameScreen.teams[this.index].capacity == 0 ? 0.0d : (MainGame.gameData.getIncomeRate(this.index) / ((double) ((int) Math.ceil((double) (((float) MainGame.gameScreen.teams[this.index].capacity) / 100.0f))))) * 10.0d;
+        } else {
+            // Smaller rates: rate 500 with capacity 2500 gives 500 / ceil(2.5) = 166.7.
+            this.income = ((double) MainGame.gameScreen.teams[this.index].capacity) == 0.0d ? 0.0d : MainGame.gameData.getIncomeRate(this.index) / Math.ceil((double) (((float) MainGame.gameScreen.teams[this.index].capacity) / 1000.0f));
+        }
+        // Values strictly between 0 and 1 go through roundTenth. All others go through
+        // formatNumber.
+        this.incomeText = (this.income <= 0.0d || this.income >= 1.0d ? GameData.formatNumber(this.income) : Double.valueOf(MathUtil.roundTenth(this.income))) + " \\ ";
+        MainGame.scoreScreen.update();
+    }
+
+    public void refreshUpgradeCost() {
+        // Priced for the level upgradeShop will set: 1 from level 0, otherwise
+        // fromStored(selectedPlane).
+        this.upgradeCost = GameData.applyTimeOffset(MainGame.gameData.getTotalIncome(this.index, MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 1 : GameData.fromStored(MainGame.gameData.selectedPlane)));
+        this.upgradeCostText = GameData.formatNumber(GameData.removeTimeOffset(this.upgradeCost), 2);
+    }
+
+    /**
+     * Zero when both thresholds match. update checks this before dividing by it.
+     */
+    public int remainingLevels() {
+        return GameData.fromStored(this.levelCap) - GameData.fromStored(this.purchasedLevel);
+    }
+
+    public double getHireCost() {
+        // Reported as 0 when hiring is capped or the part has no level.
+        return (MainGame.gameData.boosts.getLevel(this.index) == 10 || MainGame.gameData.upgrades.getLevel(this.index) == 0) ? 0.0d : GameData.removeTimeOffset(this.hireCost);
+    }
+
+    public void update() {
+        // Holding the upgrade area keeps buying levels, faster the longer it is held.
+        if (this.dragging) {
+            this.repeatTimer -= FrameTimer.getDelta();
+            this.tickTimer -= FrameTimer.getDelta();
+            if (this.repeatTimer <= 0.0f) {
+                // Each purchase shortens the wait by 0.01: the first buy comes after 0.5, then
+                // 0.24, 0.23 and so on. Below 0.0001 the wait sticks at 0.001. At most one
+                // purchase happens per update.
+                this.repeatInterval -= 0.01f;
+                if (this.repeatInterval < 1.0E-4f) {
+                    this.repeatInterval = 0.001f;
+                }
+                this.repeatTimer = this.repeatInterval;
+                // Holding ends as soon as the next level is unaffordable.
+                if (MainGame.gameData.canAfford(GameData.removeTimeOffset(this.upgradeCost))) {
+                    MainGame.gameData.wallet.add(-GameData.removeTimeOffset(this.upgradeCost));
+                    upgradeShopMax();
+                    // Pointer feedback comes at most every 0.1, jittered up to 40 around the last
+                    // touch point.
+                    if (this.tickTimer < 0.0f) {
+                        this.tickTimer = 0.1f;
+                        MainGame.actorStage.setPointer(this.cardArea.k() + s.a(this.dragStartX - 40.0f, this.dragStartX + 40.0f), (this.cardArea.l() + s.a(this.dragStartY - 40.0f, this.dragStartY + 40.0f)) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+                    }
+                } else {
+                    this.dragging = false;
+                }
+            }
+            if (!((com.badlogic.gdx.e.a.c.c) this.cardArea.b().c()).c()) {
+                this.dragging = false;
+            }
+        }
+        // Only rows overlapping hudCamera.a.b ± halfDesignWidth are drawn. A card spans 355.
+        if (this.yOffset + 355 > MainGame.hudCamera.a.b - MainGame.halfDesignWidth && this.yOffset < MainGame.hudCamera.a.b + MainGame.halfDesignWidth) {
+            this.hireButton.a(MainGame.gameData.upgrades.getLevel(this.index) == 0 ? j.disabled : j.enabled);
+            // Width is progress * 602 / capacity, skipped at zero capacity or when progress
+            // exceeds capacity. Progress 50 of 200 gives 150.
+            if (MainGame.gameScreen.teams[this.index].available && MainGame.gameScreen.teams[this.index].capacity != 0 && MainGame.gameScreen.teams[this.index].progress <= MainGame.gameScreen.teams[this.index].capacity) {
+                MainGame.spriteBatch.a(MainGame.scoreScreen.progressFrame, (float) (this.originX + 54), (float) (this.yOffset + 14), (float) ((MainGame.gameScreen.teams[this.index].progress * 602) / MainGame.gameScreen.teams[this.index].capacity), 72.0f);
+            }
+            MainGame.spriteBatch.a(MainGame.scoreScreen.portraitFrame, (float) (this.originX + 60), (float) (this.yOffset + 118), 210.0f, 210.0f);
+            MainGame.spriteBatch.a(MainGame.scoreScreen.sidePanel, (float) (this.originX + 754), (float) (this.yOffset + 100), 288.0f, 321.0f);
+            // An unowned part shows its portrait at alpha 0.3. An owned but unavailable one shows
+            // the portrait at alpha value - 1 while transition.value is above 1, and otherwise
+            // phrase 150 at alpha 1 - value.
+            if (MainGame.gameScreen.teams[this.index].available || MainGame.gameData.upgrades.getLevel(this.index) <= 0) {
+                this.portrait.e(MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 0.3f : 1.0f);
+                this.portrait.a(MainGame.spriteBatch);
+            } else if (MainGame.scoreScreen.transition.value > 1.0f) {
+                this.portrait.e(MainGame.scoreScreen.transition.value - 1.0f);
+                this.portrait.a(MainGame.spriteBatch);
+            } else {
+                TextUtil.drawTextAlpha(AdventureStrings.getPhrase(150), 0.95f, (float) (this.originX + 164), (float) (this.yOffset + 254), 2.0f, GameData.colorBrightGreen, 1.0f - MainGame.scoreScreen.transition.value);
+            }
+            this.teamIcon.a(MainGame.spriteBatch);
+            MainGame.spriteBatch.a(MainGame.scoreScreen.teamBackground, (float) this.originX, (float) this.yOffset, 937.0f, 355.0f);
+            this.hireButton.draw(MainGame.spriteBatch);
+            if (remainingLevels() != 0) {
+                // Fill is the share of levels done between thresholds, scaled to 128. Thresholds
+                // 25 and 50 at level 30 give 5 * 128 / 25 = 25.
+                MainGame.scoreScreen.progressBar.c((MainGame.gameData.upgrades.getLevel(this.index) - GameData.fromStored(this.purchasedLevel)) * 128 / remainingLevels());
+                MainGame.spriteBatch.a(MainGame.scoreScreen.progressBar, (float) (this.originX + 296), (float) (this.yOffset + 220), MainGame.scoreScreen.progressBar.r(), 37.0f);
+            }
+            // One star per boost level, starting at slotOffsets[0].
+            for (int i = 1; i <= MainGame.gameData.boosts.getLevel(this.index); i++) {
+                MainGame.spriteBatch.a(MainGame.hangarScreen.board.starIcon, (float) (this.originX + slotOffsets[i - 1]), (float) (this.yOffset + 126), 25.0f, 24.0f);
+            }
+            TextUtil.drawText(this.incomeText + AdventureStrings.getPhrase(34), 0.8f, (float) (this.originX + 112), (float) (this.yOffset + 73), 0.0f, b.c);
+            TextUtil.drawText(this.title, 0.7f, (float) (this.originX + 290), (float) (this.yOffset + 326), 0.0f, b.c);
+            TextUtil.drawText(this.upgradeCostText, 0.7f, (float) (this.originX + 293), (float) (this.yOffset + 182), 226.0f, MainGame.gameData.canAfford(GameData.removeTimeOffset(this.upgradeCost)) ? b.c : GameData.colorText);
+            TextUtil.drawText(this.hireCostText, 0.7f, (float) (this.originX + 896), (float) (this.yOffset + 76), 2.0f, MainGame.gameData.boosts.getLevel(this.index) == 10 ? b.b : MainGame.gameData.canAfford(GameData.removeTimeOffset(this.hireCost)) ? b.c : GameData.colorText);
+            TextUtil.drawText(this.subtitle, 0.5f, (float) (this.originX + 748), (float) (this.yOffset + 192), 2.0f, b.c);
+            TextUtil.drawText(this.levelLabel, 0.5f, (float) (this.originX + 311), (float) (this.yOffset + 253), 0.0f, b.c);
+            TextUtil.drawText(this.footer, 0.4f, (float) (this.originX + 686), (float) (this.yOffset + 251), 0.0f, b.b);
+            if (!MainGame.gameScreen.teams[this.index].available && MainGame.gameData.upgrades.getLevel(this.index) > 0) {
+                MainGame.scoreScreen.glow.e(PingPong.sharedTime);
+                MainGame.scoreScreen.glow.b((float) (this.originX + 25), (float) this.yOffset);
+                MainGame.scoreScreen.glow.a(MainGame.spriteBatch);
+            }
+        }
+    }
+
+    public void purchaseTeam() {
+        MainGame.gameData.boosts.levelUp(this.index);
+        MainGame.platform.logCategory("Покупка_команды");
+        MainGame.platform.logEvent("upgrade_team");
+        MainGame.platform.logItem(MainGame.gameData.boosts.getLevel(this.index) == 1 ? "Покупки_Покупка_команды" : "Покупки_Улучшение_команды");
+        // The first boost marks the team unavailable and shows popup 4 unless tutorialShown is
+        // set. Reaching 10 shows popup 5.
+        if (MainGame.gameData.boosts.getLevel(this.index) == 1) {
+            MainGame.gameScreen.teams[this.index].setAvailable(false);
+            if (!MainGame.tutorialShown) {
+                MainGame.adController.showPopup(4, this.index);
+            }
+            MainGame.hangarScreen.board.unlockTeam();
+        } else if (MainGame.gameData.boosts.getLevel(this.index) == 10) {
+            MainGame.adController.showPopup(5, this.index);
+            MainGame.hangarScreen.board.maxTeam();
+        }
+        MainGame.gameScreen.teams[this.index].refresh();
+        refreshHire();
+        MainGame.hangarScreen.board.setStep(1);
+        MainGame.hangarScreen.board.selectTeam(this.index);
+        MainGame.scoreScreen.refresh();
+    }
+
+    public void setRow(int row) {
+        this.yOffset = row;
+        this.portrait.b((float) (this.yOffset + 131));
+        this.teamIcon.b((float) (this.yOffset + 101));
+        this.cardArea.a((float) (this.originX + 203), (float) (this.yOffset + 114), 354.0f, 98.0f);
+        this.hireButton.c(this.yOffset + 10);
+        this.portraitArea.a(this.originX + 60, (float) (this.yOffset + 118), 210.0f, 210.0f);
+    }
+}

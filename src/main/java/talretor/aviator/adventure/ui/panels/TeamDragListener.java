@@ -1,0 +1,48 @@
+package talretor.aviator.adventure.ui.panels;
+
+import talretor.aviator.adventure.MainGame;
+
+class TeamDragListener extends com.badlogic.gdx.e.a.c.c {
+    final TeamCard card;
+
+    TeamDragListener(TeamCard teamCard) {
+        this.card = teamCard;
+    }
+
+    @Override
+    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+        if (MainGame.effects.enabled) {
+            MainGame.actorStage.setPointer(this.card.cardArea.k() + x, (this.card.cardArea.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+            this.card.buyLevel();
+        }
+    }
+
+    @Override
+    public void b(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
+        // Release ends the hold.
+        this.card.dragging = false;
+        super.b(event, x, y, pointer, button);
+    }
+
+    @Override
+    public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
+        // Touch down starts a hold. The first repeated purchase waits 0.5, then 0.25 less 0.01 per
+        // purchase.
+        if (MainGame.effects.enabled) {
+            this.card.dragging = true;
+            this.card.repeatTimer = 0.5f;
+            this.card.repeatInterval = 0.25f;
+            this.card.dragStartX = x;
+            this.card.dragStartY = y;
+        }
+        return super.a(event, x, y, pointer, button);
+    }
+
+    @Override
+    public void a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer) {
+        // Keeps the jitter centre on the current touch point.
+        this.card.dragStartX = x;
+        this.card.dragStartY = y;
+        super.a(event, x, y, pointer);
+    }
+}

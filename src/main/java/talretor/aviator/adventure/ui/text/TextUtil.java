@@ -1,0 +1,143 @@
+package talretor.aviator.adventure.ui.text;
+
+import com.badlogic.gdx.graphics.b;
+
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * Every helper shares one layout object and the last scale applied through setScale, so each call
+ * can change state the next call sees.
+ */
+public class TextUtil {
+
+    private static com.badlogic.gdx.graphics.g2d.f layout = new com.badlogic.gdx.graphics.g2d.f();
+    private static float cachedScale;
+
+    /**
+     * Inserts a space before every third character counted from the right, so 1234567 becomes "1
+     * 234 567"; every character of the text form counts, including any sign.
+     */
+    public static String groupDigits(Object number) {
+        String num = "" + number;
+        int len = num.length();
+        int digitsInGroup = 0;
+        for (int i = len; i > 0; i--) {
+            digitsInGroup ++;
+            if (digitsInGroup == 4) {
+                num = num.substring(0, i) + " " + num.substring(i, num.length());
+                digitsInGroup = 0;
+                // The index goes back up so the loop counts again from the character just left of
+                // the new space.
+                i++;
+            }
+        }
+        return num;
+    }
+
+
+    /**
+     * Drops one character per pass and appends "...", until the measured width is no larger than
+     * maxWidth; text that already fits comes back unchanged.
+     */
+    public static String ellipsize(String source, float scale, int maxWidth) {
+        String str = source;
+        while (measureWidth(source, scale) > maxWidth) {
+            str = str.substring(0, str.length() - 1);
+            source = str + "...";
+            System.out.println(source);
+        }
+        return source;
+    }
+
+    /**
+     * Margin centers the three widths together: a view of 1000 with widths 200, 300 and 100 gives
+     * 200, and the second value is 200 + 200 + 100 = 500.
+     */
+    public static com.badlogic.gdx.math.y centeredBounds(int viewWidth, int itemWidth1, int itemWidth2, int itemWidth3) {
+        int leftMargin = (viewWidth - itemWidth1 - itemWidth2 - itemWidth3) / 2;
+        return new com.badlogic.gdx.math.y(leftMargin, leftMargin + itemWidth1 + itemWidth3);
+    }
+
+    public static void drawText(String text, float scale, float x, float y, float align, b color) {
+        TextUtil.setScale(scale);
+        // Colors are compared by reference, so an equal color held in another object is set again.
+        if (MainGame.textBatch.a() != color) {
+            MainGame.textBatch.a(color);
+        }
+        // 0 draws at the position as is; any other value is passed on as the target width
+        if (align == 0.0F) {
+            MainGame.textBatch.a(MainGame.spriteBatch, text, x, y);
+        } else if (align == 1.0F) {
+            MainGame.textBatch.a(MainGame.spriteBatch, text, x, y, align, 16, false);
+        } else {
+            // The last argument is true only for odd values, such as 3.
+            MainGame.textBatch.a(MainGame.spriteBatch, text, x, y, align, 1, align % 2f == 1);
+        }
+    }
+
+    public static void drawTextWrapped(String text, float scale, float x, float y, float width, int align, boolean htmlLike, b color) {
+        TextUtil.setScale(scale);
+        if (MainGame.textBatch.a() != color) {
+            MainGame.textBatch.a(color);
+        }
+        MainGame.textBatch.a(MainGame.spriteBatch, text, x, y, width, align, htmlLike);
+    }
+
+    /**
+     * A new color object is built on every call, so drawText always sets the batch color.
+     */
+    public static void drawTextAlpha(String text, float scale, float x, float y, float align, b color, float alpha) {
+        TextUtil.drawText(text, scale, x, y, align, new b(color.I, color.J, color.K, alpha));
+    }
+
+    public static void drawTextAt(String text, float scale, int x, int y, int align) {
+        TextUtil.setScale(scale);
+        MainGame.textBatch.k().b();
+        // The flag on l() stays true only while text is added through k().
+        MainGame.textBatch.l().p = true;
+        if (align == 0) {
+            MainGame.textBatch.k().a(text, x, y);
+        } else if (align == 1) {
+            MainGame.textBatch.k().a(text, x, y, align, 16, false);
+        } else {
+            MainGame.textBatch.k().a(text, x, y, align, 1, align % 2 == 1);
+        }
+        MainGame.textBatch.l().p = false;
+    }
+
+    /**
+     * Sends whatever drawTextAt added through k() to the sprite batch.
+     */
+    public static void endBatch() {
+        MainGame.textBatch.k().a(MainGame.spriteBatch);
+    }
+
+    /**
+     * The shared layout is reset with h() and the scale set before measuring; the width is cut to
+     * an int.
+     */
+    public static int measureWidth(String text, float scale) {
+        TextUtil.layout.h();
+        TextUtil.setScale(scale);
+        TextUtil.layout.a(MainGame.textBatch, text);
+        return (int)TextUtil.layout.b_3;
+    }
+
+    public static int measureLines(String text, float scale, int width, boolean htmlLike) {
+        TextUtil.layout.h();
+        TextUtil.setScale(scale);
+        TextUtil.layout.a(MainGame.textBatch, text, b.c, width, 1, htmlLike);
+        return (int)TextUtil.layout.c_3;
+    }
+
+    /**
+     * Passes the scale on only when it differs from the last value set here, so a scale changed on
+     * l() elsewhere is not seen by this check.
+     */
+    public static void setScale(float scale) {
+        if (TextUtil.cachedScale != scale) {
+            MainGame.textBatch.l().b(scale);
+            TextUtil.cachedScale = scale;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package talretor.aviator.adventure.ui.text;
+
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.o;
+
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.MainGame;
+
+/**
+ * A text label with a 4 px bar under it. The text and the bar switch colours when checked.
+ */
+public class ToggleLabel extends b_2 {
+    private Texture offImage;
+    private Texture onImage;
+
+    private String text;
+
+    private int x, y;
+    private int value;
+
+    private float fontSize;
+
+    private Color colorOff;
+    private Color colorOn;
+
+    private boolean checked;
+    private int zone;
+
+    public ToggleLabel(int value, float height, Color menuColor, Color highlightColor,
+                       int x, int y) {
+        fontSize = height;
+        colorOff = menuColor;
+        colorOn = highlightColor;
+
+        this.x = x;
+        this.y = y;
+
+        createImages();
+
+        this.value = value;
+
+        createText();
+    }
+
+    private void createImages() {
+        Pixmap solidImage;
+
+        solidImage = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
+
+        solidImage.setColor(colorOff);
+        solidImage.a();
+        // The fields are filled crosswise here and read crosswise in draw, so the bar's colour
+        // always matches the text's. One pixmap serves both textures.
+        onImage = new Texture(solidImage);
+
+        solidImage.setColor(colorOn);
+        solidImage.a();
+        offImage = new Texture(solidImage);
+
+        solidImage.c();
+    }
+
+    private void createText() {
+        text = AdventureStrings.getPhrase(value);
+        // Records the phrase counter. draw re-fetches the phrase and re-lays it out when the
+        // counter changes.
+        zone = MainGame.unusedCounterA;
+
+        layoutText();
+    }
+
+    private void layoutText() {
+        int w, h;
+
+        // Adds 40 px of padding. For example, text 100 wide gives a label 140 wide.
+        w = TextUtil.measureWidth(text, fontSize) + 40;
+        h = TextUtil.measureLines(text, fontSize, w, true) + 40;
+
+        a(
+                x - w / 2, y,
+                w, h
+        );
+    }
+
+    public void draw(o batch) {
+        if (j()) {
+            checked = ((com.badlogic.gdx.e.a.c.c) b().c()).c();
+
+            if (zone != -1 && zone != MainGame.unusedCounterA) createText();
+
+            TextUtil.drawText(text,
+                    fontSize, k(), o() - 20, m(),
+                    checked ? colorOn : colorOff);
+
+            batch.draw(checked ? offImage : onImage,
+                    k() + 20, l(),
+                    m() - 40, 4);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package talretor.aviator.adventure.ui.text;
+
+import com.badlogic.gdx.e.a.b.u;
+
+/**
+ * Upper-cases each typed character before handing it to the field.
+ */
+class UpperCaseFilter extends u.d {
+
+    final UpperCaseTextField owner;
+
+    UpperCaseFilter(UpperCaseTextField owner) {
+        // u.d is an inner class of u, so it needs this outer instance.
+        owner.super();
+        this.owner = owner;
+    }
+
+    // typed characters are turned to upper case before the field handles them
+    @Override
+    public boolean a(com.badlogic.gdx.e.a.f textField, char key) {
+        return super.a(textField, Character.toUpperCase(key));
+    }
+}
