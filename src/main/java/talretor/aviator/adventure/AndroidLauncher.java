@@ -26,7 +26,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.Date;
 import java.util.Locale;
 
-public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAdsListener, PlatformBridge {
+public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAdsListener, Platform {
 	private final String videoType = "video";
 	private final String rewardedVideoPlacement = "rewardedVideo";
 	DatabaseReference versionRef;
@@ -85,7 +85,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 		public void onActivityDestroyed(Activity activity) { }
 	}
 	@Override
-	public String getLanguage2() {
+	public String getLanguage() {
         return Locale.getDefault().getLanguage();
 	}
 
@@ -144,7 +144,8 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 
 	private final String billingPublicKey = "YOUR_GOOGLE_PLAY_LICENSE_KEY";
 	@Override
-	public void initServices() {
+	public void onGameLoaded() {
+		listenForVersionUpdates();
 
 		billingProcessor = new c(this, billingPublicKey, this);
 		billingProcessor.c();
@@ -153,11 +154,11 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 
 	@Override
 	public void showLeaderboard() {
-		gameServices.signIn(0);
+		gameServices.showLeaderboards();
 	}
 	@Override
 	public void signIn() {
-		gameServices.signOut();
+		gameServices.signIn(0);
 	}
 
 	@Override
@@ -167,14 +168,14 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 
 	@Override
 	public void signOut() {
-		gameServices.showLeaderboards();
+		gameServices.signOut();
 	}
 
 	@Override
 	public void submitScore(long score) {gameServices.submitScore(score);}
 
 	@Override
-	public void submitAchievement(int achievement) {
+	public void reportAward(int achievement) {
 		gameServices.unlockAchievement(achievement);
 	}
 
@@ -183,7 +184,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 		return gameServices.isSignedIn();
 	}
 	@Override
-	public void purchaseItem(int index) {
+	public void purchase(int index) {
 		billingProcessor.a(this, MainGame.purchaseIds[index]);
 	}
 	@Override
@@ -197,24 +198,28 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 
 
 	@Override
-	public void onStringEvent(String s) { }
+	public void trackEvent(String s) { }
 	@Override
-	public void onIntEvent(int i) { }
+	public void reportTutorialStep(int i) { }
 	@Override
-	public void onInitStarted() { }
+	public void onSessionMissing() { }
 	@Override
-	public void onInitFinished() { }
+	public void onSessionReady() { }
 	@Override
-	public void onAdsShown() { }
+	public void reportScore() { }
 	@Override
-	public void onAdsDismissed() { }
+	public void u() { }
 	@Override
-	public void onAdsFailed() { }
+	public void z() { }
 	@Override
-	public void onAdsClosed() { }
+	public void finishTournament() { }
 	@Override
-	public void onGameEvent() {
+	public void v() {
 	}
+	@Override
+	public void tutorialFinished() { }
+	@Override
+	public void openShop() { }
 	@Override
 	public void onSessionEvent() {
 	}
@@ -287,7 +292,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 					if (MainGame.purchaseIds[i].equals(id)) {
 						if (i < 6) {
 							eventType = "Покупка_премиум_валюты";
-							MainGame.airplaneScreen.planeShop.buyPlane(i);
+							MainGame.airplaneScreen.boosterPanel.buyGold(i);
 							billingProcessor.c(id);
 							break myloop;
 						} else if (i < 12) {

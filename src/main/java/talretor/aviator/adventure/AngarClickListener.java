@@ -12,12 +12,12 @@ class AngarClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.actorStage.spawnAt(screen.bottomRightBox.k() + x, screen.bottomRightBox.l() + y);
+        MainGame.actorStage.a(screen.bottomRightBox.k() + x, screen.bottomRightBox.l() + y);
         // In state 2 this box acts as back; otherwise it selects scoreScreen entry 0.
         if (MainGame.gameState == 2) {
             MainGame.gameScreen.onBack();
         } else {
-            MainGame.scoreScreen.select(0);
+            MainGame.scoreScreen.openShop(0);
         }
     }
 }

@@ -85,9 +85,9 @@ public class BoltEffect {
         this.sparkOffsets = new float[]{0, 0.1f, 0.2f, 0.3f, 0.4f, 0.5f};
     }
 
-    public void setupBolt(float w, float h, boolean animate) {
+    public void setNormal(float w, float h, boolean animate) {
         updateAngles();
-        this.boltRegion = MainGame.loadAirplaneAtlas(MainGame.gameData.profile.getLevel() + 1).a("bolt");
+        this.boltRegion = MainGame.airplaneAtlas(MainGame.gameData.profile.getScore() + 1).a("bolt");
         // Drawn size is the region size divided by 0.75, e.g. a 150 px region draws at 200 px. The
         // bolt is centred in the w×h area.
         this.width = (int) (boltRegion.getRegionWidth() / 0.75f);
@@ -95,11 +95,11 @@ public class BoltEffect {
         this.offsetX = (w - width) / 2f;
         this.offsetY = (h - height) / 2f;
         if (animate) resetCharge();
-        // Only this variant clears inputLocked.
-        MainGame.gameScreen.inputLocked = false;
+        // Only this variant clears showTeamIcon (the team boost flag; update sets it again).
+        MainGame.gameScreen.showTeamIcon = false;
     }
 
-    public void setupScaledBolt(float w, float h, boolean animate) {
+    public void setBoosted(float w, float h, boolean animate) {
         updateAngles();
         this.boltRegion = MainGame.findUiRegion("bolt0");
         // Adds a 1.35 scale on top of the 0.75 division: 150 px becomes 200, then 270.
@@ -119,7 +119,7 @@ public class BoltEffect {
     }
 
     public void updateAngles() {
-        this.angleSteps[0] = MainGame.gameData.getBaseIncome(MainGame.gameData.profile.getLevel());
+        this.angleSteps[0] = MainGame.gameData.getBaseIncome(MainGame.gameData.profile.getScore());
         this.angleSteps[1] = GameData.applyTimeOffset(angleSteps[0] * 2d);
         this.angleSteps[2] = GameData.applyTimeOffset(angleSteps[0] * 5d);
         this.angleSteps[3] = GameData.applyTimeOffset(angleSteps[0] * 10d);
@@ -130,7 +130,7 @@ public class BoltEffect {
         scaledSteps[1] = GameData.applyTimeOffset(GameData.removeTimeOffset(angleSteps[1]) * 1.5d);
         scaledSteps[2] = GameData.applyTimeOffset(GameData.removeTimeOffset(angleSteps[2]) * 1.5d);
         scaledSteps[3] = GameData.applyTimeOffset(GameData.removeTimeOffset(angleSteps[3]) * 1.5d);
-        this.chargeRate = MainGame.gameData.getSlotCooldown(MainGame.gameData.profile.getLevel());
+        this.chargeRate = MainGame.gameData.getSlotCooldown(MainGame.gameData.profile.getScore());
     }
 
     public void update(float x, float y) {
@@ -159,7 +159,7 @@ public class BoltEffect {
         else
             charge -= (charge / 8) * FrameTimer.getDelta();
         // While input is locked, charge is held at 30 or more so the bolt keeps turning.
-        if (charge < 30 && MainGame.gameScreen.inputLocked)
+        if (charge < 30 && MainGame.gameScreen.showTeamIcon)
             charge = 30;
         // Turn speed in degrees per second equals charge, capped at 3000.
         this.angleDeg += (charge > 3000 ? 3000 : charge) * FrameTimer.getDelta();
@@ -184,24 +184,24 @@ public class BoltEffect {
             else
                 rotation = GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledSteps[0] : angleSteps[0]);
 
-            MainGame.gameData.wallet.addIncome(rotation);
+            MainGame.gameData.wallet.add(rotation);
             FloatingText.spawnRandom(rotation, (int) getCenterX(), (int) getCenterY());
         }
         // once per second: flush counters and refresh the score line
         if (nextTickTime < TimeUtils.millis()) {
-            if (MainGame.gameData.unsaved) MainGame.gameData.wallet.save();
+            if (MainGame.gameData.walletDirty) MainGame.gameData.wallet.save();
             nextTickTime = TimeUtils.millis() + 1000;
 
             // In gameState 7, spins stay in spinCount and are not handed to the tracker.
             if (MainGame.gameState != 7) {
-                MainGame.statsTracker.spinCounter.add(spinCount);
+                MainGame.tabbedPanel.sidePanel.addToAward10(spinCount);
                 spinCount = 0;
             }
 
             if (MainGame.gameState == 5) {
                 // pendingScore*1000/360 is whole turns in thousandths. For example, 540 gives
                 // 1500, which is 1.5 turns times base income, plus bonusValue.
-                MainGame.gameScreen.scoreText = GameData.formatNumber(GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledSteps[0] : angleSteps[0]) * (pendingScore * 1000 / 360) / 1000d + MainGame.scoreScreen.bonusValue) + "     " + AdventureStrings.getPhrase(33);
+                MainGame.gameScreen.scoreText = GameData.formatNumber(GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledSteps[0] : angleSteps[0]) * (pendingScore * 1000 / 360) / 1000d + MainGame.scoreScreen.totalValue) + "     " + AdventureStrings.getPhrase(33);
                 MainGame.gameScreen.computeGemX();
             }
             // Cleared every tick, so the text reflects only the last second.
@@ -237,14 +237,14 @@ public class BoltEffect {
 
         this.charge += (MainGame.gameScreen.progressFull ? 1.5f : 1f) * (MainGame.gameScreen.showBolt ? 1.5f : 1f) * chargeRate;
         if (gainExperience) {
-            MainGame.gameData.level.addExperience(1);
+            MainGame.gameData.level.addProgress(1);
         }
         this.velocityX = MathUtils.random(-3, 3);
         this.velocityY = MathUtils.random(-3, 3);
         MainGame.gameScreen.bounceOffset = MathUtils.random(-10, -5);
         MainGame.gameScreen.advanceProgress();
-        if (MainGame.gameScreen.sceneActor.scale == 0)
-            MainGame.gameScreen.sceneActor.scale = 0.01f;
+        if (MainGame.gameScreen.sceneActor.blinkTimer == 0)
+            MainGame.gameScreen.sceneActor.blinkTimer = 0.01f;
 
         BonusSpawner.resetDelay();
     }

@@ -23,41 +23,41 @@ import java.util.GregorianCalendar;
 public class GameData {
     // Random offset added to doubles kept in memory
     private static double valueOffset;
-    public static final Color PRIMARY_COLOR = Color.t;
-    public static final Color SECONDARY_COLOR = Color.z;
-    public static final Color TERTIARY_COLOR = Color.b;
-    public static final Color QUATERNARY_COLOR = Color.n;
-    public static final Color QUINARY_COLOR = Color.e;
-    public static final Color DARK_GREEN = new Color(0.13f, 0.52f, 0.0f, 1.0f);
-    public static final Color DARK_GRAY = new Color(0.2f, 0.2f, 0.2f, 1.0f);
-    public static final Color PALE_YELLOW = new Color(0.98f, 0.94f, 0.59f, 1.0f);
-    public static final Color BROWN = new Color(Color.valueOf("2f230c"));
-    public static final Color RED = new Color(Color.valueOf("750e0e"));
-    public static final Color AMBER = new Color(Color.valueOf("ffba00"));
-    public static final Color GREEN = new Color(Color.valueOf("279716"));
+    public static final Color colorShadow = Color.t;
+    public static final Color colorText = Color.z;
+    public static final Color colorHighlight = Color.b;
+    public static final Color colorAccent = Color.n;
+    public static final Color colorMuted = Color.e;
+    public static final Color colorDarkGreen = new Color(0.13f, 0.52f, 0.0f, 1.0f);
+    public static final Color colorDarkGray = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+    public static final Color colorCream = new Color(0.98f, 0.94f, 0.59f, 1.0f);
+    public static final Color colorBrown = new Color(Color.valueOf("2f230c"));
+    public static final Color colorRed = new Color(Color.valueOf("750e0e"));
+    public static final Color colorGold = new Color(Color.valueOf("ffba00"));
+    public static final Color colorGreen = new Color(Color.valueOf("279716"));
     public static final Color BLUE = new Color(Color.valueOf("0d6591"));
-    public static final Color LIGHT_GREEN = new Color(Color.valueOf("26de0e"));
-    public static final Color DARK_RED = new Color(0.18f, 0.0f, 0.0f, 1.0f);
+    public static final Color colorBrightGreen = new Color(Color.valueOf("26de0e"));
+    public static final Color colorNearBlack = new Color(0.18f, 0.0f, 0.0f, 1.0f);
     /**
      * formatNumber uses entry groups − 1 for 1 to 10 thousand-groups above a million.
      */
     private static final String[] numberSuffixes = new String[]{"Mln", "Bln", "Tln", "Qdn", "Qvn", "Sln", "Spn", "Otn", "Nvn", "Dcn"};
-    public GameData.Store store;
-    public GameData.StorageUpgrades storageUpgrades;
+    public GameData.Store unlocks;
+    public GameData.StorageUpgrades progress;
     public GameData.Level level;
-    public GameData.TimeGuard timeGuard;
+    public GameData.TimeGuard clock;
     public GameData.DailyReward dailyReward;
     public GameData.PlayerProfile profile;
     public GameData.Wallet wallet;
     public GameData.SpecialOffers specialOffers;
-    public GameData.BonusTimers bonusTimers;
+    public GameData.BonusTimers boosters;
     private int speedBonus;
     private int incomeBonus;
     private int[] storageLevels;
     private double[][] balanceTables;
     public int[][] cooldowns;
-    public int multiplier;
-    public double totalIncome;
+    public int selectedPlane;
+    public double multiplier;
     public double[][] helperIncome;
     public double expBonus;
     public GameData.Plane[] planes;
@@ -137,16 +137,16 @@ public class GameData {
         this.slots = new GameData.Slot[6];
         this.boosts = new GameData.Boosts();
         this.upgrades = new GameData.Upgrades();
-        this.store = new GameData.Store();
+        this.unlocks = new GameData.Store();
         // StorageUpgrades has to exist before TimeGuard, whose constructor reads its capacity.
-        this.storageUpgrades = new GameData.StorageUpgrades();
+        this.progress = new GameData.StorageUpgrades();
         this.level = new GameData.Level();
-        this.timeGuard = new GameData.TimeGuard();
+        this.clock = new GameData.TimeGuard();
         this.dailyReward = new GameData.DailyReward();
         this.profile = new GameData.PlayerProfile();
         this.wallet = new GameData.Wallet();
         this.specialOffers = new GameData.SpecialOffers();
-        this.bonusTimers = new GameData.BonusTimers();
+        this.boosters = new GameData.BonusTimers();
 
         // Converts the table in place, so initialize must run only once per instance; a second
         // call would encode values that are already encoded.
@@ -170,7 +170,7 @@ public class GameData {
         }
 
         // Held in toStored form, so readers must decode it with fromStored.
-        this.multiplier = toStored(1);
+        this.selectedPlane = toStored(1);
         // Runs last because it reads upgrades and fills helperIncome, both built above.
         this.initBalanceTables();
     }
@@ -179,7 +179,7 @@ public class GameData {
      * Ids below 26 set a plane's timestamp and ids 26–31 a slot's last time; both setters save
      * immediately.
      */
-    public void decodeSlotIds(int id, long time) {
+    public void setTimestamp(int id, long time) {
         if(id < 26) {
             this.planes[id].setTimestamp(time);
         } else {
@@ -214,38 +214,38 @@ public class GameData {
         this.incomeBonus = 0;
 
         for(int offer = 0; offer < 6; ++offer) {
-            if(this.store.isPurchased(0, offer)) {
-                this.incomeBonus += this.store.getOfferPrice(0, offer);
+            if(this.unlocks.isUnlocked(0, offer)) {
+                this.incomeBonus += this.unlocks.getOfferPrice(0, offer);
             }
 
-            if(this.store.isPurchased(1, offer)) {
-                this.speedBonus += this.store.getOfferPrice(1, offer);
+            if(this.unlocks.isUnlocked(1, offer)) {
+                this.speedBonus += this.unlocks.getOfferPrice(1, offer);
             }
 
-            if(this.store.isPurchased(3, offer)) {
-                this.speedBonus += this.store.getOfferPrice(3, offer);
+            if(this.unlocks.isUnlocked(3, offer)) {
+                this.speedBonus += this.unlocks.getOfferPrice(3, offer);
             }
         }
 
-        if(this.store.isPurchased(2, 0)) {
-            this.speedBonus += this.store.getOfferPrice(2, 0);
+        if(this.unlocks.isUnlocked(2, 0)) {
+            this.speedBonus += this.unlocks.getOfferPrice(2, 0);
         }
 
-        if(this.store.isPurchased(2, 1)) {
-            this.incomeBonus += this.store.getOfferPrice(2, 1);
+        if(this.unlocks.isUnlocked(2, 1)) {
+            this.incomeBonus += this.unlocks.getOfferPrice(2, 1);
         }
 
         // The totals are summed as plain ints and encoded only once, here.
         this.speedBonus = toStored(this.speedBonus);
         this.incomeBonus = toStored(this.incomeBonus);
-        MainGame.gameScreen.bonusPanel.refresh();
+        MainGame.gameScreen.planeGroup.updateAngles();
 
         for(int helper = 0; helper < 8; ++helper) {
             if(this.upgrades.getLevel(helper) > 0) {
                 this.updateHelperStats(helper);
                 // silent skips only the button refresh; helper income is recomputed either way.
                 if(!silent) {
-                    MainGame.gameScreen.helperButtons[helper].refresh();
+                    MainGame.gameScreen.slots[helper].refresh();
                 }
             }
         }
@@ -425,7 +425,7 @@ public class GameData {
      */
     public double getBoostCost(int plane) {
         double cost = this.balanceTables[0][plane] * Math.pow(21.0D, (double)this.boosts.getLevel(plane));
-        cost = Math.rint(this.store.isPurchased(2, 2)?cost * 0.75D:cost);
+        cost = Math.rint(this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost);
         return cost;
     }
 
@@ -443,7 +443,7 @@ public class GameData {
             cost = 10.0D;
         }
 
-        cost = Math.rint(this.store.isPurchased(2, 2)?cost * 0.75D:cost);
+        cost = Math.rint(this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost);
         return cost;
     }
 
@@ -489,7 +489,7 @@ public class GameData {
      */
     public double getPlanePurchaseCost(int plane, int level) {
         double cost = this.balanceTables[0][plane] * Math.pow(21.0D, (double)level);
-        cost = Math.rint((this.store.isPurchased(2, 2)?cost * 0.75D:cost) / 2.0D);
+        cost = Math.rint((this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost) / 2.0D);
         return cost;
     }
 
@@ -499,7 +499,7 @@ public class GameData {
      */
     public double getHelperCost(int tier, int level) {
         double cost = this.balanceTables[3][tier] * Math.pow(1.7999999523162842D, (double)level);
-        cost = Math.rint((this.store.isPurchased(2, 2)?cost * 0.75D:cost) / 2.0D);
+        cost = Math.rint((this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost) / 2.0D);
         return cost;
     }
 
@@ -508,7 +508,7 @@ public class GameData {
      */
     public double getIncomeForLevel(int helper, int level) {
         double income = this.balanceTables[1][helper] * Math.pow((double)(level + 1), 1.2999999523162842D);
-        income = Math.rint((this.store.isPurchased(2, 2)?income * 0.75D:income) / (double)(level == 0?2:1));
+        income = Math.rint((this.unlocks.isUnlocked(2, 2)?income * 0.75D:income) / (double)(level == 0?2:1));
         return income;
     }
 
@@ -523,7 +523,7 @@ public class GameData {
             income += this.balanceTables[1][helper] * Math.pow((double)(this.upgrades.getLevel(helper) + 1 + step), 1.2999999523162842D);
         }
 
-        income = Math.rint(this.store.isPurchased(2, 2)?income * 0.75D:income);
+        income = Math.rint(this.unlocks.isUnlocked(2, 2)?income * 0.75D:income);
         return income;
     }
 
@@ -578,7 +578,7 @@ public class GameData {
     }
 
     public double getIncomeRate(int helper) {
-        return removeTimeOffset(this.helperIncome[helper][MainGame.gameScreen.doubleIncomeActive?1:0]);
+        return removeTimeOffset(this.helperIncome[helper][MainGame.gameScreen.showBoostIcon?1:0]);
     }
 
     /**
@@ -586,7 +586,7 @@ public class GameData {
      */
     public double getTierCost(int tier, int level) {
         double cost = this.balanceTables[3][tier - 1] * Math.pow(1.7999999523162842D, (double)level);
-        cost = Math.rint(this.store.isPurchased(2, 2)?cost * 0.75D:cost);
+        cost = Math.rint(this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost);
         return cost;
     }
 
@@ -717,9 +717,9 @@ public class GameData {
         }
 
         this.tickCooldowns(-1);
-        MainGame.scoreScreen.resetState();
-        MainGame.menuScreen.reset();
-        MainGame.menuScreen.planeList.reset();
+        MainGame.scoreScreen.updateSlots();
+        MainGame.hangarScreen.dispose();
+        MainGame.hangarScreen.hangarModel.hide();
         this.wallet.reset();
         this.walletDirty = true;
     }
@@ -956,7 +956,7 @@ public class GameData {
          * activateCaseBonus always restart.
          */
         public void activateDoubleIncome(boolean purchased) {
-            MainGame.platform.reportEvent("Бонус_Двойной_доход" + (purchased?"_покупка":""));
+            MainGame.platform.logEvent("Бонус_Двойной_доход" + (purchased?"_покупка":""));
             if(!this.isActive(0)) {
                 this.expiries[0] = TimeUtils.b() + 1200000L;
             } else {
@@ -971,7 +971,7 @@ public class GameData {
          * extension.
          */
         public void activateAutoclicker(boolean small, boolean purchased) {
-            MainGame.platform.reportEvent("Бонус_Автокликер" + (small?"":"_большой") + (purchased?"_покупка":""));
+            MainGame.platform.logEvent("Бонус_Автокликер" + (small?"":"_большой") + (purchased?"_покупка":""));
             if(!this.isActive(4)) {
                 this.expiries[4] = TimeUtils.b() + (long)(small?600000:2400000);
                 BonusSpawner.reset();
@@ -1016,7 +1016,7 @@ public class GameData {
          * Moves the case expiry 30 minutes earlier, with no lower bound.
          */
         public void reduceChestTimer() {
-            MainGame.platform.reportEvent("Бонус_Кейс_уменьшение");
+            MainGame.platform.logEvent("Бонус_Кейс_уменьшение");
             this.expiries[3] -= 1800000L;
             this.save();
         }
@@ -1077,20 +1077,20 @@ public class GameData {
          */
         public void buySpecialOffer(int offer, boolean withReward) {
             MainGame.platform.trackEvent("buy_special_offer_" + (offer + 1));
-            if(MainGame.adController.isOpen) {
-                MainGame.adController.close();
+            if(MainGame.adController.open) {
+                MainGame.adController.applyEffects();
             }
 
             this.setExpiry(0L);
-            GameData.this.store.purchase(0, offer);
-            GameData.this.store.purchase(1, offer);
+            GameData.this.unlocks.unlock(0, offer);
+            GameData.this.unlocks.unlock(1, offer);
             if(withReward) {
-                GameData.this.wallet.addCoinLevel(GameData.this.store.getOfferPrice(5, offer));
+                GameData.this.wallet.addCoinLevel(GameData.this.unlocks.getOfferPrice(5, offer));
             }
 
             if(MainGame.gameState == 3) {
-                if(MainGame.airplaneScreen.currentTab == 3) {
-                    MainGame.airplaneScreen.offersPanel.refresh();
+                if(MainGame.airplaneScreen.selectedTab == 3) {
+                    MainGame.airplaneScreen.boosterPanel.show();
                 }
             }
 
@@ -1102,14 +1102,14 @@ public class GameData {
          */
         public void buyBestOffer(int offer, boolean withReward) {
             MainGame.platform.trackEvent("buy_best_offer_" + (offer + 1));
-            GameData.this.store.purchase(2, MainGame.airplaneScreen.offersPanel.offerIds[offer]);
+            GameData.this.unlocks.unlock(2, MainGame.airplaneScreen.boosterPanel.order[offer]);
             if(withReward) {
-                GameData.this.wallet.addCoinLevel(GameData.this.store.getOfferPrice(6, offer));
+                GameData.this.wallet.addCoinLevel(GameData.this.unlocks.getOfferPrice(6, offer));
             }
 
             if(MainGame.gameState == 3) {
-                if(MainGame.airplaneScreen.currentTab == 3) {
-                    MainGame.airplaneScreen.offersPanel.refresh();
+                if(MainGame.airplaneScreen.selectedTab == 3) {
+                    MainGame.airplaneScreen.boosterPanel.show();
                 }
             }
 
@@ -1120,25 +1120,25 @@ public class GameData {
          */
         public void buyMaskOffer(int offer, boolean withReward) {
             MainGame.platform.trackEvent("buy_mask_offer_" + (offer + 1));
-            if(MainGame.adController.isOpen) {
-                MainGame.adController.close();
+            if(MainGame.adController.open) {
+                MainGame.adController.applyEffects();
             }
 
-            GameData.this.store.purchase(3, offer);
+            GameData.this.unlocks.unlock(3, offer);
             if(withReward) {
                 GameData.this.wallet.addCoinLevel(350);
             }
 
             if(MainGame.gameState == 3) {
-                if(MainGame.airplaneScreen.currentTab == 3) {
-                    MainGame.airplaneScreen.offersPanel.refresh();
+                if(MainGame.airplaneScreen.selectedTab == 3) {
+                    MainGame.airplaneScreen.boosterPanel.show();
                 }
             }
 
         }
 
         public void unlockSlot(int offer) {
-            MainGame.stageRenderer.showOffer(offer + 1);
+            MainGame.stageRenderer.open(offer + 1);
         }
 
         /**
@@ -1235,7 +1235,7 @@ public class GameData {
          */
         private boolean tryOffer(int offer) {
             boolean started = true;
-            if(!GameData.this.store.isPurchased(0, offer) && !GameData.this.store.isPurchased(1, offer)) {
+            if(!GameData.this.unlocks.isUnlocked(0, offer) && !GameData.this.unlocks.isUnlocked(1, offer)) {
                 this.lastOffer = offer + 1;
                 this.setExpiry(TimeUtils.b() + 86400000L);
                 this.activeOffer = offer;
@@ -1260,13 +1260,13 @@ public class GameData {
             this.capacity = Integer.parseInt(GameData.decrypt(GameData.this.prefs.b("maUwkE3b9Y", GameData.encrypt("" + GameData.toStored(0), "maUwkE3b9Y")), "maUwkE3b9Y"));
         }
 
-        public int getCapacity() {
+        public int level() {
             return GameData.fromStored(this.capacity);
         }
 
         public void upgrade() {
             this.capacity = GameData.toStored(GameData.fromStored(this.capacity) + 1);
-            MainGame.platform.trackEvent("upgrade_storage_" + this.getCapacity());
+            MainGame.platform.trackEvent("upgrade_storage_" + this.level());
             GameData.this.prefs.a("maUwkE3b9Y", GameData.encrypt("" + this.capacity, "maUwkE3b9Y"));
             GameData.this.prefs.a();
         }
@@ -1462,7 +1462,7 @@ public class GameData {
             GameData.this.prefs.a("jr7gEwv6A2", GameData.encrypt(joined, "jr7gEwv6A2"));
             GameData.this.prefs.a();
             this.streak = GameData.toStored(0);
-            MainGame.gameScreen.dailyRewardAvailable = false;
+            MainGame.gameScreen.pendingBonus = false;
         }
 
         private int getTodayDay() {
@@ -1568,7 +1568,7 @@ public class GameData {
             return GameData.fromStored(this.offers[group][offer][1]);
         }
 
-        public boolean isPurchased(int group, int offer) {
+        public boolean isUnlocked(int group, int offer) {
             return GameData.fromStored(this.purchased[group][offer]) == 1;
         }
 
@@ -1578,16 +1578,16 @@ public class GameData {
          * offer + 26. The flag is set before refreshBonuses so the new bonus counts. Group 2 offer
          * 2 is the 0.75 cost factor, so helper rows refresh their costs and incomes after it.
          */
-        public void purchase(int group, int offer) {
+        public void unlock(int group, int offer) {
             if((group == 0 || group == 1) && offer == GameData.this.specialOffers.activeOffer) {
                 GameData.this.specialOffers.setExpiry(0L);
             }
 
             this.purchased[group][offer] = GameData.toStored(1);
             if(group == 1) {
-                GameData.this.profile.setBestScore(offer);
+                GameData.this.profile.setUpgrade(offer);
             } else if(group == 3) {
-                GameData.this.profile.setBestScore(offer + 1000);
+                GameData.this.profile.setUpgrade(offer + 1000);
             } else if(group == 0) {
                 GameData.this.profile.setScore(offer + 26);
             }
@@ -1596,8 +1596,8 @@ public class GameData {
             this.save();
             if(group == 2 && offer == 2) {
                 for(int helper = 0; helper < 8; ++helper) {
-                    MainGame.scoreScreen.helperRows[helper].refreshCost();
-                    MainGame.scoreScreen.helperRows[helper].refreshIncome();
+                    MainGame.scoreScreen.slots[helper].refreshUpgradeCost();
+                    MainGame.scoreScreen.slots[helper].refreshIncome();
                 }
             }
 
@@ -1655,7 +1655,7 @@ public class GameData {
             return GameData.fromStored(this.score);
         }
 
-        public int getBestScore() {
+        public int getMaskIndex() {
             return GameData.fromStored(this.bestScore);
         }
 
@@ -1664,20 +1664,20 @@ public class GameData {
         }
 
         /**
-         * Every call, including resets, sets selectionChanged and plays the click sound when sound
-         * is on.
+         * Every call, including resets, sets gameScreen.needsRefresh and plays the click sound when
+         * sound is on.
          */
         public void setScore(int value) {
-            MainGame.gameScreen.selectionChanged = true;
+            MainGame.gameScreen.needsRefresh = true;
             if(MainGame.soundEnabled) {
-                MainGame.airplaneScreen.clickSound.play();
+                MainGame.airplaneScreen.boltSound.play();
             }
 
             this.score = GameData.toStored(value);
             this.save();
         }
 
-        public void setBestScore(int value) {
+        public void setUpgrade(int value) {
             this.bestScore = GameData.toStored(value);
             this.save();
         }
@@ -1693,11 +1693,21 @@ public class GameData {
             this.save();
         }
 
+        // Falls back to the highest plane bought when the selected one is not.
+        public void selectValid() {
+            for(int index = 25; index >= 0; --index) {
+                if(GameData.this.planes[index].getSpeed() > 0) {
+                    this.setScore(index);
+                    return;
+                }
+            }
+        }
+
         /**
          * Sets plane 0's timestamp to 0 through the shared id space, then sets score to 0.
          */
         public void resetProfile() {
-            GameData.this.decodeSlotIds(0, 0L);
+            GameData.this.setTimestamp(0, 0L);
             this.setScore(0);
         }
 
@@ -1771,10 +1781,10 @@ public class GameData {
                 this.progress = GameData.toStored(0);
                 if(this.getLevel() < 43) {
                     this.level = GameData.toStored(this.getLevel() + 1);
-                    MainGame.level.refresh();
+                    MainGame.level.loadRangTexture();
                     this.threshold = GameData.toStored(this.thresholdFor(this.getLevel()));
-                    MainGame.rewardScreen.rankBadge.show(false);
-                    MainGame.platform.reportEvent("Действия_Новое_звание");
+                    MainGame.tabbedPanel.musicPanel.refreshIfStale();
+                    MainGame.platform.logEvent("Действия_Новое_звание");
                 }
             }
 
@@ -1814,7 +1824,7 @@ public class GameData {
             this.progress = GameData.toStored(0);
             this.level = GameData.toStored(1);
             this.threshold = GameData.toStored(this.thresholdFor(this.getLevel()));
-            MainGame.level.refresh();
+            MainGame.level.loadRangTexture();
             this.save();
         }
 
@@ -1833,7 +1843,7 @@ public class GameData {
         private final String key = "kw4SqfY7nQ";
 
         private Settings() {
-            MainGame.quality = 0;
+            MainGame.unusedCounterA = 0;
             MainGame.soundEnabled = true;
             MainGame.rewardPending = false;
             MainGame.tutorialShown = true;
@@ -1843,7 +1853,7 @@ public class GameData {
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
                 if(parts.length > 0) {
-                    MainGame.quality = Integer.parseInt(parts[0]);
+                    MainGame.unusedCounterA = Integer.parseInt(parts[0]);
                 }
 
                 if(parts.length > 1) {
@@ -1870,7 +1880,7 @@ public class GameData {
         }
 
         private void save() {
-            GameData.this.prefs.a("kw4SqfY7nQ", GameData.encrypt(GameData.join(" ", new int[]{MainGame.quality, MainGame.soundEnabled?1:0, MainGame.rewardPending?1:0, MainGame.tutorialShown?1:0, MainGame.musicEnabled?1:0, MainGame.vibrationEnabled?1:0}), "kw4SqfY7nQ"));
+            GameData.this.prefs.a("kw4SqfY7nQ", GameData.encrypt(GameData.join(" ", new int[]{MainGame.unusedCounterA, MainGame.soundEnabled?1:0, MainGame.rewardPending?1:0, MainGame.tutorialShown?1:0, MainGame.musicEnabled?1:0, MainGame.vibrationEnabled?1:0}), "kw4SqfY7nQ"));
             GameData.this.prefs.a();
         }
 
@@ -1879,19 +1889,19 @@ public class GameData {
          * 0 also yields 5. Only a non-zero step reapplies quality to the screens; every call
          * saves.
          */
-        public void cycleQuality(int step) {
-            MainGame.quality += step;
-            if(MainGame.quality > 5) {
-                MainGame.quality = 1;
-            } else if(MainGame.quality == 0) {
-                MainGame.quality = 5;
+        public void changeLanguage(int step) {
+            MainGame.unusedCounterA += step;
+            if(MainGame.unusedCounterA > 5) {
+                MainGame.unusedCounterA = 1;
+            } else if(MainGame.unusedCounterA == 0) {
+                MainGame.unusedCounterA = 5;
             }
 
             if(step != 0) {
-                MainGame.scoreScreen.applyQuality();
-                MainGame.rewardScreen.applyQuality();
-                MainGame.airplaneScreen.applyQuality();
-                MainGame.menuScreen.applyQuality();
+                MainGame.scoreScreen.updateSlots();
+                MainGame.tabbedPanel.refreshLabels();
+                MainGame.airplaneScreen.layoutButtons();
+                MainGame.hangarScreen.dispose();
                 MainGame.purchaseManager.applyQuality();
             }
 
@@ -1901,9 +1911,9 @@ public class GameData {
         public void toggleSound() {
             MainGame.soundEnabled = !MainGame.soundEnabled;
             if(MainGame.soundEnabled) {
-                MainGame.gameListener.onSoundOn();
+                MainGame.gameListener.play();
             } else {
-                MainGame.gameListener.onSoundOff();
+                MainGame.gameListener.d();
             }
 
             this.save();
@@ -1930,7 +1940,7 @@ public class GameData {
          * Sets rewardPending and saves it.
          */
         public void rateApp() {
-            MainGame.platform.reportEvent("Действия_Оценка_приложения");
+            MainGame.platform.logEvent("Действия_Оценка_приложения");
             MainGame.openStorePage();
             if(MainGame.soundEnabled) {
                 MainGame.textColorDark.play();
@@ -1944,7 +1954,7 @@ public class GameData {
          * Adds 10 to the coin level and sets MainGame.musicEnabled before saving.
          */
         public void openFacebook() {
-            MainGame.platform.reportEvent("Действия_Открытие_Facebook");
+            MainGame.platform.logEvent("Действия_Открытие_Facebook");
             Gdx.f.a("https://www.facebook.com/sample-game-page-000000");
             GameData.this.wallet.addCoinLevel(10);
             if(MainGame.soundEnabled) {
@@ -1970,7 +1980,7 @@ public class GameData {
             // The window ends (capacity + 1)·2 hours after lastTime; capacity 1 gives 4 h, 14 400
             // 000 ms. The product uses int arithmetic and stays in range up to capacity 297. The
             // result is capped at the TimeUtils.b() value.
-            this.expiryTime = this.lastTime + (GameData.this.storageUpgrades.getCapacity() + 1) * 2 * 3600000;
+            this.expiryTime = this.lastTime + (GameData.this.progress.level() + 1) * 2 * 3600000;
             if(this.expiryTime > TimeUtils.b()) {
                 this.expiryTime = TimeUtils.b();
             }
@@ -1981,7 +1991,7 @@ public class GameData {
             return this.lastTime;
         }
 
-        public long getExpiryTime() {
+        public long getTime() {
             return this.expiryTime;
         }
 
@@ -1990,10 +2000,10 @@ public class GameData {
          * stays set for the run.
          */
         public void checkTampering() {
-            MainGame.rewardScreen.rankBadge.refresh();
+            MainGame.tabbedPanel.musicPanel.refreshIfStale();
             if(this.lastTime > TimeUtils.b()) {
                 this.tampered = true;
-                MainGame.platform.reportEvent("Нарушение_Перевод_даты");
+                MainGame.platform.logEvent("Нарушение_Перевод_даты");
             }
 
             this.saveNow();
@@ -2004,8 +2014,8 @@ public class GameData {
          */
         public void reportTamper() {
             if(this.lastTime > TimeUtils.b()) {
-                MainGame.adController.open(22, 0);
-                MainGame.platform.reportEvent("Нарушение_Перевод_даты");
+                MainGame.adController.show(22, 0);
+                MainGame.platform.logEvent("Нарушение_Перевод_даты");
             }
 
         }
@@ -2047,7 +2057,7 @@ public class GameData {
          * 11.
          */
         public int getLevel(int index) {
-            return MainGame.gameScreen.maxBoosts?10:GameData.fromStored(this.levels[index]);
+            return MainGame.gameScreen.showTeamIcon?10:GameData.fromStored(this.levels[index]);
         }
 
         public void upgrade(int index) {
@@ -2165,7 +2175,7 @@ public class GameData {
                         this.level = Integer.parseInt(parts[5]);
                     }
                 } catch (Exception error) {
-                    MainGame.platform.logError("Air" + index + " " + error);
+                    MainGame.platform.reportCrash("Air" + index + " " + error);
                     String brokenKey = GameData.encrypt(GameData.encrypt("" + index, "he4DqT2vS9") + "he4DqT2vS9", "" + index);
                     GameData.this.prefs.a(brokenKey);
                 }
@@ -2180,7 +2190,7 @@ public class GameData {
             // A negative speed resets the plane and is logged.
             if(this.getSpeed() < 0) {
                 this.reset();
-                MainGame.platform.logError("Dvig < 0");
+                MainGame.platform.reportCrash("Dvig < 0");
             }
 
         }

@@ -19,7 +19,7 @@ public class GameInputProcessor implements InputProcessor {
      * point under the finger.
      */
     private int dragStartPos = 0;
-    public boolean dragging = false, snapEnabled = true;
+    public boolean dragging = false, enabled = true;
     public float scrollVelocity = 0.0f;
 
     private int dragStartY = 0;
@@ -31,21 +31,21 @@ public class GameInputProcessor implements InputProcessor {
      * 10.
      */
     private void dragScroll(int dy) {
-        // snapEnabled turns off once the drag strays more than 10 units, and only the next press
+        // enabled turns off once the drag strays more than 10 units, and only the next press
         // turns it back on.
-        if (Math.abs(dragStartPos - (MainGame.hudCamera.position.y - dy)) > 10 && snapEnabled) {
-            snapEnabled = false;
+        if (Math.abs(dragStartPos - (MainGame.hudCamera.position.b - dy)) > 10 && enabled) {
+            enabled = false;
         }
         if (dragStartPos + dy >= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter) && dragStartPos + dy <= scrollCenter) {
-            MainGame.hudCamera.position.y = dragStartPos + dy;
+            MainGame.hudCamera.position.b = dragStartPos + dy;
         } else if (dragStartPos + dy > scrollCenter) {
             // Rubber effect...
             float centerDelta = (dragStartPos + dy - scrollCenter);
-            MainGame.hudCamera.position.y = dragStartPos + dy - centerDelta / 1.2f;
+            MainGame.hudCamera.position.b = dragStartPos + dy - centerDelta / 1.2f;
         } else {
             // Rubber effect...
             float bottomDelta = (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter) - (dragStartPos + dy);
-            MainGame.hudCamera.position.y = dragStartPos + dy + (bottomDelta / 1.2f);
+            MainGame.hudCamera.position.b = dragStartPos + dy + (bottomDelta / 1.2f);
         }
     }
 
@@ -57,23 +57,23 @@ public class GameInputProcessor implements InputProcessor {
     public void updateScroll() {
         if (dragging) {
             // A fling still heading past an edge is cancelled.
-            if (scrollVelocity > 0 && MainGame.hudCamera.position.y >= scrollCenter) {
+            if (scrollVelocity > 0 && MainGame.hudCamera.position.b >= scrollCenter) {
                 scrollVelocity = 0;
             }
-        if (scrollVelocity < 0 && MainGame.hudCamera.position.y <= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
+        if (scrollVelocity < 0 && MainGame.hudCamera.position.b <= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
                 scrollVelocity = 0;
             }
-            if (MainGame.hudCamera.position.y > scrollCenter) {
-                if (MainGame.hudCamera.position.y - FrameTimer.getDelta() * 1000f < scrollCenter) {
-                    MainGame.hudCamera.position.y = scrollCenter;
+            if (MainGame.hudCamera.position.b > scrollCenter) {
+                if (MainGame.hudCamera.position.b - FrameTimer.getDelta() * 1000f < scrollCenter) {
+                    MainGame.hudCamera.position.b = scrollCenter;
                 } else {
-                    MainGame.hudCamera.position.y += -1000.0f * FrameTimer.getDelta();
+                    MainGame.hudCamera.position.b += -1000.0f * FrameTimer.getDelta();
                 }
-            } else if (MainGame.hudCamera.position.y < (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
-                if (MainGame.hudCamera.position.y + FrameTimer.getDelta() * 1000f > (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
-                    MainGame.hudCamera.position.y = MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter;
+            } else if (MainGame.hudCamera.position.b < (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
+                if (MainGame.hudCamera.position.b + FrameTimer.getDelta() * 1000f > (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
+                    MainGame.hudCamera.position.b = MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter;
                 } else {
-                    MainGame.hudCamera.position.y += 1000.0f * FrameTimer.getDelta();
+                    MainGame.hudCamera.position.b += 1000.0f * FrameTimer.getDelta();
                 }
             } else {
                 if (scrollVelocity > 10) {
@@ -85,12 +85,12 @@ public class GameInputProcessor implements InputProcessor {
                 }
                 if (scrollVelocity != 0) {
 
-                    if (MainGame.hudCamera.position.y + scrollVelocity * FrameTimer.getDelta() >= scrollCenter) {
-                        MainGame.hudCamera.position.y = scrollCenter;
-                    } else if (MainGame.hudCamera.position.y + scrollVelocity * FrameTimer.getDelta() <= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
-                        MainGame.hudCamera.position.y = MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter;
+                    if (MainGame.hudCamera.position.b + scrollVelocity * FrameTimer.getDelta() >= scrollCenter) {
+                        MainGame.hudCamera.position.b = scrollCenter;
+                    } else if (MainGame.hudCamera.position.b + scrollVelocity * FrameTimer.getDelta() <= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
+                        MainGame.hudCamera.position.b = MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter;
                     } else {
-                        MainGame.hudCamera.position.y += scrollVelocity * FrameTimer.getDelta();
+                        MainGame.hudCamera.position.b += scrollVelocity * FrameTimer.getDelta();
                     }
                 }
             }
@@ -104,14 +104,14 @@ public class GameInputProcessor implements InputProcessor {
         screenY = (int) (screenY * MainGame.scaleFactor);
         // Only pointer 0 starts a paging or scroll gesture.
         if (MainGame.gameState == 5) {
-            MainGame.gameScreen.floatingTexts.setActive(true);
+            MainGame.gameScreen.planeGroup.launch(true);
         } else if (MainGame.gameState == 1 && pointer == 0) {
             downX = screenX;
             downY = screenY;
         } else if (MainGame.effectsEnabled && pointer == 0) {
-            dragStartPos = (int) MainGame.hudCamera.position.y - screenY;
+            dragStartPos = (int) MainGame.hudCamera.position.b - screenY;
             dragging = false;
-            snapEnabled = true;
+            enabled = true;
 
             dragStartY = screenY;
             // Set one unit back so that a release read at the same clock value still divides by 1,
@@ -133,10 +133,10 @@ public class GameInputProcessor implements InputProcessor {
                 // Setting downY to -1 ends paging for this touch, so one swipe pages once. A
                 // vertical drift of 150 or more blocks paging.
                 if (downX - x > 150) {
-                    MainGame.menuScreen.scroll(1);
+                    MainGame.hangarScreen.changePage(1);
                     downY = -1;
                 } else if (downX - x < -150) {
-                    MainGame.menuScreen.scroll(-1);
+                    MainGame.hangarScreen.changePage(-1);
                     downY = -1;
                 }
             }
@@ -189,7 +189,7 @@ public class GameInputProcessor implements InputProcessor {
             scrollVelocity = -amount * 2000;
         }
         if (MainGame.gameState == 1) {
-            MainGame.menuScreen.scroll(amount);
+            MainGame.hangarScreen.changePage(amount);
         }
         return false;
     }

@@ -12,12 +12,12 @@ class LampClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.actorStage.spawnAt(screen.topRightBox.k() + x, screen.topRightBox.l() + y);
+        MainGame.actorStage.a(screen.topRightBox.k() + x, screen.topRightBox.l() + y);
         // In state 3 this acts as back; otherwise it shows airplaneScreen.
         if (MainGame.gameState == 3) {
             MainGame.gameScreen.onBack();
         } else {
-            MainGame.airplaneScreen.show();
+            MainGame.airplaneScreen.openShop();
         }
     }
 }

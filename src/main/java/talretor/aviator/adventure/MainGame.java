@@ -21,8 +21,8 @@ import talretor.aviator.adventure.model.GameScreen;
 import talretor.aviator.adventure.model.PlayerData;
 import talretor.aviator.adventure.model.TournamentManager;
 import talretor.aviator.adventure.render.core.Renderer;
-import talretor.aviator.adventure.service.AdController;
-import talretor.aviator.adventure.service.RewardService;
+import talretor.aviator.adventure.birdattack.DialogScreen;
+import talretor.aviator.adventure.birdattack.BirdAttack;
 import talretor.aviator.adventure.ui.text.FrameTimer;
 import talretor.aviator.adventure.ui.text.TextUtil;
 
@@ -32,7 +32,7 @@ import talretor.aviator.adventure.ui.text.TextUtil;
  */
 public class MainGame extends f {
 
-    public static int counter;
+    public static int unusedCounterA;
     public static int launchMode;
     public static int adType;
     public static int secondaryCounter;
@@ -47,7 +47,7 @@ public class MainGame extends f {
     public static boolean rewardPending;
     public static long startTime;
     public static MainMenuScreen level;
-    public static HangarScreen menuScreen;
+    public static HangarScreen hangarScreen;
     public static MainScreen gameScreen;
     public static TabbedPanel tabbedPanel;
     public static LoadingScreen loadingScreen;
@@ -56,12 +56,12 @@ public class MainGame extends f {
     public static GameInputProcessor effects;
     public static GameData gameData;
     public static ScrollingBackground hud;
-    public static AdController adController;
-    public static RewardService rewardService;
-    public static TeamBanner teamBanner;
-    public static ChestRoulette chestRoulette;
+    public static DialogScreen adController;
+    public static BirdAttack textRenderer;
+    public static TeamBanner soundManager;
+    public static ChestRoulette stageRenderer;
     public static GameScreen creditsScreen;
-    public static PlayerData playerData;
+    public static PlayerData assetLoader;
     public static ClickEffectManager actorStage;
     public static TutorialOverlay overlay;
     public static TournamentManager purchaseManager;
@@ -92,11 +92,14 @@ public class MainGame extends f {
     public static byte gameState;
     public static int viewWidth;
     public static int designWidth;
-    public static int halfViewWidth;
+    public static int centerX;
     public static int halfDesignWidth;
     public static int borderWidth;
     public static int halfBorderWidth;
     public static int selectedIndex;
+    // Frames the ad button waits before showing again; inGame and animating are main-screen flags.
+    public static int buttonDelay;
+    public static boolean animating, inGame;
 
     /**
      * The order here fixes every price index. prices, the stored price string and the arrays
@@ -192,7 +195,7 @@ public class MainGame extends f {
         // white, and everything else uses the background colour for gameScreen.fonIndex, which
         // must be 0 to 6.
         if (gameState == 7) {
-            if (purchaseManager.isKindTwo()) {
+            if (purchaseManager.isAirFly()) {
                 com.badlogic.gdx.g.g.glClearColor(0.66F, 0.84F, 0.97F, 1.0F);
             } else {
                 com.badlogic.gdx.g.g.glClearColor(0.23F, 0.72F, 0.97F, 1.0F);
@@ -230,10 +233,10 @@ public class MainGame extends f {
         // Any state outside 0 to 7 draws no screen, but the stages still run.
         switch (gameState) {
             case 0:
-                menuScreen.hangarModel.draw();
+                hangarScreen.hangarModel.draw();
                 break;
             case 1:
-                menuScreen.draw();
+                hangarScreen.draw();
                 break;
             case 2:
                 scoreScreen.render();
@@ -272,8 +275,8 @@ public class MainGame extends f {
         if (gameState == 6 && loadingScreen.ready) {
             loadingScreen.ready = false;
             com.badlogic.gdx.g.d.a(inputProcessor);
-            gameScreen.addToStage();
-            tabbedPanel.sidePanel.setActive(true);
+            gameScreen.onBack();
+            tabbedPanel.sidePanel.checkTimeAward();
             platform.onGameLoaded();
         }
 
@@ -285,8 +288,8 @@ public class MainGame extends f {
         // Before loading finishes, the clock and wallet are left untouched. The wallet is only
         // written when unsaved is set.
         if (gameState != 6) {
-            gameData.clock.pause();
-            if (gameData.unsaved) {
+            gameData.clock.touch();
+            if (gameData.walletDirty) {
                 gameData.wallet.save();
             }
         }
@@ -297,7 +300,7 @@ public class MainGame extends f {
     public void d() {
         super.d();
         if (gameState != 6) {
-            gameData.clock.resume();
+            gameData.clock.checkTampering();
         }
 
     }
@@ -305,17 +308,17 @@ public class MainGame extends f {
     @Override
     public void a() {
         platform.logEvent("Запуск_Android");
-        platform.logLaunchEvent("Запуск_игры");
+        platform.trackPurchaseItem("Запуск_игры");
         platform.trackEvent("enter_game");
         designWidth = 1920;
         // The multiplication comes before the integer division so precision is kept. For example,
         // with b() = 1080 and c() = 2340: viewWidth = 2073600 / 2340 = 886, borderWidth = 1034,
-        // halfViewWidth = 443, halfBorderWidth = 517, halfDesignWidth = 960, and scaleFactor ≈
+        // centerX = 443, halfBorderWidth = 517, halfDesignWidth = 960, and scaleFactor ≈
         // 0.8205.
         viewWidth = designWidth * com.badlogic.gdx.g.b.b() / com.badlogic.gdx.g.b.c();
         borderWidth = designWidth - viewWidth;
         halfDesignWidth = designWidth / 2;
-        halfViewWidth = viewWidth / 2;
+        centerX = viewWidth / 2;
         halfBorderWidth = borderWidth / 2;
         scaleFactor = (float) designWidth / com.badlogic.gdx.g.b.c();
         com.badlogic.gdx.g.d.b(true);
@@ -342,7 +345,7 @@ public class MainGame extends f {
         return iconAtlas.a(name);
     }
 
-    public static com.badlogic.gdx.graphics.g2d.p loadAirplaneAtlas(int index) {
+    public static com.badlogic.gdx.graphics.g2d.p airplaneAtlas(int index) {
         // For example, index 3 gives "airplane/air3.atlas". When c(path) is false, the atlas is
         // queued and b() is called before a(path) returns it.
         String path = "airplane/air" + index + ".atlas";
@@ -358,7 +361,7 @@ public class MainGame extends f {
         mainStage.f();
         overlayStage.f();
         effects.scrollVelocity = 0.0F;
-        effects.snapEnabled = true;
+        effects.enabled = true;
         // For example, index 2 stores 226.
         selectedIndex = index + 224;
         hudCamera.a.b = halfDesignWidth;
@@ -368,26 +371,26 @@ public class MainGame extends f {
         // This checks the old state before it is overwritten, so the hangar model is hidden only
         // when leaving state 0.
         if (gameState == 0) {
-            menuScreen.hangarModel.hide();
+            hangarScreen.hangarModel.hide();
         }
 
         gameState = state;
     }
 
     public static void exitGame() {
-        platform.exit();
+        platform.showRewardedVideo();
     }
 
     public static void rewardPlayer() {
         platform.logEvent("Действия_Реклама_просмотрена");
         if (adType == 1) {
-            gameData.bonuses.applyReward(true, false);
+            gameData.boosters.activateAutoclicker(true, false);
             platform.trackEvent("ads_click");
         } else if (adType == 2) {
-            gameData.bonuses.applyDoubleReward(false);
+            gameData.boosters.activateDoubleIncome(false);
             platform.trackEvent("ads_x2");
         } else if (adType == 4) {
-            gameData.bonuses.applyInstantReward();
+            gameData.boosters.reduceChestTimer();
         } else if (adType == 3) {
             // The time offset is removed, the raw value is doubled, and the offset is reapplied.
             gameData.multiplier = GameData.applyTimeOffset(GameData.removeTimeOffset(gameData.multiplier) * 2.0D);
@@ -397,10 +400,10 @@ public class MainGame extends f {
         // Types 3 and 4 are not reported. Any type not matched above still reports and refreshes
         // the panel.
         if (adType != 3 && adType != 4) {
-            adController.report(8, adType);
+            adController.show(8, adType);
         }
 
-        tabbedPanel.sidePanel.refresh();
+        tabbedPanel.sidePanel.addToAward29();
     }
 
     public static void openStorePage() {
@@ -416,7 +419,7 @@ public class MainGame extends f {
 
     public static void showBanner() {
         if (adLoaded) {
-            tabbedPanel.sidePanel.showAd();
+            tabbedPanel.sidePanel.unlockReachedAwards();
         }
 
     }
@@ -488,16 +491,16 @@ public class MainGame extends f {
         camera.a();
         // Entry textures are drawn at half their size. For example, a base 800 wide is drawn 400
         // wide.
-        int topWidth = airplaneScreen.goldPanel.entries[index].top.r() / 2;
-        int topHeight = airplaneScreen.goldPanel.entries[index].top.s() / 2;
-        int baseWidth = airplaneScreen.goldPanel.entries[index].base.r() / 2;
-        int baseHeight = airplaneScreen.goldPanel.entries[index].base.s() / 2;
-        com.badlogic.gdx.math.x bodyArea = new com.badlogic.gdx.math.x(menuScreen.planeData[index + 26][0][0][0] * 0.75F / 2.0F, menuScreen.planeData[index + 26][0][0][1] * 0.75F / 2.0F, airplaneScreen.goldPanel.entries[index].body.r() / 2, airplaneScreen.goldPanel.entries[index].body.s() / 2);
-        spriteBatch.a(airplaneScreen.goldPanel.entries[index].body, bodyArea.c, bodyArea.d, bodyArea.e, bodyArea.f);
-        spriteBatch.a(airplaneScreen.goldPanel.entries[index].base, 0.0F, 0.0F, baseWidth, baseHeight);
+        int topWidth = airplaneScreen.goldPanel.planes[index].bolt.r() / 2;
+        int topHeight = airplaneScreen.goldPanel.planes[index].bolt.s() / 2;
+        int baseWidth = airplaneScreen.goldPanel.planes[index].airplane.r() / 2;
+        int baseHeight = airplaneScreen.goldPanel.planes[index].airplane.s() / 2;
+        com.badlogic.gdx.math.x bodyArea = new com.badlogic.gdx.math.x(hangarScreen.planeData[index + 26][0][0][0] * 0.75F / 2.0F, hangarScreen.planeData[index + 26][0][0][1] * 0.75F / 2.0F, airplaneScreen.goldPanel.planes[index].engine.r() / 2, airplaneScreen.goldPanel.planes[index].engine.s() / 2);
+        spriteBatch.a(airplaneScreen.goldPanel.planes[index].engine, bodyArea.c, bodyArea.d, bodyArea.e, bodyArea.f);
+        spriteBatch.a(airplaneScreen.goldPanel.planes[index].airplane, 0.0F, 0.0F, baseWidth, baseHeight);
         // The top part is centred on the body. For example, a body 300 wide at x 50 with a top 100
         // wide puts the top at x 150.
-        spriteBatch.a(airplaneScreen.goldPanel.entries[index].top, (bodyArea.e - topWidth) / 2.0F + bodyArea.c, bodyArea.d + (bodyArea.f - topHeight) / 2.0F, topWidth, topHeight);
+        spriteBatch.a(airplaneScreen.goldPanel.planes[index].bolt, (bodyArea.e - topWidth) / 2.0F + bodyArea.c, bodyArea.d + (bodyArea.f - topHeight) / 2.0F, topWidth, topHeight);
         spriteBatch.b();
         frameBuffer.h();
         com.badlogic.gdx.graphics.g2d.r region = new com.badlogic.gdx.graphics.g2d.r(frameBuffer.a());

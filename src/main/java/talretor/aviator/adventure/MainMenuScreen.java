@@ -30,7 +30,7 @@ public class MainMenuScreen {
     boolean noUpgradesOwned;
 
     public final int slotWidth = 224, slotHeight = 189;
-    public final int topY = MainGame.designWidth - 340, padding = 30;
+    public final int maxScroll = MainGame.designWidth - 340, padding = 30;
     /**
      * Centres the 892-wide top panel and the 900-wide bottom panel. For example, a viewWidth of
      * 1280 puts panelX at (1280 - 892) / 2 = 194.
@@ -98,9 +98,9 @@ public class MainMenuScreen {
         blankTexture = new Texture(bg);
         bg.c();
 
-        closeButton = new MessageGroup(MainGame.findUiRegion("but_close"), MainGame.halfViewWidth + 286, MainGame.designWidth - 306, 155, 100);
-        closeButton.addZoneFrame(MainGame.findUiRegion("but_close_gold"), 0, 0, 155, 100, 1);
-        closeButton.a(MainGame.halfViewWidth + 286, MainGame.designWidth - 326, 175.0f, 140.0f);
+        closeButton = new MessageGroup(MainGame.findUiRegion("but_close"), MainGame.centerX + 286, MainGame.designWidth - 306, 155, 100);
+        closeButton.addImageFramed(MainGame.findUiRegion("but_close_gold"), 0, 0, 155, 100, 1);
+        closeButton.a(MainGame.centerX + 286, MainGame.designWidth - 326, 175.0f, 140.0f);
         bottomLeftBox = new b_2();
         bottomRightBox = new b_2();
         bottomCenterBox = new b_2();
@@ -118,7 +118,7 @@ public class MainMenuScreen {
 
         topRightBox.a(MainGame.viewWidth - 280, MainGame.designWidth - 180, 280, 180);
         topLeftBox.a(0, MainGame.designWidth - 180, 280, 180);
-        multiplierButton.a(MainGame.halfViewWidth - 464, MainGame.designWidth - 344, 198, 148);
+        multiplierButton.a(MainGame.centerX - 464, MainGame.designWidth - 344, 198, 148);
 
         // Each listener keeps this screen so it can read noUpgradesOwned and the position of its
         // own box.
@@ -156,11 +156,11 @@ public class MainMenuScreen {
         // Indices below 26 are planes, the rest are store items.
         for (int j = 1; j < 32; j++) {
             if (j < 26) {
-                if (MainGame.gameData.planes[j].getOwnedCount() != 0) {
+                if (MainGame.gameData.planes[j].getLevel() != 0) {
                     noUpgradesOwned = false;
                     break;
                 }
-            } else if (MainGame.gameData.store.isOwned(0, j - 26)) {
+            } else if (MainGame.gameData.unlocks.isUnlocked(0, j - 26)) {
                 noUpgradesOwned = false;
                 break;
             }
@@ -261,7 +261,7 @@ public class MainMenuScreen {
                         multiplierButton.k() + 119, multiplierButton.l() + 53, 2, GameData.colorMuted);
             }
             closeButton.draw(MainGame.spriteBatch);
-            MainGame.spriteBatch.a(titleFrames[(MainGame.gameState == 3) ? 1 : 0], MainGame.halfViewWidth - 314,
+            MainGame.spriteBatch.a(titleFrames[(MainGame.gameState == 3) ? 1 : 0], MainGame.centerX - 314,
                     MainGame.designWidth - 332, 627, 170);
             TextUtil.drawText(AdventureStrings.getPhrase(MainGame.gameState), 1.1f,
                     0, MainGame.designWidth - 204, MainGame.viewWidth, Color.c);
@@ -270,7 +270,7 @@ public class MainMenuScreen {
         MainGame.spriteBatch.b();
 
         if (MainGame.textRenderer.active)
-            MainGame.textRenderer.renderBack();
+            MainGame.textRenderer.drawOverlay();
 
         MainGame.spriteBatch.a(MainGame.camera.f);
         MainGame.spriteBatch.a();
@@ -288,8 +288,8 @@ public class MainMenuScreen {
         MainGame.spriteBatch.a(rangTexture, 62, MainGame.designWidth - 151, 126, 126);
         MainGame.spriteBatch.a(barFrame, 203, MainGame.designWidth - 113, 46, 98);
         // Above rank 25 the bar lamp pulses, and the same sprite is drawn twice at two heights.
-        if (MainGame.rankScreen.rankLevel.value > 25) {
-            lampEffect.step(0.04f);
+        if (MainGame.gameData.level.getLevel() > 25) {
+            lampEffect.advance(0.04f);
             barLamp.e(lampEffect.value);
             barLamp.b(MainGame.designWidth - 58);
             barLamp.a(MainGame.spriteBatch);
@@ -297,15 +297,15 @@ public class MainMenuScreen {
             barLamp.a(MainGame.spriteBatch);
         }
 
-        TextUtil.drawText(MainGame.gameData.wallet.getCoins() + "", 0.65f, MainGame.viewWidth - 288,
+        TextUtil.drawText(MainGame.gameData.wallet.getCoinLevel() + "", 0.65f, MainGame.viewWidth - 288,
                 MainGame.designWidth - 96, 160, GameData.colorHighlight);
 
-        TextUtil.drawText(GameData.formatNumber(MainGame.gameData.wallet.getCash()), 0.8f, panelX + 320,
+        TextUtil.drawText(GameData.formatNumber(MainGame.gameData.wallet.getBalance()), 0.8f, panelX + 320,
                 MainGame.designWidth - 41, 0, Color.c);
 
         // In state 5 the floating texts are drawn in this top pass, so they sit above both bars.
         if (MainGame.gameState == 5)
-            for (FloatingText text : MainGame.gameScreen.floatingTexts.items)
+            for (FloatingText text : MainGame.gameScreen.planeGroup.updatables)
                 text.render(4);
 
         MainGame.spriteBatch.b();
@@ -317,24 +317,24 @@ public class MainMenuScreen {
         MainGame.spriteBatch.a(MainGame.camera.f);
         MainGame.spriteBatch.a();
         for (BonusSpawner bonusSpawner : drawables)
-            bonusSpawner.drawBack();
+            bonusSpawner.render();
         MainGame.spriteBatch.b();
 
-        if (MainGame.adController.loaded)
-            MainGame.adController.show();
+        if (MainGame.adController.open)
+            MainGame.adController.draw();
 
         drawOverlay();
         // Foreground effects.
         for (BonusSpawner bonusSpawner : drawables)
-            bonusSpawner.drawFront();
+            bonusSpawner.removeIfDone();
 
         if (MainGame.textRenderer.active)
-            MainGame.textRenderer.renderFront();
+            MainGame.textRenderer.render();
 
         if (MainGame.tutorialShown) {
             MainGame.spriteBatch.a(MainGame.camera.f);
             MainGame.spriteBatch.a();
-            MainGame.overlay.render();
+            MainGame.overlay.update();
             MainGame.spriteBatch.b();
         }
 
@@ -342,7 +342,7 @@ public class MainMenuScreen {
         // 7 and an inactive textRenderer. In state 0 it uses hudCamera and points at one of two
         // spots, depending on whether exactly one plane of kind 0 is owned.
         if (MainGame.vibrationEnabled) {
-            if (!noUpgradesOwned && !MainGame.adController.loaded
+            if (!noUpgradesOwned && !MainGame.adController.open
                     && MainGame.gameState != 7
                     && !MainGame.textRenderer.active) {
                 if (MainGame.gameState != 0) {
@@ -354,10 +354,10 @@ public class MainMenuScreen {
                     MainGame.spriteBatch.a(MainGame.hudCamera.f);
                     MainGame.spriteBatch.a();
                     if (MainGame.gameData.getPlanesOwned(0) == 1) {
-                        TutorialOverlay.drawArrowAt(MainGame.halfViewWidth + 190, MainGame.designWidth - 680,
+                        TutorialOverlay.drawArrowAt(MainGame.centerX + 190, MainGame.designWidth - 680,
                                 -45);
                     } else {
-                        TutorialOverlay.drawArrowAt(MainGame.halfViewWidth - 250, MainGame.designWidth - 770,
+                        TutorialOverlay.drawArrowAt(MainGame.centerX - 250, MainGame.designWidth - 770,
                         45);
                     }
                     MainGame.spriteBatch.b();
@@ -369,27 +369,27 @@ public class MainMenuScreen {
     /**
      * Each ready icon slides at 100 units per second between -89 (hidden) and 0 (shown). The left
      * icon sinks while no plane is selected, the board view is not done and there is no affordable
-     * pending id. The middle icon rises while menuScreen.lastId is affordable. The right icon
-     * rises while scoreScreen.planeId is affordable and the game is not paused.
+     * pending id. The middle icon rises while menuScreen.upgradeCost is affordable. The right icon
+     * rises while scoreScreen.cheapestValue is affordable and the game is not paused.
      */
     private void drawHands() {
-        if (MainGame.gameScreen.selectedPlaneIndex == -1
-                && !MainGame.menuScreen.boardView.isDone()
-                && (MainGame.menuScreen.boardView.pendingId == -1
-                || !MainGame.gameData.canAfford(MainGame.menuScreen.boardView.pendingId))) {
+        if (MainGame.gameScreen.readyPlaneIndex == -1
+                && !MainGame.hangarScreen.hangarModel.hasAvailableMission()
+                && (MainGame.hangarScreen.hangarModel.nearestDistance == -1
+                || !MainGame.gameData.canAfford(MainGame.hangarScreen.hangarModel.nearestDistance))) {
             if (handOffsets[0] > -89)
                 handOffsets[0] -= FrameTimer.getDelta() * 100;
         } else if (handOffsets[0] < 0)
             handOffsets[0] += FrameTimer.getDelta() * 100;
 
-        if (MainGame.menuScreen.lastId != -1 && MainGame.gameData.canAfford(MainGame.menuScreen.lastId)) {
+        if (MainGame.hangarScreen.upgradeCost != -1 && MainGame.gameData.canAfford(MainGame.hangarScreen.upgradeCost)) {
             if (handOffsets[1] < 0)
                 handOffsets[1] += FrameTimer.getDelta() * 100;
         } else if (handOffsets[1] > -89)
             handOffsets[1] -= FrameTimer.getDelta() * 100;
 
-        if (MainGame.scoreScreen.planeId != -1 && MainGame.gameData.canAfford(MainGame.scoreScreen.planeId)
-                && !MainGame.gameScreen.paused) {
+        if (MainGame.scoreScreen.cheapestValue != -1 && MainGame.gameData.canAfford(MainGame.scoreScreen.cheapestValue)
+                && !MainGame.gameScreen.showTeamIcon) {
             if (handOffsets[2] < 0)
                 handOffsets[2] += FrameTimer.getDelta() * 100;
         } else if (handOffsets[2] > -89)
@@ -406,7 +406,7 @@ public class MainMenuScreen {
 
         MainGame.spriteBatch.a(readyIconFrame, 202, handOffsets[0], 46, 89);
 
-        MainGame.spriteBatch.a(readyIconFrame, MainGame.halfViewWidth + 65, handOffsets[1], 46, 89);
+        MainGame.spriteBatch.a(readyIconFrame, MainGame.centerX + 65, handOffsets[1], 46, 89);
 
         MainGame.spriteBatch.a(readyIconFrame, MainGame.viewWidth - 250, handOffsets[2], 46, 89);
     }
@@ -418,7 +418,7 @@ public class MainMenuScreen {
     public void drawOverlay() {
         MainGame.spriteBatch.a(MainGame.camera.f);
         MainGame.spriteBatch.a();
-        MainGame.actorStage.render();
+        MainGame.actorStage.update();
         MainGame.spriteBatch.b();
     }
 }

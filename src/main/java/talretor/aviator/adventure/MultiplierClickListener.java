@@ -12,7 +12,7 @@ class MultiplierClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.actorStage.spawnAt(screen.multiplierButton.k() + x, screen.multiplierButton.l() + y);
+        MainGame.actorStage.a(screen.multiplierButton.k() + x, screen.multiplierButton.l() + y);
 
         // Cycles the stored multiplier 1 → 10 → 100 → 1. Any other value is left unchanged.
         if (GameData.fromStored(MainGame.gameData.selectedPlane) == 1) {
@@ -28,6 +28,6 @@ class MultiplierClickListener extends ClickListener {
         screen.multiplierLabel = "X"
                 + ((GameData.fromStored(MainGame.gameData.selectedPlane) * 10 != 1000)
                 ? GameData.fromStored(MainGame.gameData.selectedPlane) * 10 : 1);
-        MainGame.scoreScreen.refresh();
+        MainGame.scoreScreen.computeCheapestValue();
     }
 }

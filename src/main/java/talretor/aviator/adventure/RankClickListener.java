@@ -12,12 +12,12 @@ class RankClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.actorStage.spawnAt(screen.topLeftBox.k() + x, screen.topLeftBox.l() + y);
+        MainGame.actorStage.a(screen.topLeftBox.k() + x, screen.topLeftBox.l() + y);
         // In state 4 this acts as back; otherwise it shows rankScreen.
         if (MainGame.gameState == 4) {
             MainGame.gameScreen.onBack();
         } else {
-            MainGame.rankScreen.show();
+            MainGame.tabbedPanel.onShow();
         }
     }
 }

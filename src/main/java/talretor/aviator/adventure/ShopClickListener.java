@@ -12,12 +12,12 @@ class ShopClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.actorStage.spawnAt(screen.bottomCenterBox.k() + x, screen.bottomCenterBox.l() + y);
+        MainGame.actorStage.a(screen.bottomCenterBox.k() + x, screen.bottomCenterBox.l() + y);
         // In state 1 this box acts as back; otherwise it passes -1 to menuScreen.select.
         if (MainGame.gameState == 1) {
             MainGame.gameScreen.onBack();
         } else {
-            MainGame.menuScreen.select(-1);
+            MainGame.hangarScreen.enter(-1);
         }
     }
 }

@@ -18,11 +18,11 @@ class TeamClickListener extends ClickListener {
         // Clicks do nothing until some plane or store item is owned. In state 0 this acts as back;
         // otherwise it selects board entry 0.
         if (!screen.noUpgradesOwned) {
-            MainGame.actorStage.spawnAt(screen.bottomLeftBox.k() + x, screen.bottomLeftBox.l() + y);
+            MainGame.actorStage.a(screen.bottomLeftBox.k() + x, screen.bottomLeftBox.l() + y);
             if (MainGame.gameState == 0) {
                 MainGame.gameScreen.onBack();
             } else {
-                MainGame.menuScreen.boardView.select(0);
+                MainGame.hangarScreen.hangarModel.onEnter(0);
             }
         }
     }

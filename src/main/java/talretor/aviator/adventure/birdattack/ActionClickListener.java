@@ -17,7 +17,7 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
       if(this.dialog.mode == 12) {
          // Only the single-line path resumes the game screen. The dual-line path leaves it as is.
          if(this.dialog.dualLine) {
-            this.dialog.applyDualTouch(this.dialog.okLabel
+            this.dialog.showDangerText(this.dialog.okLabel
                                                .k() + x,
                                         this.dialog.okLabel
                                                .l() + y);
@@ -25,21 +25,21 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
             this.dialog.applyTouch(this.dialog.okLabel.k() + x,
                                    this.dialog.okLabel
                                           .l() + y);
-            MainGame.gameScreen.resume();
+            MainGame.gameScreen.onBack();
          }
       }
 
       if(this.dialog.mode == 16) {
          this.dialog.flushRewards();
       } else if(this.dialog.mode == 19) {
-         MainGame.gameData.settings.confirm();
+         MainGame.gameData.settings.rateApp();
       } else if(this.dialog.mode == 24) {
-         MainGame.gameData.settings.cancel();
+         MainGame.gameData.settings.openFacebook();
       }
 
       if(this.dialog.mode == 21) {
          // Action ids here are index + 6. ReleaseListener uses firstChoice + 17.
-         MainGame.platform.handleAction(this.dialog.index + 6);
+         MainGame.platform.purchase(this.dialog.index + 6);
       }
 
       // Modes 21, 12, 23, 36 and 10 are left out here because they handle their touch below, or
@@ -66,18 +66,18 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
          MainGame.adType = 4;
          MainGame.exitGame();
       } else if(this.dialog.mode == 10) {
-         MainGame.actorStage.show(this.dialog.okLabel.k() +
+         MainGame.actorStage.a(this.dialog.okLabel.k() +
                                         x, this.dialog.okLabel.l() + y);
-         if(MainGame.gameData.profile.getAccount() == null) {
-            this.dialog.refreshPurchase();
+         if(MainGame.gameData.profile.getName() == null) {
+            this.dialog.submitText();
          } else {
-            this.dialog.refreshPurchase();
+            this.dialog.submitText();
          }
       } else if(this.dialog.mode == 9) {
          // Day 7 opens dialog 14 with argument 1, and every other day with 0.
          this.dialog
-             .showDialog(14, MainGame.gameData
-                                     .dailyReward.getDay() !=
+             .show(14, MainGame.gameData
+                                     .dailyReward.getStreak() !=
                              7?0:1);
       } else if(this.dialog.mode == 35) {
          MainGame.gameData.setTimestamp(this.dialog.index, 0L);
@@ -85,8 +85,8 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
          MainGame.platform.logEvent("Действия_Обновление_из_диалога");
          MainGame.openStorePage();
       } else if(this.dialog.mode == 20) {
-         MainGame.airplaneScreen.close();
-         MainGame.airplaneScreen.preview.refresh();
+         MainGame.airplaneScreen.openShop();
+         MainGame.airplaneScreen.boosterPanel.show();
       } else if(this.dialog.mode == 17) {
          // The balance is checked before anything is spent. If it is short, dialog 20 opens and
          // the storage stays as it is.
@@ -94,28 +94,28 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
                  GameData.fromStored(this.dialog.rewardAmount)) {
             MainGame.gameData.wallet
                     .add(-GameData.fromStored(this.dialog.rewardAmount));
-            MainGame.gameData.storage.expand();
-            MainGame.upgradeScreen.storageView.refresh();
+            MainGame.gameData.progress.upgrade();
+            MainGame.tabbedPanel.musicPanel.updateExpLabel();
             this.dialog.applyTouch(this.dialog.okLabel
                                            .k() + x, this.dialog.okLabel.l() + y);
          } else {
-            MainGame.adController.showDialog(20, 0);
+            MainGame.adController.show(20, 0);
          }
       } else if(this.dialog.mode == 15) {
          // tab 2 sells teams, tab 1 masks, any other airplanes
          if(MainGame.airplaneScreen.selectedTab == 2) {
             MainGame.gameData.wallet
                     .add(-GameData.fromStored(this.dialog.rewardAmount));
-            MainGame.gameData.store.unlockPremium(2, this.dialog.index);
+            MainGame.gameData.unlocks.unlock(2, this.dialog.index);
             // Teams 0 and 1 also open dialog 4 with argument 8 or 9.
             if(this.dialog.index == 0 ||
                     this.dialog.index == 1) {
                MainGame.adController
-                       .showDialog(4, this.dialog.index + 8);
+                       .show(4, this.dialog.index + 8);
             }
 
             MainGame.platform.logEvent("Покупки_Покупка_премиум_команды");
-            MainGame.platform.logPurchase("Покупка_премиум_команды");
+            MainGame.platform.trackPurchaseItem("Покупка_премиум_команды");
             // Event names count from 1, so index 0 logs "buy_gold_team_1".
             MainGame.platform.trackEvent("buy_gold_team_" +
                                          (this.dialog.index +
@@ -123,28 +123,28 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
          } else if(MainGame.airplaneScreen.selectedTab == 1) {
             MainGame.gameData.wallet
                     .add(-GameData.fromStored(this.dialog.rewardAmount));
-            MainGame.gameData.store.unlockPremium(1, this.dialog.index);
+            MainGame.gameData.unlocks.unlock(1, this.dialog.index);
             MainGame.platform.logEvent("Покупки_Покупка_премиум_маски");
-            MainGame.platform.logPurchase("Покупка_премиум_маски");
+            MainGame.platform.trackPurchaseItem("Покупка_премиум_маски");
             MainGame.platform.trackEvent("buy_gold_mask_" +
                                          (this.dialog.index +
                                                   1));
          } else {
             MainGame.gameData.wallet
                     .add(-GameData.fromStored(this.dialog.rewardAmount));
-            MainGame.gameData.store.unlockPremium(0, this.dialog.index);
+            MainGame.gameData.unlocks.unlock(0, this.dialog.index);
             MainGame.platform.logEvent("Покупки_Покупка_премиум_самолёта");
-            MainGame.platform.logPurchase("Покупка_премиум_самолёта");
+            MainGame.platform.trackPurchaseItem("Покупка_премиум_самолёта");
             MainGame.platform.trackEvent("buy_gold_air_" + (this.dialog.index + 1));
             if(MainGame.gameState == 1) {
-               MainGame.menuScreen.refresh();
+               MainGame.hangarScreen.updateNextTarget();
             }
          }
 
-         MainGame.upgradeScreen.shopPanel.update(1);
+         MainGame.tabbedPanel.shopPanel.update(1);
       } else if(this.dialog.mode == 36) {
-         if(!MainGame.stageRenderer.isRunning()) {
-            MainGame.stageRenderer.start();
+         if(!MainGame.stageRenderer.isScrolling()) {
+            MainGame.stageRenderer.update();
             this.dialog.applyTouch(this.dialog.okLabel.k() + x,
                                    this.dialog.okLabel
                                           .l() + y);
@@ -153,18 +153,18 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
          MainGame.purchaseManager
                  .buy(GameData.fromStored(this.dialog.rewardAmount));
       } else if(this.dialog.mode == 34) {
-         MainGame.creditsScreen.open();
+         MainGame.creditsScreen.updateScene();
       } else if(this.dialog.mode == 33) {
          // Indexes 1 and 2 with a firstChoice unlock from category 0 or 1. Index 0 with a
          // firstChoice grants nothing, and indexes above 15 grant nothing.
          if(this.dialog.index <= 15) {
             if(this.dialog.index < 3 && this.dialog.firstChoice != -1) {
                if(this.dialog.index == 1) {
-                  MainGame.gameData.store
-                          .unlockPremium(0, this.dialog.firstChoice);
+                  MainGame.gameData.unlocks
+                          .unlock(0, this.dialog.firstChoice);
                } else if(this.dialog.index == 2) {
-                  MainGame.gameData.store
-                          .unlockPremium(1, this.dialog.firstChoice);
+                  MainGame.gameData.unlocks
+                          .unlock(1, this.dialog.firstChoice);
                }
             } else {
                MainGame.gameData.wallet
@@ -172,9 +172,9 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
             }
          }
 
-         // The loader restarts from state 0 whichever branch ran above.
-         MainGame.assetLoader.loadState = 0;
-         MainGame.assetLoader.load();
+         // The final place is cleared whichever branch ran above, so the results show once.
+         MainGame.assetLoader.award = 0;
+         MainGame.assetLoader.save();
       }
 
    }

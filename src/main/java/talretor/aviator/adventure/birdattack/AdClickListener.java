@@ -28,16 +28,16 @@ class AdClickListener extends com.badlogic.gdx.e.a.c.c {
             MainGame.gameData.wallet
                     .add(-GameData.fromStored(this.dialog.rewardAmount));
             if(this.dialog.index == 1) {
-               MainGame.gameData.bonuses.activate(true, true);
+               MainGame.gameData.boosters.activateAutoclicker(true, true);
                MainGame.platform.trackEvent("skip_ads_click");
             } else if(this.dialog.index == 2) {
-               MainGame.gameData.bonuses.activate(true);
+               MainGame.gameData.boosters.activateDoubleIncome(true);
                MainGame.platform.trackEvent("skip_ads_x2");
             }
          } else {
             // Mode 13 opens dialog 20 through adController, while mode 23 below opens it on this
             // dialog.
-            MainGame.adController.showDialog(20, 0);
+            MainGame.adController.show(20, 0);
          }
       } else if(this.dialog.mode == 23) {
          this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
@@ -46,9 +46,9 @@ class AdClickListener extends com.badlogic.gdx.e.a.c.c {
                  GameData.fromStored(this.dialog.rewardAmount)) {
             MainGame.gameData.wallet
                     .add(-GameData.fromStored(this.dialog.rewardAmount));
-            MainGame.stageRenderer.launch(0);
+            MainGame.stageRenderer.open(0);
          } else {
-            this.dialog.showDialog(20, 0);
+            this.dialog.show(20, 0);
          }
       } else if(this.dialog.mode == 32) {
          this.dialog.applyTouch(this.dialog.titleLabel.k() + x,

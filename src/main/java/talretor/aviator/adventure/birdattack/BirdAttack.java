@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Array;
 
-import talretor.aviator.adventure.GameUtils;
+import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.chest.Enemy;
 import talretor.aviator.adventure.chest.FloatingText;
@@ -110,9 +110,9 @@ public class BirdAttack {
             Gdx.input.setInputProcessor(MainGame.inputProcessor);
             active = false;
             stage.f();
-            MainGame.adController.showInterstitial();
+            MainGame.adController.showNext();
             if (MainGame.tutorialShown && MainGame.overlay.step > 20) {
-                MainGame.overlay.finished = true;
+                MainGame.overlay.forceRefresh = true;
             }
         }
         // Counted in update() calls, not time. At 60 updates a second, 12000–17000 is about
@@ -192,7 +192,7 @@ public class BirdAttack {
         // Uses integer division, so 90 becomes 30.
         if (birdType == 5) {
             hazardsCount = MathUtils.random(80, 100);
-            if (MainGame.gameData.store.isPurchased(2, 3)) {
+            if (MainGame.gameData.unlocks.isUnlocked(2, 3)) {
                 hazardsCount = hazardsCount / 3;
             }
         } else {
@@ -221,7 +221,7 @@ public class BirdAttack {
     public void update() {
         // Launch is held while paused, while an ad shows, or while the remove-time offset is
         // positive.
-        if (delay <= 0 && !active && !flying && !MainGame.gameScreen.paused && !(GameUtils.getRemoveTimeOffset(MainGame.gameData.multiplier) > 0.0) && !MainGame.adController.adShowing) {
+        if (delay <= 0 && !active && !flying && !MainGame.gameScreen.showTeamIcon && !(GameData.removeTimeOffset(MainGame.gameData.multiplier) > 0.0) && !MainGame.adController.open) {
             launch();
         } else if (!active && !flying && !MainGame.tutorialShown && MainGame.gameState != 7) {
             delay--;
@@ -237,7 +237,7 @@ public class BirdAttack {
             // The attack starts only after the left edge passes the right screen edge, and
             // clicking does not prevent it. If any condition fails, the bird keeps moving until
             // all hold.
-            if (posX > MainGame.viewWidth && !MainGame.adController.adShowing && !MainGame.gameScreen.paused && Gdx.input.d() != null && MainGame.gameState != 7) {
+            if (posX > MainGame.viewWidth && !MainGame.adController.open && !MainGame.gameScreen.showTeamIcon && Gdx.input.d() != null && MainGame.gameState != 7) {
                 flying = false;
                 birdActor.a(false);
                 startAttack();
@@ -250,7 +250,7 @@ public class BirdAttack {
             MainGame.spriteBatch.a(animations[birdType].getKeyFrame(stateTime), posX, posY,
                     frameWidths[birdType]/2, frameHeights[birdType]/2, frameWidths[birdType], frameHeights[birdType], speed, speed, 0);
             // Floating texts go to layer 2 while the bird flies. render() sets them to -1.
-            for (FloatingText text : MainGame.gameScreen.effects.texts) {
+            for (FloatingText text : MainGame.gameScreen.planeGroup.updatables) {
                 text.setLayer(2);
             }
         }
@@ -259,19 +259,19 @@ public class BirdAttack {
     public void render() {
         MainGame.spriteBatch.a(MainGame.camera.f);
         MainGame.spriteBatch.a();
-        // All hazards are updated before any is drawn.
+        // All hazards are updated (update() draws them) before any is removed.
         for (Enemy enemy : hazards) {
             if (enemy.spawned) {
-                enemy.updateSpawned();
+                enemy.update();
             } else {
-                enemy.updatePending();
+                enemy.checkSpawn();
             }
         }
-        for (FloatingText text : MainGame.gameScreen.effects.texts) {
+        for (FloatingText text : MainGame.gameScreen.planeGroup.updatables) {
             text.setLayer(-1);
         }
         for (Enemy enemy : hazards) {
-            enemy.draw();
+            enemy.removeFromStage();
         }
         // The 521-wide boards are drawn after the hazards so they cover them at both edges.
         boardRegion.flip(!boardRegion.t(), false);

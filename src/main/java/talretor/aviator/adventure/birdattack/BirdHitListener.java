@@ -23,7 +23,7 @@ class BirdHitListener extends ClickListener {
     public void clicked(InputEvent actor, float x, float y) {
         // Pays once per fly-by. launch() resets hit for each new flight.
         if (!owner.hit) {
-            MainGame.actorStage.spawnEffect(owner.posX + owner.frameWidths[owner.birdType] / 2,
+            MainGame.actorStage.a(owner.posX + owner.frameWidths[owner.birdType] / 2,
                     owner.posY + owner.frameHeights[owner.birdType] / 2, owner.birdType);
             if (MainGame.soundEnabled) {
                 MainGame.textColorLight.a();

@@ -54,7 +54,7 @@ public class DialogScreen implements l {
 	private r lampLight;
 	private r bonusRam;
 	
-	public r moneyIcon;
+	public r coinIcon;
 	public r moneyGoldIcon;
 	private r checkmark1;
 	private r checkmark2;
@@ -187,7 +187,7 @@ public class DialogScreen implements l {
 		lamp = MainGame.findUiRegion("lamp");
 		lampLight = MainGame.findUiRegion("lamp_light");
 		bonusRam = MainGame.findUiRegion("bonus_ram");
-		moneyIcon = MainGame.findUiRegion("money");
+		coinIcon = MainGame.findUiRegion("money");
 		moneyGoldIcon = MainGame.findUiRegion("money_gold");
 		
 		checkmark1 = MainGame.findUiRegion("check1");
@@ -274,8 +274,8 @@ public class DialogScreen implements l {
 		rewards = new a_2<Reward>();
 	}
 
-	private void applyTouch(float x, float y) {
-		MainGame.actorStage.touch(x, y);
+	void applyTouch(float x, float y) {
+		MainGame.actorStage.a(x, y);
 		applyEffects();
 	}
 	
@@ -284,43 +284,43 @@ public class DialogScreen implements l {
 		if (mode == 11) {
 			// offlineIncome is kept with the time offset applied. It is removed before crediting,
 			// and the stored "zero" is also written in offset form rather than as a literal 0.
-			MainGame.gameData.money.add(GameData.removeTimeOffset(MainGame.gameData.offlineIncome));
-			MainGame.gameData.offlineIncome = GameData.applyTimeOffset(0.0);
+			MainGame.gameData.wallet.add(GameData.removeTimeOffset(MainGame.gameData.multiplier));
+			MainGame.gameData.multiplier = GameData.applyTimeOffset(0.0);
 			if (MainGame.soundEnabled)
 				MainGame.textColorDark.a();
 		} else if (mode == 14) {
 			if (index == 1)
-				MainGame.gameData.money.add(GameData.fromStored(rewardAmount));
+				MainGame.gameData.wallet.addCoinLevel(GameData.fromStored(rewardAmount));
 			else
-				MainGame.gameData.money.add(GameData.removeTimeOffset(payout));
+				MainGame.gameData.wallet.add(GameData.removeTimeOffset(payout));
 			firstLine.a(false);
 			secondLine.a(false);
 			thirdLine.a(false);
 			if (MainGame.soundEnabled)
 				MainGame.textColorDark.a();
-			MainGame.gameData.dailyBonus.claim();
-			MainGame.levelScreen.effects.reset();
+			MainGame.gameData.dailyReward.claimReward();
+			MainGame.gameScreen.dailyChest.resetFade();
 		} else if (mode == 15) {
 			// These values replace those set in setupConfirmDialog for difficulty 2. They are
 			// written on every mode 15 close, whatever the difficulty.
-			MainGame.soundManager.regions[8].d(300);
-			MainGame.soundManager.regions[9].d(300);
-			MainGame.soundManager.regions[12].d(248);
-			MainGame.gameScreen.rightPart.d(250);
+			MainGame.soundManager.itemRegions[8].d(300);
+			MainGame.soundManager.itemRegions[9].d(300);
+			MainGame.soundManager.itemRegions[12].d(248);
+			MainGame.gameScreen.totemDownRegion.d(250);
 			titleLabel.a("");
 		} else if (mode == 22) {
-			MainGame.gameData.adsBanner.active = false;
+			MainGame.gameData.clock.tampered = false;
 			// This pairs with the 264 written when mode 22 opens.
-			MainGame.soundManager.regions[5].d(405);
+			MainGame.soundManager.itemRegions[5].d(405);
 		} else if (mode == 19) {
 			// This undoes the +61 and the 153 set when mode 19 opened in setupDialog. Both sides
 			// must change together.
-			MainGame.hangarScreen.badge.b(MainGame.hangarScreen.badge.q() - 61);
-			MainGame.hangarScreen.badge.d(214);
+			MainGame.hangarScreen.button2.b(MainGame.hangarScreen.button2.q() - 61);
+			MainGame.hangarScreen.button2.d(214);
 		} else if (mode == 21) {
 			// This undoes the +99 and the 268 set in setupGoldDialog.
-			MainGame.levelScreen.offer.image.b(MainGame.levelScreen.offer.image.q() - 99);
-			MainGame.levelScreen.offer.image.d(367);
+			MainGame.hangarScreen.infoPanel.b(MainGame.hangarScreen.infoPanel.q() - 99);
+			MainGame.hangarScreen.infoPanel.d(367);
 		} else if (mode == 31) {
 			MainGame.platform.finishTournament();
 		} else if (mode == 34) {
@@ -347,22 +347,28 @@ public class DialogScreen implements l {
 	    // is set, so a queued entry would otherwise be put back instead of shown.
 	    open = false;
 		miniMode = false;
-		com.badlogic.gdx.g.d.a(MainGame.gameState == 7 ? MainGame.creditsScreen.input : MainGame.inputProcessor);
+		com.badlogic.gdx.g.d.a(MainGame.gameState == 7 ? MainGame.creditsScreen.stage : MainGame.inputProcessor);
 		showNext();
 		
 		if (MainGame.tutorialShown && MainGame.overlay.step != 20)
-			MainGame.overlay.visible = true;
+			MainGame.overlay.forceRefresh = true;
 	}
 	
 	public void showNext() {
 		
 		if (pendingDialogs.b != 0) {
 			show(pendingDialogs.c().type, pendingDialogs.c().value, pendingDialogs.c().extra);
-			// show() runs before this removal. If MainGame.textRenderer.busy is set at that
+			// show() runs before this removal. If MainGame.textRenderer.active is set at that
 			// moment, show() has already queued the same type, value and extra again, so the entry
 			// is not lost.
 			pendingDialogs.c(pendingDialogs.c(), false);
 		}
+	}
+
+	// The offline income was doubled by the ad: mode 11 is set up again to show the new amount.
+	public void refresh() {
+		if (open && mode == 11)
+			show(11, index);
 	}
 
 	public void submitText() {
@@ -370,10 +376,10 @@ public class DialogScreen implements l {
 		// the typed name is read and stored.
 		applyEffects();
 
-		MainGame.gameData.playerName.set(actionButton.I());
-	    MainGame.gameScreen.nameLabel.a(MainGame.gameData.playerName.get());
+		MainGame.gameData.profile.setName(actionButton.I());
+	    MainGame.gameScreen.nameLabel.a(MainGame.gameData.profile.getName());
 		// The name is flagged as pending while gameScreen is offline.
-		MainGame.gameData.playerName.setPending(!MainGame.gameScreen.online);
+		MainGame.gameData.profile.setFlag(!MainGame.gameScreen.online);
 	}
 	
 	public void show(int dialogType) {
@@ -389,7 +395,7 @@ public class DialogScreen implements l {
 	public void show(int dialogType, int dialogValue, int dialogExtra) {
 
 		// notifications wait while another dialog is open, full dialogs are shown at once
-		if ((open || MainGame.textRenderer.busy) && dialogType < 9)
+		if ((open || MainGame.textRenderer.active) && dialogType < 9)
 			pendingDialogs.a(new PendingDialog(dialogType, dialogValue, dialogExtra));
 		else {
 			open = true;
@@ -405,7 +411,7 @@ public class DialogScreen implements l {
 			if (mode == 0)
 				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", \u00AB" + AdventureStrings.getLine(AdventureStrings.upgradeNames, dialogValue) + "\u00BB " + AdventureStrings.getLine(AdventureStrings.messages, mode);
 			else if (mode == 1)
-				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", " + AdventureStrings.getLine(AdventureStrings.messages, mode) + " " + AdventureStrings.getLine(AdventureStrings.rankNames, MainGame.gameData.rank.level() - 1);
+				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", " + AdventureStrings.getLine(AdventureStrings.messages, mode) + " " + AdventureStrings.getLine(AdventureStrings.rankNames, MainGame.gameData.level.getLevel() - 1);
 			else if (mode == 2)
 				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", " + AdventureStrings.getLine(AdventureStrings.messages, 20) + " " + AdventureStrings.getLine(AdventureStrings.planeNames, dialogValue) + " " +
 				AdventureStrings.getLine(AdventureStrings.messages, mode);
@@ -424,7 +430,7 @@ public class DialogScreen implements l {
 				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", " + AdventureStrings.getLine(AdventureStrings.messages, mode - index);
 			else if (mode == 11) {
 				message = AdventureStrings.getLine(AdventureStrings.messages, mode);
-				subtitle = GameData.formatNumber(GameData.removeTimeOffset(MainGame.gameData.offlineIncome));
+				subtitle = GameData.formatNumber(GameData.removeTimeOffset(MainGame.gameData.multiplier));
 				textX = TextUtil.measureWidth(subtitle, 1.0f);
 				// This is the right edge of the centred subtitle plus a 30 gap, where
 				// drawRewardScreen puts the coin icon. A width of 200 gives originXValue + (988 +
@@ -472,8 +478,8 @@ public class DialogScreen implements l {
 		}
 	}
 	
-	private void showDangerText(float x, float y) {
-		MainGame.actorStage.touch(x, y);
+	void showDangerText(float x, float y) {
+		MainGame.actorStage.a(x, y);
 		
 		dualLine = false;
 		title = AdventureStrings.getLine(AdventureStrings.translations, 80);
@@ -495,7 +501,7 @@ public class DialogScreen implements l {
 		((g) secondLine.I()).a(AdventureStrings.getLine(AdventureStrings.messages, mode));
 		
 		if (index == 0) {
-			payout = GameData.applyTimeOffset(MainGame.gameData.dailyBonus.reward());
+			payout = GameData.applyTimeOffset(MainGame.gameData.dailyReward.getRewardAmount());
 			((g) thirdLine.I()).a(GameData.formatNumber(GameData.removeTimeOffset(payout)));
 			firstLine.I().a(GameData.colorGold);
 			secondLine.I().a(GameData.colorGold);
@@ -545,14 +551,14 @@ public class DialogScreen implements l {
 			textX = TextUtil.measureWidth(subtitle, 1.1f) + 13;
 			// progress.level() + 1 must be a valid index into costs here and into icons in
 			// drawLevelCompare. This dialog cannot be shown for the last level.
-			rewardAmount = GameData.toStored(MainGame.levelScreen.levels.costs[MainGame.gameData.progress.level() + 1]);
+			rewardAmount = GameData.toStored(MainGame.tabbedPanel.musicPanel.stageThresholds[MainGame.gameData.progress.level() + 1]);
 			okLabel.a("");
 			okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
 		} else if (mode == 22) {
 			okLabel.a(false);
 			message = AdventureStrings.getLine(AdventureStrings.translations, 73);
 			
-			MainGame.soundManager.regions[5].d(264);
+			MainGame.soundManager.itemRegions[5].d(264);
 		} else if (mode == 12) {
 			dualLine = true;
 			okLabel.a(AdventureStrings.getPhrase(78));
@@ -598,11 +604,11 @@ public class DialogScreen implements l {
 			slideX = (int) bounds.d;
 			textX = (int) bounds.e;
 			
-			leftSprite = new n(MainGame.levelScreen.greenButton);
+			leftSprite = new n(MainGame.airplaneScreen.boosterPanel.greenButton);
 			leftSprite.a(originXValue + 104, originYValue + 75, 356, 180);
 			leftSprite.a(b.e);
 			
-			rightSprite = new n(MainGame.gameScreen.adIcon);
+			rightSprite = new n(MainGame.gameScreen.adsButtonRegion);
 			rightSprite.a(originXValue + 76, originYValue + 55, 120, 120);
 			rightSprite.a(b.e);
 		}
@@ -613,7 +619,7 @@ public class DialogScreen implements l {
 			titleLabel.a(originXValue + 533, originYValue + 122, 356, 440);
 			titleLabel.a(true);
 			
-			leftSprite = new n(MainGame.airplaneScreen.blueButton);
+			leftSprite = new n(MainGame.tabbedPanel.rectBackground);
 			// titleLabel was placed just above, and leftSprite copies its k() value. The two steps
 			// must stay in this order.
 			leftSprite.a(titleLabel.k(), originYValue + 382, 356, 180);
@@ -641,8 +647,8 @@ public class DialogScreen implements l {
 			message = AdventureStrings.getLine(AdventureStrings.translations, 57);
 			subtitle = String.format(AdventureStrings.getLine(AdventureStrings.translations, 58), 5);
 			
-			MainGame.hangarScreen.badge.b(MainGame.hangarScreen.badge.q() + 61);
-			MainGame.hangarScreen.badge.d(153);
+			MainGame.hangarScreen.button2.b(MainGame.hangarScreen.button2.q() + 61);
+			MainGame.hangarScreen.button2.d(153);
 		} else if (mode == 24) {
 			okLabel.a(AdventureStrings.getPhrase(59));
 			okLabel.V().a(b.b);
@@ -678,8 +684,8 @@ public class DialogScreen implements l {
 			planeW = (int) (banner.r() / 0.75f / 2);
 			planeH = (int) (banner.s() / 0.75f / 2);
 			
-			planeBounds = new x(MainGame.hangarScreen.engineOffsets[index][0][0][0] / 2.0f,
-					MainGame.hangarScreen.engineOffsets[index][0][0][1] / 2.0f,
+			planeBounds = new x(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
+					MainGame.hangarScreen.planeData[index][0][0][1] / 2.0f,
 					engine.r() / 0.75f / 2,
 					engine.s() / 0.75f / 2);
 			
@@ -689,7 +695,7 @@ public class DialogScreen implements l {
 			planeY = originYValue + 310;
 		} else if (mode == 10) {
 			u.g buttonStyle = new u.g(MainGame.textBatch, b.z, 
-					new com.badlogic.gdx.e.a.c.k(new r(MainGame.gameScreen.fieldTexture)), 
+					new com.badlogic.gdx.e.a.c.k(new r(MainGame.gameScreen.whiteSprite)), 
 					null, null);
 			buttonStyle.a.l().b(0.76f);
 			buttonStyle.k = b.z;
@@ -705,7 +711,7 @@ public class DialogScreen implements l {
 			
 			// A null name means the first naming. A set name is shown for editing, with a footer
 			// that depends on the online state.
-			if (MainGame.gameData.playerName.get() == null)
+			if (MainGame.gameData.profile.getName() == null)
 			{		    
 				message = AdventureStrings.getPhrase(142);
 				footer = AdventureStrings.getPhrase(5);
@@ -713,7 +719,7 @@ public class DialogScreen implements l {
 			} else {
 				message = AdventureStrings.getPhrase(143);
 			    footer = AdventureStrings.getPhrase(MainGame.gameScreen.online ? 30 : 146);
-			    actionButton.b(MainGame.gameData.playerName.get());
+			    actionButton.b(MainGame.gameData.profile.getName());
 			}
 			
 			okLabel.a("");
@@ -736,8 +742,8 @@ public class DialogScreen implements l {
 			titleLabel.a(true);
 			
 			message = AdventureStrings.getPhrase(119) + "\n" + 
-					String.format(AdventureStrings.getPhrase(MainGame.purchaseManager.isClassic() ? 120 :
-						MainGame.purchaseManager.isGoldEvent() ? 121 : 155), extra);
+					String.format(AdventureStrings.getPhrase(MainGame.purchaseManager.isAirShot() ? 120 :
+						MainGame.purchaseManager.isEnemyHunt() ? 121 : 155), extra);
 			subtitle = AdventureStrings.getPhrase(122);
 			footer = AdventureStrings.getPhrase(123);
 			rewardAmount = GameData.toStored(MainGame.assetLoader.entryFee);
@@ -749,7 +755,7 @@ public class DialogScreen implements l {
 			// In mode 32, firstChoice holds a score part rather than a choice index.
 			// drawFlagsDialog prints it as "x firstChoice+extra", so the two parts add back up to
 			// assetLoader.score().
-			firstChoice = MainGame.assetLoader.score() - extra;
+			firstChoice = MainGame.assetLoader.getScoreValue() - extra;
 		} else if (mode == 34) {
 			iconFrame = iconFrame == null ? MainGame.findIconRegion("dialog_icon") : iconFrame;
 			okLabel.a(AdventureStrings.getPhrase(124));
@@ -757,7 +763,7 @@ public class DialogScreen implements l {
 			
 			// During the icon event the close button gets all-zero bounds and the buttons follow
 			// halfDesignWidth, matching the frameless layout in drawIconDialog.
-			if (MainGame.purchaseManager.isIconEvent()) {
+			if (MainGame.purchaseManager.isAirFly()) {
 				cornerButton.a(0.0f, 0.0f, 0.0f, 0.0f);
 				okLabel.a(originXValue + 104, MainGame.halfDesignWidth - 420, 356, 180);
 				titleLabel.a(originXValue + 532, MainGame.halfDesignWidth - 420, 356, 180);
@@ -793,9 +799,9 @@ public class DialogScreen implements l {
 				
 				if (index == 1) {
 					
-					if (!MainGame.gameData.unlocks.isOwned(0, 0))
+					if (!MainGame.gameData.unlocks.isUnlocked(0, 0))
 						firstChoice = 0;
-					else if (!MainGame.gameData.unlocks.isOwned(0, 1))
+					else if (!MainGame.gameData.unlocks.isUnlocked(0, 1))
 						firstChoice = 1;
 					
 					if (firstChoice == 0)
@@ -813,8 +819,8 @@ public class DialogScreen implements l {
 						planeW = (int) (banner.r() / 0.75f / 2);
 						planeH = (int) (banner.s() / 0.75f / 2);
 						
-						planeBounds = new x(MainGame.hangarScreen.engineOffsets[firstChoice][0][0][0] / 2.0f,
-								MainGame.hangarScreen.engineOffsets[firstChoice][0][0][1] / 2.0f,
+						planeBounds = new x(MainGame.hangarScreen.planeData[firstChoice][0][0][0] / 2.0f,
+								MainGame.hangarScreen.planeData[firstChoice][0][0][1] / 2.0f,
 								engine.r() / 0.75f / 2,
 								engine.s() / 0.75f / 2);
 						
@@ -826,9 +832,9 @@ public class DialogScreen implements l {
 					}
 				} else if (index == 2) {
 					
-					if (!MainGame.gameData.unlocks.isOwned(1, 0))
+					if (!MainGame.gameData.unlocks.isUnlocked(1, 0))
 						firstChoice = 0;
-					else if (!MainGame.gameData.unlocks.isOwned(1, 1))
+					else if (!MainGame.gameData.unlocks.isUnlocked(1, 1))
 						firstChoice = 1;
 					
 					if (firstChoice == 0)
@@ -893,7 +899,7 @@ public class DialogScreen implements l {
 		com.badlogic.gdx.g.d.a(miniInput);
 		
 		if (MainGame.tutorialShown && MainGame.overlay.step < 20)
-			MainGame.overlay.visible = true;
+			MainGame.overlay.forceRefresh = true;
 		
 		if (MainGame.soundEnabled)
 			sound.a();
@@ -915,14 +921,14 @@ public class DialogScreen implements l {
 		titleLabel.a(originXValue + 510, originYValue + 65, 315, 159);
 		titleLabel.a(true);
 		
-		if (MainGame.airplaneScreen.difficulty == 2) {
+		if (MainGame.airplaneScreen.selectedTab == 2) {
 
-			MainGame.soundManager.regions[8].d(470);
-			MainGame.soundManager.regions[9].d(446);
-			MainGame.soundManager.regions[12].d(404);
-			MainGame.gameScreen.rightPart.d(379);
-		} else if (MainGame.airplaneScreen.difficulty == 1)
-			planeW = (int) (MainGame.gameScreen.skins.pilot.r() * 1.5f);
+			MainGame.soundManager.itemRegions[8].d(470);
+			MainGame.soundManager.itemRegions[9].d(446);
+			MainGame.soundManager.itemRegions[12].d(404);
+			MainGame.gameScreen.totemDownRegion.d(379);
+		} else if (MainGame.airplaneScreen.selectedTab == 1)
+			planeW = (int) (MainGame.gameScreen.sceneActor.idleFrame.r() * 1.5f);
 		else {
 			index += 26;
 			banner = MainGame.airplaneAtlas(index + 1).a("bolt");
@@ -932,8 +938,8 @@ public class DialogScreen implements l {
 			planeW = (int) (banner.r() / 0.75f / 2);
 			planeH = (int) (banner.s() / 0.75f / 2);
 			
-			planeBounds = new x(MainGame.hangarScreen.engineOffsets[index][0][0][0] / 2.0f,
-					MainGame.hangarScreen.engineOffsets[index][0][0][1] / 2.0f,
+			planeBounds = new x(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
+					MainGame.hangarScreen.planeData[index][0][0][1] / 2.0f,
 					engine.r() / 0.75f / 2,
 					engine.s() / 0.75f / 2);
 			
@@ -963,7 +969,7 @@ public class DialogScreen implements l {
 		firstChoice = -1;
 		
 		for (int i = 0; i < 6; i++) {
-			if (!MainGame.gameData.unlocks.isOwned(3, i)) {
+			if (!MainGame.gameData.unlocks.isUnlocked(3, i)) {
 				firstChoice = i;
 				
 				break;
@@ -988,8 +994,8 @@ public class DialogScreen implements l {
 		
 		stage.a();
 		com.badlogic.gdx.g.d.a(dialogInput);
-		MainGame.levelScreen.offer.image.b(MainGame.levelScreen.offer.image.q() + 99);
-		MainGame.levelScreen.offer.image.d(268);
+		MainGame.hangarScreen.infoPanel.b(MainGame.hangarScreen.infoPanel.q() + 99);
+		MainGame.hangarScreen.infoPanel.d(268);
 		
 		index += 26;
 		banner = MainGame.airplaneAtlas(index + 1).a("bolt");
@@ -999,8 +1005,8 @@ public class DialogScreen implements l {
 	    planeW = (int) (banner.r() / 0.75f / 2);
 		planeH = (int) (banner.s() / 0.75f / 2);
 		
-		planeBounds = new x(MainGame.hangarScreen.engineOffsets[index][0][0][0] / 2.0f,
-				MainGame.hangarScreen.engineOffsets[index][0][0][1] / 2.0f,
+		planeBounds = new x(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
+				MainGame.hangarScreen.planeData[index][0][0][1] / 2.0f,
 				engine.r() / 0.75f / 2,
 				engine.s() / 0.75f / 2);
 		
@@ -1016,7 +1022,7 @@ public class DialogScreen implements l {
 		
 		cornerButton.a(MainGame.centerX + 351, 1772, 95, 107);
 		
-		if (MainGame.purchaseManager.isGoldEvent())
+		if (MainGame.purchaseManager.isEnemyHunt())
 			title = AdventureStrings.getPhrase(137);
 		
 		menuTab = menuTab == null ? MainGame.findIconRegion("dialog_menu_tab") : menuTab;
@@ -1058,14 +1064,14 @@ public class DialogScreen implements l {
 		firstChoice = -1;
 		secondChoice = -1;
 		
-		if (!MainGame.gameData.unlocks.isOwned(0, 0))
+		if (!MainGame.gameData.unlocks.isUnlocked(0, 0))
 			firstChoice = 0;
-		else if (!MainGame.gameData.unlocks.isOwned(0, 1))
+		else if (!MainGame.gameData.unlocks.isUnlocked(0, 1))
 			firstChoice = 1;
 		
-		if (!MainGame.gameData.unlocks.isOwned(1, 0))
+		if (!MainGame.gameData.unlocks.isUnlocked(1, 0))
 			secondChoice = 0;
-		else if (!MainGame.gameData.unlocks.isOwned(1, 1))
+		else if (!MainGame.gameData.unlocks.isUnlocked(1, 1))
 			secondChoice = 1;
 		
 		// leftSprite and rightSprite must already exist, because setSelectedOption sets them on
@@ -1100,7 +1106,7 @@ public class DialogScreen implements l {
 			title += " " + AdventureStrings.getPhrase(141);
 	}
 	
-	private void setSelectedOption(boolean selected) {
+	void setSelectedOption(boolean selected) {
 		leftSelected = selected;
 		leftSprite.a(selected ? b.c : b.e);
 		rightSprite.a(selected ? b.e : b.c);
@@ -1161,8 +1167,8 @@ public class DialogScreen implements l {
 			planeW = (int) (banner.r() / 0.75f / scale);
 			planeH = (int) (banner.s() / 0.75f / scale);
 			
-			planeBounds = new x(MainGame.hangarScreen.engineOffsets[firstChoice][0][0][0] / scale,
-					MainGame.hangarScreen.engineOffsets[firstChoice][0][0][1] / scale,
+			planeBounds = new x(MainGame.hangarScreen.planeData[firstChoice][0][0][0] / scale,
+					MainGame.hangarScreen.planeData[firstChoice][0][0][1] / scale,
 					engine.r() / 0.75f / scale,
 					engine.s() / 0.75f / scale);
 			
@@ -1194,9 +1200,9 @@ public class DialogScreen implements l {
 			// Gold entries are read back with fromStored. Money entries have their time offset
 			// removed first.
 			if (rewards.c().gold)
-				MainGame.gameData.money.add(GameData.fromStored((int) rewards.c().amount));
+				MainGame.gameData.wallet.addCoinLevel(GameData.fromStored((int) rewards.c().amount));
 			else
-				MainGame.gameData.money.add(GameData.removeTimeOffset(rewards.c().amount));
+				MainGame.gameData.wallet.add(GameData.removeTimeOffset(rewards.c().amount));
 			if (MainGame.soundEnabled)
 				MainGame.textColorDark.a();
 			FloatingText.spawnColored(rewards.c().gold ? GameData.fromStored((int) rewards.c().amount)
@@ -1216,7 +1222,7 @@ public class DialogScreen implements l {
 		// state 0 is a notification. Every other state draws the dimming overlay, except the icon
 		// event of mode 34, which draws its own overlay in drawIconDialog.
 		if (state != 0) {
-			if (mode != 34 || !MainGame.purchaseManager.isIconEvent())
+			if (mode != 34 || !MainGame.purchaseManager.isAirFly())
 				MainGame.spriteBatch.a(overlay, 0.0f, 0.0f, MainGame.viewWidth, MainGame.designWidth);
 			
 			// While a full dialog is up, dialogInput is installed again every frame whenever
@@ -1227,7 +1233,7 @@ public class DialogScreen implements l {
 		
 		if (state == 1) {
 
-			if (mode == 34 && MainGame.purchaseManager.isIconEvent())
+			if (mode == 34 && MainGame.purchaseManager.isAirFly())
 				drawIconDialog();
 			else {
 				// state is 1 here, so this is boards[1]. Notifications use boards[0] and the icon
@@ -1235,7 +1241,7 @@ public class DialogScreen implements l {
 				MainGame.spriteBatch.a(boards[state], originXValue, originYValue, dialogWidth, dialogHeight);
 				
 				if (mode == 18 || mode == 37)
-					MainGame.spriteBatch.a(MainGame.levelScreen.logo, originXValue + 369, originYValue + 42, 250f, 250f);
+					MainGame.spriteBatch.a(MainGame.findUiRegion("logo"), originXValue + 369, originYValue + 42, 250f, 250f);
 				
 				// The gold frame shows when gameState is 3, or in gameState 1 for plane index 26
 				// or more or mode 15, or for mode 20. It never shows for mode 23.
@@ -1244,7 +1250,7 @@ public class DialogScreen implements l {
 					// Modes 11, 15 and 20 get the gold frame but no glow behind the OK button.
 					if (mode != 11 && mode != 15 && mode != 20) {
 						
-						MainGame.spriteBatch.a(MainGame.levelScreen.effects.glow, okLabel.k(), okLabel.l(), 
+						MainGame.spriteBatch.a(lampLight, okLabel.k(), okLabel.l(), 
 								okLabel.m(), okLabel.n());
 					}
 				}
@@ -1285,7 +1291,7 @@ public class DialogScreen implements l {
 					drawFlagsDialog();
 				else if (mode == 33)
 					drawTournamentPlace();
-				else if (mode == 34 && !MainGame.purchaseManager.isIconEvent())
+				else if (mode == 34 && !MainGame.purchaseManager.isAirFly())
 					drawIconDialog();
 				else if (mode == 35)
 					drawPlaneBonus();
@@ -1342,7 +1348,7 @@ public class DialogScreen implements l {
 			if (mode == 0)
 				MainGame.spriteBatch.a(awardTexture, slideX + 70, miniY + 30, 128, 128);
 			else if (mode == 1)
-				MainGame.spriteBatch.a(MainGame.menuScreen.rankIcon, slideX + 75.5f, miniY + 35.5f, 118, 118);
+				MainGame.spriteBatch.a(MainGame.level.rangTexture, slideX + 75.5f, miniY + 35.5f, 118, 118);
 			else if (mode == 2 || mode == 3) {
 				// angle stays in (-360, 0]. Once a step makes it positive, 360 is taken off, so 0
 				// + 1 becomes -359. The same wrap is used by every spinning banner below.
@@ -1356,12 +1362,12 @@ public class DialogScreen implements l {
 			} else if (mode == 4 || mode == 5)
 				MainGame.spriteBatch.a(teamIcons[index], slideX + 62.5f, miniY + 22.5f, 144, 144);
 			else if (mode == 6 || mode == 7)
-				MainGame.spriteBatch.a(MainGame.gameScreen.parts[index].icon, slideX + 58.5f, miniY + 29.5f, 152, 130);
+				MainGame.spriteBatch.a(MainGame.gameScreen.slots[index].iconRegion, slideX + 58.5f, miniY + 29.5f, 152, 130);
 			else if (mode == 8) {
 				if (index == 0)
-					MainGame.spriteBatch.a(moneyIcon, slideX + 99.5f, miniY + 57.5f, 70, 74);
+					MainGame.spriteBatch.a(coinIcon, slideX + 99.5f, miniY + 57.5f, 70, 74);
 				else if (index == 1)
-					MainGame.spriteBatch.a(MainGame.menuScreen.chestIcon, slideX + 86.5f, miniY + 34.5f, 92, 120);
+					MainGame.spriteBatch.a(MainGame.gameScreen.chestRegions[0], slideX + 86.5f, miniY + 34.5f, 92, 120);
 				else if (index == 2)
 					MainGame.spriteBatch.a(x2Icon, slideX + 84.5f, miniY + 53, 100f, 83f);
 			}
@@ -1380,27 +1386,27 @@ public class DialogScreen implements l {
 
 	private void drawTeamDraft() {
 		if (dualLine) {
-			MainGame.spriteBatch.a(MainGame.gameScreen.divider, originXValue + 282, 1018f, 428f, 6f);
-			MainGame.spriteBatch.a(MainGame.gameScreen.divider, originXValue + 282, 759f, 428f, 6f);
+			MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 282, 1018f, 428f, 6f);
+			MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 282, 759f, 428f, 6f);
 			TextUtil.drawText(message, 0.9f, originXValue, 1157f, dialogWidth, b.c);
 			TextUtil.drawText(subtitle, 0.45f, originXValue, 650f, dialogWidth, b.c);
-			TextUtil.drawText(TextUtil.formatValue(Integer.valueOf(4000)) + " " + AdventureStrings.getPhrase(41), 0.6f,
+			TextUtil.drawText(TextUtil.groupDigits(Integer.valueOf(4000)) + " " + AdventureStrings.getPhrase(41), 0.6f,
 					originXValue, originYValue + 490, dialogWidth, b.c);
-			TextUtil.drawMarkup("[PasRed]" + GameData.fromStored(MainGame.levelScreen.levels.baseBonus) + "[WHITE] + [PasGrn]"
-					+ MainGame.gameData.rank.bonusPercent() + "[WHITE] = [PasBlu]"
-					+ MainGame.gameData.rank.totalBonus(GameData.fromStored(MainGame.levelScreen.levels.baseBonus)
-							+ MainGame.gameData.rank.bonusPercent()) + "%", 1.0f, originXValue, 960, dialogWidth);
-			TextUtil.resetColor();
-			TextUtil.drawMarkup("[PasRed]" + AdventureStrings.getLine(AdventureStrings.translations, 37) + "[WHITE] + [PasGrn]"
+			TextUtil.drawTextAt("[PasRed]" + GameData.fromStored(MainGame.tabbedPanel.musicPanel.points) + "[WHITE] + [PasGrn]"
+					+ MainGame.gameData.level.expForLevel(MainGame.gameData.level.getTotalExp()) + "[WHITE] = [PasBlu]"
+					+ talretor.aviator.adventure.ui.text.MathUtil.roundHundredth(GameData.fromStored(MainGame.tabbedPanel.musicPanel.points)
+							+ MainGame.gameData.level.expForLevel(MainGame.gameData.level.getTotalExp())) + "%", 1.0f, originXValue, 960, dialogWidth);
+			TextUtil.endBatch();
+			TextUtil.drawTextAt("[PasRed]" + AdventureStrings.getLine(AdventureStrings.translations, 37) + "[WHITE] + [PasGrn]"
 					+ AdventureStrings.getLine(AdventureStrings.translations, 39) + "[WHITE] = [PasBlu]"
 					+ AdventureStrings.getLine(AdventureStrings.translations, 40), 0.45f, originXValue, 850, dialogWidth);
-			TextUtil.resetColor();
+			TextUtil.endBatch();
 		} else {
 			MainGame.spriteBatch.a(dangerFrame, originXValue + 28, originYValue, 931f, 1104f);
-			MainGame.spriteBatch.a(MainGame.gameScreen.divider, originXValue + 282, originYValue + 514, 428f, 6f);
+			MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 282, originYValue + 514, 428f, 6f);
 			TextUtil.drawText(message, 0.9f, originXValue, originYValue + 691, dialogWidth, b.c);
 		}
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
 	private void drawUpgradeGrid() {
@@ -1423,28 +1429,28 @@ public class DialogScreen implements l {
 				dialogWidth, b.c);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 26) + " 7", 0.8f, originXValue,
 				originYValue + 750, dialogWidth, GameData.colorHighlight);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
 	private void drawRewardScreen() {
 		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
 		TextUtil.drawText(subtitle, 1.0f, originXValue, originYValue + 700, dialogWidth, b.c);
-		MainGame.spriteBatch.a(moneyIcon, textX, originYValue + 642, 56f, 59f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), originYValue + 382, 356f, 180f);
+		MainGame.spriteBatch.a(coinIcon, textX, originYValue + 642, 56f, 59f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), originYValue + 382, 356f, 180f);
 		// Without a loaded ad, the right button gets the prebuilt sprite and a spinning loader
 		// instead of the ad icon.
-		if (MainGame.adReady)
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, titleLabel.k(), originYValue + 382, 356f, 180f);
+		if (MainGame.debugEnabled)
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), originYValue + 382, 356f, 180f);
 		else
 			leftSprite.a(MainGame.spriteBatch);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.coinPile, originXValue + 122, originYValue + 122, 327f, 276f);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.coinPile, originXValue + 497, originYValue + 125, 327f, 276f);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.coinPile, originXValue + 611, originYValue + 105, 327f, 276f);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.bagIcon, originXValue + 122, originYValue + 122, 327f, 276f);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.bagIcon, originXValue + 497, originYValue + 125, 327f, 276f);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.bagIcon, originXValue + 611, originYValue + 105, 327f, 276f);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 51), 0.45f, originXValue, originYValue + 95,
 				dialogWidth, b.c);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 48), 0.7f, (int) okLabel.k(),
 				originYValue + 524, 356f, b.c);
-		if (MainGame.adReady) {
+		if (MainGame.debugEnabled) {
 			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 49), 0.7f, (int) titleLabel.k(),
 					originYValue + 524, 356f, b.b);
 			MainGame.spriteBatch.a(dayAdsButton, originXValue + 644, originYValue + 149, 131f, 131f);
@@ -1473,16 +1479,16 @@ public class DialogScreen implements l {
 		}
 		MainGame.spriteBatch.a(lamp, originXValue + posX, originYValue + posY, width, height);
 		// Days already passed show the lit lamp. Only the current day pulses, using
-		// PingPong.value.
-		if (MainGame.gameData.dailyBonus.day() > level) {
+		// PingPong.sharedTime.
+		if (MainGame.gameData.dailyReward.getStreak() > level) {
 			MainGame.spriteBatch.a(lampLight, originXValue + posX, originYValue + posY, width, height);
-		} else if (MainGame.gameData.dailyBonus.day() == level) {
+		} else if (MainGame.gameData.dailyReward.getStreak() == level) {
 			// leftSprite starts at zero size (see mode 9 in setupDialog). It is placed over the
 			// lamp of the current day the first time this check finds d() at 0, and reused after
 			// that.
 			if (leftSprite.d() == 0.0f)
 				leftSprite.a((float) (originXValue + posX), (float) (originYValue + posY), (float) width, (float) height);
-			leftSprite.e(PingPong.value);
+			leftSprite.e(PingPong.sharedTime);
 			leftSprite.a(MainGame.spriteBatch);
 		}
 	}
@@ -1497,8 +1503,8 @@ public class DialogScreen implements l {
 			MainGame.spriteBatch.a(captainFrame, originXValue + 500, originYValue + 25, 434f, 760f);
 			TextUtil.drawText(message, 0.85f, originXValue + 107, originYValue + 506, 0f, b.c);
 		}
-		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, titleLabel.k(), titleLabel.l(), 356f, 180f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), titleLabel.l(), 356f, 180f);
 		TextUtil.drawText(AdventureStrings.getPhrase(82), 0.7f, (int) okLabel.k(), (int) okLabel.l() + 112,
 				(int) okLabel.m(), b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(83), 0.6f, (int) titleLabel.k(), (int) titleLabel.l() + 132,
@@ -1506,27 +1512,27 @@ public class DialogScreen implements l {
 		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) titleLabel.k() + slideX,
 				(int) titleLabel.l() + 84, 0f, b.b);
 		MainGame.spriteBatch.a(moneyGoldIcon, titleLabel.k() + textX, titleLabel.l() + 40f, 46f, 48f);
-		MainGame.spriteBatch.a(MainGame.gameScreen.adIcon, originXValue + 76, originYValue + 55, 120f, 120f);
+		MainGame.spriteBatch.a(MainGame.gameScreen.adsButtonRegion, originXValue + 76, originYValue + 55, 120f, 120f);
 	}
 
 	private void drawBonusDialog() {
 		TextUtil.drawText(message, 0.8f, originXValue, originYValue + 946, dialogWidth, b.c);
-		// ribbon belongs to hangarScreen. The same call follows the draw, so the region is left as
+		// button2 belongs to hangarScreen. The same call follows the draw, so the region is left as
 		// other screens expect.
-		MainGame.hangarScreen.ribbon.b(false, true);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.ribbon, originXValue + 298, originYValue + 671, 393f, 131f);
-		MainGame.hangarScreen.ribbon.b(false, true);
-		TextUtil.drawText(TimeFormat.format(MainGame.gameData.timers.remaining(3)), 0.9f, originXValue, originYValue + 779,
+		MainGame.hangarScreen.button2.b(false, true);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.button2, originXValue + 298, originYValue + 671, 393f, 131f);
+		MainGame.hangarScreen.button2.b(false, true);
+		TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters.getExpiry(3)), 0.9f, originXValue, originYValue + 779,
 				dialogWidth, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(89), 0.35f, originXValue, originYValue + 705, dialogWidth, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(90), 0.35f, originXValue + 114, originYValue + 320, 0f, b.c);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.shelf, originXValue + 253, originYValue + 328, 485f, 149f);
-		MainGame.spriteBatch.a(MainGame.gameScreen.planeImages[0], originXValue + 332, originYValue + 375, 357f, 288f);
-		if (MainGame.adReady) {
-			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.goldBoard, originXValue + 253, originYValue + 328, 485f, 149f);
+		MainGame.spriteBatch.a(MainGame.gameScreen.chestRegions[0], originXValue + 332, originYValue + 375, 357f, 288f);
+		if (MainGame.debugEnabled) {
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
 			TextUtil.drawText(AdventureStrings.getPhrase(82), 0.7f, (int) okLabel.k(), (int) okLabel.l() + 112,
 					(int) okLabel.m(), b.c);
-			MainGame.spriteBatch.a(MainGame.gameScreen.adIcon, originXValue + 76, originYValue + 55, 120f, 120f);
+			MainGame.spriteBatch.a(MainGame.gameScreen.adsButtonRegion, originXValue + 76, originYValue + 55, 120f, 120f);
 		} else {
 			angle += 250f * FrameTimer.getDelta();
 			if (angle > 0)
@@ -1537,7 +1543,7 @@ public class DialogScreen implements l {
 			rightSprite.a(MainGame.spriteBatch);
 			MainGame.spriteBatch.a(adsLoadButton, originXValue + 85, originYValue + 64, 51f, 51f, 102f, 102f, 0.9f, 0.9f, angle);
 		}
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, titleLabel.k(), titleLabel.l(), 356f, 180f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), titleLabel.l(), 356f, 180f);
 		TextUtil.drawText(AdventureStrings.getPhrase(91), 0.6f, (int) titleLabel.k(), (int) titleLabel.l() + 132,
 				(int) titleLabel.m(), b.b);
 		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) titleLabel.k() + slideX,
@@ -1551,9 +1557,9 @@ public class DialogScreen implements l {
 				926f, 396f, 1f, 1f, 6f);
 		// The icon rises with the text length. textX 870 on a 1440 view gives (870 - 720) / 10 =
 		// 15.
-		MainGame.spriteBatch.a(index == 0 ? moneyIcon : moneyGoldIcon, textX,
+		MainGame.spriteBatch.a(index == 0 ? coinIcon : moneyGoldIcon, textX,
 				originYValue + 618 + (textX - MainGame.viewWidth / 2) / 10, 60f, 63f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
 	private void drawGoldSpin() {
@@ -1562,7 +1568,7 @@ public class DialogScreen implements l {
 		
 		MainGame.spriteBatch.a(closeButton, cornerButton.k(), cornerButton.l(), cornerButton.m(), cornerButton.n());
 		MainGame.spriteBatch.a(goldBackground, 0f, panelY, MainGame.viewWidth, 719f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.offer.image, MainGame.centerX + 288, panelY + 549, 229f, 167f);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.infoPanel, MainGame.centerX + 288, panelY + 549, 229f, 167f);
 		MainGame.spriteBatch.a(goldBoardMin, (MainGame.viewWidth - 261) / 2, panelY + 623, 261f, 56f);
 		MainGame.spriteBatch.a(goldBoardMin, (MainGame.viewWidth - 598) / 2, panelY + 663, 598f, 129f);
 		angle += 50f * FrameTimer.getDelta();
@@ -1573,20 +1579,20 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX - 508, panelY + 151, 418f, 90f);
 		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX - 209, panelY + 151, 418f, 90f);
 		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX + 90, panelY + 151, 418f, 90f);
-		MainGame.spriteBatch.a(moneyIcon, MainGame.centerX - 112, panelY + 171, 47f, 50f);
+		MainGame.spriteBatch.a(coinIcon, MainGame.centerX - 112, panelY + 171, 47f, 50f);
 		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 227, panelY + 171, 47f, 50f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.items.icon, MainGame.centerX - 400, panelY + 170, 42f, 50f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, MainGame.centerX - 400, panelY + 170, 42f, 50f);
 		MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
 				planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.goldPile, MainGame.centerX + 198, panelY + 220, 202f, 171f);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 198, panelY + 220, 202f, 171f);
 		// Index 5 draws the hero image; indices 0 to 4 draw skinRegions[index].
 		if (index == 5)
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.hero.image, MainGame.centerX - 481, panelY + 378, 224f, 305f);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.roundPanel.maskIcon, MainGame.centerX - 481, panelY + 378, 224f, 305f);
 		else
-			MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinRegions[index], MainGame.centerX - 390,
-					panelY + 250 + MainGame.gameScreen.skins.skinOffsets[1][index] * 0.6f,
-					MainGame.gameScreen.skins.skinRegions[index].r() * 0.8f,
-					MainGame.gameScreen.skins.skinRegions[index].s() * 0.8f);
+			MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[index], MainGame.centerX - 390,
+					panelY + 250 + MainGame.gameScreen.sceneActor.maskOffsets[1][index] * 0.6f,
+					MainGame.gameScreen.sceneActor.maskFrames[index].r() * 0.8f,
+					MainGame.gameScreen.sceneActor.maskFrames[index].s() * 0.8f);
 		MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 		TextUtil.drawText(title, 0.8f, originXValue, panelY + 756, dialogWidth, b.c);
 		// Shows 360% for index 5, 260% for index 4 and 230% for every other plane.
@@ -1594,61 +1600,61 @@ public class DialogScreen implements l {
 				0.6f, MainGame.centerX + 288, panelY + 680, 230f, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(67), 0.45f, MainGame.centerX - 508, panelY + 144, 418f, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(68), 0.45f, MainGame.centerX - 209, panelY + 144, 418f, b.c);
-		TextUtil.drawText(MainGame.gameData.unlocks.stat(5, index) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16),
+		TextUtil.drawText(MainGame.gameData.unlocks.getOfferPrice(5, index) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16),
 				0.45f, MainGame.viewWidth / 2 + 90, panelY + 144, 418f, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(69), 0.55f, MainGame.centerX + 474, panelY + 468, 1f, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(70), 0.5f, (int) okLabel.k(), panelY + 57, 474f, b.b);
-		TextUtil.drawText(MainGame.gameData.goldTimer.text(), 0.5f, originXValue, panelY + 659, dialogWidth, b.c);
+		TextUtil.drawText(MainGame.gameData.specialOffers.getTimeLeftText(), 0.5f, originXValue, panelY + 659, dialogWidth, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n\u00AB" + AdventureStrings.getLine(AdventureStrings.planeNames, index + 26)
 				+ "\u00BB", 0.55f, MainGame.viewWidth / 2 - 487, panelY + 350, 0f, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n\u00AB" + AdventureStrings.getLine(AdventureStrings.skinNames, index)
 				+ "\u00BB", 0.55f, MainGame.viewWidth / 2 - 487, panelY + 530, 0f, b.c);
 		// Label slots 6 to 11 belong to the gold planes and slots 17 onward to the skin offers,
 		// both offset from the same index.
-		TextUtil.drawText(MainGame.buttonLabels[index + 6], 0.7f, (int) okLabel.k(), panelY + 10, 474f, b.b);
-		TextUtil.drawText("+" + MainGame.gameData.unlocks.stat(1, index) + "%", 0.7f, MainGame.centerX - 287, panelY + 216,
+		TextUtil.drawText(MainGame.prices[index + 6], 0.7f, (int) okLabel.k(), panelY + 10, 474f, b.b);
+		TextUtil.drawText("+" + MainGame.gameData.unlocks.getOfferPrice(1, index) + "%", 0.7f, MainGame.centerX - 287, panelY + 216,
 				2f, b.c);
-		TextUtil.drawText("+" + MainGame.gameData.unlocks.stat(0, index) + "%", 0.7f, MainGame.centerX + 14, panelY + 216,
+		TextUtil.drawText("+" + MainGame.gameData.unlocks.getOfferPrice(0, index) + "%", 0.7f, MainGame.centerX + 14, panelY + 216,
 				2f, b.c);
-		TextUtil.drawText("" + MainGame.gameData.unlocks.stat(5, index), 0.7f, MainGame.centerX + 327, panelY + 216, 2f, b.c);
+		TextUtil.drawText("" + MainGame.gameData.unlocks.getOfferPrice(5, index), 0.7f, MainGame.centerX + 327, panelY + 216, 2f, b.c);
 		
 		if (firstChoice != -1) {
 			int offerX = MainGame.centerX - 495;
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.banner, offerX, 280, 991f, 329f);
-			MainGame.spriteBatch.a(MainGame.popup.icon, offerX + 398, 401, 41f, 43f);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, offerX, 280, 991f, 329f);
+			MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, offerX + 398, 401, 41f, 43f);
 			TextUtil.drawText(AdventureStrings.getPhrase(138), 0.7f, offerX, 571, 991f, b.t);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[3], offerX + 130, 316, 196f, 166f);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[0], offerX + 80, 307, 159f, 92f);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], offerX + 130, 316, 196f, 166f);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[0], offerX + 80, 307, 159f, 92f);
 			if (firstChoice == 0)
-				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinPreviews[firstChoice], offerX + 736, 307, 222f, 337f);
+				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[firstChoice], offerX + 736, 307, 222f, 337f);
 			else if (firstChoice == 1)
-				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinPreviews[firstChoice], offerX + 744, 307, 210f, 266f);
+				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[firstChoice], offerX + 744, 307, 210f, 266f);
 			else if (firstChoice == 2)
-				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinPreviews[firstChoice], offerX + 768, 320, 190f, 238f);
+				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[firstChoice], offerX + 768, 320, 190f, 238f);
 			else if (firstChoice == 3)
-				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinPreviews[firstChoice], offerX + 738, 316, 220f, 318f);
+				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[firstChoice], offerX + 738, 316, 220f, 318f);
 			else if (firstChoice == 4)
-				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinPreviews[firstChoice], offerX + 682, 316, 181f, 137f,
+				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[firstChoice], offerX + 682, 316, 181f, 137f,
 						362f, 274f, 1f, 1f, -12f);
 			else if (firstChoice == 5)
-				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinPreviews[firstChoice], offerX + 782, 307, 163f, 184f);
+				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[firstChoice], offerX + 782, 307, 163f, 184f);
 			TextUtil.drawText("+", 1.9f, offerX, 480, 991f, b.t);
 			TextUtil.drawText(footer, 0.7f, offerX + 655, 475, 2f, b.c);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, rightButton.k(), rightButton.l(), rightButton.m(),
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, rightButton.k(), rightButton.l(), rightButton.m(),
 					rightButton.n());
 			TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, rightButton.k(), rightButton.l() + 98f, rightButton.m(), b.b);
-			TextUtil.drawText(MainGame.buttonLabels[firstChoice + 17], 0.7f, rightButton.k(), rightButton.l() + 64f,
+			TextUtil.drawText(MainGame.prices[firstChoice + 17], 0.7f, rightButton.k(), rightButton.l() + 64f,
 					rightButton.m(), b.b);
 			TextUtil.drawText(message, 0.7f, offerX + 391, 442, 1f, b.t);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.frames[1], offerX - 13, 422, 283f, 226f);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.saleIcons[1], offerX - 13, 422, 283f, 226f);
 		}
 	}
 
 	private void drawSpecialOffer() {
 		MainGame.spriteBatch.a(goldBackground, 0f, 580, MainGame.viewWidth, 719f);
-		MainGame.offerAnimation.update(580);
+		MainGame.stageRenderer.render(580);
 		MainGame.spriteBatch.a(goldBoardMin, (MainGame.viewWidth - 598) / 2, 1243, 598f, 129f);
-		if (MainGame.offerAnimation.isFinished())
+		if (!MainGame.stageRenderer.isScrolling())
 			leftSprite.a(MainGame.spriteBatch);
 		else
 			MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
@@ -1657,33 +1663,33 @@ public class DialogScreen implements l {
 
 	private void drawHangar() {
 		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, b.c);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.shelf, originXValue + 128, originYValue + 250, 741f, 227f);
-		if (MainGame.airplaneScreen.difficulty == 2 && MainGame.gameState == 3) {
+		MainGame.spriteBatch.a(MainGame.hangarScreen.goldBoard, originXValue + 128, originYValue + 250, 741f, 227f);
+		if (MainGame.airplaneScreen.selectedTab == 2 && MainGame.gameState == 3) {
 			if (index == 0)
-				MainGame.spriteBatch.a(MainGame.soundManager.regions[8], originXValue + 361, originYValue + 302, 221f, 470f);
+				MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[8], originXValue + 361, originYValue + 302, 221f, 470f);
 			else if (index == 1)
-				MainGame.spriteBatch.a(MainGame.soundManager.regions[9], originXValue + 336, originYValue + 314, 270f, 446f);
+				MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[9], originXValue + 336, originYValue + 314, 270f, 446f);
 			else if (index == 2)
-				MainGame.spriteBatch.a(MainGame.soundManager.regions[10], originXValue + 320, originYValue + 314, 288f, 398f);
+				MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[10], originXValue + 320, originYValue + 314, 288f, 398f);
 			else if (index == 3) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.leftPart, originXValue + 350, originYValue + 550, 36f, 75f, 73f,
+				MainGame.spriteBatch.a(MainGame.gameScreen.totemUpRegion, originXValue + 350, originYValue + 550, 36f, 75f, 73f,
 						150f, 1.3f, 1.3f, 15f);
-				MainGame.spriteBatch.a(MainGame.gameScreen.rightPart, originXValue + 550, originYValue + 350, 52f, 189f, 104f,
+				MainGame.spriteBatch.a(MainGame.gameScreen.totemDownRegion, originXValue + 550, originYValue + 350, 52f, 189f, 104f,
 						379f, 1.3f, 1.3f, -20f);
 			} else if (index == 4)
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.items.entries[3].icon, originXValue + 350, originYValue + 300,
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.buttons[3].icon, originXValue + 350, originYValue + 300,
 						302f, 456f);
-		} else if (MainGame.airplaneScreen.difficulty == 1 && MainGame.gameState == 3) {
+		} else if (MainGame.airplaneScreen.selectedTab == 1 && MainGame.gameState == 3) {
 			if (index == 5)
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.hero.image,
-						(MainGame.viewWidth - MainGame.airplaneScreen.hero.image.r() * 1.2f) / 2f - 70f, originYValue + 300,
-						MainGame.airplaneScreen.hero.image.r() * 1.2f, MainGame.airplaneScreen.hero.image.s() * 1.2f);
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.roundPanel.maskIcon,
+						(MainGame.viewWidth - MainGame.airplaneScreen.roundPanel.maskIcon.r() * 1.2f) / 2f - 70f, originYValue + 300,
+						MainGame.airplaneScreen.roundPanel.maskIcon.r() * 1.2f, MainGame.airplaneScreen.roundPanel.maskIcon.s() * 1.2f);
 			else
-				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinRegions[index],
-						(MainGame.viewWidth - planeW) / 2 + MainGame.gameScreen.skins.skinOffsets[0][index] * 1.2f,
-						originYValue - 180 + MainGame.gameScreen.skins.skinOffsets[1][index] * 1.2f,
-						MainGame.gameScreen.skins.skinRegions[index].r() * 1.2f,
-						MainGame.gameScreen.skins.skinRegions[index].s() * 1.2f);
+				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[index],
+						(MainGame.viewWidth - planeW) / 2 + MainGame.gameScreen.sceneActor.maskOffsets[0][index] * 1.2f,
+						originYValue - 180 + MainGame.gameScreen.sceneActor.maskOffsets[1][index] * 1.2f,
+						MainGame.gameScreen.sceneActor.maskFrames[index].r() * 1.2f,
+						MainGame.gameScreen.sceneActor.maskFrames[index].s() * 1.2f);
 		} else {
 			angle += 50f * FrameTimer.getDelta();
 			if (angle > 0)
@@ -1694,8 +1700,8 @@ public class DialogScreen implements l {
 					planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 					angle);
 		}
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), titleLabel.l(), titleLabel.m(),
 				titleLabel.n());
 	}
 
@@ -1703,26 +1709,26 @@ public class DialogScreen implements l {
 		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
 		TextUtil.drawText(subtitle, 1.0f, (int) okLabel.k(), originYValue + 780, (int) okLabel.m(),
 				rewards.c().gold ? GameData.colorHighlight : b.c);
-		MainGame.spriteBatch.a(rewards.c().gold ? MainGame.hangarScreen.goldPile : MainGame.hangarScreen.coinPile,
+		MainGame.spriteBatch.a(rewards.c().gold ? MainGame.hangarScreen.bagGoldIcon : MainGame.hangarScreen.bagIcon,
 				originXValue + 302, originYValue + 319, 385f, 323f);
-		MainGame.spriteBatch.a(rewards.c().gold ? moneyGoldIcon : moneyIcon, textX, originYValue + 721, 56f, 59f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), 250f);
+		MainGame.spriteBatch.a(rewards.c().gold ? moneyGoldIcon : coinIcon, textX, originYValue + 721, 56f, 59f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), 250f);
 		TextUtil.drawText(AdventureStrings.getPhrase(42), 1.3f, (int) okLabel.k(), (int) okLabel.l() + 160,
 				(int) okLabel.m(), b.b);
 	}
 
 	private void drawLevelCompare() {
-		MainGame.spriteBatch.a(MainGame.levelScreen.levels.icons[MainGame.gameData.progress.level()], originXValue + 200,
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.musicPanel.safeIcons[MainGame.gameData.progress.level()], originXValue + 200,
 				originYValue + 671, 225f, 239f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.levels.icons[MainGame.gameData.progress.level() + 1], originXValue + 200,
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.musicPanel.safeIcons[MainGame.gameData.progress.level() + 1], originXValue + 200,
 				originYValue + 317, 225f, 239f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, originXValue + 191, originYValue + 681, 121f, 61f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, originXValue + 191, originYValue + 327, 121f, 61f);
-		MainGame.spriteBatch.a(MainGame.gameScreen.divider, originXValue + 562, originYValue + 935, 187f, 6f);
-		MainGame.spriteBatch.a(MainGame.gameScreen.divider, originXValue + 562, originYValue + 581, 187f, 6f);
-		MainGame.spriteBatch.a(MainGame.gameScreen.divider, originXValue + 178, originYValue + 649, 637f, 2f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.items.icon, originXValue + 465 + slideX, originYValue + 783, 48f, 57f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.items.icon, originXValue + 465 + textX, originYValue + 429, 48f, 57f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, originXValue + 191, originYValue + 681, 121f, 61f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, originXValue + 191, originYValue + 327, 121f, 61f);
+		MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 562, originYValue + 935, 187f, 6f);
+		MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 562, originYValue + 581, 187f, 6f);
+		MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 178, originYValue + 649, 637f, 2f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, originXValue + 465 + slideX, originYValue + 783, 48f, 57f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, originXValue + 465 + textX, originYValue + 429, 48f, 57f);
 		TextUtil.drawText("lv. " + (MainGame.gameData.progress.level() + 1), 0.5f, originXValue + 191, originYValue + 726,
 				121f, b.c);
 		TextUtil.drawText("lv. " + (MainGame.gameData.progress.level() + 2), 0.5f, originXValue + 191, originYValue + 372,
@@ -1737,7 +1743,7 @@ public class DialogScreen implements l {
 				originYValue + 763, 0f, b.c);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 56), 0.45f, originXValue + 465,
 				originYValue + 409, 0f, b.c);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.viewWidth / 2 + 64, originYValue + 108, 47f, 51f);
 		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.viewWidth / 2 - 64 - 47, originYValue + 108, 47f, 51f);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 6), 0.8f, originXValue, originYValue + 240,
@@ -1748,12 +1754,12 @@ public class DialogScreen implements l {
 
 	private void drawFeatures() {
 		TextUtil.drawText(message, 0.75f, originXValue, originYValue + 930, dialogWidth, b.c);
-		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, originXValue + 246, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, originXValue + 345, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, originXValue + 453, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, originXValue + 561, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, originXValue + 669, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 246, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 345, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 453, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 561, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 669, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
 	private void drawFacebookOffer() {
@@ -1761,9 +1767,9 @@ public class DialogScreen implements l {
 		TextUtil.drawText(subtitle, 0.75f, originXValue, originYValue + 428, dialogWidth, b.c);
 		TextUtil.drawText("10", 0.85f, originXValue + 430, originYValue + 505, 0f, b.t);
 		MainGame.spriteBatch.a(facebookIcon, originXValue + 352, originYValue + 597, 68f, 69f, 137f, 139f, 1f, 1f, 15f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[1], originXValue + 406, originYValue + 527, 290f, 240f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[1], originXValue + 406, originYValue + 527, 290f, 240f);
 		MainGame.spriteBatch.a(moneyGoldIcon, originXValue + 500, originYValue + 454, 48f, 51f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
 	private void drawSellerDialog() {
@@ -1775,16 +1781,16 @@ public class DialogScreen implements l {
 	}
 
 	private void drawAdsBanner() {
-		MainGame.spriteBatch.a(MainGame.soundManager.regions[5], originXValue + 63, originYValue + 28, 749f, 794f);
-		MainGame.soundManager.arrow.b(true, false);
-		MainGame.spriteBatch.a(MainGame.soundManager.arrow, originXValue + 483, originYValue + 561, 419f, 436f);
-		MainGame.soundManager.arrow.b(true, false);
+		MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[5], originXValue + 63, originYValue + 28, 749f, 794f);
+		MainGame.soundManager.talkRegion.b(true, false);
+		MainGame.spriteBatch.a(MainGame.soundManager.talkRegion, originXValue + 483, originYValue + 561, 419f, 436f);
+		MainGame.soundManager.talkRegion.b(true, false);
 		TextUtil.drawText(message, 0.55f, originXValue + 483, originYValue + 907, 419f, b.b);
 	}
 
 	private void drawPlaneBonus() {
 		// the offer closes itself once its time is over
-		if (MainGame.gameData.bonusEndTime(index) <= ar.b())
+		if (MainGame.gameData.getTimestamp(index) <= ar.b())
 			applyEffects();
 		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, b.c);
 		angle += 50f * FrameTimer.getDelta();
@@ -1794,7 +1800,7 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
 		MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
 				planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
-		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
 	private void drawNameInput() {
@@ -1804,40 +1810,40 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(inputBackground, originXValue + 100, originYValue + 505, 716f, 264f);
 		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 935, dialogWidth - 241, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(144), 0.7f, originXValue + 120, originYValue + 428, dialogWidth - 241, b.c);
-		if (MainGame.gameData.playerName.get() == null) {
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		if (MainGame.gameData.profile.getName() == null) {
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 			TextUtil.drawText(footer, 0.85f, okLabel.k(), 177f + okLabel.l(), okLabel.m(), b.b);
-			TextUtil.drawText(MainGame.buttonLabels[25], 0.95f, okLabel.k(), okLabel.l() + 100f, okLabel.m(), b.b);
+			TextUtil.drawText(MainGame.prices[25], 0.95f, okLabel.k(), okLabel.l() + 100f, okLabel.m(), b.b);
 		} else {
-			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 			TextUtil.drawText(footer, 0.85f, okLabel.k(), 136f + okLabel.l(), okLabel.m(), b.c);
 		}
 	}
 
 	private void drawInfoDialog() {
 		TextUtil.drawText(message, 0.9f, originXValue + 120, originYValue + 890, dialogWidth - 241, b.c);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
 	private void drawMenuFull() {
 		// The tournament dialogs close themselves as soon as gameScreen stops being active.
-		if (!MainGame.gameScreen.active)
+		if (!MainGame.gameScreen.eventActive)
 			applyEffects();
 		(leftSelected ? rightSprite : leftSprite).a(MainGame.spriteBatch);
 		MainGame.spriteBatch.a(menuFrame, 0f, 0f, MainGame.viewWidth, menuFrame.s() * 2);
 		(leftSelected ? leftSprite : rightSprite).a(MainGame.spriteBatch);
 		MainGame.spriteBatch.a(flagsFrame, MainGame.centerX - 476, 1508f, 953f, 371f);
-		MainGame.hangarScreen.ribbon.b(false, true);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.ribbon, MainGame.centerX - 322, 1171f, 645f, 214f);
-		MainGame.hangarScreen.ribbon.b(false, true);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.hangarScreen.button2.b(false, true);
+		MainGame.spriteBatch.a(MainGame.hangarScreen.button2, MainGame.centerX - 322, 1171f, 645f, 214f);
+		MainGame.hangarScreen.button2.b(false, true);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, b.c);
 		TextUtil.drawText(MainGame.purchaseManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, b.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.purchaseManager.isClassic() ? 106
-				: MainGame.purchaseManager.isGoldEvent() ? 135 : 156), 0.75f, 0f, 1360f, MainGame.viewWidth, b.c);
-		TextUtil.drawText(String.format(AdventureStrings.getPhrase(107), Integer.valueOf(MainGame.purchaseManager.participants)),
+		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.purchaseManager.isAirShot() ? 106
+				: MainGame.purchaseManager.isEnemyHunt() ? 135 : 156), 0.75f, 0f, 1360f, MainGame.viewWidth, b.c);
+		TextUtil.drawText(String.format(AdventureStrings.getPhrase(107), Integer.valueOf(MainGame.purchaseManager.tier)),
 				0.55f, 0f, 1223f, MainGame.viewWidth, b.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.purchaseManager.isGoldEvent() ? 136 : 108), 0.45f, 0f, 1156f,
+		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.purchaseManager.isEnemyHunt() ? 136 : 108), 0.45f, 0f, 1156f,
 				MainGame.viewWidth, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(109), 0.6f, titleLabel.k(), 1013f, titleLabel.m(),
 				leftSelected ? b.c : b.e);
@@ -1847,18 +1853,18 @@ public class DialogScreen implements l {
 		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) okLabel.k() + slideX, (int) okLabel.l() + 79,
 				0f, b.b);
 		MainGame.spriteBatch.a(moneyGoldIcon, okLabel.k() + textX, okLabel.l() + 36f, 44f, 46f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX - 365, 112f, 35f, 35f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX - 317, 105f, 48f, 46f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX - 253, 95f, 70f, 67f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX + 183, 95f, 70f, 67f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX + 269, 105f, 48f, 46f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX + 330, 112f, 35f, 35f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX - 365, 112f, 35f, 35f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX - 317, 105f, 48f, 46f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX - 253, 95f, 70f, 67f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX + 183, 95f, 70f, 67f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX + 269, 105f, 48f, 46f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX + 330, 112f, 35f, 35f);
 		
 		if (leftSelected) {
 			MainGame.spriteBatch.a(pedestal, MainGame.centerX - 481, 291f, 961f, 644f);
-			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, MainGame.centerX - 306, 218f, 198f, 100f);
-			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, MainGame.centerX - 98, 218f, 198f, 100f);
-			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, MainGame.centerX + 109, 218f, 198f, 100f);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, MainGame.centerX - 306, 218f, 198f, 100f);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, MainGame.centerX - 98, 218f, 198f, 100f);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, MainGame.centerX + 109, 218f, 198f, 100f);
 			MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX - 194, 232f, 32f, 33f);
 			MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 13, 232f, 32f, 33f);
 			MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 218, 232f, 32f, 33f);
@@ -1872,18 +1878,18 @@ public class DialogScreen implements l {
 						planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 						angle);
 			} else {
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[5], MainGame.centerX - 139, 545f, 244f, 218f);
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[5], MainGame.centerX - 139, 545f, 244f, 218f);
 			}
 			if (secondChoice != -1) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinRegions[secondChoice], MainGame.centerX - 370,
-						240f + MainGame.gameScreen.skins.skinOffsets[1][secondChoice] * 0.7f,
-						MainGame.gameScreen.skins.skinRegions[secondChoice].r() * 0.6f,
-						MainGame.gameScreen.skins.skinRegions[secondChoice].s() * 0.6f);
+				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[secondChoice], MainGame.centerX - 370,
+						240f + MainGame.gameScreen.sceneActor.maskOffsets[1][secondChoice] * 0.7f,
+						MainGame.gameScreen.sceneActor.maskFrames[secondChoice].r() * 0.6f,
+						MainGame.gameScreen.sceneActor.maskFrames[secondChoice].s() * 0.6f);
 			} else {
-				MainGame.spriteBatch.a(MainGame.hangarScreen.goldPile, MainGame.centerX - 427, 505f, 206f, 174f);
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[0], MainGame.centerX - 427, 507f, 147f, 85f);
+				MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX - 427, 505f, 206f, 174f);
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[0], MainGame.centerX - 427, 507f, 147f, 85f);
 			}
-			MainGame.spriteBatch.a(MainGame.hangarScreen.goldPile, MainGame.centerX + 224, 464f, 206f, 174f);
+			MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 224, 464f, 206f, 174f);
 			TextUtil.drawText(message, 0.5f, 0f, 910f, MainGame.viewWidth, b.c);
 			TextUtil.drawText(subtitle, 0.5f, MainGame.centerX - 421, 860f, 0f, b.c);
 			TextUtil.drawText(footer, 0.5f, MainGame.centerX + 422, 860f, 1f, b.c);
@@ -1896,21 +1902,21 @@ public class DialogScreen implements l {
 			TextUtil.drawText("" + MainGame.purchaseManager.prize(5), 0.55f, MainGame.centerX - 3, 263f, 1f, b.t);
 			TextUtil.drawText("" + MainGame.purchaseManager.prize(10), 0.55f, MainGame.centerX + 208, 263f, 1f, b.t);
 		} else {
-			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX - 473, 807f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX - 473, 689f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX - 473, 569f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX + 401, 807f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX + 401, 689f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, MainGame.centerX + 401, 569f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX - 473, 807f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX - 473, 689f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX - 473, 569f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX + 401, 807f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX + 401, 689f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX + 401, 569f, 70f, 67f);
 			MainGame.spriteBatch.a(boards[0], MainGame.centerX - 383, 784f, 752f, 115f);
 			MainGame.spriteBatch.a(boards[0], MainGame.centerX - 383, 664f, 752f, 115f);
 			MainGame.spriteBatch.a(boards[0], MainGame.centerX - 383, 544f, 752f, 115f);
 			MainGame.spriteBatch.a(boardRate, MainGame.centerX - 363, 424f, 730f, 86f);
 			MainGame.spriteBatch.a(boardRate, MainGame.centerX - 363, 334f, 730f, 86f);
 			MainGame.spriteBatch.a(boardRate, MainGame.centerX - 363, 244f, 730f, 86f);
-			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, MainGame.centerX + 157, 785f, 224f, 113f);
-			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, MainGame.centerX + 157, 667f, 224f, 113f);
-			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, MainGame.centerX + 157, 545f, 224f, 113f);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, MainGame.centerX + 157, 785f, 224f, 113f);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, MainGame.centerX + 157, 667f, 224f, 113f);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, MainGame.centerX + 157, 545f, 224f, 113f);
 			if (firstChoice != -1) {
 				angle += 50f * FrameTimer.getDelta();
 				if (angle > 0)
@@ -1921,18 +1927,18 @@ public class DialogScreen implements l {
 						planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 						angle);
 			} else {
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[5], MainGame.centerX + 256, 796f, 102f, 92f);
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[5], MainGame.centerX + 256, 796f, 102f, 92f);
 			}
 			if (secondChoice != -1) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinRegions[secondChoice], MainGame.centerX + 253,
-						506f + MainGame.gameScreen.skins.skinOffsets[1][secondChoice] * 0.4f,
-						MainGame.gameScreen.skins.skinRegions[secondChoice].r() * 0.5f,
-						MainGame.gameScreen.skins.skinRegions[secondChoice].s() * 0.5f);
+				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[secondChoice], MainGame.centerX + 253,
+						506f + MainGame.gameScreen.sceneActor.maskOffsets[1][secondChoice] * 0.4f,
+						MainGame.gameScreen.sceneActor.maskFrames[secondChoice].r() * 0.5f,
+						MainGame.gameScreen.sceneActor.maskFrames[secondChoice].s() * 0.5f);
 			} else {
-				MainGame.spriteBatch.a(MainGame.hangarScreen.goldPile, MainGame.centerX + 253, 677f, 108f, 91f);
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.decor.images[0], MainGame.centerX + 257, 677f, 77f, 45f);
+				MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 253, 677f, 108f, 91f);
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[0], MainGame.centerX + 257, 677f, 77f, 45f);
 			}
-			MainGame.spriteBatch.a(MainGame.hangarScreen.goldPile, MainGame.centerX + 256, 553f, 108f, 91f);
+			MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 256, 553f, 108f, 91f);
 			TextUtil.drawText(message, 0.38f, MainGame.centerX + 172, 848f, 0f, b.c);
 			TextUtil.drawText(subtitle, 0.38f, MainGame.centerX + 172, 730f, 0f, b.c);
 			TextUtil.drawText(footer, 0.38f, MainGame.centerX + 172, 608f, 0f, b.c);
@@ -1958,20 +1964,20 @@ public class DialogScreen implements l {
 	}
 
 	private void drawFlagsDialog() {
-		if (!MainGame.gameScreen.active)
+		if (!MainGame.gameScreen.eventActive)
 			applyEffects();
 		MainGame.spriteBatch.a(flagsFrame, MainGame.centerX - 476, 1508f, 953f, 371f);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.ribbon, originXValue + 208, originYValue + 441, 576f, 191f);
-		MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
+		MainGame.spriteBatch.a(MainGame.hangarScreen.button2, originXValue + 208, originYValue + 441, 576f, 191f);
+		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), titleLabel.l(), titleLabel.m(),
 				titleLabel.n());
 		// The trophy or star follows the active event type. No event type means no icon.
-		if (MainGame.purchaseManager.isClassic())
-			MainGame.spriteBatch.a(MainGame.creditsScreen.trophy, originXValue + 239, originYValue + 662, 161f, 137f);
-		else if (MainGame.purchaseManager.isGoldEvent())
-			MainGame.spriteBatch.a(MainGame.creditsScreen.trophy, originXValue + 257, originYValue + 667, 146f, 135f);
-		else if (MainGame.purchaseManager.isIconEvent())
-			MainGame.spriteBatch.a(MainGame.levelScreen.effects.star, originXValue + 257, originYValue + 667, 146f, 141f);
+		if (MainGame.purchaseManager.isAirShot())
+			MainGame.spriteBatch.a(MainGame.creditsScreen.destroyIcon, originXValue + 239, originYValue + 662, 161f, 137f);
+		else if (MainGame.purchaseManager.isEnemyHunt())
+			MainGame.spriteBatch.a(MainGame.creditsScreen.destroyIcon, originXValue + 257, originYValue + 667, 146f, 135f);
+		else if (MainGame.purchaseManager.isAirFly())
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 257, originYValue + 667, 146f, 141f);
 		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, b.c);
 		TextUtil.drawText(MainGame.purchaseManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, b.c);
 		TextUtil.drawText(MainGame.purchaseManager.playerPlace(), 0.7f, originXValue, originYValue + 529, dialogWidth,
@@ -2005,19 +2011,19 @@ public class DialogScreen implements l {
 							planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH,
 							1f, 1f, angle);
 				} else if (index == 2) {
-					MainGame.spriteBatch.a(MainGame.gameScreen.skins.skinRegions[firstChoice],
-							MainGame.centerX - MainGame.gameScreen.skins.skinRegions[firstChoice].r() * 1.3f / 2f,
-							originYValue - 110 + MainGame.gameScreen.skins.skinOffsets[1][firstChoice] * 1.3f,
-							MainGame.gameScreen.skins.skinRegions[firstChoice].r() * 1.3f,
-							MainGame.gameScreen.skins.skinRegions[firstChoice].s() * 1.3f);
+					MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[firstChoice],
+							MainGame.centerX - MainGame.gameScreen.sceneActor.maskFrames[firstChoice].r() * 1.3f / 2f,
+							originYValue - 110 + MainGame.gameScreen.sceneActor.maskOffsets[1][firstChoice] * 1.3f,
+							MainGame.gameScreen.sceneActor.maskFrames[firstChoice].r() * 1.3f,
+							MainGame.gameScreen.sceneActor.maskFrames[firstChoice].s() * 1.3f);
 				}
 			} else {
 				MainGame.spriteBatch.a(moneyGoldIcon, originXValue + textX, originYValue + 277, 58f, 60f);
-				MainGame.spriteBatch.a(MainGame.hangarScreen.goldPile, originXValue + 284, originYValue + 406, 425f, 359f);
+				MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, originXValue + 284, originYValue + 406, 425f, 359f);
 				TextUtil.drawText("" + GameData.fromStored(rewardAmount), 1.0f, originXValue + slideX, originYValue + 336,
 						0f, b.t);
 			}
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.blueButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 			TextUtil.drawText(subtitle, 0.7f, originXValue, originYValue + 401, dialogWidth, b.c);
 		} else {
 			// talkFrame is shared with other dialogs, so the call before the draw is repeated
@@ -2028,48 +2034,48 @@ public class DialogScreen implements l {
 			MainGame.spriteBatch.a(iconFrame, originXValue + 561, originYValue + 484, 257f, 241f);
 			// pilot is a shared region. The value set before the draw is put back to 668 right
 			// after it, and the two calls must stay paired.
-			MainGame.gameScreen.skins.pilot.d(477);
-			MainGame.spriteBatch.a(MainGame.gameScreen.skins.pilot, originXValue + 101, originYValue + 29, 415f, 727f);
-			MainGame.gameScreen.skins.pilot.d(668);
-			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			MainGame.gameScreen.sceneActor.idleFrame.d(477);
+			MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.idleFrame, originXValue + 101, originYValue + 29, 415f, 727f);
+			MainGame.gameScreen.sceneActor.idleFrame.d(668);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 			TextUtil.drawText(subtitle, 0.7f, originXValue + 837, originYValue + 444, 1f, b.c);
 		}
 		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, b.c);
 	}
 
 	private void drawIconDialog() {
-		if (!MainGame.gameScreen.active)
+		if (!MainGame.gameScreen.eventActive)
 			applyEffects();
-		if (MainGame.purchaseManager.isIconEvent()) {
+		if (MainGame.purchaseManager.isAirFly()) {
 			// The icon event ignores originXValue and originYValue. Its 1430 by 994 board is
-			// placed from the centre of creditsScreen.bounds.
-			int frameX = (int) (MainGame.creditsScreen.bounds.c + MainGame.creditsScreen.bounds.e / 2.0f - 712.0f);
-			int frameY = (int) (MainGame.creditsScreen.bounds.d + MainGame.creditsScreen.bounds.f / 2.0f - 479.0f);
-			MainGame.spriteBatch.a(overlay, MainGame.creditsScreen.bounds.c, MainGame.creditsScreen.bounds.d,
-					MainGame.creditsScreen.bounds.e, MainGame.creditsScreen.bounds.f);
+			// placed from the centre of creditsScreen.playArea.
+			int frameX = (int) (MainGame.creditsScreen.playArea.c + MainGame.creditsScreen.playArea.e / 2.0f - 712.0f);
+			int frameY = (int) (MainGame.creditsScreen.playArea.d + MainGame.creditsScreen.playArea.f / 2.0f - 479.0f);
+			MainGame.spriteBatch.a(overlay, MainGame.creditsScreen.playArea.c, MainGame.creditsScreen.playArea.d,
+					MainGame.creditsScreen.playArea.e, MainGame.creditsScreen.playArea.f);
 			MainGame.spriteBatch.a(boards[2], frameX, frameY, 1430f, 994f);
 			TextUtil.drawText(title, 1.3f, frameX, frameY + 780, 1430, b.c);
 			MainGame.spriteBatch.a(talkFrame, frameX + 223, frameY + 381, 303f, 197f);
 			iconFrame.b(true, false);
 			MainGame.spriteBatch.a(iconFrame, frameX + 253, frameY + 388, 165f, 155f);
 			iconFrame.b(true, false);
-			MainGame.gameScreen.skins.pilot.d(477);
-			MainGame.spriteBatch.a(MainGame.gameScreen.skins.pilot, frameX + 379, frameY + 21, 302f, 529f);
-			MainGame.gameScreen.skins.pilot.d(668);
-			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
+			MainGame.gameScreen.sceneActor.idleFrame.d(477);
+			MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.idleFrame, frameX + 379, frameY + 21, 302f, 529f);
+			MainGame.gameScreen.sceneActor.idleFrame.d(668);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
 					titleLabel.n());
-			TextUtil.drawWrapped(message, 0.8f, frameX + 715, frameY + 560, 615, 8, true, b.c);
+			TextUtil.drawTextWrapped(message, 0.8f, frameX + 715, frameY + 560, 615, 8, true, b.c);
 		} else {
 			talkFrame.b(true, false);
 			MainGame.spriteBatch.a(talkFrame, originXValue + 359, originYValue + 470, 507f, 313f);
 			talkFrame.b(true, false);
 			MainGame.spriteBatch.a(iconFrame, originXValue + 561, originYValue + 484, 257f, 241f);
-			MainGame.gameScreen.skins.pilot.d(477);
-			MainGame.spriteBatch.a(MainGame.gameScreen.skins.pilot, originXValue + 101, originYValue + 29, 415f, 727f);
-			MainGame.gameScreen.skins.pilot.d(668);
-			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			MainGame.spriteBatch.a(MainGame.levelScreen.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
+			MainGame.gameScreen.sceneActor.idleFrame.d(477);
+			MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.idleFrame, originXValue + 101, originYValue + 29, 415f, 727f);
+			MainGame.gameScreen.sceneActor.idleFrame.d(668);
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
 					titleLabel.n());
 			TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
 		}
@@ -2080,7 +2086,7 @@ public class DialogScreen implements l {
 			// Rank rewards grow by one for every five levels. Level 2 to 6 gives 1, level 7 gives
 			// 2, and level 12 gives (12 - 2) / 5 + 1 = 3. Mode 0 maps slot 1, 2, 3 to 1, 3, 5.
 			if (mode == 1)
-				rewardAmount = (MainGame.gameData.rank.level() - 2) / 5 + 1;
+				rewardAmount = (MainGame.gameData.level.getLevel() - 2) / 5 + 1;
 			else
 				rewardAmount = (slotIndex - 1) * 2 + 1;
 			// Gold rewards are held in stored form via toStored. Readers cast amount back to int
@@ -2088,17 +2094,17 @@ public class DialogScreen implements l {
 			rewards.a(new Reward(message, GameData.toStored(rewardAmount), true));
 		} else if ((mode != 4 || index < 8) && (mode != 8 || index == 0) && (mode != 1 || index != 0)) {
 			if (mode == 2)
-				payout = MainGame.gameData.planeReward(index, 0);
+				payout = MainGame.gameData.getPlaneIncome(index + 1, 0, false);
 			else if (mode == 3)
-				payout = MainGame.gameData.planeReward(index, 4);
+				payout = MainGame.gameData.getPlaneIncome(index + 1, 4, false);
 			else if (mode == 4)
-				payout = MainGame.gameData.mechanicReward(index, 0);
+				payout = MainGame.gameData.getPlanePurchaseCost(index, 0);
 			else if (mode == 5)
-				payout = MainGame.gameData.mechanicReward(index, 9);
+				payout = MainGame.gameData.getPlanePurchaseCost(index, 9);
 			else if (mode == 6)
-				payout = MainGame.gameData.partReward(index, 0);
+				payout = MainGame.gameData.getIncomeForLevel(index, 0);
 			else if (mode == 7)
-				payout = MainGame.gameData.partReward(index, MainGame.gameData.partLevels(index) - 1);
+				payout = MainGame.gameData.getIncomeForLevel(index, MainGame.gameData.upgrades.getLevel(index) - 1);
 			// Money rewards carry the time offset. Every reader removes it with removeTimeOffset
 			// before use.
 			rewards.a(new Reward(message, GameData.applyTimeOffset(payout), false));
@@ -2108,10 +2114,10 @@ public class DialogScreen implements l {
 	@Override
 	public boolean b(int keycode) {
 		// back key
-		if (keycode == 4 && MainGame.popup.visible && !miniMode) {
-			MainGame.popup.handleBack();
+		if (keycode == 4 && MainGame.adController.open && !miniMode) {
+			MainGame.adController.applyEffects();
 			if (mode == 31)
-				MainGame.platform.onBack();
+				MainGame.platform.finishTournament();
 		}
 		// Returning false lets the other processors in the same group still see the key.
 		return false;

@@ -20,7 +20,7 @@ class DragListener extends com.badlogic.gdx.e.a.c.c {
       }
 
       if(this.dialog.mode == 31) {
-         MainGame.platform.dismissPurchase();
+         MainGame.platform.finishTournament();
       }
 
    }

@@ -18,7 +18,7 @@ class ReleaseListener extends com.badlogic.gdx.e.a.c.c {
          this.dialog.setSelectedOption(false);
       } else if(this.dialog.mode == 21) {
          // Ids are firstChoice + 17, apart from ActionClickListener's index + 6.
-         MainGame.platform.handleAction(this.dialog.firstChoice + 17);
+         MainGame.platform.purchase(this.dialog.firstChoice + 17);
       }
 
    }

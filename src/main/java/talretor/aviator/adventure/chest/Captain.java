@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.MainGame;
-import talretor.aviator.adventure.TextStyles;
+import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.ui.text.FrameTimer;
 import talretor.aviator.adventure.ui.text.TextUtil;
 
@@ -156,7 +156,7 @@ public class Captain {
         showSpeech = true;
         stateTime = 0.0F;
         // Reads from messages2 by index instead of the random pool.
-        speech = AdventureStrings.getDialogue(AdventureStrings.messages2, index);
+        speech = AdventureStrings.getLine(AdventureStrings.messages2, index);
         speechX = (baseX + 245 + TextUtil.measureLines(speech, 0.5F, baseY - 80,  true) / 2);
     }
 
@@ -185,7 +185,7 @@ public class Captain {
                     Captain.this.docked = true;
                     Captain.this.stateTime = 0.0F;
                     Captain.this.messageIndex = -1;
-                    MainGame.gameServices.events.onCaptainDocked();
+                    MainGame.tabbedPanel.sidePanel.addToAward27();
                 }
             } else if ((Captain.this.stateTime > 10.0F) && (Captain.this.docked)) {
                 Captain.this.showSpeech = true;
@@ -214,8 +214,8 @@ public class Captain {
         updateAnimation();
 
         if (showSpeech) {
-            MainGame.spriteBatch.draw(MainGame.uiRegions.speechBubble, 0.0F, baseX, baseY, captainHeight);
-            TextUtil.drawWrapped(speech, 0.5F, 40.0F, speechX, baseY - 80, TextStyles.speech);
+            MainGame.spriteBatch.draw(MainGame.soundManager.talkRegion, 0.0F, baseX, baseY, captainHeight);
+            TextUtil.drawText(speech, 0.5F, 40.0F, speechX, baseY - 80, GameData.colorShadow);
         }
         if (docked) {
             if (showSpeech) {

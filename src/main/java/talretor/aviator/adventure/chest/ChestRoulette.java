@@ -47,7 +47,7 @@ public class ChestRoulette {
     public ChestRoulette() {
         // At zero offset slot 1 starts at halfViewWidth-164, the spot where the won slot stops,
         // and slot 0 lies one slot width to its left.
-        this.scrollStart = MainGame.halfViewWidth - 164 - this.slotWidth;
+        this.scrollStart = MainGame.centerX - 164 - this.slotWidth;
         this.rouletteSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/roulete.mp3"));
         this.arrowRegion = MainGame.findUiRegion("gold_arrow");
         this.goldLineRegion = MainGame.findUiRegion("gold_fon_line");
@@ -94,7 +94,7 @@ public class ChestRoulette {
                 this.rouletteSound.a();
             }
         }
-        MainGame.spriteBatch.a(this.arrowRegion, (float) (MainGame.halfViewWidth - 120), (float) (rowOriginY + 501), 240.0f, 165.0f);
+        MainGame.spriteBatch.a(this.arrowRegion, (float) (MainGame.centerX - 120), (float) (rowOriginY + 501), 240.0f, 165.0f);
         if (this.chestType == 0) {
             MainGame.spriteBatch.a(this.goldLineRegion, -4.0f, (float) rowOriginY, (float) (MainGame.viewWidth + 8), 20.0f);
             MainGame.spriteBatch.a(this.goldLineRegion, -4.0f, (float) (rowOriginY + 699), (float) (MainGame.viewWidth + 8), 20.0f);
@@ -111,11 +111,11 @@ public class ChestRoulette {
                 MainGame.spriteBatch.a(this.unknownTeamRegion, rowX + 16.0f, rowY + 17.0f, 295.0f, 467.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(96), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 1) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.itemTrialRegion, rowX + 31.0f, rowY + 143.0f, 264.0f, 261.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.noAttackRegion, rowX + 31.0f, rowY + 143.0f, 264.0f, 261.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(95), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 2) {
                 MainGame.spriteBatch.a(this.allTeamRegion, rowX + 29.0f, rowY + 234.0f, 270.0f, 151.0f);
-                MainGame.spriteBatch.a(MainGame.level.teamRegion, rowX + 22.0f, rowY + 148.0f, 284.0f, 133.0f);
+                MainGame.spriteBatch.a(MainGame.level.teamBustFrame, rowX + 22.0f, rowY + 148.0f, 284.0f, 133.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(92), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 3) {
                 MainGame.spriteBatch.a(this.angarIconRegion, rowX + 39.0f, rowY + 174.0f, 249.0f, 178.0f);
@@ -125,27 +125,27 @@ public class ChestRoulette {
                 MainGame.spriteBatch.a(this.bonusShopRegion, rowX + 25.0f, rowY + 136.0f, 279.0f, 283.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(94), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.coinPanel.coinRegions[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
+                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
                 if (index == 5) {
                     // The amounts shown for prizes 5-7 must match what grantChestZeroPrize adds:
                     // 5, 15 and 30.
-                    TextUtil.drawText("5\n" + AdventureStrings.getLine(AdventureStrings.shopTexts, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                    TextUtil.drawText("5\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
                 } else if (index == 6) {
-                    TextUtil.drawText("15\n" + AdventureStrings.getLine(AdventureStrings.shopTexts, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                    TextUtil.drawText("15\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
                 } else if (index == 7) {
-                    TextUtil.drawText("30\n" + AdventureStrings.getLine(AdventureStrings.shopTexts, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                    TextUtil.drawText("30\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
                 }
             }
         } else if (this.chestType == 1) {
             if (index == 0) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.unlockIcons.groupOneRegions[0], rowX + 67.0f, rowY + 167.0f, 185.0f, 185.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.unlockNames, 0) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[0], rowX + 67.0f, rowY + 167.0f, 185.0f, 185.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 0) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 1) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.unlockIcons.groupOneRegions[1], rowX + 64.0f, rowY + 207.0f, 181.0f, 199.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.unlockNames, 1) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[1], rowX + 64.0f, rowY + 207.0f, 181.0f, 199.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 1) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 2) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.unlockIcons.groupOneRegions[2], rowX + 53.0f, rowY + 172.0f, 222.0f, 204.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.unlockNames, 2) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[2], rowX + 53.0f, rowY + 172.0f, 222.0f, 204.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 2) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 3) {
                 // Captured on the first frame this prize is visible after open, then reused.
                 if (this.bufferRegion0 == null) {
@@ -171,56 +171,56 @@ public class ChestRoulette {
             } else if (index == 6) {
                 // These two calls and the two after the draw must stay paired; after the draw the
                 // region is left with 288 and 398.
-                MainGame.itemScreen.itemRegions[10].c(200);
-                MainGame.itemScreen.itemRegions[10].d(288);
-                MainGame.spriteBatch.a(MainGame.itemScreen.itemRegions[10], 16.0f + rowX, rowY + 10.0f, 295.0f, 427.0f);
-                MainGame.itemScreen.itemRegions[10].c(288);
-                MainGame.itemScreen.itemRegions[10].d(398);
+                MainGame.soundManager.itemRegions[10].c(200);
+                MainGame.soundManager.itemRegions[10].d(288);
+                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[10], 16.0f + rowX, rowY + 10.0f, 295.0f, 427.0f);
+                MainGame.soundManager.itemRegions[10].c(288);
+                MainGame.soundManager.itemRegions[10].d(398);
                 // Every space becomes a line break, so each word of the name gets its own line.
-                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.itemNames, 10).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 10).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 7) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.smallPartRegion, 49.0f + rowX, 261.0f + rowY, 41.0f, 82.0f, 82.0f, 165.0f, 1.0f, 1.0f, 15.0f);
-                MainGame.spriteBatch.a(MainGame.gameScreen.largePartRegion, rowX + 132.0f, 47.0f + rowY, 56.0f, 203.0f, 113.0f, 406.0f, 1.0f, 1.0f, -20.0f);
-                TextUtil.drawText("\n" + AdventureStrings.getLine(AdventureStrings.itemNames, 11), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.gameScreen.totemUpRegion, 49.0f + rowX, 261.0f + rowY, 41.0f, 82.0f, 82.0f, 165.0f, 1.0f, 1.0f, 15.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.totemDownRegion, rowX + 132.0f, 47.0f + rowY, 56.0f, 203.0f, 113.0f, 406.0f, 1.0f, 1.0f, -20.0f);
+                TextUtil.drawText("\n" + AdventureStrings.getLine(AdventureStrings.mechanicNames, 11), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 8) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.unlockIcons.groupThreeRegions[0], rowX + 77.0f, rowY + 124.0f, 208.0f, 315.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.unlockNames, 6) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[0], rowX + 77.0f, rowY + 124.0f, 208.0f, 315.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 6) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 9) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.unlockIcons.groupThreeRegions[1], rowX + 71.0f, rowY + 150.0f, 187.0f, 237.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.unlockNames, 7) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[1], rowX + 71.0f, rowY + 150.0f, 187.0f, 237.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 7) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 10) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.unlockIcons.groupThreeRegions[2], rowX + 82.0f, rowY + 151.0f, 178.0f, 222.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.unlockNames, 8) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[2], rowX + 82.0f, rowY + 151.0f, 178.0f, 222.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 8) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 11) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.unlockIcons.groupThreeRegions[3], rowX + 58.0f, rowY + 133.0f, 206.0f, 297.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.unlockNames, 9) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[3], rowX + 58.0f, rowY + 133.0f, 206.0f, 297.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 9) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 12) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.unlockIcons.groupThreeRegions[4], rowX + 22.0f, rowY + 165.0f, 155.0f, 117.0f, 311.0f, 235.0f, 1.0f, 1.0f, -22.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.unlockNames, 10) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[4], rowX + 22.0f, rowY + 165.0f, 155.0f, 117.0f, 311.0f, 235.0f, 1.0f, 1.0f, -22.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 10) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 13) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.unlockIcons.groupThreeRegions[5], rowX + 95.0f, rowY + 166.0f, 153.0f, 172.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.unlockNames, 11) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[5], rowX + 95.0f, rowY + 166.0f, 153.0f, 172.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 11) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.coinPanel.coinRegions[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
+                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
                 if (index == 14) {
                     // 350, 500 and 650 must match the amounts in grantChestOnePrize.
-                    TextUtil.drawText("350\n" + AdventureStrings.getLine(AdventureStrings.shopTexts, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                    TextUtil.drawText("350\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
                 } else if (index == 15) {
-                    TextUtil.drawText("500\n" + AdventureStrings.getLine(AdventureStrings.shopTexts, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                    TextUtil.drawText("500\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
                 } else if (index == 16) {
-                    TextUtil.drawText("650\n" + AdventureStrings.getLine(AdventureStrings.shopTexts, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                    TextUtil.drawText("650\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
                 }
             }
         } else if (this.chestType == 2) {
             if (index == 0) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.unlockIcons.groupOneRegions[3], rowX + 53.0f, rowY + 133.0f, 221.0f, 267.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.unlockNames, 3) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[3], rowX + 53.0f, rowY + 133.0f, 221.0f, 267.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 3) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 1) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.unlockIcons.groupOneRegions[4], rowX + 62.0f, rowY + 137.0f, 203.0f, 281.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.unlockNames, 4) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[4], rowX + 62.0f, rowY + 137.0f, 203.0f, 281.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 4) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 2) {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.previewPanel.previewRegion, rowX + 16.0f, rowY + 41.0f, 276.0f, 376.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.unlockNames, 5) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.airplaneScreen.roundPanel.maskIcon, rowX + 16.0f, rowY + 41.0f, 276.0f, 376.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 5) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 3) {
                 if (this.bufferRegion0 == null) {
                     this.buffer0 = new com.badlogic.gdx.graphics.glutils.c(com.badlogic.gdx.graphics.m.c.RGBA8888, MainGame.viewWidth, MainGame.designWidth, false);
@@ -245,41 +245,41 @@ public class ChestRoulette {
             } else if (index == 6) {
                 // Paired with the two calls after the draw, which leave the region with 267 and
                 // 404.
-                MainGame.itemScreen.itemRegions[12].c(230);
-                MainGame.itemScreen.itemRegions[12].d(310);
-                MainGame.spriteBatch.a(MainGame.itemScreen.itemRegions[12], rowX + 6.0f, rowY + 17.0f, 305.0f, 412.0f);
-                MainGame.itemScreen.itemRegions[12].c(267);
-                MainGame.itemScreen.itemRegions[12].d(404);
+                MainGame.soundManager.itemRegions[12].c(230);
+                MainGame.soundManager.itemRegions[12].d(310);
+                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[12], rowX + 6.0f, rowY + 17.0f, 305.0f, 412.0f);
+                MainGame.soundManager.itemRegions[12].c(267);
+                MainGame.soundManager.itemRegions[12].d(404);
                 // Only the first space is broken, giving at most two lines.
-                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.itemNames, 12).replaceFirst(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 12).replaceFirst(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 7) {
                 // Paired with the call after the draw, which leaves 470.
-                MainGame.itemScreen.itemRegions[8].d(323);
-                MainGame.spriteBatch.a(MainGame.itemScreen.itemRegions[8], 16.0f + rowX, rowY + 17.0f, 279.0f, 431.0f);
-                MainGame.itemScreen.itemRegions[8].d(470);
-                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.itemNames, 8).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.soundManager.itemRegions[8].d(323);
+                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[8], 16.0f + rowX, rowY + 17.0f, 279.0f, 431.0f);
+                MainGame.soundManager.itemRegions[8].d(470);
+                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 8).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 8) {
                 // Paired with the two calls after the draw, which leave 270 and 446.
-                MainGame.itemScreen.itemRegions[9].c(250);
-                MainGame.itemScreen.itemRegions[9].d(353);
-                MainGame.spriteBatch.a(MainGame.itemScreen.itemRegions[9], 6.0f + rowX, 11.0f + rowY, 312.0f, 441.0f);
-                MainGame.itemScreen.itemRegions[9].c(270);
-                MainGame.itemScreen.itemRegions[9].d(446);
-                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.itemNames, 9).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.soundManager.itemRegions[9].c(250);
+                MainGame.soundManager.itemRegions[9].d(353);
+                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[9], 6.0f + rowX, 11.0f + rowY, 312.0f, 441.0f);
+                MainGame.soundManager.itemRegions[9].c(270);
+                MainGame.soundManager.itemRegions[9].d(446);
+                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 9).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 9) {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.coinPanel.coinRegions[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
+                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
                 // 1500, 3000 and 4500 must match grantChestTwoPrize; the number of coins drawn
                 // grows with the amount.
-                TextUtil.drawText("1500\n" + AdventureStrings.getLine(AdventureStrings.shopTexts, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                TextUtil.drawText("1500\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 10) {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.coinPanel.coinRegions[3], rowX + 8.0f, rowY + 179.0f, 227.0f, 192.0f);
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.coinPanel.coinRegions[3], rowX + 92.0f, rowY + 138.0f, 227.0f, 192.0f);
-                TextUtil.drawText("3000\n" + AdventureStrings.getLine(AdventureStrings.shopTexts, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 8.0f, rowY + 179.0f, 227.0f, 192.0f);
+                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 92.0f, rowY + 138.0f, 227.0f, 192.0f);
+                TextUtil.drawText("3000\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 11) {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.coinPanel.coinRegions[3], rowX + 90.0f, rowY + 218.0f, 232.0f, 197.0f);
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.coinPanel.coinRegions[3], rowX + 8.0f, rowY + 177.0f, 232.0f, 197.0f);
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.coinPanel.coinRegions[3], rowX + 87.0f, rowY + 127.0f, 232.0f, 197.0f);
-                TextUtil.drawText("4500\n" + AdventureStrings.getLine(AdventureStrings.shopTexts, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
+                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 90.0f, rowY + 218.0f, 232.0f, 197.0f);
+                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 8.0f, rowY + 177.0f, 232.0f, 197.0f);
+                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 87.0f, rowY + 127.0f, 232.0f, 197.0f);
+                TextUtil.drawText("4500\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             }
         }
     }
@@ -313,32 +313,32 @@ public class ChestRoulette {
         if (this.prizeIndex == 0) {
             // rollPrize chose selectedSlot and it is at least 0, because a roll with no eligible
             // card is rejected.
-            MainGame.scoreScreen.teamCards[this.selectedSlot].complete();
+            MainGame.scoreScreen.slots[this.selectedSlot].complete();
         } else if (this.prizeIndex == 1) {
-            MainGame.gameData.chestBonuses.grantItemTrial();
+            MainGame.gameData.boosters.activateOffer();
         } else if (this.prizeIndex == 2) {
-            MainGame.gameData.chestBonuses.grantTeamBonus();
+            MainGame.gameData.boosters.activateFrenzy();
             // Setting this flag stops later rolls from offering prize 0.
-            MainGame.gameScreen.teamBonusActive = true;
+            MainGame.gameScreen.showTeamIcon = true;
             for (teamIndex = 0; teamIndex < 8; teamIndex++) {
-                MainGame.gameScreen.teamSlots[teamIndex].setActive(false);
+                MainGame.gameScreen.slots[teamIndex].startTimer(false);
             }
         } else if (this.prizeIndex == 3) {
-            MainGame.gameData.chestBonuses.grantHangarBonus();
-            MainGame.gameScreen.applyHangarBonus();
+            MainGame.gameData.boosters.activateBoost();
+            MainGame.gameScreen.showBoltPreview();
         } else if (this.prizeIndex == 4) {
             for (teamIndex = 0; teamIndex < 8; teamIndex++) {
                 // Only teams with a level above zero get the bonus.
-                if (MainGame.gameData.teamLevels.get(teamIndex) > 0) {
-                    MainGame.scoreScreen.teamCards[teamIndex].addBonus(1);
+                if (MainGame.gameData.boosts.getLevel(teamIndex) > 0) {
+                    MainGame.scoreScreen.slots[teamIndex].addBonus(1);
                 }
             }
         } else if (this.prizeIndex == 5) {
-            MainGame.gameData.currency.add(5);
+            MainGame.gameData.wallet.addCoinLevel(5);
         } else if (this.prizeIndex == 6) {
-            MainGame.gameData.currency.add(15);
+            MainGame.gameData.wallet.addCoinLevel(15);
         } else if (this.prizeIndex == 7) {
-            MainGame.gameData.currency.add(30);
+            MainGame.gameData.wallet.addCoinLevel(30);
         }
     }
 
@@ -376,14 +376,14 @@ public class ChestRoulette {
         } else if (this.prizeIndex == 13) {
             MainGame.gameData.unlocks.unlock(3, 5);
         } else if (this.prizeIndex == 14) {
-            MainGame.gameData.currency.add(350);
+            MainGame.gameData.wallet.addCoinLevel(350);
         } else if (this.prizeIndex == 15) {
-            MainGame.gameData.currency.add(500);
+            MainGame.gameData.wallet.addCoinLevel(500);
         } else if (this.prizeIndex == 16) {
-            MainGame.gameData.currency.add(650);
+            MainGame.gameData.wallet.addCoinLevel(650);
         }
         // Runs after every prize, not only the coin ones.
-        MainGame.airplaneScreen.coinPanel.refresh();
+        MainGame.airplaneScreen.boosterPanel.show();
     }
 
     private void grantChestTwoPrize() {
@@ -406,13 +406,13 @@ public class ChestRoulette {
         } else if (this.prizeIndex == 8) {
             MainGame.gameData.unlocks.unlock(2, 1);
         } else if (this.prizeIndex == 9) {
-            MainGame.gameData.currency.add(1500);
+            MainGame.gameData.wallet.addCoinLevel(1500);
         } else if (this.prizeIndex == 10) {
-            MainGame.gameData.currency.add(3000);
+            MainGame.gameData.wallet.addCoinLevel(3000);
         } else if (this.prizeIndex == 11) {
-            MainGame.gameData.currency.add(4500);
+            MainGame.gameData.wallet.addCoinLevel(4500);
         }
-        MainGame.airplaneScreen.coinPanel.refresh();
+        MainGame.airplaneScreen.boosterPanel.show();
     }
 
     public void open(int index) {
@@ -434,7 +434,7 @@ public class ChestRoulette {
         }
         System.out.println("Prize " + this.prizeIndex);
         if (this.chestType == 0) {
-            MainGame.gameData.chestBonuses.registerFreeChest();
+            MainGame.gameData.boosters.activateCaseBonus();
             // Chest 0 weights are never zeroed, so all eight prizes are on the strip.
             this.slotCount = 8;
         } else {
@@ -495,7 +495,7 @@ public class ChestRoulette {
         this.scrollOffset = 0.0f;
         // The first tick sounds once the strip has moved one full slot.
         this.nextTickThreshold = this.slotWidth;
-        MainGame.adController.sendEvent(36, this.chestType);
+        MainGame.adController.show(36, this.chestType);
         FrameTimer.update();
     }
 
@@ -508,13 +508,13 @@ public class ChestRoulette {
             if (this.prizeIndex == 0) {
                 // Completing a team card is not offered while the team bonus is active;
                 // grantChestZeroPrize sets that flag when it grants prize 2.
-                if (MainGame.gameScreen.teamBonusActive) {
+                if (MainGame.gameScreen.showTeamIcon) {
                     return -1;
                 }
                 this.selectedSlot = -1;
                 double selectedLevel = -1.0d;
                 for (int slotIndex = 0; slotIndex < 8; slotIndex++) {
-                    double levelValue = MainGame.scoreScreen.teamCards[slotIndex].getProgress();
+                    double levelValue = MainGame.scoreScreen.slots[slotIndex].getProgress();
                     // Keeps the card with the smallest nonzero progress. A card at zero progress
                     // is never chosen, and on a tie the lower slot wins, because only a strictly
                     // smaller value replaces the current one.

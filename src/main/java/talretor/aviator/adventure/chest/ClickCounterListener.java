@@ -17,7 +17,7 @@ class ClickCounterListener extends c {
         // Only in gameState 5 does a tap re-enable world input and increment the overlay's
         // waitFrames.
         if (MainGame.gameState == 5) {
-            MainGame.gameScreen.world.setInputEnabled(true);
+            MainGame.gameScreen.planeGroup.launch(true);
             owner.waitFrames++;
         }
     }

@@ -44,9 +44,9 @@ public class Cloud {
 
     public void recycleIfOffscreen() {
         if ((MainGame.purchaseManager.isLeftToRight()) && (x - width > MainGame.viewWidth)) {
-            MainGame.cloudLayer.clouds.removeValue(this, false);
+            MainGame.gameScreen.particles.removeValue(this, false);
         } else if ((!MainGame.purchaseManager.isLeftToRight()) && (x <= 0.0F)) {
-            MainGame.cloudLayer.clouds.removeValue(this, false);
+            MainGame.gameScreen.particles.removeValue(this, false);
         }
     }
 

@@ -49,7 +49,7 @@ public class Enemy {
         falling = false;
         movingDown = false;
         // Type 5, or owning store item (2, 3), makes any enemy die in one tap.
-        if (type == 5 || MainGame.gameData.store.hasItem(2, 3)) {
+        if (type == 5 || MainGame.gameData.unlocks.isUnlocked(2, 3)) {
             hits = 1;
         } else {
             hits = MathUtils.random(2, 3);
@@ -92,8 +92,8 @@ public class Enemy {
     public void update() {
 
         // Hides the hint once any enemy's top edge comes above y = 0.
-        if ((MainGame.textRenderer.hint.isVisible()) && (y + height > 0)) {
-            MainGame.textRenderer.hint.setVisible(false);
+        if ((MainGame.textRenderer.attackImage.isVisible()) && (y + height > 0)) {
+            MainGame.textRenderer.attackImage.setVisible(false);
         }
         if (falling) {
             if (y + width > 0) {
@@ -149,32 +149,32 @@ public class Enemy {
         // enemy's direction. flip toggles only when the current state differs.
         for (int i = 0; i < 3; i++) {
             if (type == 0) {
-                MainGame.textRenderer.enemyFrames0[i].flip(MainGame.textRenderer.enemyFrames0[i].isFlipX() != movingRight, false);
+                MainGame.textRenderer.birdFrames[i].flip(MainGame.textRenderer.birdFrames[i].isFlipX() != movingRight, false);
             } else if (type == 1) {
-                MainGame.textRenderer.enemyFrames1[i].flip(MainGame.textRenderer.enemyFrames1[i].isFlipX() != movingRight, false);
+                MainGame.textRenderer.leprechaunFrames[i].flip(MainGame.textRenderer.leprechaunFrames[i].isFlipX() != movingRight, false);
             } else if (type == 2) {
-                MainGame.textRenderer.enemyFrames2[i].flip(MainGame.textRenderer.enemyFrames2[i].isFlipX() != movingRight, false);
+                MainGame.textRenderer.feiaFrames[i].flip(MainGame.textRenderer.feiaFrames[i].isFlipX() != movingRight, false);
             } else if (type == 3) {
-                MainGame.textRenderer.enemyFrames3[i].flip(MainGame.textRenderer.enemyFrames3[i].isFlipX() != movingRight, false);
+                MainGame.textRenderer.nloFrames[i].flip(MainGame.textRenderer.nloFrames[i].isFlipX() != movingRight, false);
             } else if (type == 4) {
-                MainGame.textRenderer.enemyFrames4[i].flip(MainGame.textRenderer.enemyFrames4[i].isFlipX() != movingRight, false);
+                MainGame.textRenderer.beeFrames[i].flip(MainGame.textRenderer.beeFrames[i].isFlipX() != movingRight, false);
             } else if (type == 5) {
-                MainGame.textRenderer.enemyFrames5[i].flip(MainGame.textRenderer.enemyFrames5[i].isFlipX() != movingRight, false);
+                MainGame.textRenderer.flyFrames[i].flip(MainGame.textRenderer.flyFrames[i].isFlipX() != movingRight, false);
             }
         }
         if (falling) {
             // A falling enemy is drawn turned 90 degrees toward its travel side.
             t = movingRight ? -90 : 90;
         }
-        MainGame.spriteBatch.draw(MainGame.textRenderer.enemyAnimations[type].getKeyFrame(wobble), x, y, width / 2, height / 2, width, height, 1.0F, 1.0F, t);
+        MainGame.spriteBatch.draw(MainGame.textRenderer.animations[type].getKeyFrame(wobble), x, y, width / 2, height / 2, width, height, 1.0F, 1.0F, t);
     }
 
     public void removeFromStage() {
         if (!active) {
-            MainGame.textRenderer.enemies.removeValue(this, false);
-            if (MainGame.textRenderer.enemies.size == 0) {
+            MainGame.textRenderer.hazards.removeValue(this, false);
+            if (MainGame.textRenderer.hazards.size == 0) {
                 // The last removal ends the wave.
-                MainGame.textRenderer.onWaveCleared();
+                MainGame.textRenderer.schedule();
             }
         }
     }
@@ -257,7 +257,7 @@ public class Enemy {
 
     public void addToStage() {
         if (actor.isVisible()) {
-            MainGame.creditsScreen.addActor(actor);
+            MainGame.creditsScreen.addGroup(actor);
         }
     }
 

@@ -17,9 +17,9 @@ class EnemyTouchListener
     public void clicked(InputEvent event, float x, float y) {
         // One tap is enough here; this mode has no hit counter. Each tap also reports to
         // creditsScreen.
-        MainGame.actorStage.showKillEffect(enemy.actor.getX() + x, enemy.actor.getY() + y, enemy.type, false);
+        MainGame.actorStage.showNext(enemy.actor.getX() + x, enemy.actor.getY() + y, enemy.type, false);
         enemy.falling = true;
-        MainGame.creditsScreen.onEnemyHit();
-        MainGame.creditsScreen.updateProgress();
+        MainGame.creditsScreen.shoot();
+        MainGame.creditsScreen.onHit();
     }
 }

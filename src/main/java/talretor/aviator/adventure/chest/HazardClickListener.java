@@ -56,7 +56,7 @@ class HazardClickListener extends com.badlogic.gdx.e.a.c.c {
             this.owner.speed = 2000;
             // Skips the hover wait so the ad rises at once at 2000.
             this.owner.exitTimer = 0;
-            MainGame.adController.b(13, 1);
+            MainGame.adController.show(13, 1);
          }
       }
 

@@ -100,8 +100,8 @@ public class HazardSpawner {
    }
 
    final void updateDistance() {
-      this.distance = MainGame.gameData.getDistance();
-      MainGame.gameData.distanceTracker.a(this.distance);
+      this.distance = MainGame.gameData.getBonusRate();
+      MainGame.gameData.wallet.add(this.distance);
    }
 
    private void spawnHazard() {
@@ -126,7 +126,7 @@ public class HazardSpawner {
       if (this.hazardType == 0) {
          this.posX = MainGame.viewWidth;
          this.posY = 536;
-         this.carX = s.a(MainGame.gameScreen.groundLevel + 50, MainGame.gameScreen.groundLevel + 400);
+         this.carX = s.a(MainGame.gameScreen.panelX + 50, MainGame.gameScreen.panelX + 400);
          this.hitsLeft = 3;
          // A roll of 4 gives 0.16 + 0.96 = 1.12.
          this.swingLimit = 0.16F + 0.24F * (float)s.a(4, 7);
@@ -155,7 +155,7 @@ public class HazardSpawner {
          // The spider's X is drawn from the view width minus its 150 px width; the ad uses 331 the
          // same way.
          this.baseX = (float)s.a(MainGame.viewWidth - 150);
-         this.baseY = MainGame.viewHeight;
+         this.baseY = MainGame.designWidth;
          this.sideY = s.a(600, 950);
          this.actor.a(this.baseX, this.baseY, 150.0F, 150.0F);
          this.speed = 200;
@@ -180,7 +180,7 @@ public class HazardSpawner {
       this.hazardType = 5;
       this.moving = true;
       this.baseX = (float)s.a(MainGame.viewWidth - 331);
-      this.baseY = MainGame.viewHeight;
+      this.baseY = MainGame.designWidth;
       this.ropeLimit = s.a(1200, 1350);
       this.moneySprites[0].a(this.baseX + 72.0F);
       this.moneySprites[1].a(this.baseX + 104.0F);
@@ -198,7 +198,7 @@ public class HazardSpawner {
 
    public void update() {
       // Nothing new starts while something runs, while text is paused or outside game state 5.
-      if (!this.running && !MainGame.textRenderer.paused && MainGame.gameState == 5) {
+      if (!this.running && !MainGame.textRenderer.active && MainGame.gameState == 5) {
          if (this.spawnCooldown <= 0) {
             this.spawnHazard();
          }
@@ -263,12 +263,12 @@ public class HazardSpawner {
             this.baseY -= (float)this.speed * FrameTimer.getDelta();
             // The spider drops until it has come down sideY pixels; with viewHeight 1280 and sideY
             // 700 it stops at baseY 580.
-            if (this.baseY + (float)this.sideY <= MainGame.viewHeight) {
+            if (this.baseY + (float)this.sideY <= MainGame.designWidth) {
                this.moving = false;
             }
          } else {
             this.baseY += (float)this.speed * FrameTimer.getDelta();
-            if (this.baseY > MainGame.viewHeight) {
+            if (this.baseY > MainGame.designWidth) {
                this.resetSpawn();
             }
          }
@@ -287,7 +287,7 @@ public class HazardSpawner {
             --this.exitTimer;
          } else {
             this.baseY += (float)this.speed * FrameTimer.getDelta();
-            if (this.baseY > MainGame.viewHeight) {
+            if (this.baseY > MainGame.designWidth) {
                this.resetSpawn();
             }
          }
@@ -347,7 +347,7 @@ public class HazardSpawner {
          }
 
          // Floating texts are drawn only with an active hazard of the requested type.
-         for (FloatingText text : MainGame.gameScreen.floatingTexts.items) {
+         for (FloatingText text : MainGame.gameScreen.planeGroup.updatables) {
             text.render(3);
          }
       }

@@ -51,18 +51,18 @@ public class ShopSlot {
         running = endTime > ar.b();
         // Credit the runs that finished after the stored end time
         if (!(endTime <= 0) && !running) {
-            long bonusEndTime = MainGame.gameData.bonuses.getTimestamp(0);
+            long bonusEndTime = MainGame.gameData.boosters.getExpiry(0);
             // Credits the run that finished at endTime. It is doubled when bonus timestamp 0 lies
             // after endTime.
-            MainGame.gameData.multiplier += GameData.parseAmount(MainGame.gameData.incomePerSecond[index][0]) * (bonusEndTime > endTime ? 2 : 1);
+            MainGame.gameData.multiplier += GameData.removeTimeOffset(MainGame.gameData.helperIncome[index][0]) * (bonusEndTime > endTime ? 2 : 1);
             if (MainGame.gameData.boosts.getLevel(index) > 0) {
                 // With a boost, whole durations elapsed since endTime also pay out. For example,
                 // duration 1000 and 3500 elapsed add 3 runs.
-                MainGame.gameData.multiplier += GameData.parseAmount(MainGame.gameData.incomePerSecond[index][0]) * (int) ((MainGame.gameData.clock.getTime() - endTime) / duration);
+                MainGame.gameData.multiplier += GameData.removeTimeOffset(MainGame.gameData.helperIncome[index][0]) * (int) ((MainGame.gameData.clock.getTime() - endTime) / duration);
                 if (bonusEndTime > endTime) {
                     GameData gd = MainGame.gameData;
                     double d2 = gd.multiplier;
-                    double d3 = GameData.parseAmount(MainGame.gameData.incomePerSecond[index][0]);
+                    double d3 = GameData.removeTimeOffset(MainGame.gameData.helperIncome[index][0]);
                     // The second payout covers only runs inside the bonus window, so the bonus end
                     // is capped at the current clock time.
                     if (bonusEndTime > MainGame.gameData.clock.getTime()) {
@@ -89,7 +89,7 @@ public class ShopSlot {
             labelText = AdventureStrings.getPhraseCased(5, true);
             icon.e(0.3f);
         } else {
-            labelText = GameData.formatNumber(GameData.parseAmount(MainGame.gameData.incomePerSecond[index][0]), 1);
+            labelText = GameData.formatNumber(GameData.removeTimeOffset(MainGame.gameData.helperIncome[index][0]), 1);
             icon.e(1.0f);
         }
         countText = TextUtil.groupDigits(MainGame.gameData.upgrades.getLevel(index));
@@ -106,7 +106,7 @@ public class ShopSlot {
                 MainGame.gameData.saveTimer(index, endTime);
             }
         }
-        MainGame.scoreScreen.upgradeSlots[index].refresh();
+        MainGame.scoreScreen.slots[index].refresh();
     }
 
     public void updateTimer() {
@@ -124,31 +124,31 @@ public class ShopSlot {
                 // The finish sound plays only for unboosted unlocked slots, with sound on and
                 // gameState not 7.
                 if (MainGame.gameData.upgrades.getLevel(index) > 0 && MainGame.gameData.boosts.getLevel(index) == 0 && MainGame.soundEnabled && MainGame.gameState != 7) {
-                    MainGame.gameScreen.finishSound.a();
+                    MainGame.gameScreen.signalSound.a();
                 }
             }
         }
     }
 
     public void draw() {
-        MainGame.spriteBatch.a(MainGame.gameScreen.slotFrame, posX + 18, posY + 18, 79.0f, 80.0f);
-        // The bar scales to at most 133 px using value/max of this slot's bar.
+        MainGame.spriteBatch.a(MainGame.gameScreen.iconBoardBg, posX + 18, posY + 18, 79.0f, 80.0f);
+        // The bar scales to at most 133 px as the elapsed remainingTime nears duration.
         if (running && remainingTime >= 0 && duration != 0) {
-            MainGame.spriteBatch.a(MainGame.scoreScreen.barRegion, posX + 110, posY + 53, MainGame.gameScreen.bars[index].value * 133.0f / MainGame.gameScreen.bars[index].max, 46.0f);
+            MainGame.spriteBatch.a(MainGame.scoreScreen.levelBar, posX + 110, posY + 53, remainingTime * 133.0f / duration, 46.0f);
         }
         icon.a(MainGame.spriteBatch);
-        MainGame.spriteBatch.a(MainGame.gameScreen.panelRegion, posX, posY, 265.0f, 115.0f);
+        MainGame.spriteBatch.a(MainGame.gameScreen.iconBoard, posX, posY, 265.0f, 115.0f);
         // Skipped when getMax is 0 to avoid dividing by zero. The progress width scales to 94 px.
-        if (MainGame.scoreScreen.upgradeSlots[index].getMax() != 0) {
-            MainGame.gameScreen.progressRegion.c((MainGame.gameData.upgrades.getLevel(index) - GameData.fromStored(MainGame.scoreScreen.upgradeSlots[index].stored)) * 94 / MainGame.scoreScreen.upgradeSlots[index].getMax());
+        if (MainGame.scoreScreen.slots[index].remainingLevels() != 0) {
+            MainGame.gameScreen.boardProgress.c((MainGame.gameData.upgrades.getLevel(index) - GameData.fromStored(MainGame.scoreScreen.slots[index].purchasedLevel)) * 94 / MainGame.scoreScreen.slots[index].remainingLevels());
         }
-        MainGame.spriteBatch.a(MainGame.gameScreen.progressRegion, posX + 114, posY + 22, MainGame.gameScreen.progressRegion.r(), 28.0f);
+        MainGame.spriteBatch.a(MainGame.gameScreen.boardProgress, posX + 114, posY + 22, MainGame.gameScreen.boardProgress.r(), 28.0f);
         drawHint();
         if (MainGame.gameData.upgrades.getLevel(index) > 0) {
             TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, b.c);
         } else {
             // A locked slot's label turns b.c when its upgrade cost is affordable.
-            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, MainGame.gameData.canAfford(GameData.parseAmount(MainGame.scoreScreen.upgradeSlots[index].cost)) ? b.c : GameData.colorText);
+            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, MainGame.gameData.canAfford(GameData.removeTimeOffset(MainGame.scoreScreen.slots[index].upgradeCost)) ? b.c : GameData.colorText);
         }
         TextUtil.drawText(countText, 0.35f, posX + 122, posY + 45, 0.0f, b.c);
     }
@@ -156,14 +156,14 @@ public class ShopSlot {
     private void drawHint() {
         // While input is locked, the hint depends on s.a() each frame. Otherwise it marks an
         // unlocked slot that is idle and waiting for a tap.
-        if (MainGame.textRenderer.inputLocked && s.a()) {
-            MainGame.scoreScreen.hintAnimation.e(PingPong.LOOP);
-            MainGame.scoreScreen.hintAnimation.b(posX + 93, posY + 36);
-            MainGame.scoreScreen.hintAnimation.a(MainGame.spriteBatch);
-        } else if (!MainGame.textRenderer.inputLocked && !running && MainGame.gameData.upgrades.getLevel(index) > 0) {
-            MainGame.scoreScreen.hintAnimation.e(PingPong.LOOP);
-            MainGame.scoreScreen.hintAnimation.b(posX + 93, posY + 36);
-            MainGame.scoreScreen.hintAnimation.a(MainGame.spriteBatch);
+        if (MainGame.textRenderer.active && s.a()) {
+            MainGame.scoreScreen.lightSprite.e(PingPong.sharedTime);
+            MainGame.scoreScreen.lightSprite.b(posX + 93, posY + 36);
+            MainGame.scoreScreen.lightSprite.a(MainGame.spriteBatch);
+        } else if (!MainGame.textRenderer.active && !running && MainGame.gameData.upgrades.getLevel(index) > 0) {
+            MainGame.scoreScreen.lightSprite.e(PingPong.sharedTime);
+            MainGame.scoreScreen.lightSprite.b(posX + 93, posY + 36);
+            MainGame.scoreScreen.lightSprite.a(MainGame.spriteBatch);
         }
     }
 
@@ -184,11 +184,11 @@ public class ShopSlot {
         }
         // No refresh when a boosted slot restarts itself.
         if (forceStart || !running) {
-            MainGame.scoreScreen.upgradeSlots[index].refresh();
+            MainGame.scoreScreen.slots[index].refresh();
         }
         // Tapping a locked slot opens its unlock view.
         if (MainGame.gameData.upgrades.getLevel(index) == 0 && forceStart) {
-            MainGame.scoreScreen.showUnlock(index);
+            MainGame.scoreScreen.openShop(index);
         }
     }
 }

@@ -15,7 +15,7 @@ import talretor.aviator.adventure.ui.text.TextUtil;
  * special-offer banner can run alongside it.
  */
 public class TeamBanner {
-    public r[] teamRegions;
+    public r[] itemRegions;
     public r talkRegion;
     private boolean active;
     private int cooldown;
@@ -38,8 +38,8 @@ public class TeamBanner {
     private boolean specialActive;
 
     public TeamBanner() {
-        teamRegions = new r[]{MainGame.findUiRegion("team1"), MainGame.findUiRegion("team2"), MainGame.findUiRegion("team3"), MainGame.findUiRegion("team4"), MainGame.findUiRegion("team5"), MainGame.findUiRegion("team6"), MainGame.findUiRegion("team7"), MainGame.findUiRegion("team8"), MainGame.findUiRegion("team9"), MainGame.findUiRegion("team10"), MainGame.findUiRegion("team11"), MainGame.findUiRegion("team12"), MainGame.findUiRegion("team13")};
-        // Indexed by team in startSpecial, so only teams 0–5 have a y position there.
+        itemRegions = new r[]{MainGame.findUiRegion("team1"), MainGame.findUiRegion("team2"), MainGame.findUiRegion("team3"), MainGame.findUiRegion("team4"), MainGame.findUiRegion("team5"), MainGame.findUiRegion("team6"), MainGame.findUiRegion("team7"), MainGame.findUiRegion("team8"), MainGame.findUiRegion("team9"), MainGame.findUiRegion("team10"), MainGame.findUiRegion("team11"), MainGame.findUiRegion("team12"), MainGame.findUiRegion("team13")};
+        // Indexed by team in announceOffer, so only teams 0–5 have a y position there.
         teamYs = new int[]{845, 749, 708, 790, 821, 790};
         talkRegion = MainGame.findUiRegion("talk");
         talkBounds = new x(MainGame.viewWidth - 391, 823.0f, 391.0f, 407.0f);
@@ -48,7 +48,7 @@ public class TeamBanner {
     }
 
     private void randomizeCooldown() {
-        // Counted in updateTeam calls, not time.
+        // Counted in update calls, not time.
         cooldown = s.a(7000, 18000);
     }
 
@@ -61,7 +61,7 @@ public class TeamBanner {
             // Teams 0–7 need a boost level, 8 and 9 need their store purchase, and 10 and 11
             // always qualify. Column 0 is the team's own cooldown.
             for (int i = 0; i < 12; i++) {
-                if ((i >= 8 || MainGame.gameData.boosts.getLevel(i) != 0) && (i != 8 || MainGame.gameData.store.isPurchased(2, 0)) && (i != 9 || MainGame.gameData.store.isPurchased(2, 1))) {
+                if ((i >= 8 || MainGame.gameData.boosts.getLevel(i) != 0) && (i != 8 || MainGame.gameData.unlocks.isUnlocked(2, 0)) && (i != 9 || MainGame.gameData.unlocks.isUnlocked(2, 1))) {
                     if (MainGame.gameData.cooldowns[i][0] == 0) {
                         searching = false;
                         break;
@@ -79,8 +79,8 @@ public class TeamBanner {
             teamIndex = s.a(11);
             if (MainGame.gameData.cooldowns[teamIndex][0] <= 0) {
                 if (teamIndex >= 8 || MainGame.gameData.boosts.getLevel(teamIndex) != 0) {
-                    if (teamIndex != 8 || MainGame.gameData.store.isPurchased(2, 0)) {
-                        if (teamIndex != 9 || MainGame.gameData.store.isPurchased(2, 1)) {
+                    if (teamIndex != 8 || MainGame.gameData.unlocks.isUnlocked(2, 0)) {
+                        if (teamIndex != 9 || MainGame.gameData.unlocks.isUnlocked(2, 1)) {
                             continue;
                         } else teamIndex = -1;
                     } else teamIndex = -1;
@@ -101,8 +101,8 @@ public class TeamBanner {
                 unlockedCount++;
             }
         }
-        if (MainGame.gameData.store.isPurchased(2, 0)) unlockedCount++;
-        if (MainGame.gameData.store.isPurchased(2, 1)) unlockedCount++;
+        if (MainGame.gameData.unlocks.isUnlocked(2, 0)) unlockedCount++;
+        if (MainGame.gameData.unlocks.isUnlocked(2, 1)) unlockedCount++;
         // The team rests for as many picks as there are unlocked teams, and the chosen line for 6.
         MainGame.gameData.cooldowns[teamIndex][0] = unlockedCount;
         MainGame.gameData.cooldowns[teamIndex][rowIndex] = 6;
@@ -113,8 +113,8 @@ public class TeamBanner {
         // textX is passed to drawText as the vertical position. It is offset by half the measured
         // text height.
         textX = (int) talkBounds.d + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.e - 80, true) / 2;
-        bannerWidth = (int) (teamRegions[teamIndex].r() * 2.6);
-        bannerHeight = (int) (teamRegions[teamIndex].s() * 2.6);
+        bannerWidth = (int) (itemRegions[teamIndex].r() * 2.6);
+        bannerHeight = (int) (itemRegions[teamIndex].s() * 2.6);
         currentX = MainGame.viewWidth;
         // Bottom-aligned so the banner's top sits at 906.
         baseY = 906 - bannerHeight;
@@ -124,13 +124,13 @@ public class TeamBanner {
         active = true;
     }
 
-    public void startTalk(int row) {
+    public void start(int row) {
         // Team 10's picture is reused for these lines.
         teamIndex = 10;
         message = AdventureStrings.getLine(AdventureStrings.messages2, row);
         textX = (int) talkBounds.d + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.e - 80, true) / 2;
-        bannerWidth = (int) (teamRegions[teamIndex].r() * 2.6);
-        bannerHeight = (int) (teamRegions[teamIndex].s() * 2.6);
+        bannerWidth = (int) (itemRegions[teamIndex].r() * 2.6);
+        bannerHeight = (int) (itemRegions[teamIndex].s() * 2.6);
         currentX = MainGame.viewWidth;
         baseY = 906 - bannerHeight;
         targetX = MainGame.viewWidth - (bannerWidth < 500 ? bannerWidth : 500);
@@ -138,7 +138,7 @@ public class TeamBanner {
         active = true;
     }
 
-    public void startSpecial(int team) {
+    public void announceOffer(int team) {
         teamIndex = team;
         // Each offer has two lines: the even index first, then the odd one once framesLeft drops
         // below 260.
@@ -160,13 +160,13 @@ public class TeamBanner {
         textX = (int) specialBounds.d + 180 + TextUtil.measureLines(message, 0.55f, (int) specialBounds.e - 80, true) / 2;
     }
 
-    public void updateSpecial() {
+    public void draw() {
         if (specialActive) {
             // Truncation makes this drop by 1 per call whenever delta is below 1. For example,
             // (int)(500 - 0.016) = 499.
             framesLeft = (int) (framesLeft - FrameTimer.getDelta());
             if (currentX > targetX && framesLeft > 0) {
-                // Clamped here. updateTeam can pass targetX by up to one step.
+                // Clamped here. update can pass targetX by up to one step.
                 if (currentX - (FrameTimer.getDelta() * 1000.0f) >= targetX) {
                     currentX = (int) (currentX - (FrameTimer.getDelta() * 1000.0f));
                 } else {
@@ -191,7 +191,7 @@ public class TeamBanner {
             // The bubble hides between 240 and 260 while the second line swaps in, and in the last
             // 20 frames.
             if (currentX <= targetX + 10 && framesLeft > 20 && ((framesLeft <= 240) || (framesLeft >= 260))) {
-                // talkRegion is shared with updateTeam. The same call comes before and after the
+                // talkRegion is shared with update. The same call comes before and after the
                 // draw, with (false, true) here and (true, false) there.
                 talkRegion.b(false, true);
                 MainGame.spriteBatch.a(talkRegion, specialBounds.c, specialBounds.d, specialBounds.e, specialBounds.f);
@@ -201,10 +201,10 @@ public class TeamBanner {
         }
     }
 
-    public void updateTeam() {
+    public void update() {
         // A new pick happens only when both banners are idle, input is unlocked and gameState is
         // 5.
-        if (cooldown <= 0 && !active && !specialActive && !MainGame.textRenderer.inputLocked && MainGame.gameState == 5) {
+        if (cooldown <= 0 && !active && !specialActive && !MainGame.textRenderer.active && MainGame.gameState == 5) {
             pickTeam();
         } else {
             if (!active && !specialActive && !MainGame.tutorialShown) {
@@ -240,7 +240,7 @@ public class TeamBanner {
                 TextUtil.drawText(message, 0.5f, ((int) talkBounds.c) + 40, textX, ((int) talkBounds.e) - 80, GameData.colorShadow);
             }
             // Drawn after the bubble, so the banner overlaps it.
-            MainGame.spriteBatch.a(teamRegions[teamIndex], currentX, baseY, bannerWidth, bannerHeight);
+            MainGame.spriteBatch.a(itemRegions[teamIndex], currentX, baseY, bannerWidth, bannerHeight);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Rectangle;
 
-import talretor.aviator.adventure.GameUtils;
+import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.FrameTimer;
 
@@ -68,7 +68,7 @@ public class TutorialOverlay {
 	 */
 	public void nextStep(){
 		step++;
-		MainGame.gameData.saveProgress();
+		MainGame.gameData.markTutorialDone();
 	}
 
 	/**
@@ -96,10 +96,10 @@ public class TutorialOverlay {
 		case 1:
 			// Waits for the ad controller to go inactive before the first hint and the starting
 			// stats.
-			if(!MainGame.adController.active){
-				MainGame.gameScreen.tutorialHint.show(0);
-				MainGame.gameData.startingStats.setValue(350.0);
-				MainGame.gameData.startingStats.setCount(100);
+			if(!MainGame.adController.open){
+				MainGame.gameScreen.sceneActor.showMessage(0);
+				MainGame.gameData.wallet.add(350.0);
+				MainGame.gameData.wallet.addCoinLevel(100);
 				nextStep();
 			}
 			break;
@@ -109,8 +109,8 @@ public class TutorialOverlay {
 				Gdx.input.setInputProcessor(null);
 			}
 
-			if(!MainGame.gameScreen.tutorialHint.visible){
-				MainGame.gameScreen.tutorialHint.show(1);
+			if(!MainGame.gameScreen.sceneActor.showSpeech){
+				MainGame.gameScreen.sceneActor.showMessage(1);
 				positionArrowCenter();
 				step++;
 				highlightRect.set(MainGame.viewWidth/2 - 455, 536, 850, 850f);
@@ -119,7 +119,7 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, 0, 0, MainGame.viewWidth, MainGame.designWidth);
 
 
-			MainGame.gameScreen.tutorialHint.draw();
+			MainGame.gameScreen.sceneActor.render();
 			break;
 
 		case 3:
@@ -128,7 +128,7 @@ public class TutorialOverlay {
 			}
 
 			// Both conditions must hold in the same frame.
-			if(MainGame.gameData.isReached(GameUtils.removeTimeOffset(MainGame.scoreScreen.entries[0].amount)) && waitFrames > 30){
+			if(MainGame.gameData.canAfford(GameData.removeTimeOffset(MainGame.scoreScreen.slots[0].upgradeCost)) && waitFrames > 30){
 				MainGame.platform.reportTutorialStep(1);
 				nextStep();
 			}
@@ -142,13 +142,13 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, highlightRect.x + highlightRect.width, highlightRect.y, MainGame.viewWidth - (highlightRect.x + highlightRect.width), highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
 
-			MainGame.gameScreen.tutorialHint.draw();
+			MainGame.gameScreen.sceneActor.render();
 			break;
 
 		case 4:
 			// Setup only, for one frame: nothing is drawn and input focus is not refreshed until
 			// step 5.
-			MainGame.gameScreen.tutorialHint.show(2);
+			MainGame.gameScreen.sceneActor.showMessage(2);
 			arrowX = MainGame.viewWidth - 350;
 			arrowY = 50;
 			arrowAngle = 225;
@@ -158,16 +158,16 @@ public class TutorialOverlay {
 
 		case 5:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.level.shopButton);
+				hintLayer.b(MainGame.level.bottomRightBox);
 			}
 
 			if(MainGame.gameState == 2){
 				MainGame.platform.reportTutorialStep(2);
 
-				arrowX = MainGame.halfViewWidth - 280;
+				arrowX = MainGame.centerX - 280;
 				arrowY = MainGame.designWidth - 760;
 				arrowAngle = -45;
-				highlightRect.set(MainGame.halfViewWidth - 800, MainGame.designWidth - 840, 1600, 520);
+				highlightRect.set(MainGame.centerX - 800, MainGame.designWidth - 840, 1600, 520);
 				step++;
 			}
 			// Only the left strip and the band above are drawn. The rect from step 4 starts at y
@@ -177,22 +177,22 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
 
-			MainGame.gameScreen.tutorialHint.draw();
+			MainGame.gameScreen.sceneActor.render();
 
 			break;
 
 		case 6:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.scoreScreen.entries[0].firstButton);
+				hintLayer.b(MainGame.scoreScreen.slots[0].cardArea);
 			}
 
-			if(MainGame.gameData.purchases.get(0) == 1){
+			if(MainGame.gameData.upgrades.getLevel(0) == 1){
 				MainGame.platform.reportTutorialStep(3);
 
-				arrowX = MainGame.halfViewWidth + 270;
+				arrowX = MainGame.centerX + 270;
 				arrowY = MainGame.designWidth - 380;
 				arrowAngle = -45;
-				highlightRect.set(MainGame.halfViewWidth + 291, MainGame.designWidth - 356, 200, 200);
+				highlightRect.set(MainGame.centerX + 291, MainGame.designWidth - 356, 200, 200);
 				nextStep();
 			}
 
@@ -206,16 +206,16 @@ public class TutorialOverlay {
 
 		case 7:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.level.playButton);
+				hintLayer.b(MainGame.level.closeButton);
 			}
 			if(MainGame.gameState == 5){
 				MainGame.platform.reportTutorialStep(4);
-				MainGame.gameScreen.tutorialHint.show(3);
+				MainGame.gameScreen.sceneActor.showMessage(3);
 				positionArrowNearTarget();
 				// A 60-unit margin around the target: a target at (500, 900) gives x 440 to 825
 				// and y 840 to 1075.
-				highlightRect.set(MainGame.gameScreen.targets[0].posX - 60, 
-						MainGame.gameScreen.targets[0].posY - 60, 385, 235);
+				highlightRect.set(MainGame.gameScreen.slots[0].posX - 60, 
+						MainGame.gameScreen.slots[0].posY - 60, 385, 235);
 				step++;
 			}
 			MainGame.spriteBatch.draw(learnTexture, highlightRect.x, highlightRect.y, highlightRect.width, highlightRect.height);
@@ -227,9 +227,9 @@ public class TutorialOverlay {
 			break;
 		case 8:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.gameScreen.targets[0].button);
+				hintLayer.b(MainGame.gameScreen.slots[0].button);
 			}
-			if(MainGame.gameScreen.targets[0].hit){
+			if(MainGame.gameScreen.slots[0].running){
 				MainGame.platform.reportTutorialStep(5);
 				// Step 9's waitFrames > 30 check counts from this reset.
 				waitFrames = 0;
@@ -242,22 +242,22 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, (highlightRect.x + highlightRect.width), highlightRect.y, (MainGame.viewWidth - (highlightRect.x + highlightRect.width)), highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
 
-			MainGame.gameScreen.tutorialHint.draw();
+			MainGame.gameScreen.sceneActor.render();
 			break;
 		case 9:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.gameScreen.targets[0].button);
+				hintLayer.b(MainGame.gameScreen.slots[0].button);
 				// Both the target and the stage take input in this step.
 				hintLayer.b(stage);
 			}
-			if(MainGame.gameScreen.targets[0].hit){
+			if(MainGame.gameScreen.slots[0].running){
 				positionArrowCenter();
 			}else{
 				positionArrowNearTarget();
 			}
-			if(MainGame.gameData.isReached(MainGame.gameData.goalFor(1, 1)) && waitFrames > 30){
+			if(MainGame.gameData.canAfford(MainGame.gameData.getTierCost(1, 1)) && waitFrames > 30){
 				MainGame.platform.reportTutorialStep(6);
-				MainGame.gameScreen.tutorialHint.show(4);
+				MainGame.gameScreen.sceneActor.showMessage(4);
 				step++;
 				arrowX = MainGame.viewWidth/2 - 200;
 				arrowY = 50;
@@ -281,12 +281,12 @@ public class TutorialOverlay {
 			// Fills the gap between the top of the fixed rect at 1386 and highlightRect.y.
 			MainGame.spriteBatch.draw(dimTexture, 0, 1386f, MainGame.viewWidth, highlightRect.y - 1386f);
 
-			MainGame.gameScreen.tutorialHint.draw();
+			MainGame.gameScreen.sceneActor.render();
 
 			break;
 		case 10:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.level.backButton);
+				hintLayer.b(MainGame.level.bottomCenterBox);
 			}
 
 			if(MainGame.gameState == 1){
@@ -306,14 +306,14 @@ public class TutorialOverlay {
 
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
 
-			MainGame.gameScreen.tutorialHint.draw();
+			MainGame.gameScreen.sceneActor.render();
 			break;
 
 		case 11:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.menuScreen.getTabButton());
+				hintLayer.b(MainGame.hangarScreen.getFirstSlotButton());
 			}
-			if(MainGame.menuScreen.selectedTab == 0){
+			if(MainGame.hangarScreen.selectedSlot == 0){
 				arrowX = MainGame.viewWidth/2 - 300;
 				arrowY = 1045;
 				arrowAngle = -45;
@@ -330,16 +330,16 @@ public class TutorialOverlay {
 			break;
 		case 12:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.menuScreen.getBuyButton());
+				hintLayer.b(MainGame.hangarScreen.getMissionButton());
 			}
-			if(MainGame.gameData.upgrades[0].getLevel() == 2){
+			if(MainGame.gameData.planes[0].getSpeed() == 2){
 				MainGame.platform.reportTutorialStep(8);
 				MainGame.soundManager.start(6);
-				arrowX = MainGame.halfViewWidth + 270;
+				arrowX = MainGame.centerX + 270;
 				arrowY = MainGame.designWidth - 380;
 				arrowAngle = -45;
 				// Steps 6, 12 and 16 all move on to the same 200x200 highlight and arrow position.
-				highlightRect.set(MainGame.halfViewWidth + 291, MainGame.designWidth - 356, 200, 200);
+				highlightRect.set(MainGame.centerX + 291, MainGame.designWidth - 356, 200, 200);
 				nextStep();
 			}
 			MainGame.spriteBatch.draw(learnTexture, highlightRect.x, highlightRect.y, highlightRect.width, highlightRect.height);
@@ -353,15 +353,15 @@ public class TutorialOverlay {
 			break;
 		case 13:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.level.playButton);
+				hintLayer.b(MainGame.level.closeButton);
 			}
 			if(MainGame.gameState == 5){
 				MainGame.platform.reportTutorialStep(9);
-				MainGame.gameScreen.tutorialHint.show(7);
+				MainGame.gameScreen.sceneActor.showMessage(7);
 				// As in step 8, this restarts the wait that step 14 checks.
 				waitFrames = 0;
-				highlightRect.set(MainGame.gameScreen.targets[0].posX - 60, 
-						MainGame.gameScreen.targets[0].posY - 60, 385, 235);
+				highlightRect.set(MainGame.gameScreen.slots[0].posX - 60, 
+						MainGame.gameScreen.slots[0].posY - 60, 385, 235);
 				step++;
 			}	
 			MainGame.spriteBatch.draw(learnTexture, highlightRect.x, highlightRect.y, highlightRect.width, highlightRect.height);
@@ -373,17 +373,17 @@ public class TutorialOverlay {
 			break;
 		case 14:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.gameScreen.targets[0].button);
+				hintLayer.b(MainGame.gameScreen.slots[0].button);
 				hintLayer.b(stage);
 			}
-			if(MainGame.gameScreen.targets[0].hit){
+			if(MainGame.gameScreen.slots[0].running){
 				positionArrowCenter();
 			}else{
 				positionArrowNearTarget();
 			}
-			if(MainGame.gameData.isReached(MainGame.gameData.goalAt(0)) && waitFrames > 30){
+			if(MainGame.gameData.canAfford(MainGame.gameData.getBoostCost(0)) && waitFrames > 30){
 				MainGame.platform.reportTutorialStep(10);
-				MainGame.gameScreen.tutorialHint.show(8);
+				MainGame.gameScreen.sceneActor.showMessage(8);
 				step++;
 				arrowX = MainGame.viewWidth - 350;
 				arrowY = 50;
@@ -404,21 +404,21 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
 			MainGame.spriteBatch.draw(dimTexture, 0, 1386f, MainGame.viewWidth, highlightRect.y - 1386f);
 			MainGame.soundManager.update();
-			MainGame.gameScreen.tutorialHint.draw();
+			MainGame.gameScreen.sceneActor.render();
 			break;
 
 		case 15:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.level.shopButton);
+				hintLayer.b(MainGame.level.bottomRightBox);
 			}
 
 			if(MainGame.gameState == 2){
 				MainGame.platform.reportTutorialStep(11);
 
-				arrowX = MainGame.halfViewWidth + 200;
+				arrowX = MainGame.centerX + 200;
 				arrowY = MainGame.designWidth - 880;
 				arrowAngle = -45;
-				highlightRect.set(MainGame.halfViewWidth - 800, MainGame.designWidth - 840, 1600, 520);
+				highlightRect.set(MainGame.centerX - 800, MainGame.designWidth - 840, 1600, 520);
 				step++;
 			}
 			// As in step 5, the rect from step 14 reaches past the right and bottom edges, so only
@@ -428,19 +428,19 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
 
-			MainGame.gameScreen.tutorialHint.draw();
+			MainGame.gameScreen.sceneActor.render();
 
 			break;
 		case 16:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.scoreScreen.entries[0].secondButton);
+				hintLayer.b(MainGame.scoreScreen.slots[0].hireButton);
 			}
-			if(MainGame.gameData.equipment.get(0) == 1){
+			if(MainGame.gameData.boosts.getLevel(0) == 1){
 				MainGame.platform.reportTutorialStep(12);
-				arrowX = MainGame.halfViewWidth + 270;
+				arrowX = MainGame.centerX + 270;
 				arrowY = MainGame.designWidth - 380;
 				arrowAngle = -45;
-				highlightRect.set(MainGame.halfViewWidth + 291, MainGame.designWidth - 356, 200, 200);
+				highlightRect.set(MainGame.centerX + 291, MainGame.designWidth - 356, 200, 200);
 				nextStep();
 			}
 			MainGame.spriteBatch.draw(learnTexture, highlightRect.x, highlightRect.y, highlightRect.width, highlightRect.height);
@@ -452,11 +452,11 @@ public class TutorialOverlay {
 			break;
 		case 17:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.level.playButton);
+				hintLayer.b(MainGame.level.closeButton);
 			}
 			if(MainGame.gameState == 5){
 				MainGame.platform.reportTutorialStep(13);
-				MainGame.gameScreen.tutorialHint.show(9);
+				MainGame.gameScreen.sceneActor.showMessage(9);
 				nextStep();
 				// Set after nextStep so it seeds the countdown in step 18. That is about 250
 				// updates, during which the arrow is hidden because 18 is outside the drawArrow
@@ -471,7 +471,7 @@ public class TutorialOverlay {
 			break;
 		case 18:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.gameScreen.targets[0].button);
+				hintLayer.b(MainGame.gameScreen.slots[0].button);
 				hintLayer.b(stage);
 			}
 
@@ -479,21 +479,21 @@ public class TutorialOverlay {
 			arrowAngle--;
 			if(arrowAngle <= 0){
 				step++;
-				MainGame.textRenderer.start();
-				MainGame.gameScreen.tutorialHint.show(10);
+				MainGame.textRenderer.launch();
+				MainGame.gameScreen.sceneActor.showMessage(10);
 				// Angle 0 is the orientation used for the enemy arrow in step 19.
 				arrowAngle = 0;
 			}
 			break;
 		case 19:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.textRenderer.panel);
+				hintLayer.b(MainGame.textRenderer.birdActor);
 			}
 
-			if(MainGame.textRenderer.running){
+			if(MainGame.textRenderer.active){
 				// The arrow tracks the first enemy that is not falling. It is drawn here directly
 				// because step 19 is outside the range drawn at the end of update().
-				for(Enemy enemy:MainGame.textRenderer.enemies){
+				for(Enemy enemy:MainGame.textRenderer.hazards){
 					if(!enemy.falling){
 						arrowX = enemy.getX() + 51;
 						arrowY = enemy.getY() - 50;
@@ -505,17 +505,17 @@ public class TutorialOverlay {
 
 			// Runs once, when spawning and running have both stopped. Effects are applied and the
 			// step is saved before the level reset and the platform notification.
-			if(!MainGame.textRenderer.spawning && !MainGame.textRenderer.running){
+			if(!MainGame.textRenderer.flying && !MainGame.textRenderer.active){
 				MainGame.platform.reportTutorialStep(14);
-				MainGame.gameScreen.tutorialHint.show(11);
-				MainGame.gameData.effects.apply();
+				MainGame.gameScreen.sceneActor.showMessage(11);
+				MainGame.gameData.refreshBonuses(true);
 				nextStep();
 
-				MainGame.level.reset();
+				MainGame.level.refreshLockState();
 				MainGame.platform.tutorialFinished();
 
-				if(MainGame.gameData.rewards.count() > 0){
-					MainGame.gameScreen.showPopup = true;
+				if(MainGame.gameData.dailyReward.getStreak() > 0){
+					MainGame.gameScreen.pendingBonus = true;
 				}
 			}
 			break;
@@ -537,7 +537,7 @@ public class TutorialOverlay {
 	}
 
 	private void positionArrowNearTarget() {
-		arrowX = MainGame.gameScreen.targets[0].posX + 180;
+		arrowX = MainGame.gameScreen.slots[0].posX + 180;
 		arrowY = MainGame.designWidth - 400;
 		arrowAngle = 45;
 	}
@@ -549,20 +549,20 @@ public class TutorialOverlay {
 		if(timer > 0.6f){
 			//Emit an effect at an offset that depends on the arrow's angle
 			if(arrowAngle == 225){
-				MainGame.actorStage.emitAt(arrowX + 110, arrowY + 24);
+				MainGame.actorStage.a(arrowX + 110, arrowY + 24, false);
 			}else if(arrowAngle == 135){
-				MainGame.actorStage.emitAt(arrowX + 15, arrowY + 15);
+				MainGame.actorStage.a(arrowX + 15, arrowY + 15, false);
 			}else if(arrowAngle == -45){
-				MainGame.actorStage.emitAt(arrowX + 90, arrowY + 130);
+				MainGame.actorStage.a(arrowX + 90, arrowY + 130, false);
 			}else if(arrowAngle == 45){
-				MainGame.actorStage.emitAt(arrowX, arrowY + 100);
+				MainGame.actorStage.a(arrowX, arrowY + 100, false);
 			}else if(arrowAngle == 0){
-				MainGame.actorStage.emitAt(arrowX + 40, arrowY + 151);
+				MainGame.actorStage.a(arrowX + 40, arrowY + 151, false);
 			}
 			timer = 0f;
 		}
 		// The rotation origin (58, 75) is roughly the centre of the 117x151 frame.
-		MainGame.spriteBatch.draw(MainGame.level.arrowAnimation.getKeyFrame(timer), arrowX, arrowY, 58f, 75f, 117, 151, 1, 1, arrowAngle);
+		MainGame.spriteBatch.draw(MainGame.level.handAnimation.getKeyFrame(timer), arrowX, arrowY, 58f, 75f, 117, 151, 1, 1, arrowAngle);
 	}
 
 	/**
@@ -573,19 +573,19 @@ public class TutorialOverlay {
 		if(timer > 0.6f){
 			//Emit an effect at an offset that depends on the arrow's angle
 			if(angle == 225){
-				MainGame.actorStage.emitAt(x + 110, y + 24);
+				MainGame.actorStage.a(x + 110, y + 24, false);
 			}else if(angle == 135){
-				MainGame.actorStage.emitAt(x + 15, y + 15);
+				MainGame.actorStage.a(x + 15, y + 15, false);
 			}else if(angle == -45){
-				MainGame.actorStage.emitAt(x + 90, y + 130);
+				MainGame.actorStage.a(x + 90, y + 130, false);
 			}else if(angle == 45){
-				MainGame.actorStage.emitAt(x, y + 100);
+				MainGame.actorStage.a(x, y + 100, false);
 			}else if(angle == 0){
-				MainGame.actorStage.emitAt(x + 40, y + 151);
+				MainGame.actorStage.a(x + 40, y + 151, false);
 			}
 			timer = 0f;
 		}
-		MainGame.spriteBatch.draw(MainGame.level.arrowAnimation.getKeyFrame(timer), x, y, 58f, 75f, 117, 151, 1, 1, angle);
+		MainGame.spriteBatch.draw(MainGame.level.handAnimation.getKeyFrame(timer), x, y, 58f, 75f, 117, 151, 1, 1, angle);
 	}
 
 }

@@ -3,7 +3,7 @@ package talretor.aviator.adventure.hangar;
 import com.badlogic.gdx.e.a.c.c;
 import com.badlogic.gdx.e.a.f;
 import talretor.aviator.adventure.MainGame;
-import talretor.aviator.adventure.PriceUtils;
+import talretor.aviator.adventure.GameData;
 
 /**
  * Click handler for the hangar purchase button. It either buys the selected upgrade slot of an
@@ -30,19 +30,19 @@ class AirPurchaseListener extends c {
                 if (this.owner.selectedSlot != -1) {
                     // Funds are checked before any state changes. If they fall short nothing
                     // happens and the slot stays selected.
-                    if (MainGame.gameData.canAfford(PriceUtils.cost(this.owner.priceValue))) {
-                        MainGame.gameData.planes[this.owner.planeId - 1].setPart(this.owner.selectedSlot);
-                        MainGame.gameData.wallet.add(-PriceUtils.cost(this.owner.priceValue));
+                    if (MainGame.gameData.canAfford(GameData.removeTimeOffset(this.owner.priceValue))) {
+                        MainGame.gameData.planes[this.owner.planeId - 1].upgradeStat(this.owner.selectedSlot);
+                        MainGame.gameData.wallet.add(-GameData.removeTimeOffset(this.owner.priceValue));
                         MainGame.platform.logEvent("\u041f\u043e\u043a\u0443\u043f\u043a\u0438_\u0423\u043b\u0443\u0447\u0448\u0435\u043d\u0438\u0435_\u0441\u0430\u043c\u043e\u043b\u0451\u0442\u0430");
                         MainGame.platform.trackEvent("upgrade_air_" + this.owner.planeId);
 
-                        MainGame.stats.awards.addToAward8(1);
+                        MainGame.tabbedPanel.sidePanel.addToAward8(1);
                         // Buying slot 0 also resets the game screen before the plane group
                         // refresh.
                         if (this.owner.selectedSlot == 0) {
-                            MainGame.gameScreen.reset();
+                            MainGame.gameScreen.loadEngine();
                         }
-                        MainGame.gameScreen.planeGroup.refresh();
+                        MainGame.gameScreen.planeGroup.updateAngles();
                         // The slot is cleared after the purchase, so the next click cannot buy the
                         // same slot again without choosing it.
                         this.owner.selectedSlot = -1;
@@ -50,13 +50,13 @@ class AirPurchaseListener extends c {
                         // State 2 with engine, prop and body all at 1 counts as fully upgraded.
                         // Dispatch 3 and the maxed count run only on a purchase that leaves the
                         // plane in this state.
-                        if (  MainGame.gameData.planes[this.owner.planeId - 1].getState() == 2 &&
-                              MainGame.gameData.planes[this.owner.planeId - 1].getEngine() == 1 &&
-                              MainGame.gameData.planes[this.owner.planeId - 1].getProp() == 1 &&
-                              MainGame.gameData.planes[this.owner.planeId - 1].getBody() == 1 
+                        if (  MainGame.gameData.planes[this.owner.planeId - 1].getSpeed() == 2 &&
+                              MainGame.gameData.planes[this.owner.planeId - 1].getArmor() == 1 &&
+                              MainGame.gameData.planes[this.owner.planeId - 1].getRange() == 1 &&
+                              MainGame.gameData.planes[this.owner.planeId - 1].getPower() == 1 
                                  ){
-                            MainGame.adController.dispatch(3, this.owner.planeId - 1);
-                            MainGame.stats.awards.updateMaxedCount();
+                            MainGame.adController.show(3, this.owner.planeId - 1);
+                            MainGame.tabbedPanel.sidePanel.updateMaxedCount();
                         }
                         
                         
@@ -66,41 +66,41 @@ class AirPurchaseListener extends c {
                 } else if (!this.owner.isOwned) {
                     // Special planes are paid against the wallet balance with specialCost, not
                     // with canAfford and cost.
-                    final boolean canBuy = this.owner.isSpecial && MainGame.gameData.wallet.getBalance() >= PriceUtils.specialCost((int) this.owner.priceValue);
+                    final boolean canBuy = this.owner.isSpecial && MainGame.gameData.wallet.getBalance() >= GameData.fromStored((int) this.owner.priceValue);
                     if (canBuy) {
-                        MainGame.adController.pendingValue = (int) this.owner.priceValue;
+                        MainGame.adController.rewardAmount = (int) this.owner.priceValue;
                         MainGame.airplaneScreen.selectedTab = 0;
                         // Special planes are indexed from 26 up, so planeId 27 becomes index 0
                         // here.
-                        MainGame.adController.dispatch(15, this.owner.planeId - 26 - 1);
+                        MainGame.adController.show(15, this.owner.planeId - 26 - 1);
                     }
                     else if (this.owner.isSpecial)
                     {
                         // A special plane the player cannot afford leads to dispatch 20 instead of
                         // a purchase.
-                        MainGame.adController.dispatch(20, 0);
+                        MainGame.adController.show(20, 0);
                     }
                     else if (!this.owner.isSpecial &&
-                             MainGame.gameData.canAfford(PriceUtils.cost(this.owner.priceValue))) {
+                             MainGame.gameData.canAfford(GameData.removeTimeOffset(this.owner.priceValue))) {
                         
                         // Setting part 0 records the plane as bought. This runs only after
                         // canAfford has passed.
-                        MainGame.gameData.planes[this.owner.planeId - 1].setPart(0);
-                        MainGame.gameData.wallet.add(-PriceUtils.cost(this.owner.priceValue));
+                        MainGame.gameData.planes[this.owner.planeId - 1].upgradeStat(0);
+                        MainGame.gameData.wallet.add(-GameData.removeTimeOffset(this.owner.priceValue));
                         MainGame.platform.logEvent("Покупки_Покупка_самолёта_" + this.owner.planeId);
                         MainGame.platform.trackEvent("buy_air_" + this.owner.planeId);
-                        MainGame.platform.logStep("Покупка_самолёта");
+                        MainGame.platform.trackPurchaseItem("Покупка_самолёта");
                         this.owner.updateSlotStates();
-                        MainGame.adController.dispatch(2, this.owner.planeId - 1);
+                        MainGame.adController.show(2, this.owner.planeId - 1);
 
-                        MainGame.stats.awards.addToAward8(1);
-                        MainGame.stats.awards.updateOpenedCount();
+                        MainGame.tabbedPanel.sidePanel.addToAward8(1);
+                        MainGame.tabbedPanel.sidePanel.updateOpenedCount();
                         // The new plane becomes the selected one. Profile indices are planeId - 1.
-                        MainGame.gameData.profile.selectPlane(this.owner.planeId - 1);
-                        MainGame.gameData.specialOffers.refresh();
+                        MainGame.gameData.profile.setScore(this.owner.planeId - 1);
+                        MainGame.gameData.specialOffers.tick();
                         this.owner.updateNextTarget();
-                        this.owner.hangarModel.refresh();
-                        MainGame.level.refresh();
+                        this.owner.hangarModel.updateNearestDistance();
+                        MainGame.level.refreshLockState();
                     }
                 }
             }

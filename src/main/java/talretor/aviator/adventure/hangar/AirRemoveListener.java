@@ -19,7 +19,7 @@ class AirRemoveListener extends c {
     public void b(final f event, final float x, final float y) {
         // The same guards as the send-mission button: owned, not already selected, not on
         // cooldown, and no slot chosen.
-        if (this.owner.planeId != MainGame.gameData.profile.getSelectedPlane() + 1 &&
+        if (this.owner.planeId != MainGame.gameData.profile.getScore() + 1 &&
                 this.owner.isOwned &&
                 !this.owner.isCooldown &&
                 this.owner.selectedSlot == -1) {
@@ -27,9 +27,9 @@ class AirRemoveListener extends c {
             // While vibrationEnabled is set, plane 1 cannot be selected here. Every other plane
             // can.
             if (!MainGame.vibrationEnabled || this.owner.planeId != 1) {
-                MainGame.gameData.profile.selectPlane(this.owner.planeId - 1);
-                this.owner.flyButton.B();
-                this.owner.hangarModel.refresh();
+                MainGame.gameData.profile.setScore(this.owner.planeId - 1);
+                this.owner.flyButton.resetFade();
+                this.owner.hangarModel.updateNearestDistance();
             }
         }
     }

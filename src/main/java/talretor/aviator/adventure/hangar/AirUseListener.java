@@ -20,7 +20,7 @@ class AirUseListener extends c {
         // Acts only for an owned plane that is not the selected one, is not on cooldown and has no
         // upgrade slot chosen. The selected index is zero-based and planeId is one-based, hence
         // the + 1.
-        if (this.owner.planeId != MainGame.gameData.profile.getSelectedPlane() + 1 &&
+        if (this.owner.planeId != MainGame.gameData.profile.getScore() + 1 &&
                 this.owner.isOwned &&
                 !this.owner.isCooldown &&
                 this.owner.selectedSlot == -1) {
@@ -35,14 +35,14 @@ class AirUseListener extends c {
                 // If at least one plane is owned at this index, storage is set to the cycle end
                 // time and the plane goes on cooldown. Otherwise the plane is only shown.
                 if (MainGame.gameData.getPlanesOwned(this.owner.planeId - 1) > 0) {
-                    MainGame.gameData.setStorageLevel(this.owner.planeId - 1, MainGame.gameData.getCycleEndTime(this.owner.planeId - 1));
+                    MainGame.gameData.setTimestamp(this.owner.planeId - 1, MainGame.gameData.getCycleEndTime(this.owner.planeId - 1));
                     this.owner.isCooldown = true;
                     this.owner.updateNextTarget();
-                    this.owner.sendMissionButton.B();
+                    this.owner.sendMissionButton.resetFade();
                     }
                 else
                 {
-                    this.owner.hangarModel.showPlane(this.owner.planeId - 1);
+                    this.owner.hangarModel.onEnter(this.owner.planeId - 1);
                 }
             }
             

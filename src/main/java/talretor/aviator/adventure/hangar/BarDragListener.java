@@ -17,6 +17,6 @@ class BarDragListener extends com.badlogic.gdx.e.a.c.c {
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
         MainGame.actorStage.a(screen.fourthButton.k() + x, screen.fourthButton.l() + y);
-        screen.statsPanel.a();
+        screen.statsPanel.show();
     }
 }

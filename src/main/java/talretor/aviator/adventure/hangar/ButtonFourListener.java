@@ -20,6 +20,6 @@ class ButtonFourListener extends com.badlogic.gdx.e.a.c.c
   {
     MainGame.actorStage.a(this.shop.buttonFour.k() + x, this.shop.buttonFour.l() + y);
 
-    this.shop.boosterPanel.refresh();
+    this.shop.boosterPanel.show();
   }
 }

@@ -18,6 +18,6 @@ class CreditsListener extends c {
     @Override
     public void b(final f event, final float x, final float y) {
         MainGame.actorStage.a(this.owner.handButton.k() + x, this.owner.handButton.l() + y);
-        MainGame.adController.showScreen(24);
+        MainGame.adController.show(24);
     }
 }

@@ -73,15 +73,15 @@ public class GoldShop
 
   public void layoutButtons()
   {
-    this.buttonOne.D();
-    this.buttonTwo.D();
-    this.buttonThree.D();
-    this.buttonFour.D();
+    this.buttonOne.clearMessages();
+    this.buttonTwo.clearMessages();
+    this.buttonThree.clearMessages();
+    this.buttonFour.clearMessages();
 
-    this.buttonOne.setLabel(AdventureStrings.getLine(AdventureStrings.translations, 47), 0.6F, com.badlogic.gdx.graphics.b.b);
-    this.buttonTwo.setLabel(AdventureStrings.getLine(AdventureStrings.translations, 24), 0.6F, com.badlogic.gdx.graphics.b.b);
-    this.buttonThree.setLabel(AdventureStrings.getLine(AdventureStrings.translations, 20), 0.6F, com.badlogic.gdx.graphics.b.b);
-    this.buttonFour.setLabel(AdventureStrings.getLine(AdventureStrings.translations, 25), 0.6F, com.badlogic.gdx.graphics.b.b);
+    this.buttonOne.addText(AdventureStrings.getLine(AdventureStrings.translations, 47), 0.6F, com.badlogic.gdx.graphics.b.b);
+    this.buttonTwo.addText(AdventureStrings.getLine(AdventureStrings.translations, 24), 0.6F, com.badlogic.gdx.graphics.b.b);
+    this.buttonThree.addText(AdventureStrings.getLine(AdventureStrings.translations, 20), 0.6F, com.badlogic.gdx.graphics.b.b);
+    this.buttonFour.addText(AdventureStrings.getLine(AdventureStrings.translations, 25), 0.6F, com.badlogic.gdx.graphics.b.b);
 
     this.goldPanel.setLabels();
     this.roundPanel.setLabels();
@@ -90,12 +90,12 @@ public class GoldShop
 
   public void openShop()
   {
-	MainGame.platform.logScreenEntry("Вход_в_премиум_магазин");
+	MainGame.platform.trackPurchaseItem("Вход_в_премиум_магазин");
     MainGame.platform.logEvent("to_shop");
     MainGame.setState((byte)3);
     // -1 matches no case in render, so no panel is handled until a tab is set.
     this.selectedTab = -1;
-    this.boosterPanel.refresh();
+    this.boosterPanel.show();
   }
 
   public void removeButtons()
@@ -124,12 +124,12 @@ public class GoldShop
       this.selectedX = (int)this.buttonThree.k();
       break;
     case 3:
-      this.boosterPanel.show();
+      this.boosterPanel.draw();
       this.selectedX = (int)this.buttonFour.k();
     }
 
     
-    MainGame.spriteBatch.a(MainGame.menuCamera.f);
+    MainGame.spriteBatch.a(MainGame.camera.f);
     MainGame.spriteBatch.a();
 
     this.buttonOne.draw(MainGame.spriteBatch);
@@ -138,7 +138,7 @@ public class GoldShop
     this.buttonFour.draw(MainGame.spriteBatch);
 
     // Frame around the button of the selected tab
-    MainGame.spriteBatch.a(MainGame.uiAssets.buttonFrame, this.selectedX - 4, this.buttonOne.l() - 4.0F, 234.0F, 151.0F);
+    MainGame.spriteBatch.a(MainGame.tabbedPanel.chooseIcon, this.selectedX - 4, this.buttonOne.l() - 4.0F, 234.0F, 151.0F);
     MainGame.spriteBatch.b();
   }
 }

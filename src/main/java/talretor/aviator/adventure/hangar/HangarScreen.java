@@ -55,18 +55,18 @@ public class HangarScreen {
 	private r buttonRegion;
 	public r button2;
 	public r button2Gold;
-	private r button3;
+	public r button3;
 	public r goldBoard;
 	private r lightRed;
 	private r lightGreen;
 	private r lightGold;
-	private r infoPanel;
+	public r infoPanel;
 	public r bagIcon;
 	public r bagGoldIcon;
 	private r nextIcon;
 	private r missionIcon;
 	public r closeButton;
-	private r nameBoard;
+	public r nameBoard;
 	private r boardRegion;
 	private r boardGoldRegion;
 	private r sendMissionIcon;
@@ -227,18 +227,18 @@ public class HangarScreen {
 		upButton.a(30, MainGame.designWidth - 504, 121, 115);
 		downButton.a(MainGame.viewWidth - 151, MainGame.designWidth - 504, 121, 115);
 		missionButton.a((MainGame.viewWidth - (760)) / 2, 1125, 760, 180);
-		sideButton.a(MainGame.halfViewWidth - 494, 824, 254, 484);
+		sideButton.a(MainGame.centerX - 494, 824, 254, 484);
 		nextButton.a(missionButton.p() - 148, 1083, 148, 148);
 		bagButton.a(MainGame.viewWidth / 2 + 240, 618, 172, 144);
-		lockButton.a(MainGame.halfViewWidth - 173, 1165, 346, 174);
+		lockButton.a(MainGame.centerX - 173, 1165, 346, 174);
 		
 		upButton.a(new PreviousPageListener(this));
 		downButton.a(new NextPageListener(this));
 		sideButton.a(new InfoListener(this));
 		missionButton.a(new AirPurchaseListener(this));
 		
-		sendMissionButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.halfViewWidth - 200, MainGame.designWidth - 766, 150, 150);
-		flyButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.halfViewWidth + 50, MainGame.designWidth - 766, 150, 150);
+		sendMissionButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.centerX - 200, MainGame.designWidth - 766, 150, 150);
+		flyButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.centerX + 50, MainGame.designWidth - 766, 150, 150);
 		
 		sendMissionButton.addImage(sendMissionIcon, 27, 29, 96, 83);
 		flyButton.addImage(goInAirIcon, 37, 33, 71, 80);
@@ -293,7 +293,7 @@ public class HangarScreen {
 
 		MainGame.uiRegions.collectEffect.start();
 
-		MainGame.actorStage.spawnCoins(bagButton.k() + bagButton.m() / 2.0F, bagButton.l() + bagButton.n() / 2.0F);
+		MainGame.actorStage.a(bagButton.k() + bagButton.m() / 2.0F, bagButton.l() + bagButton.n() / 2.0F);
 
 		FloatingText.spawnLarge(GameData.removeTimeOffset(timerValue), (int) bagButton.k(),
 				(int) (bagButton.l() + bagButton.n() / 2.0F), (int) bagButton.m());
@@ -316,27 +316,27 @@ public class HangarScreen {
 		
 		for (int i = 0; i < 26; i++) {
 			if ((MainGame.gameData.getTimestamp(i) <= ar.b())) {
-				if (MainGame.gameData.planes[i].getEngineLevel() == 0) {
+				if (MainGame.gameData.planes[i].getSpeed() == 0) {
 					upgradeCost = MainGame.gameData.getTierCost(i + 1, 0);
 					return;
 				}
 				
-				if (MainGame.gameData.planes[i].getEngineLevel() == 1) {
+				if (MainGame.gameData.planes[i].getSpeed() == 1) {
 					upgradeCost = MainGame.gameData.getTierCost(i + 1, 1);
 					return;
 				}
 				
-				if (MainGame.gameData.planes[i].getBumpLevel() == 0) {
+				if (MainGame.gameData.planes[i].getArmor() == 0) {
 					upgradeCost = MainGame.gameData.getTierCost(i + 1, 2);
 					return;
 				}
 				
-				if (MainGame.gameData.planes[i].getBodyLevel() == 0) {
+				if (MainGame.gameData.planes[i].getRange() == 0) {
 					upgradeCost = MainGame.gameData.getTierCost(i + 1, 3);
 					return;
 				}
 				
-				if (MainGame.gameData.planes[i].getStickLevel() == 0) {
+				if (MainGame.gameData.planes[i].getPower() == 0) {
 					upgradeCost = MainGame.gameData.getTierCost(i + 1, 4);
 					return;
 				}
@@ -346,7 +346,7 @@ public class HangarScreen {
 
 	public void enter(int targetPlane) {
 		MainGame.platform.logEvent("Вход_Ангар");
-		MainGame.platform.trackScreen("to_hangar");
+		MainGame.platform.trackEvent("to_hangar");
 
 		MainGame.mainStage.f();
 		MainGame.overlayStage.f();
@@ -370,7 +370,7 @@ public class HangarScreen {
 
 		// -1 means the profile's current plane. That index is zero-based, so it is incremented to
 		// match the ids in planeOrder.
-		int targetId = targetPlane == -1 ? MainGame.gameData.profile.getCurrentPlane() : targetPlane;
+		int targetId = targetPlane == -1 ? MainGame.gameData.profile.getScore() : targetPlane;
 
 		targetId++;
 
@@ -430,7 +430,7 @@ public class HangarScreen {
 		
 		layoutSlots();
 		
-		planeAtlas = MainGame.loadAirplaneAtlas(planeId);
+		planeAtlas = MainGame.airplaneAtlas(planeId);
 		
 		airplaneSprite.a(planeAtlas.a("airplane"));
 		engineSprite.a(planeAtlas.a("dvig1"));
@@ -527,7 +527,7 @@ public class HangarScreen {
 		
 		// Depends on isOwned and isSpecial being set by updateSlotStates above. The previous
 		// plane's entry is only read when both are false.
-		useFrameBuffer = (!isOwned) && (!isSpecial) && (MainGame.gameData.planes[(planeId - 2)].getEngineLevel() == 0);
+		useFrameBuffer = (!isOwned) && (!isSpecial) && (MainGame.gameData.planes[(planeId - 2)].getSpeed() == 0);
 		
 		nextButton.a(useFrameBuffer);
 	}
@@ -552,9 +552,9 @@ public class HangarScreen {
 			priceX = ((MainGame.viewWidth - TextUtil.measureWidth(bonusLabel, 0.55F)) / 2);
 		} else {
 			// planeId - 26 - 1 maps special ids 27 to 32 onto store indexes 0 to 5.
-			priceValue = MainGame.gameData.store.getPrice(0, planeId - 26 - 1);
+			priceValue = MainGame.gameData.unlocks.getOfferAmount(0, planeId - 26 - 1);
 			priceLabel = GameData.formatNumber(GameData.fromStored((int) priceValue));
-			percentLabel = ("+" + MainGame.gameData.store.getBonusPercent(0, planeId - 26 - 1) + "%");
+			percentLabel = ("+" + MainGame.gameData.unlocks.getOfferPrice(0, planeId - 26 - 1) + "%");
 		}
 
 		// The price is centred and then moved 60 left to leave room for the coin icon drawn at
@@ -564,10 +564,10 @@ public class HangarScreen {
 
 	public void updateSlotStates() {
 		if (isSpecial) {
-			isOwned = MainGame.gameData.store.isPurchased(0, planeId - 26 - 1);
+			isOwned = MainGame.gameData.unlocks.isUnlocked(0, planeId - 26 - 1);
 		} else {
 			// A regular plane counts as owned once its engine level is non-zero.
-			isOwned = MainGame.gameData.planes[(planeId - 1)].getEngineLevel() != 0;
+			isOwned = MainGame.gameData.planes[(planeId - 1)].getSpeed() != 0;
 		}
 
 		for (int i = 0; i < 4; i++) {
@@ -691,17 +691,17 @@ public class HangarScreen {
 		}
 
 		MainGame.spriteBatch.a(!isSpecial ? boardRegion : boardGoldRegion,
-				MainGame.halfViewWidth - 370, MainGame.designWidth - 534, 740.0F, 182.0F);
+				MainGame.centerX - 370, MainGame.designWidth - 534, 740.0F, 182.0F);
 
 		if (isCooldown) {
-			MainGame.spriteBatch.a(infoPanel, MainGame.halfViewWidth - 228, 636.0F, 406.0F, 469.0F);
+			MainGame.spriteBatch.a(infoPanel, MainGame.centerX - 228, 636.0F, 406.0F, 469.0F);
 
 			MainGame.spriteBatch.a(closeButton, lockButton.k() - 97.0F, lockButton.l() + 35.0F, 50.0F, 56.0F, 100.0F, 113.0F, 1.0F, 1.0F, 90.0F);
 			closeButton.b(true, false);
 			MainGame.spriteBatch.a(closeButton, lockButton.p() - 4.0F, lockButton.l() + 35.0F, 50.0F, 56.0F, 100.0F, 113.0F, 1.0F, 1.0F, -90.0F);
 			closeButton.b(true, false);
 
-			MainGame.spriteBatch.a(MainGame.uiRegions.wideButton,
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground,
 					lockButton.k(), lockButton.l(), lockButton.m(), lockButton.n());
 
 			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 43) + "\n" +
@@ -731,15 +731,15 @@ public class HangarScreen {
 			MainGame.spriteBatch.a(turnIcon, priceX - 40, MainGame.designWidth - 511, 30.0F, 29.0F);
 			TextUtil.drawText(bonusLabel, 0.55F, 0.0F, MainGame.designWidth - 478, MainGame.viewWidth, b.c);
 		} else {
-			MainGame.spriteBatch.a(turnIcon, MainGame.halfViewWidth - 189, MainGame.designWidth - 511, 30.0F, 29.0F);
-			MainGame.spriteBatch.a(MainGame.adController.coinIcon, MainGame.halfViewWidth + 65, MainGame.designWidth - 511, 27.0F, 29.0F);
-			TextUtil.drawText(bonusLabel, 0.55F, MainGame.halfViewWidth - 154, MainGame.designWidth - 478, 0.0F, b.c);
-			TextUtil.drawText(percentLabel, 0.55F, MainGame.halfViewWidth + 97, MainGame.designWidth - 478, 0.0F, b.c);
+			MainGame.spriteBatch.a(turnIcon, MainGame.centerX - 189, MainGame.designWidth - 511, 30.0F, 29.0F);
+			MainGame.spriteBatch.a(MainGame.adController.coinIcon, MainGame.centerX + 65, MainGame.designWidth - 511, 27.0F, 29.0F);
+			TextUtil.drawText(bonusLabel, 0.55F, MainGame.centerX - 154, MainGame.designWidth - 478, 0.0F, b.c);
+			TextUtil.drawText(percentLabel, 0.55F, MainGame.centerX + 97, MainGame.designWidth - 478, 0.0F, b.c);
 		}
 
 		// Send and fly appear only for an owned plane that is not the current one, with no
 		// cooldown and no slot selected.
-		if ((planeId != MainGame.gameData.profile.getCurrentPlane() + 1) &&
+		if ((planeId != MainGame.gameData.profile.getScore() + 1) &&
 				(isOwned) && (!isCooldown) && (selectedSlot == -1)) {
 			if (!sendMissionButton.j()) {
 				sendMissionButton.a(true);
@@ -752,9 +752,9 @@ public class HangarScreen {
 			flyButton.draw(MainGame.spriteBatch);
 			
 			TextUtil.drawText(AdventureStrings.getPhrase(17), 0.4F,
-					MainGame.halfViewWidth + 125 - 75, MainGame.designWidth - 556, 151.0F, b.c);
+					MainGame.centerX + 125 - 75, MainGame.designWidth - 556, 151.0F, b.c);
 			TextUtil.drawText(AdventureStrings.getPhrase(timerRunning ? 46 : 19), 0.4F,
-					MainGame.halfViewWidth - 126 - 75, MainGame.designWidth - 556, 151.0F, b.c);
+					MainGame.centerX - 126 - 75, MainGame.designWidth - 556, 151.0F, b.c);
 		} else {
 			if (sendMissionButton.j()) {
 				sendMissionButton.a(false);
@@ -766,7 +766,7 @@ public class HangarScreen {
 
 		// The price area shows for a selected slot, or for an unowned plane that is not current.
 		// It is always hidden during cooldown.
-		if (((selectedSlot > -1) || (planeId != MainGame.gameData.profile.getCurrentPlane() + 1) && (!isOwned)) && (!isCooldown)) {
+		if (((selectedSlot > -1) || (planeId != MainGame.gameData.profile.getScore() + 1) && (!isOwned)) && (!isCooldown)) {
 			if (selectedSlot > -1) {
 				MainGame.spriteBatch.a(turnIcon, timerX - 50, 1236.0F, 40.0F, 42.0F);
 				TextUtil.drawText(AdventureStrings.getPhrase(selectedSlot + 8),
@@ -778,10 +778,10 @@ public class HangarScreen {
 						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeTimeOffset(priceValue))) ?
 							GameData.colorText : b.c);
 				
-				MainGame.spriteBatch.a(isSpecial ? MainGame.adController.goldIcon : MainGame.adController.coinIcon, bonusX, 1149.0F, 57.0F, 61.0F);
+				MainGame.spriteBatch.a(isSpecial ? MainGame.adController.moneyGoldIcon : MainGame.adController.coinIcon, bonusX, 1149.0F, 57.0F, 61.0F);
 			} else {
 				TextUtil.drawText(AdventureStrings.getPhrase(16), 0.55F, 0.0F, 1350.0F, MainGame.viewWidth, b.c);
-				MainGame.spriteBatch.a(isSpecial ? MainGame.adController.goldIcon : MainGame.adController.coinIcon, bonusX - 10, 1180.0F, 57.0F, 61.0F);
+				MainGame.spriteBatch.a(isSpecial ? MainGame.adController.moneyGoldIcon : MainGame.adController.coinIcon, bonusX - 10, 1180.0F, 57.0F, 61.0F);
 				TextUtil.drawText(priceLabel, 0.9F, 0.0F, 1236.0F, MainGame.viewWidth,
 						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeTimeOffset(priceValue))) ?
 							GameData.colorText : b.c);
@@ -812,11 +812,11 @@ public class HangarScreen {
 					blurRegionA.r() / 2, blurRegionA.s() / 2,
 					blurRegionA.r(), blurRegionA.s(), 0.7F, 0.7F, 25.0F);
 
-			MainGame.spriteBatch.a(MainGame.uiRegions.roundButton, nextButton.k(), nextButton.l(), nextButton.m(), nextButton.n());
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, nextButton.k(), nextButton.l(), nextButton.m(), nextButton.n());
 			MainGame.spriteBatch.a(nextIcon, nextButton.k() + 34.0F, nextButton.l() + 32.0F, 80.0F, 80.0F);
 		}
 
-		for (FloatingText effect : MainGame.gameScreen.planeGroup.floatingTexts) {
+		for (FloatingText effect : MainGame.gameScreen.planeGroup.updatables) {
 			effect.render(6);
 		}
 
@@ -833,11 +833,11 @@ public class HangarScreen {
 		if (!isSpecial) {
 			// The first engine sprite shows below level 2. engine2Region shows from level 2, or
 			// blinks as a preview while slot 0 is selected.
-			if (MainGame.gameData.planes[(planeId - 1)].getEngineLevel() < 2) {
+			if (MainGame.gameData.planes[(planeId - 1)].getSpeed() < 2) {
 				engineSprite.a(MainGame.spriteBatch);
 			}
 
-			if ((MainGame.gameData.planes[(planeId - 1)].getEngineLevel() >= 2) ||
+			if ((MainGame.gameData.planes[(planeId - 1)].getSpeed() >= 2) ||
 					((selectedSlot == 0) && (blinkOn))) {
 				MainGame.spriteBatch.a(engine2Region, engineBounds.c, engineBounds.d, engineBounds.e, engineBounds.f);
 			}
@@ -852,17 +852,17 @@ public class HangarScreen {
 		}
 
 		if (!isSpecial) {
-			if ((MainGame.gameData.planes[(planeId - 1)].getStickLevel() >= 1) ||
+			if ((MainGame.gameData.planes[(planeId - 1)].getPower() >= 1) ||
 					((selectedSlot == 3) && (blinkOn))) {
 				MainGame.spriteBatch.a(stickRegion, stickBounds.c, stickBounds.d, stickBounds.e, stickBounds.f);
 			}
 
-			if ((MainGame.gameData.planes[(planeId - 1)].getBodyLevel() >= 1) ||
+			if ((MainGame.gameData.planes[(planeId - 1)].getRange() >= 1) ||
 					((selectedSlot == 2) && (blinkOn))) {
 				MainGame.spriteBatch.a(bodyRegion, bodyBounds.c, bodyBounds.d, bodyBounds.e, bodyBounds.f);
 			}
 
-			if ((MainGame.gameData.planes[(planeId - 1)].getBumpLevel() >= 1) ||
+			if ((MainGame.gameData.planes[(planeId - 1)].getArmor() >= 1) ||
 					((selectedSlot == 1) && (blinkOn))) {
 				MainGame.spriteBatch.a(bumpRegion, bumpBounds.c, bumpBounds.d, bumpBounds.e, bumpBounds.f);
 			}
@@ -870,7 +870,7 @@ public class HangarScreen {
 		}
 
 		// The captain appears only on the current plane, since the profile index is zero-based.
-		if (planeId == MainGame.gameData.profile.getCurrentPlane() + 1) {
+		if (planeId == MainGame.gameData.profile.getScore() + 1) {
 			MainGame.spriteBatch.a(captainRegion, captainBounds.c, captainBounds.d, captainBounds.e, captainBounds.f);
 		}
 
@@ -884,7 +884,7 @@ public class HangarScreen {
 				// The engine slot needs level 2 and the other slots need level 1. Offsets are 40
 				// for a finished part, 80 for the selected slot and 0 otherwise. Special planes
 				// always use 40. layoutSlots runs only when an offset actually changes.
-				if (MainGame.gameData.planes[(planeId - 1)].getPartLevel(i) >= (i == 0 ? 2 : 1)) {
+				if (MainGame.gameData.planes[(planeId - 1)].getStat(i) >= (i == 0 ? 2 : 1)) {
 					if (slotButtons[i].l() != 40.0F) {
 						slotButtons[i].c(40.0F);
 						layoutSlots();

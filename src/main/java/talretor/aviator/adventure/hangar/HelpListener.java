@@ -18,6 +18,6 @@ class HelpListener extends c {
     @Override
     public void b(final f event, final float x, final float y) {
         MainGame.actorStage.a(this.owner.bonusButton.k() + x, this.owner.bonusButton.l() + y);
-        MainGame.adController.showScreen(19);
+        MainGame.adController.show(19);
     }
 }

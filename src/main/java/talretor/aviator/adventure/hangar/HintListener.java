@@ -20,7 +20,7 @@ class HintListener extends com.badlogic.gdx.e.a.c.c
     if (this.screen.isCooldown)
     {
       MainGame.actorStage.a(this.screen.lockButton.k() + x, this.screen.lockButton.l() + y);
-      MainGame.adController.showOffer(35, this.screen.planeId - 1);
+      MainGame.adController.show(35, this.screen.planeId - 1);
     }
   }
 }

@@ -18,6 +18,6 @@ class LanguageListener extends c {
     @Override
     public void b(final f event, final float x, final float y) {
         MainGame.actorStage.a(this.owner.offerButton.k() + x, this.owner.offerButton.l() + y);
-        MainGame.adController.dispatch(21, MainGame.gameData.specialOffers.offerIndex);
+        MainGame.adController.show(21, MainGame.gameData.specialOffers.activeOffer);
     }
 }

@@ -22,7 +22,7 @@ class LevelPickListener extends c {
             MainGame.actorStage.a(this.owner.nextButton.k() + x, this.owner.nextButton.l() + y);
             for (int i = 1; i < this.owner.pageCount; ++i) {
                 if (this.owner.planeOrder[i] - 1 < 26 &&
-                        MainGame.gameData.planes[this.owner.planeOrder[i] - 1].getState() == 0 ) {
+                        MainGame.gameData.planes[this.owner.planeOrder[i] - 1].getSpeed() == 0 ) {
                     // pageIndex is set one past the matching i. If no page matches, pageIndex
                     // keeps its value and changePage(0) still runs.
                     this.owner.pageIndex = i + 1;

@@ -19,7 +19,7 @@ import talretor.aviator.adventure.chest.TutorialOverlay;
 import talretor.aviator.adventure.hangar2.ScrollingBackground;
 import talretor.aviator.adventure.chest.effects.ClickEffectManager;
 import talretor.aviator.adventure.model.GameScreen;
-import talretor.aviator.adventure.graphics.render.Renderer;
+import talretor.aviator.adventure.render.core.Renderer;
 import talretor.aviator.adventure.ui.text.TextUtil;
 
 /**
@@ -76,7 +76,7 @@ public class LoadingScreen {
         // Runs only while the counter is still 0.
         if (MainGame.unusedCounterA == 0) {
             MainGame.unusedCounterA = MainGame.getLanguageIndex();
-            MainGame.gameData.settings.a(0);
+            MainGame.gameData.settings.changeLanguage(0);
         }
     }
 
@@ -139,9 +139,9 @@ public class LoadingScreen {
         MainGame.textColorDark = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/buy.mp3"));
         MainGame.pauseStage = new com.badlogic.gdx.e.a.b.g.a(MainGame.textBatch, null);
         MainGame.uiSkin = new t.a(null, null, null, MainGame.textBatch);
-        MainGame.gameData.a();
+        MainGame.gameData.initialize();
         MainGame.level = new MainMenuScreen();
-        MainGame.menuScreen = new HangarScreen();
+        MainGame.hangarScreen = new HangarScreen();
         MainGame.gameScreen = new MainScreen();
         MainGame.soundManager = new TeamBanner();
         MainGame.tabbedPanel = new TabbedPanel();
@@ -176,35 +176,35 @@ public class LoadingScreen {
         MainGame.bounds = new com.badlogic.gdx.math.x();
         // The rectangle is the full view width and the view height less 210.
         com.badlogic.gdx.e.a.c.i.a(MainGame.camera, MainGame.spriteBatch.g(), new com.badlogic.gdx.math.x(0, 0, MainGame.viewWidth, MainGame.designWidth - 210), MainGame.bounds);
-        int index = MainGame.gameData.profile.a();
+        int index = MainGame.gameData.profile.getScore();
         // the selected plane is not bought: fall back to the last plane with a positive state
-        if (index < 26 && MainGame.gameData.planes[index].a() != 1 && MainGame.gameData.planes[index].a() != 2) {
-            MainGame.platform.d("sAir not buy");
+        if (index < 26 && MainGame.gameData.planes[index].getSpeed() != 1 && MainGame.gameData.planes[index].getSpeed() != 2) {
+            MainGame.platform.reportCrash("sAir not buy");
             // Picks the highest plane with a positive state; if none has one, the selection stays
             // as it is.
             for (int i = 25; i >= 0; i--) {
-                if (MainGame.gameData.planes[i].a() > 0) {
-                    MainGame.gameData.profile.a(i);
+                if (MainGame.gameData.planes[i].getSpeed() > 0) {
+                    MainGame.gameData.profile.setScore(i);
                     break;
                 }
             }
         }
-        MainGame.gameScreen.loadLevel();
-        MainGame.gameData.clock.c();
+        MainGame.gameScreen.loadPlane();
+        MainGame.gameData.clock.checkTampering();
         MainGame.gameData.refreshBonuses(true);
         // The multiplier is zeroed before the eight slots run, then passed through
         // applyTimeOffset.
         MainGame.gameData.multiplier = 0.0;
         for (int i = 0; i < 8; i++) {
-            MainGame.gameScreen.slots[i].a();
-            MainGame.gameScreen.slots[i].c();
+            MainGame.gameScreen.slots[i].refresh();
+            MainGame.gameScreen.slots[i].updateLabel();
         }
         MainGame.gameData.multiplier = GameData.applyTimeOffset(MainGame.gameData.multiplier);
-        MainGame.tabbedPanel.sidePanel.b();
-        MainGame.purchaseManager.k();
+        MainGame.tabbedPanel.sidePanel.updateAwards();
+        MainGame.purchaseManager.onResume();
         // The overlay exists only when tutorialShown is set, and the short-circuit keeps its step
         // from being read otherwise.
-        MainGame.gameScreen.needsHint = MainGame.gameData.dailyReward.b() >= 1 && (!MainGame.tutorialShown || MainGame.overlay.step >= 20);
+        MainGame.gameScreen.pendingBonus = MainGame.gameData.dailyReward.getStreak() >= 1 && (!MainGame.tutorialShown || MainGame.overlay.step >= 20);
         // Set last, so update calls loadAssets only once.
         loaded = true;
         MainGame.adLoaded = true;

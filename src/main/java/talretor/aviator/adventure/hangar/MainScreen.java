@@ -9,30 +9,28 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
-import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.x;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.TimeUtils;
 
 import talretor.aviator.adventure.BoltEffect;
 import talretor.aviator.adventure.MainGame;
-import talretor.aviator.adventure.Numbers;
-import talretor.aviator.adventure.Strings;
-import talretor.aviator.adventure.objects.Bolt;
+import talretor.aviator.adventure.GameData;
+import talretor.aviator.adventure.AdventureStrings;
+import talretor.aviator.adventure.chest.FloatingText;
 import talretor.aviator.adventure.chest.Captain;
 import talretor.aviator.adventure.chest.Cloud;
-import talretor.aviator.adventure.objects.SceneLayers;
+import talretor.aviator.adventure.chest.HazardSpawner;
 import talretor.aviator.adventure.chest.ShopSlot;
-import talretor.aviator.adventure.objects.bonus.TimeBonus;
-import talretor.aviator.adventure.ui.scene.widgets.Clock;
-import talretor.aviator.adventure.ui.scene.widgets.Effects;
+import talretor.aviator.adventure.ui.text.PingPong;
+import talretor.aviator.adventure.ui.text.FrameTimer;
+import talretor.aviator.adventure.ui.text.TimeFormat;
 import talretor.aviator.adventure.ui.text.MessageGroup;
-import talretor.aviator.adventure.ui.scene.widgets.NumberText;
-import talretor.aviator.adventure.ui.scene.widgets.TextRenderer;
+import talretor.aviator.adventure.ui.text.TextUtil;
 
 public class MainScreen
 {
     public boolean eventActive;
-    public boolean needsHint;
     public float bounceOffset;
     public int readyPlaneIndex;
     private TextureRegion bumpRegion;
@@ -102,14 +100,14 @@ public class MainScreen
     public TextureRegion[] chestRegions;
     public Texture whiteSprite;
     public Texture redSprite;
-    private Rectangle planePos;
-    private Rectangle enginePos;
-    private Rectangle bumpPos;
-    private Rectangle bodyPos;
-    private Rectangle stickPos;
-    private Rectangle captainPos;
+    private x planePos;
+    private x enginePos;
+    private x bumpPos;
+    private x bodyPos;
+    private x stickPos;
+    private x captainPos;
     public Array<Cloud> particles;
-    private SceneLayers layers;
+    private HazardSpawner layers;
     public Captain sceneActor;
     public BoltEffect planeGroup;
     public ShopSlot[] slots;
@@ -133,6 +131,9 @@ public class MainScreen
     // per queue slot: [0] index into buttons (-1 = empty), [1] target y
     private int[][] buttonSlots;
     public int fonIndex;
+    // The player's name on the bolt (name dialog 10); online mirrors the profile flag that shows it.
+    public com.badlogic.gdx.e.a.b.g nameLabel;
+    public boolean online;
 
     public MainScreen() {
         this.scoreText = "";
@@ -141,35 +142,35 @@ public class MainScreen
         this.swayRight = false;
         this.musicPending = true;
         this.fading = false;
-        TextureRegion[] pulseFrames = {MainGame.getRegion("rup1"), MainGame.getRegion("rup2")};
+        TextureRegion[] pulseFrames = {MainGame.findUiRegion("rup1"), MainGame.findUiRegion("rup2")};
         pulseAnim = new Animation<>(0.1F, pulseFrames);
         pulseAnim.a(Animation.PlayMode.LOOP);
         signalSound = Gdx.c.a(Gdx.e.b("sounds/signal.mp3"));
-        updateButtonRegion = MainGame.getRegion("but_update");
-        adsButtonRegion = MainGame.getRegion("but_day_ads");
-        goldButtonRegion = MainGame.getRegion("but_day_gold");
-        airDoneRegion = MainGame.getRegion("but_air_done");
-        takeAllRegion = MainGame.getRegion("but_all_take");
-        questButtonRegion = MainGame.getRegion("but_day_quest");
-        iconBoard = MainGame.getRegion("icon_board");
-        iconBoardBg = MainGame.getRegion("icon_board_fon");
+        updateButtonRegion = MainGame.findUiRegion("but_update");
+        adsButtonRegion = MainGame.findUiRegion("but_day_ads");
+        goldButtonRegion = MainGame.findUiRegion("but_day_gold");
+        airDoneRegion = MainGame.findUiRegion("but_air_done");
+        takeAllRegion = MainGame.findUiRegion("but_all_take");
+        questButtonRegion = MainGame.findUiRegion("but_day_quest");
+        iconBoard = MainGame.findUiRegion("icon_board");
+        iconBoardBg = MainGame.findUiRegion("icon_board_fon");
         boardProgress = new TextureRegion(new Texture("images/icon_board_prog.png"));
-        postRegion = MainGame.getRegion("post");
-        gameTableRegion = MainGame.getRegion("game_tabl");
-        totemUpRegion = MainGame.getRegion("totem_up");
-        boltBarRegion = MainGame.getRegion("bolt_bar");
-        handLikeRegion = MainGame.getRegion("hand_like");
-        noAttackRegion = MainGame.getRegion("icon_no_attack");
-        boltProgressRegion = MainGame.getRegion("bolt_prog");
-        closeTapeRegion = MainGame.getRegion("close_tape");
-        totemDownRegion = MainGame.getRegion("totem_down");
-        counterRegion = MainGame.getRegion("icon_counter");
-        gameTableProgress = MainGame.getRegion("game_tabl_prog");
-        shadowRegion = MainGame.getRegion("airplane_shadow");
-        offerButtonRegion = MainGame.getRegion("but_special_offer");
-        teamBustRegion = MainGame.getRegion("icon_team_bust_min");
-        chestRegions = new TextureRegion[]{MainGame.getRegion("chest1"),
-                MainGame.getRegion("chest2"), MainGame.getRegion("chest3")};
+        postRegion = MainGame.findUiRegion("post");
+        gameTableRegion = MainGame.findUiRegion("game_tabl");
+        totemUpRegion = MainGame.findUiRegion("totem_up");
+        boltBarRegion = MainGame.findUiRegion("bolt_bar");
+        handLikeRegion = MainGame.findUiRegion("hand_like");
+        noAttackRegion = MainGame.findUiRegion("icon_no_attack");
+        boltProgressRegion = MainGame.findUiRegion("bolt_prog");
+        closeTapeRegion = MainGame.findUiRegion("close_tape");
+        totemDownRegion = MainGame.findUiRegion("totem_down");
+        counterRegion = MainGame.findUiRegion("icon_counter");
+        gameTableProgress = MainGame.findUiRegion("game_tabl_prog");
+        shadowRegion = MainGame.findUiRegion("airplane_shadow");
+        offerButtonRegion = MainGame.findUiRegion("but_special_offer");
+        teamBustRegion = MainGame.findUiRegion("icon_team_bust_min");
+        chestRegions = new TextureRegion[]{MainGame.findUiRegion("chest1"),
+                MainGame.findUiRegion("chest2"), MainGame.findUiRegion("chest3")};
         // 1x1 solid textures used for progress bars
         Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
         pixmap.a(1.0F, 1.0F, 1.0F, 1.0F);
@@ -179,27 +180,27 @@ public class MainScreen
         pixmap.a();
         redSprite = new Texture(pixmap);
         pixmap.c();
-        planePos = new Rectangle();
-        enginePos = new Rectangle();
-        bumpPos = new Rectangle();
-        bodyPos = new Rectangle();
-        stickPos = new Rectangle();
-        captainPos = new Rectangle();
+        planePos = new x();
+        enginePos = new x();
+        bumpPos = new x();
+        bodyPos = new x();
+        stickPos = new x();
+        captainPos = new x();
         particles = new Array<>();
-        layers = new SceneLayers();
+        layers = new HazardSpawner();
         sceneActor = new Captain();
         planeGroup = new BoltEffect();
         slots = new ShopSlot[8];
         // This centres the 513 wide game table and then moves it 230 right. For screenWidth 1080:
         // (1080 - 513) / 2 = 283, plus 230 gives 513.
-        panelX = (MainGame.screenWidth - 513) / 2 + 230;
+        panelX = (MainGame.viewWidth - 513) / 2 + 230;
         // There are four 265 wide columns (4 × 265 = 1060) with five equal gaps. For screenWidth
         // 1080 the gap is 4 and the columns start at 4, 273, 542 and 811.
-        int gap = (MainGame.screenWidth - 1060) / 5;
+        int gap = (MainGame.viewWidth - 1060) / 5;
         int[] slotX = {gap, 265 + gap * 2, gap * 3 + 530, gap * 4 + 795};
         int[] slotY = {MainGame.designWidth - 321, MainGame.designWidth - 291,
                 MainGame.designWidth - 291, MainGame.designWidth - 321, 227, 173, 173, 227};
-        showTeamIcon = MainGame.save.boosters.isActive(2);
+        showTeamIcon = MainGame.gameData.boosters.isActive(2);
         for (int index = 0; index < 8; index++) {
             // Slots 0-3 form the top row and 4-7 the bottom row, and both rows share the four x
             // columns.
@@ -214,29 +215,29 @@ public class MainScreen
         handButton = new com.badlogic.gdx.e.a.b_2();
         offerButton = new com.badlogic.gdx.e.a.b_2();
         chestButton = new com.badlogic.gdx.e.a.b_2();
-        updateButton.a(MainGame.screenWidth - 144, 0.0F, 122.0F, 122.0F);
-        adsButton.a(MainGame.screenWidth - 144, 0.0F, 122.0F, 122.0F);
-        airDoneButton.a(MainGame.screenWidth - 144, 0.0F, 122.0F, 122.0F);
-        takeAllButton.a(MainGame.screenWidth - 144, 0.0F, 122.0F, 122.0F);
-        questButton.a(MainGame.screenWidth - 144, 0.0F, 122.0F, 122.0F);
-        bonusButton.a(MainGame.screenWidth - 144, 0.0F, 122.0F, 122.0F);
-        handButton.a(MainGame.screenWidth - 144, 0.0F, 122.0F, 122.0F);
-        offerButton.a(MainGame.screenWidth - 230, 0.0F, 230.0F, 158.0F);
-        chestButton.a(MainGame.screenWidth - 262, 0.0F, 240.0F, 122.0F);
-        updateButton.a(new UpdateButtonListener(this));
-        adsButton.a(new AdsButtonListener(this));
-        airDoneButton.a(new AirDoneButtonListener(this));
-        takeAllButton.a(new TakeAllButtonListener(this));
-        questButton.a(new QuestButtonListener(this));
-        bonusButton.a(new BonusButtonListener(this));
-        handButton.a(new LikeButtonListener(this));
-        offerButton.a(new OfferButtonListener(this));
-        chestButton.a(new ChestButtonListener(this));
-        dailyChest = new MessageGroup(chestRegions[0], MainGame.offsetX + 187, 558, 245, 198);
+        updateButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        adsButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        airDoneButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        takeAllButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        questButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        bonusButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        handButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        offerButton.a(MainGame.viewWidth - 230, 0.0F, 230.0F, 158.0F);
+        chestButton.a(MainGame.viewWidth - 262, 0.0F, 240.0F, 122.0F);
+        updateButton.a(new PlayButtonListener(this));
+        adsButton.a(new OptionsListener(this));
+        airDoneButton.a(new ProfileListener(this));
+        takeAllButton.a(new ScoreListener(this));
+        questButton.a(new NoopListener(this));
+        bonusButton.a(new HelpListener(this));
+        handButton.a(new CreditsListener(this));
+        offerButton.a(new LanguageListener(this));
+        chestButton.a(new TournamentListener(this));
+        dailyChest = new MessageGroup(chestRegions[0], (MainGame.viewWidth - 1080) / 2 + 187, 558, 245, 198);
         // The hit area is narrowed inside the chest art. The draws in render subtract 40 from k()
         // and l() again, so the badge and counter stay placed against the constructor position.
         dailyChest.a(dailyChest.k() + 40.0F, dailyChest.l() + 40.0F, dailyChest.m() - 40.0F, dailyChest.n() - 100.0F);
-        dailyChest.a(new DailyChestListener(this));
+        dailyChest.a(new ShopListener(this));
         offerButton.a(false);
         chestButton.a(false);
         buttons = new com.badlogic.gdx.e.a.b_2[]{updateButton, adsButton, airDoneButton, takeAllButton, questButton,
@@ -250,6 +251,8 @@ public class MainScreen
             buttonSlots[index][1] = MainGame.designWidth - 480 - index * 144;
         }
         fonIndex = -1;
+        nameLabel = new com.badlogic.gdx.e.a.b.g(MainGame.gameData.profile.getName() == null ? "" : MainGame.gameData.profile.getName(), MainGame.pauseStage);
+        nameLabel.c(1);
         // resetBonus must run before the first update or render, because both divide by or compare
         // against progressMax.
         resetBonus();
@@ -257,9 +260,9 @@ public class MainScreen
     }
 
     public void loadEventRegions() {
-        boardTimeRegion = MainGame.getExtraRegion("board_time");
-        eventIconRegions = new TextureRegion[]{MainGame.getExtraRegion("icon_event1"),
-                MainGame.getExtraRegion("icon_event2")};
+        boardTimeRegion = MainGame.findIconRegion("board_time");
+        eventIconRegions = new TextureRegion[]{MainGame.findIconRegion("icon_event1"),
+                MainGame.findIconRegion("icon_event2")};
     }
 
     /**
@@ -334,7 +337,7 @@ public class MainScreen
     }
 
     /**
-     * Input is cleared here and handed back to MainGame.input in renderReset once the reset image
+     * Input is cleared here and handed back to MainGame.input in updateFade once the reset image
      * has slid fully away again.
      */
     public void startReset() {
@@ -346,13 +349,13 @@ public class MainScreen
         // This keeps a screenWidth/2 wide window centred in a 720 wide image; for screenWidth 1080
         // the window is 540 wide and shifted by 90. render draws the image at the full
         // screenWidth, twice the cropped width.
-        resetRegion.a(resetRegion.p() + (720 - MainGame.screenWidth / 2) / 2);
-        resetRegion.c(MainGame.screenWidth / 2);
-        show();
+        resetRegion.a(resetRegion.p() + (720 - MainGame.viewWidth / 2) / 2);
+        resetRegion.c(MainGame.viewWidth / 2);
+        onBack();
     }
 
     private void activateBonus() {
-        MainGame.analytics.event("\u0411\u043e\u043d\u0443\u0441_\u0410\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u043d_\u043a\u043e\u043c\u0431\u043e_\u0432\u0438\u043d\u0442");
+        MainGame.platform.logEvent("\u0411\u043e\u043d\u0443\u0441_\u0410\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u043d_\u043a\u043e\u043c\u0431\u043e_\u0432\u0438\u043d\u0442");
         progressFull = true;
     }
 
@@ -369,6 +372,10 @@ public class MainScreen
 
     public void onToggle(boolean enabled) {}
 
+    public void applyFlag(boolean enabled) {
+        online = enabled;
+    }
+
     private void stopBoltEffect() {
         planeGroup.setNormal(enginePos.e, enginePos.f, false);
     }
@@ -377,15 +384,15 @@ public class MainScreen
         if (needsRefresh) {
             needsRefresh = false;
         }
-        planeNumber = MainGame.save.selection.current() + 1;
+        planeNumber = MainGame.gameData.profile.getScore() + 1;
         // selection.current() is 0-based and planeNumber is 1-based. Only the first 26 planes have
         // a save entry, so higher numbers skip the engine check and the part layout. A plane with
         // engine level 0 makes selectValid pick another.
-        if (planeNumber - 1 < 26 && MainGame.save.planes[planeNumber - 1].engineLevel() == 0) {
-            MainGame.save.selection.selectValid();
-            planeNumber = MainGame.save.selection.current() + 1;
+        if (planeNumber - 1 < 26 && MainGame.gameData.planes[planeNumber - 1].getSpeed() == 0) {
+            MainGame.gameData.profile.selectValid();
+            planeNumber = MainGame.gameData.profile.getScore() + 1;
         }
-        planeAtlas = MainGame.getPlaneAtlas(planeNumber);
+        planeAtlas = MainGame.airplaneAtlas(planeNumber);
         airplaneRegion = planeAtlas.a("airplane");
         bumpRegion = planeAtlas.a("bump1");
         bodyRegion = planeAtlas.a("body1");
@@ -400,27 +407,27 @@ public class MainScreen
         // captain and [5] the airplane itself. Regions are drawn at 1/0.75 of their size, so a 600
         // wide region covers 800. The airplane is centred on screen, then moved by 56 plus its own
         // [5] offset.
-        planePos.a((MainGame.screenWidth - airplaneRegion.r() / 0.75F) / 2.0F + 56.0F
-                + MainGame.hangarData.partOffsets[planeNumber - 1][5][0][0], 570.0F);
+        planePos.a((MainGame.viewWidth - airplaneRegion.r() / 0.75F) / 2.0F + 56.0F
+                + MainGame.hangarScreen.planeData[planeNumber - 1][5][0][0], 570.0F);
         planePos.b(airplaneRegion.r() / 0.75F, airplaneRegion.s() / 0.75F);
         if (planeNumber - 1 < 26) {
-            bumpPos.a(MainGame.hangarData.partOffsets[planeNumber - 1][1][0][0],
-                    MainGame.hangarData.partOffsets[planeNumber - 1][1][0][1]);
+            bumpPos.a(MainGame.hangarScreen.planeData[planeNumber - 1][1][0][0],
+                    MainGame.hangarScreen.planeData[planeNumber - 1][1][0][1]);
             bumpPos.b(bumpRegion.r() / 0.75F, bumpRegion.s() / 0.75F);
-            bodyPos.a(MainGame.hangarData.partOffsets[planeNumber - 1][2][0][0],
-                    MainGame.hangarData.partOffsets[planeNumber - 1][2][0][1]);
+            bodyPos.a(MainGame.hangarScreen.planeData[planeNumber - 1][2][0][0],
+                    MainGame.hangarScreen.planeData[planeNumber - 1][2][0][1]);
             bodyPos.b(bodyRegion.r() / 0.75F, bodyRegion.s() / 0.75F);
-            stickPos.a(MainGame.hangarData.partOffsets[planeNumber - 1][3][0][0],
-                    MainGame.hangarData.partOffsets[planeNumber - 1][3][0][1]);
+            stickPos.a(MainGame.hangarScreen.planeData[planeNumber - 1][3][0][0],
+                    MainGame.hangarScreen.planeData[planeNumber - 1][3][0][1]);
             stickPos.b(stickRegion.r() / 0.75F, stickRegion.s() / 0.75F);
-            captainPos.a(MainGame.hangarData.partOffsets[planeNumber - 1][4][0][0],
-                    MainGame.hangarData.partOffsets[planeNumber - 1][4][0][1]);
+            captainPos.a(MainGame.hangarScreen.planeData[planeNumber - 1][4][0][0],
+                    MainGame.hangarScreen.planeData[planeNumber - 1][4][0][1]);
             // The captain is the only part kept at its region size rather than scaled by 1/0.75.
             captainPos.b(captainRegion.r(), captainRegion.s());
         }
         loadBackground();
         loadEngine();
-        if (MainGame.save.boosters.isActive(1)) {
+        if (MainGame.gameData.boosters.isActive(1)) {
             planeGroup.setBoosted(enginePos.e, enginePos.f, true);
         } else {
             planeGroup.setNormal(enginePos.e, enginePos.f, true);
@@ -429,12 +436,12 @@ public class MainScreen
 
     public void loadEngine() {
         if (planeNumber - 1 < 26) {
-            engineRegion = planeAtlas.a("dvig" + MainGame.save.planes[planeNumber - 1].engineLevel());
+            engineRegion = planeAtlas.a("dvig" + MainGame.gameData.planes[planeNumber - 1].getSpeed());
         } else {
             engineRegion = planeAtlas.a("dvig1");
         }
-        enginePos.a(MainGame.hangarData.partOffsets[planeNumber - 1][0][0][0],
-                MainGame.hangarData.partOffsets[planeNumber - 1][0][0][1]);
+        enginePos.a(MainGame.hangarScreen.planeData[planeNumber - 1][0][0][0],
+                MainGame.hangarScreen.planeData[planeNumber - 1][0][0][1]);
         enginePos.b(engineRegion.r() / 0.75F, engineRegion.s() / 0.75F);
     }
 
@@ -445,110 +452,110 @@ public class MainScreen
             if (fonIndex != planeNumber - 26) {
                 fonIndex = planeNumber - 26;
                 backgroundRegion = new TextureRegion(new Texture("fon/fon" + fonIndex + ".png"));
-                backgroundRegion.a(backgroundRegion.p() + (720 - MainGame.screenWidth / 2) / 2);
-                backgroundRegion.c(MainGame.screenWidth / 2);
+                backgroundRegion.a(backgroundRegion.p() + (720 - MainGame.viewWidth / 2) / 2);
+                backgroundRegion.c(MainGame.viewWidth / 2);
             }
         } else if (fonIndex != 0) {
             fonIndex = 0;
             backgroundRegion = new TextureRegion(new Texture("fon/fon0.png"));
-            backgroundRegion.a(backgroundRegion.p() + (720 - MainGame.screenWidth / 2) / 2);
-            backgroundRegion.c(MainGame.screenWidth / 2);
+            backgroundRegion.a(backgroundRegion.p() + (720 - MainGame.viewWidth / 2) / 2);
+            backgroundRegion.c(MainGame.viewWidth / 2);
         }
     }
 
-    public void addProgress() {
+    public void advanceProgress() {
         if (!progressFull) {
             progress += 1.0F;
         }
     }
 
-    public int getProgressScore() {
+    public int getProgressPercent() {
         // Scales progress to 0..300; for example, 600 out of a target of 1200 gives 150. Draining
         // can leave progress slightly below zero, and the int cast turns small negatives into 0.
         return (int) (300.0F * progress / progressMax);
     }
 
-    public void updateLabelIconX() {
+    public void computeGemX() {
         // This puts the icon left of the label that stands before the score text centred in the
         // 490 wide field. Call it after scoreText changes, since render only reads the stored
         // labelIconX.
-        labelIconX = panelX + 490 - (490 - TextRenderer.width(scoreText, 0.6F)) / 2
-                - TextRenderer.width(Strings.get(33), 0.6F) - 43;
+        labelIconX = panelX + 490 - (490 - TextUtil.measureWidth(scoreText, 0.6F)) / 2
+                - TextUtil.measureWidth(AdventureStrings.getPhrase(33), 0.6F) - 43;
     }
 
     public void update() {
-        if (MainGame.save.dailyBonus.available && !MainGame.questBoard.isOpen
-                && !MainGame.popups.isShowing && !MainGame.tutorialActive) {
-            MainGame.popups.show(22, 0);
+        if (MainGame.gameData.clock.tampered && !MainGame.textRenderer.active
+                && !MainGame.adController.open && !MainGame.tutorialShown) {
+            MainGame.adController.show(22, 0);
         }
-        if (Numbers.toDouble(MainGame.save.pendingIncome) > 0.0
-                && !MainGame.questBoard.isOpen && !MainGame.popups.isShowing
-                && !MainGame.tutorialActive) {
-            MainGame.popups.show(11, 0);
+        if (GameData.removeTimeOffset(MainGame.gameData.multiplier) > 0.0
+                && !MainGame.textRenderer.active && !MainGame.adController.open
+                && !MainGame.tutorialShown) {
+            MainGame.adController.show(11, 0);
         }
-        if (pendingBonus && !MainGame.questBoard.isOpen && !MainGame.popups.isShowing) {
-            MainGame.popups.show(9, 0);
+        if (pendingBonus && !MainGame.textRenderer.active && !MainGame.adController.open) {
+            MainGame.adController.show(9, 0);
         }
-        if (MainGame.levelReward.amount != 0 && !MainGame.questBoard.isOpen
-                && !MainGame.popups.isShowing && MainGame.screenId == 5
-                && !MainGame.tutorialActive) {
-            MainGame.popups.show(33, MainGame.levelReward.amount);
+        if (MainGame.assetLoader.award != 0 && !MainGame.textRenderer.active
+                && !MainGame.adController.open && MainGame.gameState == 5
+                && !MainGame.tutorialShown) {
+            MainGame.adController.show(33, MainGame.assetLoader.award);
         }
-        if (updatePopupPending && !MainGame.questBoard.isOpen && !MainGame.popups.isShowing
-                && MainGame.screenId == 5 && !MainGame.tutorialActive) {
+        if (updatePopupPending && !MainGame.textRenderer.active && !MainGame.adController.open
+                && MainGame.gameState == 5 && !MainGame.tutorialShown) {
             // Cleared before the show, so each setUpdateAvailable(true) opens the update popup
             // only once.
             updatePopupPending = false;
-            MainGame.popups.show(30, 0);
+            MainGame.adController.show(30, 0);
         }
         // Music and the session start event happen once, on the first frame with no popup or quest
         // board open.
-        if (musicPending && !MainGame.questBoard.isOpen && !MainGame.popups.isShowing) {
-            MainGame.music.play();
+        if (musicPending && !MainGame.textRenderer.active && !MainGame.adController.open) {
+            MainGame.gameListener.play();
             musicPending = false;
-            MainGame.analytics.sessionStart();
+            MainGame.platform.onSessionEvent();
         }
         if (needsRefresh) {
             loadPlane();
         }
-        float engineX = planePos.c + planeGroup.offsetX + enginePos.c;
-        float engineY = planePos.d + planeGroup.offsetY + enginePos.d + liftOffset;
+        float engineX = planePos.c + planeGroup.velocityX + enginePos.c;
+        float engineY = planePos.d + planeGroup.velocityY + enginePos.d + liftOffset;
         // Plane 6 has its bolt effect placed 46 lower than the others.
-        planeGroup.moveTo(engineX, (planeNumber == 6 ? -46 : 0) + engineY);
+        planeGroup.update(engineX, (planeNumber == 6 ? -46 : 0) + engineY);
         for (int index = 0; index < 8; index++) {
-            slots[index].update();
+            slots[index].updateTimer();
         }
         if (bounceOffset < 0.0F) {
-            bounceOffset += 100.0F * Clock.delta();
+            bounceOffset += 100.0F * FrameTimer.getDelta();
         } else if (bounceOffset > 0.0F) {
             bounceOffset = 0.0F;
         }
-        if (sceneActor.velocity != 0.0F) {
+        if (sceneActor.blinkTimer != 0.0F) {
             idleFrames = 0;
         } else {
             idleFrames++;
         }
         if (MainGame.animating) {
-            animTime += Clock.delta();
+            animTime += FrameTimer.getDelta();
         }
         // While the bonus is full, progress drains at 100 per second. Otherwise it drains at 10
         // per second once sceneActor has been still for more than 20 frames. After a full bonus
         // drains to zero or below, resetBonus picks a new target.
         if (progress > 0.0F && progressFull) {
-            progress -= 100.0F * Clock.delta();
+            progress -= 100.0F * FrameTimer.getDelta();
         } else if (progress > 0.0F && idleFrames > 20) {
-            progress -= 10.0F * Clock.delta();
+            progress -= 10.0F * FrameTimer.getDelta();
         } else if (progress <= 0.0F && progressFull) {
             resetBonus();
         }
         // Progress is clamped, and the bonus fires, in the same frame the target is reached. Next
-        // frame the drain starts and addProgress is ignored, so activateBonus runs once per fill.
+        // frame the drain starts and advanceProgress is ignored, so activateBonus runs once per fill.
         if (progress >= progressMax) {
             progress = progressMax;
             activateBonus();
         }
         // the plane lifts once the bolt power exceeds 5000
-        liftOffset = (int) (planeGroup.power > 5000.0F ? (planeGroup.power - 5000.0F) / 50.0F : 0.0F);
+        liftOffset = (int) (planeGroup.charge > 5000.0F ? (planeGroup.charge - 5000.0F) / 50.0F : 0.0F);
         // For example, a power of 7500 gives (7500 - 5000) / 50 = 50. The 200 cap is reached at a
         // power of 15000.
         if (liftOffset > 200) {
@@ -561,9 +568,9 @@ public class MainScreen
                 swayRight = !swayRight;
             }
             if (swayRight) {
-                swayAngle -= 1.5F * Clock.delta();
+                swayAngle -= 1.5F * FrameTimer.getDelta();
             } else {
-                swayAngle += 1.5F * Clock.delta();
+                swayAngle += 1.5F * FrameTimer.getDelta();
             }
         } else {
             swayAngle = 0.0F;
@@ -572,224 +579,228 @@ public class MainScreen
         // stopped once, on the frame the booster ends. The same applies to showTeamIcon below.
         // Both are refreshed only after these checks, so moving those assignments above them would
         // stop this from ever running.
-        if (showBolt && !MainGame.save.boosters.isActive(1)) {
+        if (showBolt && !MainGame.gameData.boosters.isActive(1)) {
             stopBoltEffect();
         }
-        if (showTeamIcon && !MainGame.save.boosters.isActive(2)) {
+        if (showTeamIcon && !MainGame.gameData.boosters.isActive(2)) {
             for (int index = 0; index < 8; index++) {
-                MainGame.mainScreen.slots[index].setTeamBoost(false);
+                MainGame.gameScreen.slots[index].startTimer(false);
             }
         }
-        showBolt = MainGame.save.boosters.isActive(1);
-        showTeamIcon = MainGame.save.boosters.isActive(2);
-        showBoostIcon = MainGame.save.boosters.isActive(0);
-        showNoAttack = MainGame.save.boosters.isActive(5);
+        showBolt = MainGame.gameData.boosters.isActive(1);
+        showTeamIcon = MainGame.gameData.boosters.isActive(2);
+        showBoostIcon = MainGame.gameData.boosters.isActive(0);
+        showNoAttack = MainGame.gameData.boosters.isActive(5);
         if (MainGame.buttonDelay > 0) {
             MainGame.buttonDelay--;
         }
         // ticks the events once per second, resyncing if the clock went back
         if (nextTick < TimeUtils.b()) {
             nextTick = TimeUtils.b() + 1000L;
-            MainGame.events.tick();
+            MainGame.purchaseManager.tick();
         } else if (nextTick - 1000L > TimeUtils.b()) {
             nextTick = TimeUtils.b();
         }
-        eventActive = MainGame.events.isActive();
+        eventActive = MainGame.purchaseManager.isActive();
         if (eventActive) {
-            MainGame.events.refresh();
+            MainGame.purchaseManager.advanceDots();
         }
-        readyPlaneIndex = MainGame.hangarData.firstReadyIndex();
+        readyPlaneIndex = MainGame.hangarScreen.getFirstOwnedIndex();
         MainGame.hud.timer.update();
-        if (!MainGame.save.achievements.isDone(2, 4) && !showNoAttack) {
-            MainGame.questBoard.update();
+        if (!MainGame.gameData.unlocks.isUnlocked(2, 4) && !showNoAttack) {
+            MainGame.textRenderer.update();
         }
     }
 
     public void drawClouds() {
-        MainGame.batch.a(MainGame.camera.f);
-        MainGame.batch.a();
-        for (Cloud cloud : particles) {
-            cloud.draw();
-        }
-        MainGame.batch.b();
+        MainGame.spriteBatch.a(MainGame.camera.f);
+        MainGame.spriteBatch.a();
         for (Cloud cloud : particles) {
             cloud.update();
+        }
+        MainGame.spriteBatch.b();
+        for (Cloud cloud : particles) {
+            cloud.recycleIfOffscreen();
         }
         if (nextSpawnTime < TimeUtils.b()) {
             long now = TimeUtils.b();
             int interval = MathUtils.a(4, 8);
             // A cloud is added every 4 to 8 seconds, or at twice that rate while screenId is 7.
-            nextSpawnTime = (MainGame.screenId == 7 ? 500 : 1000) * interval + now;
+            nextSpawnTime = (MainGame.gameState == 7 ? 500 : 1000) * interval + now;
             particles.a(new Cloud());
         }
     }
 
     public void resetSlots() {
         for (int index = 0; index < 8; index++) {
-            slots[index].reset();
+            slots[index].resetTimer();
         }
     }
 
-    public void show() {
-        MainGame.analytics.event("\u0412\u0445\u043e\u0434_\u0413\u043b\u0430\u0432\u043d\u044b\u0439_\u044d\u043a\u0440\u0430\u043d");
+    public void onBack() {
+        MainGame.platform.logEvent("\u0412\u0445\u043e\u0434_\u0413\u043b\u0430\u0432\u043d\u044b\u0439_\u044d\u043a\u0440\u0430\u043d");
         MainGame.topBar.coinPanel.a(false);
         MainGame.topBar.coinPanel.B();
-        MainGame.stage.f();
-        MainGame.uiStage.f();
-        MainGame.stage.b(sceneActor.touchArea);
+        MainGame.mainStage.f();
+        MainGame.overlayStage.f();
+        MainGame.mainStage.b(sceneActor.bubbleActor);
         resetSlots();
         for (int index = 0; index < 8; index++) {
-            MainGame.stage.b(slots[index].button);
+            MainGame.mainStage.b(slots[index].button);
         }
-        sceneActor.bubbleRegion.d(668);
-        MainGame.menuBar.items[8].d(470);
-        MainGame.menuBar.items[9].d(446);
+        sceneActor.idleFrame.d(668);
+        MainGame.soundManager.itemRegions[8].d(470);
+        MainGame.soundManager.itemRegions[9].d(446);
         totemDownRegion.d(379);
-        if (MainGame.hangarData.badgeRegion.s() != 214) {
-            MainGame.hangarData.badgeRegion.b(MainGame.hangarData.badgeRegion.q() - 62);
-            MainGame.hangarData.badgeRegion.d(214);
+        if (MainGame.hangarScreen.button2.s() != 214) {
+            MainGame.hangarScreen.button2.b(MainGame.hangarScreen.button2.q() - 62);
+            MainGame.hangarScreen.button2.d(214);
         }
-        MainGame.stage.b(updateButton);
-        MainGame.stage.b(adsButton);
-        MainGame.stage.b(airDoneButton);
-        MainGame.stage.b(takeAllButton);
-        MainGame.stage.b(questButton);
-        MainGame.stage.b(bonusButton);
-        MainGame.stage.b(handButton);
-        MainGame.stage.b(offerButton);
-        MainGame.stage.b(chestButton);
-        MainGame.stage.b(dailyChest);
-        MainGame.stage.b(layers.touchArea);
-        MainGame.stage.b(MainGame.questBoard.button);
-        langRegion = MainGame.getRegion("lang_min" + MainGame.language);
-        MainGame.setScreen((byte) 5);
+        MainGame.mainStage.b(updateButton);
+        MainGame.mainStage.b(adsButton);
+        MainGame.mainStage.b(airDoneButton);
+        MainGame.mainStage.b(takeAllButton);
+        MainGame.mainStage.b(questButton);
+        MainGame.mainStage.b(bonusButton);
+        MainGame.mainStage.b(handButton);
+        MainGame.mainStage.b(offerButton);
+        MainGame.mainStage.b(chestButton);
+        MainGame.mainStage.b(dailyChest);
+        MainGame.mainStage.b(layers.actor);
+        MainGame.mainStage.b(MainGame.textRenderer.birdActor);
+        langRegion = MainGame.findUiRegion("lang_min" + MainGame.unusedCounterA);
+        MainGame.setState((byte) 5);
         MainGame.inGame = false;
     }
 
-    public void render() {
+    public void draw() {
         drawClouds();
-        MainGame.save.offer.update();
+        MainGame.gameData.specialOffers.tick();
         layers.update();
         // Only the plane number is re-read each frame. The atlas regions and part rectangles come
         // from the last loadPlane, so a change of selection needs needsRefresh (or loadPlane)
         // before the next render.
-        planeNumber = MainGame.save.selection.current() + 1;
-        MainGame.batch.a(MainGame.camera.f);
-        MainGame.batch.a();
-        MainGame.batch.a(backgroundRegion, 0.0F, 110.0F, MainGame.screenWidth, backgroundRegion.s() * 2);
-        MainGame.questBoard.draw();
-        MainGame.batch.a(langRegion, 62.0F, 1164.0F, 53.0F, 34.0F);
-        MainGame.batch.a(postRegion, 32.0F, 790.0F, 88.0F, 582.0F);
-        MainGame.batch.a(pulseAnim.a(animTime), 31.0F, 1220.0F, 198.0F, 152.0F);
-        if (MainGame.save.achievements.isDone(2, 3)) {
-            MainGame.batch.a(totemUpRegion, 18.0F, 1340.0F, 73.0F, 150.0F);
-            MainGame.batch.a(totemDownRegion, 2.0F, 778.0F, 104.0F, 379.0F);
+        planeNumber = MainGame.gameData.profile.getScore() + 1;
+        MainGame.spriteBatch.a(MainGame.camera.f);
+        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.a(backgroundRegion, 0.0F, 110.0F, MainGame.viewWidth, backgroundRegion.s() * 2);
+        MainGame.textRenderer.draw();
+        MainGame.spriteBatch.a(langRegion, 62.0F, 1164.0F, 53.0F, 34.0F);
+        MainGame.spriteBatch.a(postRegion, 32.0F, 790.0F, 88.0F, 582.0F);
+        MainGame.spriteBatch.a(pulseAnim.a(animTime), 31.0F, 1220.0F, 198.0F, 152.0F);
+        if (MainGame.gameData.unlocks.isUnlocked(2, 3)) {
+            MainGame.spriteBatch.a(totemUpRegion, 18.0F, 1340.0F, 73.0F, 150.0F);
+            MainGame.spriteBatch.a(totemDownRegion, 2.0F, 778.0F, 104.0F, 379.0F);
         }
-        if (MainGame.save.achievements.isDone(2, 4)) {
-            MainGame.batch.a(noAttackRegion, -13.0F, 1205.0F, 130.0F, 129.0F);
+        if (MainGame.gameData.unlocks.isUnlocked(2, 4)) {
+            MainGame.spriteBatch.a(noAttackRegion, -13.0F, 1205.0F, 130.0F, 129.0F);
         }
         layers.draw(2);
         // The plane's own [5] offset is subtracted here, so the shadow does not follow the
         // per-plane shift. The shadow shrinks as the plane lifts: at the 200 maximum lift it is
         // scaled to 0.6.
-        MainGame.batch.a(shadowRegion,
-                planePos.c + planeGroup.offsetX + 363.0F - MainGame.hangarData.partOffsets[planeNumber - 1][5][0][0],
-                planePos.d + planeGroup.offsetY, 211.0F, 136.0F, 843.0F, 546.0F, 1.0F - liftOffset / 500.0F,
+        MainGame.spriteBatch.a(shadowRegion,
+                planePos.c + planeGroup.velocityX + 363.0F - MainGame.hangarScreen.planeData[planeNumber - 1][5][0][0],
+                planePos.d + planeGroup.velocityY, 211.0F, 136.0F, 843.0F, 546.0F, 1.0F - liftOffset / 500.0F,
                 1.0F - liftOffset / 500.0F, 0.0F);
         // these planes draw the airplane under the engine
         if (planeNumber == 6 || planeNumber == 20) {
-            MainGame.batch.a(airplaneRegion, planePos.c + planeGroup.offsetX,
-                    planePos.d + planeGroup.offsetY + liftOffset, enginePos.c + enginePos.e / 2.0F,
+            MainGame.spriteBatch.a(airplaneRegion, planePos.c + planeGroup.velocityX,
+                    planePos.d + planeGroup.velocityY + liftOffset, enginePos.c + enginePos.e / 2.0F,
                     enginePos.d + enginePos.f / 2.0F, planePos.e, planePos.f, 1.0F, 1.0F, swayAngle);
         }
-        MainGame.batch.a(engineRegion, planePos.c + planeGroup.offsetX + enginePos.c,
-                planePos.d + planeGroup.offsetY + liftOffset + enginePos.d, enginePos.e / 2.0F, enginePos.f / 2.0F,
+        MainGame.spriteBatch.a(engineRegion, planePos.c + planeGroup.velocityX + enginePos.c,
+                planePos.d + planeGroup.velocityY + liftOffset + enginePos.d, enginePos.e / 2.0F, enginePos.f / 2.0F,
                 enginePos.e, enginePos.f, 1.0F, 1.0F, swayAngle + bounceOffset);
         if (planeNumber != 6 && planeNumber != 20) {
-            MainGame.batch.a(airplaneRegion, planePos.c + planeGroup.offsetX,
-                    planePos.d + planeGroup.offsetY + liftOffset, enginePos.c + enginePos.e / 2.0F,
+            MainGame.spriteBatch.a(airplaneRegion, planePos.c + planeGroup.velocityX,
+                    planePos.d + planeGroup.velocityY + liftOffset, enginePos.c + enginePos.e / 2.0F,
                     enginePos.d + enginePos.f / 2.0F, planePos.e, planePos.f, 1.0F, 1.0F, swayAngle);
         } else if (planeNumber == 6) {
-            MainGame.batch.a(addPartRegion, planePos.c + planeGroup.offsetX + 309.0F,
-                    planePos.d + planeGroup.offsetY + liftOffset + 158.0F,
+            MainGame.spriteBatch.a(addPartRegion, planePos.c + planeGroup.velocityX + 309.0F,
+                    planePos.d + planeGroup.velocityY + liftOffset + 158.0F,
                     enginePos.c + enginePos.e / 2.0F - 309.0F, enginePos.d + enginePos.f / 2.0F - 158.0F, 548.0F,
                     538.0F, 1.0F, 1.0F, swayAngle);
         } else if (planeNumber == 20) {
-            MainGame.batch.a(addPartRegion, planePos.c + planeGroup.offsetX + 337.0F,
-                    planePos.d + planeGroup.offsetY + liftOffset + 304.0F,
+            MainGame.spriteBatch.a(addPartRegion, planePos.c + planeGroup.velocityX + 337.0F,
+                    planePos.d + planeGroup.velocityY + liftOffset + 304.0F,
                     enginePos.c + enginePos.e / 2.0F - 337.0F, enginePos.d + enginePos.f / 2.0F - 304.0F, 355.0F,
                     337.0F, 1.0F, 1.0F, swayAngle);
         }
         if (planeNumber - 1 < 26) {
-            if (MainGame.save.planes[planeNumber - 1].stickLevel() >= 1) {
+            if (MainGame.gameData.planes[planeNumber - 1].getPower() >= 1) {
                 // Every part is rotated about the engine centre. The origin is given relative to
                 // the part's own corner, so the part offset is subtracted to keep one shared pivot
                 // for the whole plane.
-                MainGame.batch.a(stickRegion, planePos.c + stickPos.c + planeGroup.offsetX,
-                        planePos.d + stickPos.d + planeGroup.offsetY + liftOffset,
+                MainGame.spriteBatch.a(stickRegion, planePos.c + stickPos.c + planeGroup.velocityX,
+                        planePos.d + stickPos.d + planeGroup.velocityY + liftOffset,
                         enginePos.c + enginePos.e / 2.0F - stickPos.c, enginePos.d + enginePos.f / 2.0F - stickPos.d,
                         stickPos.e, stickPos.f, 1.0F, 1.0F, swayAngle);
             }
-            if (MainGame.save.planes[planeNumber - 1].bodyLevel() >= 1) {
-                MainGame.batch.a(bodyRegion, planePos.c + bodyPos.c + planeGroup.offsetX,
-                        planePos.d + bodyPos.d + planeGroup.offsetY + liftOffset,
+            if (MainGame.gameData.planes[planeNumber - 1].getRange() >= 1) {
+                MainGame.spriteBatch.a(bodyRegion, planePos.c + bodyPos.c + planeGroup.velocityX,
+                        planePos.d + bodyPos.d + planeGroup.velocityY + liftOffset,
                         enginePos.c + enginePos.e / 2.0F - bodyPos.c, enginePos.d + enginePos.f / 2.0F - bodyPos.d,
                         bodyPos.e, bodyPos.f, 1.0F, 1.0F, swayAngle);
             }
-            if (MainGame.save.planes[planeNumber - 1].bumpLevel() >= 1) {
-                MainGame.batch.a(bumpRegion, planePos.c + bumpPos.c + planeGroup.offsetX,
-                        planePos.d + bumpPos.d + planeGroup.offsetY + liftOffset,
+            if (MainGame.gameData.planes[planeNumber - 1].getArmor() >= 1) {
+                MainGame.spriteBatch.a(bumpRegion, planePos.c + bumpPos.c + planeGroup.velocityX,
+                        planePos.d + bumpPos.d + planeGroup.velocityY + liftOffset,
                         enginePos.c + enginePos.e / 2.0F - bumpPos.c, enginePos.d + enginePos.f / 2.0F - bumpPos.d,
                         bumpPos.e, bumpPos.f, 1.0F, 1.0F, swayAngle);
             }
         }
         planeGroup.draw();
+        if (online) {
+            nameLabel.a(planeGroup.getCenterX() - 150.0F, planeGroup.getCenterY() - 20.0F, 300.0F, 40.0F);
+            nameLabel.draw(MainGame.spriteBatch, 1.0F);
+        }
         // The b(false, true) calls come in a pair around the draw, so the shared badgeRegion is
         // left as it was for other users.
-        MainGame.hangarData.badgeRegion.b(false, true);
-        MainGame.batch.a(MainGame.hangarData.badgeRegion, dailyChest.k() + 138.0F - 40.0F,
+        MainGame.hangarScreen.button2.b(false, true);
+        MainGame.spriteBatch.a(MainGame.hangarScreen.button2, dailyChest.k() + 138.0F - 40.0F,
                 dailyChest.l() + 152.0F - 40.0F, 142.0F, 47.0F);
-        MainGame.hangarData.badgeRegion.b(false, true);
-        TextRenderer.draw(NumberText.format(MainGame.save.boosters.remaining(3)),
+        MainGame.hangarScreen.button2.b(false, true);
+        TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters.getExpiry(3)),
                 0.35F, (int) dailyChest.k() + 138 - 40, (int) dailyChest.l() + 192 - 40, 142.0F, Color.c);
-        dailyChest.draw(MainGame.batch);
+        dailyChest.draw(MainGame.spriteBatch);
         layers.draw(0);
-        MainGame.batch.a(gameTableRegion, panelX, boardY, 513.0F, 100.0F);
+        MainGame.spriteBatch.a(gameTableRegion, panelX, boardY, 513.0F, 100.0F);
         // The fill width runs from 0 to 457 as progress goes from 0 to progressMax.
-        MainGame.batch.a(whiteSprite, panelX + 10, boardY + 72, 457.0F * progress / progressMax, 8.0F);
-        MainGame.batch.a(gameTableProgress, panelX + 22, boardY + 69, 456.0F, 16.0F);
+        MainGame.spriteBatch.a(whiteSprite, panelX + 10, boardY + 72, 457.0F * progress / progressMax, 8.0F);
+        MainGame.spriteBatch.a(gameTableProgress, panelX + 22, boardY + 69, 456.0F, 16.0F);
         if (showBolt) {
-            MainGame.batch.a(boltBarRegion, panelX - 3, 580.0F, 481.0F, 33.0F);
-            MainGame.batch.a(boltProgressRegion, panelX + 29, 592.0F, 446.0F * MainGame.save.boosters.progress(),
+            MainGame.spriteBatch.a(boltBarRegion, panelX - 3, 580.0F, 481.0F, 33.0F);
+            MainGame.spriteBatch.a(boltProgressRegion, panelX + 29, 592.0F, 446.0F * MainGame.gameData.boosters.getRemainingMinutes(),
                     8.0F);
         }
-        TextRenderer.draw(scoreText, 0.6F, panelX, 566.0F, 490.0F, Color.c);
-        MainGame.batch.a(MainGame.popups.scoreIcon, labelIconX, 530.0F, 36.0F, 38.0F);
+        TextUtil.drawText(scoreText, 0.6F, panelX, 566.0F, 490.0F, Color.c);
+        MainGame.spriteBatch.a(MainGame.adController.coinIcon, labelIconX, 530.0F, 36.0F, 38.0F);
         drawButtons();
-        for (Bolt bolt : planeGroup.bolts) {
-            bolt.draw(0);
+        for (FloatingText bolt : planeGroup.updatables) {
+            bolt.render(0);
         }
         // The captain is not drawn in the tutorial before step 18.
-        if (!MainGame.tutorialActive || MainGame.tutorial.step >= 18) {
-            sceneActor.draw();
+        if (!MainGame.tutorialShown || MainGame.overlay.step >= 18) {
+            sceneActor.render();
         }
         layers.draw(1);
-        for (Bolt bolt : planeGroup.bolts) {
-            bolt.draw(1);
+        for (FloatingText bolt : planeGroup.updatables) {
+            bolt.render(1);
         }
-        if (!MainGame.tutorialActive) {
-            MainGame.menuBar.drawHints();
+        if (!MainGame.tutorialShown) {
+            MainGame.soundManager.update();
         }
         drawBoosters();
-        Effects.setStrength(0.04F);
+        PingPong.advanceShared(0.04F);
         MainGame.wallet.coinLabel.draw(169.0F, 82.0F);
         for (int index = 0; index < 8; index++) {
             slots[index].draw();
         }
-        MainGame.menuBar.draw();
+        MainGame.soundManager.draw();
         layers.draw(3);
         layers.draw(5);
-        MainGame.batch.b();
+        MainGame.spriteBatch.b();
     }
 
     // active booster icons with their remaining time, stacked downwards
@@ -797,42 +808,42 @@ public class MainScreen
         // Each counter shown moves the next one 53 down (50 high plus a 3 gap), in the fixed order
         // time, no-attack, boost, team.
         int y = hudTop;
-        if (TimeBonus.active) {
-            MainGame.batch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
-            MainGame.batch.a(MainGame.topBar.clockIcon, 22.0F, y + 9, 25.0F, 32.0F);
-            TextRenderer.draw(NumberText.format(MainGame.save.boosters.remaining(4)),
+        if (MainGame.gameData.boosters.isActive(4)) {
+            MainGame.spriteBatch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
+            MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, 22.0F, y + 9, 25.0F, 32.0F);
+            TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters.getExpiry(4)),
                     0.27F, 66.0F, y + 32, 0.0F, Color.c);
             y -= 53;
         }
-        if (showNoAttack && !MainGame.save.achievements.isDone(2, 4)) {
-            MainGame.batch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
-            MainGame.batch.a(noAttackRegion, 17.0F, y + 6, 38.0F, 38.0F);
-            TextRenderer.draw(NumberText.format(MainGame.save.boosters.remaining(5)),
+        if (showNoAttack && !MainGame.gameData.unlocks.isUnlocked(2, 4)) {
+            MainGame.spriteBatch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
+            MainGame.spriteBatch.a(noAttackRegion, 17.0F, y + 6, 38.0F, 38.0F);
+            TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters.getExpiry(5)),
                     0.27F, 66.0F, y + 32, 0.0F, Color.c);
             y -= 53;
         }
         if (showBoostIcon) {
-            MainGame.batch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
-            MainGame.batch.a(MainGame.popups.boostIcon, 23.0F, y + 14, 27.0F, 23.0F);
-            TextRenderer.draw(NumberText.format(MainGame.save.boosters.remaining(0)),
+            MainGame.spriteBatch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
+            MainGame.spriteBatch.a(MainGame.adController.x2Icon, 23.0F, y + 14, 27.0F, 23.0F);
+            TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters.getExpiry(0)),
                     0.27F, 66.0F, y + 32, 0.0F, Color.c);
             y -= 53;
         }
         if (showTeamIcon) {
-            MainGame.batch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
-            MainGame.batch.a(teamBustRegion, 19.0F, y + 9, 34.0F, 29.0F);
-            TextRenderer.draw(NumberText.format(MainGame.save.boosters.remaining(2)),
+            MainGame.spriteBatch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
+            MainGame.spriteBatch.a(teamBustRegion, 19.0F, y + 9, 34.0F, 29.0F);
+            TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters.getExpiry(2)),
                     0.27F, 66.0F, y + 32, 0.0F, Color.c);
         }
     }
 
-    public void renderReset() {
+    public void updateFade() {
         if (fading) {
             if (fadingOut) {
                 // The image slides down at 1000 per second. At 0 the timer and slots restart, and
                 // then it slides back up. If designWidth is 1920, each leg takes about 1.9
                 // seconds.
-                fadeOffset -= Clock.delta() * 1000.0F;
+                fadeOffset -= FrameTimer.getDelta() * 1000.0F;
                 if (fadeOffset <= 0.0F) {
                     fadeOffset = 0.0F;
                     MainGame.hud.timer.restart();
@@ -840,16 +851,16 @@ public class MainScreen
                     fadingOut = false;
                 }
             } else {
-                fadeOffset += Clock.delta() * 1000.0F;
+                fadeOffset += FrameTimer.getDelta() * 1000.0F;
                 if (fadeOffset >= MainGame.designWidth) {
-                    Gdx.d.a(MainGame.input);
+                    Gdx.d.a(MainGame.inputProcessor);
                     fading = false;
                 }
             }
-            MainGame.batch.a(MainGame.camera.f);
-            MainGame.batch.a();
-            MainGame.batch.a(resetRegion, 0.0F, fadeOffset, MainGame.screenWidth, MainGame.designWidth);
-            MainGame.batch.b();
+            MainGame.spriteBatch.a(MainGame.camera.f);
+            MainGame.spriteBatch.a();
+            MainGame.spriteBatch.a(resetRegion, 0.0F, fadeOffset, MainGame.viewWidth, MainGame.designWidth);
+            MainGame.spriteBatch.b();
         }
     }
 
@@ -857,10 +868,10 @@ public class MainScreen
         // slide queued buttons up to their target positions
         for (int slot = 0; slot < buttons.length && buttonSlots[slot][0] != -1; slot++) {
             if (buttons[buttonSlots[slot][0]].l() < buttonSlots[slot][1]) {
-                if (buttons[buttonSlots[slot][0]].l() + Clock.delta() * 2000.0F > buttonSlots[slot][1]) {
+                if (buttons[buttonSlots[slot][0]].l() + FrameTimer.getDelta() * 2000.0F > buttonSlots[slot][1]) {
                     buttons[buttonSlots[slot][0]].c(buttonSlots[slot][1]);
                 } else {
-                    buttons[buttonSlots[slot][0]].c(buttons[buttonSlots[slot][0]].l() + Clock.delta() * 2000.0F);
+                    buttons[buttonSlots[slot][0]].c(buttons[buttonSlots[slot][0]].l() + FrameTimer.getDelta() * 2000.0F);
                 }
             } else if (buttons[buttonSlots[slot][0]].l() > buttonSlots[slot][1]) {
                 buttons[buttonSlots[slot][0]].c(buttonSlots[slot][1]);
@@ -868,17 +879,17 @@ public class MainScreen
         }
         // The show branch uses the same tutorial threshold: the ads button stays hidden before
         // step 20, while buttonDelay is running, or while ads are not ready.
-        if (adsButton.j() && (!MainGame.adsReady || MainGame.buttonDelay > 0
-                || MainGame.tutorialActive && MainGame.tutorial.step < 20)) {
+        if (adsButton.j() && (!MainGame.debugEnabled || MainGame.buttonDelay > 0
+                || MainGame.tutorialShown && MainGame.overlay.step < 20)) {
             hideButton(adsButton);
-        } else if (MainGame.adsReady && MainGame.buttonDelay <= 0 && !adsButton.j()
-                && (!MainGame.tutorialActive
-                || MainGame.tutorialActive && MainGame.tutorial.step > 19)) {
+        } else if (MainGame.debugEnabled && MainGame.buttonDelay <= 0 && !adsButton.j()
+                && (!MainGame.tutorialShown
+                || MainGame.tutorialShown && MainGame.overlay.step > 19)) {
             showButton(adsButton);
         }
         int readyCount;
         if (readyPlaneIndex != -1) {
-            readyCount = MainGame.hangarData.readyCount();
+            readyCount = MainGame.hangarScreen.countOwned();
         } else {
             readyCount = 0;
         }
@@ -887,96 +898,96 @@ public class MainScreen
         } else if (!airDoneButton.j() && readyPlaneIndex != -1) {
             showButton(airDoneButton);
         }
-        if (takeAllButton.j() && (MainGame.popups.mail.count == 0 || MainGame.tutorialActive)) {
+        if (takeAllButton.j() && (MainGame.adController.rewards.b == 0 || MainGame.tutorialShown)) {
             hideButton(takeAllButton);
-        } else if (!takeAllButton.j() && MainGame.popups.mail.count != 0 && !MainGame.tutorialActive) {
+        } else if (!takeAllButton.j() && MainGame.adController.rewards.b != 0 && !MainGame.tutorialShown) {
             showButton(takeAllButton);
         }
-        if (bonusButton.j() && MainGame.bonusTaken) {
+        if (bonusButton.j() && MainGame.rewardPending) {
             hideButton(bonusButton);
-        } else if (!bonusButton.j() && MainGame.save.planes[2].engineLevel() != 0 && !MainGame.bonusTaken) {
+        } else if (!bonusButton.j() && MainGame.gameData.planes[2].getSpeed() != 0 && !MainGame.rewardPending) {
             showButton(bonusButton);
         }
-        if (handButton.j() && MainGame.likeTaken) {
+        if (handButton.j() && MainGame.musicEnabled) {
             hideButton(handButton);
-        } else if (!handButton.j() && MainGame.save.planes[3].engineLevel() != 0 && !MainGame.likeTaken) {
+        } else if (!handButton.j() && MainGame.gameData.planes[3].getSpeed() != 0 && !MainGame.musicEnabled) {
             showButton(handButton);
         }
         // These two buttons are toggled directly and not queued. Each change moves the queued
         // column's targets through layoutButtons.
-        if (offerButton.j() && MainGame.save.offer.id == -1) {
+        if (offerButton.j() && MainGame.gameData.specialOffers.activeOffer == -1) {
             offerButton.a(false);
             layoutButtons();
-        } else if (!offerButton.j() && MainGame.save.offer.id != -1) {
+        } else if (!offerButton.j() && MainGame.gameData.specialOffers.activeOffer != -1) {
             offerButton.a(true);
             layoutButtons();
         }
-        if (chestButton.j() && (!eventActive || MainGame.tutorialActive)) {
+        if (chestButton.j() && (!eventActive || MainGame.tutorialShown)) {
             chestButton.a(false);
             layoutButtons();
-        } else if (!chestButton.j() && eventActive && !MainGame.tutorialActive) {
+        } else if (!chestButton.j() && eventActive && !MainGame.tutorialShown) {
             chestButton.a(true);
             layoutButtons();
         }
         if (chestButton.j()) {
-            MainGame.batch.a(boardTimeRegion, chestButton.p() - 252.0F, chestButton.l() + 4.0F, 153.0F, 104.0F);
-            MainGame.batch.a(MainGame.hud.roundButton, chestButton.p() - 122.0F, chestButton.l(), 122.0F,
+            MainGame.spriteBatch.a(boardTimeRegion, chestButton.p() - 252.0F, chestButton.l() + 4.0F, 153.0F, 104.0F);
+            MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, chestButton.p() - 122.0F, chestButton.l(), 122.0F,
                     122.0F);
-            MainGame.batch.a(eventIconRegions[1], chestButton.p() - 101.0F, chestButton.l() + 19.0F, 81.0F, 83.0F);
-            TextRenderer.draw(Strings.get(134), 0.4F, chestButton.p() - 204.0F,
+            MainGame.spriteBatch.a(eventIconRegions[1], chestButton.p() - 101.0F, chestButton.l() + 19.0F, 81.0F, 83.0F);
+            TextUtil.drawText(AdventureStrings.getPhrase(134), 0.4F, chestButton.p() - 204.0F,
                     chestButton.l() + 90.0F, 0.0F, Color.c);
-            TextRenderer.draw(MainGame.events.timeLeftText(), 0.34F, (int) chestButton.p() - 167,
+            TextUtil.drawText(MainGame.purchaseManager.timeLeft(), 0.34F, (int) chestButton.p() - 167,
                     (int) chestButton.l() + 44, 2.0F, Color.c);
         }
         if (offerButton.j()) {
-            MainGame.batch.a(offerButtonRegion, offerButton.k() - 104.0F, offerButton.l(), 334.0F, offerButton.n());
-            TextRenderer.draw(Strings.get(Strings.offerTitles, 21), 0.55F, MainGame.screenWidth - 155,
+            MainGame.spriteBatch.a(offerButtonRegion, offerButton.k() - 104.0F, offerButton.l(), 334.0F, offerButton.n());
+            TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.labels, 21), 0.55F, MainGame.viewWidth - 155,
                     (int) offerButton.l() + 142, 2.0F, Color.c);
-            TextRenderer.draw(Strings.get(Strings.offerTexts, 72), 0.4F, MainGame.screenWidth - 99,
+            TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 72), 0.4F, MainGame.viewWidth - 99,
                     (int) offerButton.l() + 88, 2.0F, Color.c);
-            TextRenderer.draw(MainGame.save.offer.timeLeft(), 0.5F,
-                    MainGame.screenWidth - 86, (int) offerButton.l() + 43, 2.0F, Color.c);
+            TextUtil.drawText(MainGame.gameData.specialOffers.getTimeLeftText(), 0.5F,
+                    MainGame.viewWidth - 86, (int) offerButton.l() + 43, 2.0F, Color.c);
         }
         if (updateButton.j()) {
-            MainGame.batch.a(updateButtonRegion, updateButton.k(), updateButton.l(), updateButton.m(),
+            MainGame.spriteBatch.a(updateButtonRegion, updateButton.k(), updateButton.l(), updateButton.m(),
                     updateButton.n());
         }
         if (adsButton.j()) {
-            MainGame.batch.a(adsButtonRegion, adsButton.k(), adsButton.l(), adsButton.m(), adsButton.n());
+            MainGame.spriteBatch.a(adsButtonRegion, adsButton.k(), adsButton.l(), adsButton.m(), adsButton.n());
         }
         if (airDoneButton.j()) {
-            MainGame.batch.a(airDoneRegion, airDoneButton.k(), airDoneButton.l(), airDoneButton.m(),
+            MainGame.spriteBatch.a(airDoneRegion, airDoneButton.k(), airDoneButton.l(), airDoneButton.m(),
                     airDoneButton.n());
             if (readyCount > 1) {
-                MainGame.batch.a(MainGame.hud.roundButton, airDoneButton.k() - 15.0F,
+                MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, airDoneButton.k() - 15.0F,
                         airDoneButton.l() - 15.0F, 64.0F, 64.0F);
-                TextRenderer.draw("" + readyCount, 0.56F, (int) airDoneButton.k() - 15,
+                TextUtil.drawText("" + readyCount, 0.56F, (int) airDoneButton.k() - 15,
                         (int) airDoneButton.l() + 32, 62.0F, Color.c);
             }
         }
         if (takeAllButton.j()) {
-            MainGame.batch.a(takeAllRegion, takeAllButton.k(), takeAllButton.l(), takeAllButton.m(),
+            MainGame.spriteBatch.a(takeAllRegion, takeAllButton.k(), takeAllButton.l(), takeAllButton.m(),
                     takeAllButton.n());
-            if (MainGame.popups.mail.count > 1) {
-                MainGame.batch.a(MainGame.hud.roundButton, takeAllButton.k() - 15.0F,
+            if (MainGame.adController.rewards.b > 1) {
+                MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, takeAllButton.k() - 15.0F,
                         takeAllButton.l() - 15.0F, 64.0F, 64.0F);
-                TextRenderer.draw("" + MainGame.popups.mail.count, 0.56F,
+                TextUtil.drawText("" + MainGame.adController.rewards.b, 0.56F,
                         (int) takeAllButton.k() - 15, (int) takeAllButton.l() + 32, 62.0F, Color.c);
             }
         }
         if (questButton.j()) {
-            MainGame.batch.a(questButtonRegion, questButton.k(), questButton.l(), questButton.m(), questButton.n());
+            MainGame.spriteBatch.a(questButtonRegion, questButton.k(), questButton.l(), questButton.m(), questButton.n());
         }
         if (bonusButton.j()) {
-            MainGame.batch.a(MainGame.hud.roundButton, bonusButton.k(), bonusButton.l(), bonusButton.m(),
+            MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, bonusButton.k(), bonusButton.l(), bonusButton.m(),
                     bonusButton.n());
-            MainGame.batch.a(MainGame.hud.bonusIcons.gift, bonusButton.k() + 28.0F,
+            MainGame.spriteBatch.a(MainGame.hud.bonusIcons.gift, bonusButton.k() + 28.0F,
                     bonusButton.l() + 30.0F, 66.0F, 64.0F);
         }
         if (handButton.j()) {
-            MainGame.batch.a(MainGame.hud.roundButton, handButton.k(), handButton.l(), handButton.m(),
+            MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, handButton.k(), handButton.l(), handButton.m(),
                     handButton.n());
-            MainGame.batch.a(handLikeRegion, handButton.k() + 25.0F, handButton.l() + 32.0F, 70.0F, 67.0F);
+            MainGame.spriteBatch.a(handLikeRegion, handButton.k() + 25.0F, handButton.l() + 32.0F, 70.0F, 67.0F);
         }
     }
 

@@ -36,7 +36,7 @@ class MissionSlotListener extends com.badlogic.gdx.e.a.c.c
         this.screen.selectedSlot = -1;
       }
       // Both branches hide the hint and restart animTick.
-      this.screen.hintVisible = false;
+      this.screen.blinkOn = false;
 
       this.screen.animTick = 0;
     }

@@ -1,8 +1,8 @@
 package talretor.aviator.adventure.hangar;
 
 import talretor.aviator.adventure.MainGame;
-import talretor.aviator.adventure.animation.skeleton.PilotData;
-import talretor.aviator.adventure.animation.skeleton.SkeletonLoader;
+import talretor.aviator.adventure.anim.skeleton.PilotData;
+import talretor.aviator.adventure.anim.skeleton.SkeletonLoader;
 import talretor.aviator.adventure.ui.text.PingPong;
 import talretor.aviator.adventure.chest.FloatingText;
 import talretor.aviator.adventure.ui.panels.PilotCard;
@@ -98,8 +98,8 @@ public class Missions
     {
       // This eligibility test must match the one in the second pass, or a new card is built and
       // then dropped at once.
-      if ((this.missions[i] == null) && (MainGame.gameData.selectedPlane.getIndex() != i) && (((i < 26) && (MainGame.gameData.planes[i].getLevel() != 0)) || 
-        ((i >= 26) && (MainGame.gameData.captains.isAvailable(0, i - 26)))))
+      if ((this.missions[i] == null) && (MainGame.gameData.profile.getScore() != i) && (((i < 26) && (MainGame.gameData.planes[i].getLevel() != 0)) || 
+        ((i >= 26) && (MainGame.gameData.unlocks.isUnlocked(0, i - 26)))))
       {
         createMission(i);
       }
@@ -109,13 +109,13 @@ public class Missions
     for (int i = 0; i < 32; i++) {
       if (this.missions[i] != null)
       {
-        if ((MainGame.gameData.selectedPlane.getIndex() != i) && (
+        if ((MainGame.gameData.profile.getScore() != i) && (
           ((i < 26) && (MainGame.gameData.planes[i].getLevel() != 0)) || 
-          ((i >= 26) && (MainGame.gameData.captains.isAvailable(0, i - 26)))))
+          ((i >= 26) && (MainGame.gameData.unlocks.isUnlocked(0, i - 26)))))
         {
           // The k-th placed card, counting from 0, sits at levelTop + 10 - (k + 1) * 373; the
           // first is at levelTop - 363.
-          this.missions[i].placeAt(MainGame.level.levelTop + 10 - (offset + 1) * 373);
+          this.missions[i].placeAt(MainGame.level.maxScroll + 10 - (offset + 1) * 373);
           offset++;
           this.scrollOffset += 373;
         }
@@ -131,7 +131,7 @@ public class Missions
 
   public void onEnter(int pendingId)
   {
-    MainGame.platform.logScreen("Вход_Миссии");
+    MainGame.platform.logEvent("Вход_Миссии");
     
     MainGame.platform.logEvent("to_missions");
     int i;
@@ -172,9 +172,9 @@ public class Missions
 		    // keeps it from going under the lower bound.
 		    MainGame.hudCamera.a.b = MainGame.halfDesignWidth - pendingId * 373;
 		
-		    if (MainGame.hudCamera.a.b < MainGame.level.levelTop - MainGame.selectedIndex + MainGame.halfDesignWidth)
+		    if (MainGame.hudCamera.a.b < MainGame.level.maxScroll - MainGame.selectedIndex + MainGame.halfDesignWidth)
 		    {
-		      MainGame.hudCamera.a.b = (MainGame.level.levelTop - MainGame.selectedIndex + MainGame.halfDesignWidth);
+		      MainGame.hudCamera.a.b = (MainGame.level.maxScroll - MainGame.selectedIndex + MainGame.halfDesignWidth);
 		    }
 	    }
 	}
@@ -190,9 +190,9 @@ public class Missions
     for (int i = 0; i < 32; i++)
     {
       if ((((i < 26) && (MainGame.gameData.planes[i].getLevel() != 0)) || (
-        (i >= 26) && (MainGame.gameData.captains.isAvailable(0, i - 26)))) && 
-        (MainGame.gameData.getTimestamp(i) == 0L) && (MainGame.gameData.getState(i) == 1) && 
-        (MainGame.gameData.selectedPlane.getIndex() != i))
+        (i >= 26) && (MainGame.gameData.unlocks.isUnlocked(0, i - 26)))) && 
+        (MainGame.gameData.getTimestamp(i) == 0L) && (MainGame.gameData.getPlanesOwned(i) == 1) && 
+        (MainGame.gameData.profile.getScore() != i))
       {
         return okay;
         
@@ -213,15 +213,15 @@ public class Missions
     for (int i = 0; i < 32; i++)
     {
       if (((i < 26) && (MainGame.gameData.planes[i].getLevel() == 0)) || (
-        (i >= 26) && (!MainGame.gameData.captains.isAvailable(0, i - 26))) || 
-        (MainGame.gameData.selectedPlane.getIndex() == i)) {
+        (i >= 26) && (!MainGame.gameData.unlocks.isUnlocked(0, i - 26))) || 
+        (MainGame.gameData.profile.getScore() == i)) {
         continue;
       }
-      if (MainGame.gameData.getState(i) == 1) {
+      if (MainGame.gameData.getPlanesOwned(i) == 1) {
         continue;
       }
 
-      double dist = MainGame.gameData.getPrice(i);
+      double dist = MainGame.gameData.getPlaneUpgradeCost(i);
 
       // A zero price is ignored, and while the value is still -1 the first nonzero price is taken;
       // prices 0, 40, 25 give 25.
@@ -235,23 +235,23 @@ public class Missions
   public void updateScrollState()
   {
     // True only when the stacked cards reach past levelTop - 224.
-    MainGame.effectsEnabled = this.scrollOffset > MainGame.level.levelTop - 224;
+    MainGame.effectsEnabled = this.scrollOffset > MainGame.level.maxScroll - 224;
   }
 
   /**
    * Calls dispose on each existing card and leaves the array entries set.
    */
-  public void updateMissions()
+  public void hide()
   {
     for (int i = 0; i < 32; i++)
       if (this.missions[i] != null)
         this.missions[i].dispose();
   }
 
-  public void render()
+  public void draw()
   {
 	PingPong.advanceShared(0.04F);
-    MainGame.scoreScreen.backdrop.a(683.0F, 105.0F);
+    MainGame.scoreScreen.lightSprite.a(683.0F, 105.0F);
 
     MainGame.spriteBatch.a(MainGame.hudCamera.f);
     MainGame.spriteBatch.a();
@@ -264,7 +264,7 @@ public class Missions
     }
 
     // Floating texts are drawn after the cards.
-    for (FloatingText text : MainGame.gameScreen.planeGroup.floatingTexts) {
+    for (FloatingText text : MainGame.gameScreen.planeGroup.updatables) {
       text.render(6);
     }
 

@@ -18,7 +18,7 @@ class OptionsListener extends c {
     @Override
     public void b(final f event, final float x, final float y) {
         MainGame.actorStage.a(this.owner.adsButton.k() + x, this.owner.adsButton.l() + y);
-        MainGame.adController.dispatch(13, 2);
+        MainGame.adController.show(13, 2);
     }
     
     

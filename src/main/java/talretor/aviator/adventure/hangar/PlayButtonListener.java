@@ -18,6 +18,6 @@ class PlayButtonListener extends c {
     @Override
     public void b(final f event, final float x, final float y) {
         MainGame.actorStage.a(this.owner.updateButton.k() + x, this.owner.updateButton.l() + y);
-        MainGame.adController.dispatch(30, 0);
+        MainGame.adController.show(30, 0);
     }
 }

@@ -18,6 +18,6 @@ class ProfileListener extends c {
     @Override
     public void b(final f event, final float x, final float y) {
         MainGame.actorStage.a(this.owner.airDoneButton.k() + x, this.owner.airDoneButton.l() + y);
-        MainGame.menuScreen.tabs.showEvent(this.owner.eventIndex);
+        MainGame.hangarScreen.enter(this.owner.readyPlaneIndex);
     }
 }

@@ -18,6 +18,6 @@ class ScoreListener extends c {
     @Override
     public void b(final f event, final float x, final float y) {
         MainGame.actorStage.a(this.owner.takeAllButton.k() + x, this.owner.takeAllButton.l() + y);
-        MainGame.adController.dispatch(16, 0);
+        MainGame.adController.show(16, 0);
     }
 }

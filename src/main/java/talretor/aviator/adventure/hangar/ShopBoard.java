@@ -47,7 +47,7 @@ public class ShopBoard
     for (int i = 0; i < 8; i++)
     {
       this.slots[i] = new TeamCard(i);
-      this.slots[i].setRow(MainGame.level.levelTop - (i + 1) * 445);
+      this.slots[i].setRow(MainGame.level.maxScroll - (i + 1) * 445);
       this.slotOffset += 445;
     }
 
@@ -65,7 +65,7 @@ public class ShopBoard
 
   public void openShop(int lastId)
   {
-	MainGame.platform.logScreen("Вход_Магазин");
+	MainGame.platform.logEvent("Вход_Магазин");
     
     MainGame.platform.logEvent("to_bussines");
     MainGame.startLevel(this.slotOffset);
@@ -82,9 +82,9 @@ public class ShopBoard
     // going under the lower bound.
     MainGame.hudCamera.a.b = (MainGame.halfDesignWidth - lastId * 445);
 
-    if (MainGame.hudCamera.a.b < MainGame.level.levelTop - MainGame.selectedIndex + MainGame.halfDesignWidth)
+    if (MainGame.hudCamera.a.b < MainGame.level.maxScroll - MainGame.selectedIndex + MainGame.halfDesignWidth)
     {
-      MainGame.hudCamera.a.b = (MainGame.level.levelTop - MainGame.selectedIndex + MainGame.halfDesignWidth);
+      MainGame.hudCamera.a.b = (MainGame.level.maxScroll - MainGame.selectedIndex + MainGame.halfDesignWidth);
     }
 
     MainGame.setState((byte)2);

@@ -19,6 +19,6 @@ class ShopListener extends c {
     public void b(final f event, final float x, final float y) {
         MainGame.actorStage.a(this.owner.dailyChest.k() + x, this.owner.dailyChest.l() + y);
         MainGame.airplaneScreen.openShop();
-        MainGame.airplaneScreen.boosterPanel.a(this.owner.dailyChest);
+        MainGame.airplaneScreen.boosterPanel.onPlaneTapped(this.owner.dailyChest);
     }
 }

@@ -19,8 +19,8 @@ class TournamentListener extends c {
     @Override
     public void b(final f event, final float x, final float y) {
         MainGame.actorStage.a(this.owner.chestButton.k() + x, this.owner.chestButton.l() + y);
-        MainGame.purchaseManager.prepareTournament();
-        MainGame.adController.showScreen(31);
+        MainGame.purchaseManager.onResume();
+        MainGame.adController.show(31);
         MainGame.platform.trackEvent("to_tournament");
     }
 }

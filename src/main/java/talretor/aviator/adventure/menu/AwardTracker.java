@@ -103,7 +103,7 @@ public class AwardTracker {
             // Cards are placed by loop position while awards[] stays indexed by award number.
             // Position i sits at viewHeight + 40 - (i+1)*258, so the first card is at viewHeight -
             // 218.
-            awards[displayOrder[i]] = new AwardCard(displayOrder[i], MainGame.level.viewHeight + 40 - (i+1) * (82+36+140));
+            awards[displayOrder[i]] = new AwardCard(displayOrder[i], MainGame.level.maxScroll + 40 - (i+1) * (82+36+140));
             yOffset += 82+36+140;
         }
 
@@ -148,7 +148,7 @@ public class AwardTracker {
 
     public void enter() {
         MainGame.platform.logEvent("Вход_Достижения");
-        MainGame.platform.logScreen("to_awards");
+        MainGame.platform.logEvent("to_awards");
 
         MainGame.startLevel(yOffset);
         MainGame.tabbedPanel.removeButtons();
@@ -180,7 +180,7 @@ public class AwardTracker {
 
         for (int i = 0; i < 3; i++) {
             if (intial < getThreshold(index, i) && continuous >= getThreshold(index, i)) {
-                MainGame.adController.showDialog(0, index, i+1);
+                MainGame.adController.show(0, index, i+1);
                 MainGame.tabbedPanel.sidePanel.awards[index].loadIcon();
                 MainGame.platform.reportAward(index);
                 break;
@@ -228,7 +228,7 @@ public class AwardTracker {
     public void updateSafeCount() {
         value = 0;
         for (int i = 0; i < 8; i++) {
-            if (MainGame.gameData.boosts.getCount(i) > 0) {
+            if (MainGame.gameData.boosts.getLevel(i) > 0) {
                 value++;
             }
         }
@@ -246,7 +246,7 @@ public class AwardTracker {
      */
     public void updateSafeLevel(int index) {
         if (getProgress(11+index) < getThreshold(11+index, 2)) {
-            value = MainGame.gameData.boosts.getCount(index);
+            value = MainGame.gameData.boosts.getLevel(index);
             if (value > getProgress(11+index)) {
                 setProgress(11+index, value);
             }
@@ -260,7 +260,7 @@ public class AwardTracker {
         if (getProgress(19) < getThreshold(19, 2)) {
             value = 0;
             for (int i = 0; i < 8; i++) {
-                if (MainGame.gameData.boosts.getCount(i) == 10) {
+                if (MainGame.gameData.boosts.getLevel(i) == 10) {
                     value++;
                 }
             }
@@ -312,12 +312,12 @@ public class AwardTracker {
      * no dialog is shown.
      */
     public void checkBalance(boolean withNotice) {
-        value = MainGame.gameData.level.getStageCount();
+        value = MainGame.gameData.level.getLevel();
         if (value > getProgress(22)) {
-            if (!withNotice) MainGame.adController.showDialogWithValue(1, 1);
+            if (!withNotice) MainGame.adController.show(1, 1);
             setProgress(22, value);
         } else {
-            if (!withNotice) MainGame.adController.showDialogWithValue(1, 0);
+            if (!withNotice) MainGame.adController.show(1, 0);
         }
     }
 

@@ -16,8 +16,8 @@ class CollectRewardListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f e, float x, float y) {
-        MainGame.actorStage.touchAt(owner.rateButton.k() + x, owner.rateButton.l() + y);
-        MainGame.platform.reportPoints(MainGame.gameData.level.getPoints() + GameData.fromStored(owner.points));
-        MainGame.platform.openRatePage();
+        MainGame.actorStage.a(owner.rateButton.k() + x, owner.rateButton.l() + y);
+        MainGame.platform.submitScore(MainGame.gameData.level.getTotalExp() + GameData.fromStored(owner.points));
+        MainGame.platform.showLeaderboard();
     }
 }

@@ -14,9 +14,9 @@ class ExpDragListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f e, float x, float y) {
-        MainGame.actorStage.touchAt(owner.expLabel.k() + x, owner.expLabel.l() + y);
-        if (MainGame.gameData.storage.getLevel() < 5) {
-            MainGame.adController.showDialogWithValue(17, 0);
+        MainGame.actorStage.a(owner.expLabel.k() + x, owner.expLabel.l() + y);
+        if (MainGame.gameData.progress.level() < 5) {
+            MainGame.adController.show(17, 0);
         }
     }
 }

@@ -15,8 +15,8 @@ class PassportDragListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f e, float x, float y) {
-        MainGame.actorStage.touchAt(owner.passportArea.k() + x,
+        MainGame.actorStage.a(owner.passportArea.k() + x,
                 owner.passportArea.l() + y);
-        MainGame.adController.showDialogWithValue(12, 0);
+        MainGame.adController.show(12, 0);
     }
 }

@@ -31,7 +31,7 @@ public class ProfileScreen {
      * Centres the 1212-high passport plus the 241-high card strip and puts the strip above the
      * passport. For example, viewHeight 1600 gives (1600-1453)/2 + 1212 = 1285.
      */
-    private int contentY = (MainGame.level.viewHeight - 1212 - 241) / 2 + 1212;
+    private int contentY = (MainGame.level.maxScroll - 1212 - 241) / 2 + 1212;
     private int expTextX;
 
     b_2 passportArea;
@@ -73,11 +73,11 @@ public class ProfileScreen {
 
         // Buttons are stacked 106 apart, at y 1077, 971 and 865.
         rateButton = new MessageGroup(MainGame.findUiRegion("icon_rate"),
-                MainGame.halfViewWidth - 493, 1077, 95, 95);
+                MainGame.centerX - 493, 1077, 95, 95);
         achvButton = new MessageGroup(MainGame.findUiRegion("icon_achv"),
-                MainGame.halfViewWidth - 493, 1077 - 106, 95, 95);
+                MainGame.centerX - 493, 1077 - 106, 95, 95);
         gpgsButton = new MessageGroup(MainGame.findUiRegion("icon_gpgs"),
-                MainGame.halfViewWidth - 493, 1077 - 212, 95, 95);
+                MainGame.centerX - 493, 1077 - 212, 95, 95);
 
         rateButton.a(new CollectRewardListener(this));
         achvButton.a(new AchievementsListener(this));
@@ -87,33 +87,33 @@ public class ProfileScreen {
     public void reset() {
 
         MainGame.platform.logEvent("Действия_Сброс_прогресса");
-        MainGame.platform.logScreen("to_zero");
+        MainGame.platform.logEvent("to_zero");
 
         // Saves the decoded total before resetGame. recalculatePoints below rebuilds points from
         // the reset data.
-        MainGame.gameData.level.setSavedPoints((long) GameData.fromStored(points));
+        MainGame.gameData.level.addExp((long) GameData.fromStored(points));
 
         MainGame.gameData.resetGame();
 
         // One pass over the eight stages and score rows.
         for (int i = 0; i < 8; i++) {
-            MainGame.gameScreen.stages[i].selected = false;
-            MainGame.gameScreen.stages[i].setActive(false);
-            MainGame.scoreScreen.scoreRows[i].reset();
-            MainGame.scoreScreen.scoreRows[i].update();
-            MainGame.scoreScreen.scoreRows[i].clear();
+            MainGame.gameScreen.slots[i].running = false;
+            MainGame.gameScreen.slots[i].startTimer(false);
+            MainGame.scoreScreen.slots[i].refreshCosts();
+            MainGame.scoreScreen.slots[i].refreshIncome();
+            MainGame.scoreScreen.slots[i].refreshHire();
         }
 
-        MainGame.scoreScreen.reset();
+        MainGame.scoreScreen.updateSlots();
 
         MainGame.tabbedPanel.refreshLabels();
-        MainGame.airplaneScreen.reset();
+        MainGame.airplaneScreen.layoutButtons();
 
         recalculatePoints();
 
-        MainGame.gameScreen.levelBoard.reset();
+        MainGame.gameScreen.startReset();
 
-        MainGame.level.reset();
+        MainGame.level.refreshLockState();
     }
 
     public void refreshIfStale() {
@@ -129,13 +129,13 @@ public class ProfileScreen {
         points = 0;
 
         // Starts at 1, so stage 0's value is never summed.
-        for (int i = 1; i < MainGame.gameData.level.getStageCount(); i++) {
-            points += MainGame.gameData.level.getStageValue(i);
+        for (int i = 1; i < MainGame.gameData.level.getLevel(); i++) {
+            points += MainGame.gameData.level.thresholdFor(i);
         }
-        points += MainGame.gameData.level.getBonusBase();
+        points += MainGame.gameData.level.getProgress();
 
         // The percent comes from the plain sum, before encoding.
-        bonusPercent = MainGame.gameData.level.getPercentAt((long) points);
+        bonusPercent = MainGame.gameData.level.expForLevel((long) points);
 
         // From here on, points is in stored form, and readers must use fromStored.
         points = GameData.toStored(points);
@@ -145,7 +145,7 @@ public class ProfileScreen {
     public void show() {
 
         MainGame.platform.logEvent("Вход_Опыт");
-        MainGame.platform.logScreen("to_profile");
+        MainGame.platform.logEvent("to_profile");
 
         recalculatePoints();
 
@@ -164,18 +164,18 @@ public class ProfileScreen {
         MainGame.tabbedPanel.currentTab = 1;
         MainGame.effectsEnabled = false;
 
-        if (MainGame.menuScreen.background.s() == 214) {
-            MainGame.menuScreen.background.b(MainGame.menuScreen.background.q() + 62);
-            MainGame.menuScreen.background.d(152);
+        if (MainGame.hangarScreen.button2.s() == 214) {
+            MainGame.hangarScreen.button2.b(MainGame.hangarScreen.button2.q() + 62);
+            MainGame.hangarScreen.button2.d(152);
         }
 
         MainGame.showBanner();
     }
 
     public void updateExpLabel() {
-        expLabel.a(AdventureStrings.getLine(AdventureStrings.translations, MainGame.gameData.storage.getLevel() < 5 ? 6 : 7));
+        expLabel.a(AdventureStrings.getLine(AdventureStrings.translations, MainGame.gameData.progress.level() < 5 ? 6 : 7));
 
-        expText = AdventureStrings.getLine(AdventureStrings.translations, 53) + ' ' + AdventureStrings.getHint(MainGame.gameData.storage.getLevel());
+        expText = AdventureStrings.getLine(AdventureStrings.translations, 53) + ' ' + AdventureStrings.getHint(MainGame.gameData.progress.level());
         expTextWidth = TextUtil.measureWidth(expText, 0.55f);
         // Centres text plus a 44 icon gap in 454. For example, width 300 gives (454-300-44)/2 =
         // 55. The icon is drawn 9 past the text end.
@@ -189,27 +189,27 @@ public class ProfileScreen {
         MainGame.spriteBatch.a(MainGame.camera.f);
         MainGame.spriteBatch.a();
 
-        MainGame.spriteBatch.a(MainGame.menuScreen.background, (MainGame.viewWidth - 1021) / 2, contentY, 1021.0f, 241.0f);
-        MainGame.spriteBatch.a(safeIcons[MainGame.gameData.storage.getLevel()], MainGame.halfViewWidth - 480, contentY + 31, 225.0f, 239.0f);
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, MainGame.halfViewWidth - 505, contentY, 135.0f, 68.0f);
-        MainGame.spriteBatch.a(MainGame.airplaneScreen.planeRegion, expLabel.k(), expLabel.l(), expLabel.m(), expLabel.n());
-        MainGame.spriteBatch.a(MainGame.airplaneScreen.iconHolder.region, MainGame.halfViewWidth - 255 + expTextX + expTextWidth + 9, contentY+72, 35.0f, 41.0f);
-        TextUtil.drawText(AdventureStrings.getPhrase(52), 0.7f, MainGame.halfViewWidth - 255, contentY + 177, 454.0f, com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText(expText, 0.55f, MainGame.halfViewWidth - 255+expTextX, contentY + 108, 0.0f, com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText("lv. " + (MainGame.gameData.storage.getLevel() + 1), 0.55f, MainGame.halfViewWidth - 505, contentY + 49, 135.0f, com.badlogic.gdx.graphics.b.c);
+        MainGame.spriteBatch.a(MainGame.hangarScreen.button2, (MainGame.viewWidth - 1021) / 2, contentY, 1021.0f, 241.0f);
+        MainGame.spriteBatch.a(safeIcons[MainGame.gameData.progress.level()], MainGame.centerX - 480, contentY + 31, 225.0f, 239.0f);
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, MainGame.centerX - 505, contentY, 135.0f, 68.0f);
+        MainGame.spriteBatch.a(MainGame.airplaneScreen.buttonTexture, expLabel.k(), expLabel.l(), expLabel.m(), expLabel.n());
+        MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, MainGame.centerX - 255 + expTextX + expTextWidth + 9, contentY+72, 35.0f, 41.0f);
+        TextUtil.drawText(AdventureStrings.getPhrase(52), 0.7f, MainGame.centerX - 255, contentY + 177, 454.0f, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText(expText, 0.55f, MainGame.centerX - 255+expTextX, contentY + 108, 0.0f, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText("lv. " + (MainGame.gameData.progress.level() + 1), 0.55f, MainGame.centerX - 505, contentY + 49, 135.0f, com.badlogic.gdx.graphics.b.c);
 
         MainGame.spriteBatch.a(passportIcon, passportX, 0.0f, 1047.0f, 1212.0f);
         MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground,
                 passportArea.k(), passportArea.l(), passportArea.m(), passportArea.n()
         );
-        MainGame.spriteBatch.a(MainGame.level.levelBadge, passportArea.k(), 872.0f, 247.0f, 247.0f);
+        MainGame.spriteBatch.a(MainGame.level.rangTexture, passportArea.k(), 872.0f, 247.0f, 247.0f);
         TextUtil.drawText(TextUtil.ellipsize(MainGame.assetLoader.playerName, 1.0f, 460), 1.0f, passportX, 607.0f, 528.0f, GameData.colorBrown);
-        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.rankNames, MainGame.gameData.level.getStageCount() - 1), 0.55f, (int) passportArea.k(), 1154.0f, (int) passportArea.m(), GameData.colorBrown);
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.rankNames, MainGame.gameData.level.getLevel() - 1), 0.55f, (int) passportArea.k(), 1154.0f, (int) passportArea.m(), GameData.colorBrown);
         TextUtil.drawText(AdventureStrings.getPhrase(37), 0.46f, (int) passportArea.k(), 878.0f, (int) passportArea.m(), GameData.colorBrown);
         TextUtil.drawText(AdventureStrings.getPhrase(78), 0.46f, passportArea.k(), 106.0f + passportArea.l(), passportArea.m(), com.badlogic.gdx.graphics.b.c);
         TextUtil.drawText("+"+bonusPercent+"%", 0.7f, passportArea.k(), 64.0f + passportArea.l(), passportArea.m(), com.badlogic.gdx.graphics.b.c);
         // expRequired goes through removeTimeOffset, then is rounded to hundredths.
-        TextUtil.drawText("+" + MathUtil.roundHundredth(GameData.removeTimeOffset(MainGame.gameData.expRequired)) + "%",
+        TextUtil.drawText("+" + MathUtil.roundHundredth(GameData.removeTimeOffset(MainGame.gameData.expBonus)) + "%",
                 0.7f, (int) passportArea.k(), 833.0f, (int) passportArea.m(), GameData.colorRed);
 
         rateButton.draw(MainGame.spriteBatch);

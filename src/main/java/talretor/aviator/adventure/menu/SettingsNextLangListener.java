@@ -13,7 +13,7 @@ class SettingsNextLangListener extends c {
     }
     @Override
     public void b(f event, float x, float y) {
-        MainGame.actorStage.tapAt(parent.rightButton.k() + x, parent.rightButton.l() + y);
+        MainGame.actorStage.a(parent.rightButton.k() + x, parent.rightButton.l() + y);
 
         MainGame.gameData.settings.changeLanguage(1);
 

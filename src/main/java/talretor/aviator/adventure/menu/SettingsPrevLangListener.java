@@ -13,7 +13,7 @@ class SettingsPrevLangListener extends c {
     }
     @Override
     public void b(f event, float x, float y) {
-        MainGame.actorStage.tapAt(parent.leftButton.k() + x, parent.leftButton.l() + y);
+        MainGame.actorStage.a(parent.leftButton.k() + x, parent.leftButton.l() + y);
 
         MainGame.gameData.settings.changeLanguage(-1);
 

@@ -16,6 +16,6 @@ class SettingsResetListener extends c {
         // Sound is toggled before tapAt, unlike the other listeners; draw() rereads soundEnabled
         // each frame.
         MainGame.gameData.settings.toggleSound();
-        MainGame.actorStage.tapAt(parent.bottomButton.k() + x, parent.bottomButton.l() + y);
+        MainGame.actorStage.a(parent.bottomButton.k() + x, parent.bottomButton.l() + y);
     }
 }

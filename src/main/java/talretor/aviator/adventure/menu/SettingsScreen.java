@@ -28,17 +28,17 @@ public class SettingsScreen {
      * right one ends 300 right of it (170 + 130).
      */
     public SettingsScreen() {
-        leftButton.a(MainGame.halfViewWidth - 300, 1091, 130, 130);
-        rightButton.a(MainGame.halfViewWidth + 170, 1091, 130, 130);
-        bottomButton.a(MainGame.halfViewWidth - 300, 913, 600, 130);
-        logoButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.halfViewWidth - 125, 610, 250, 250);
+        leftButton.a(MainGame.centerX - 300, 1091, 130, 130);
+        rightButton.a(MainGame.centerX + 170, 1091, 130, 130);
+        bottomButton.a(MainGame.centerX - 300, 913, 600, 130);
+        logoButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.centerX - 125, 610, 250, 250);
         logoButton.addImage(MainGame.findUiRegion("logo"), 27, 26, 197, 197);
-        roundButton = new ToggleLabel(132, 0.9f, b.c, b.e, MainGame.halfViewWidth, 450);
+        roundButton = new ToggleLabel(132, 0.9f, b.c, b.e, MainGame.centerX, 450);
         
         // goldButton is created only on iOS and stays null elsewhere, so every later use repeats
         // this check.
         if (com.badlogic.gdx.g.a.e() == a_2.a.iOS) {
-            goldButton = new MessageGroup(MainGame.findUiRegion("but_gold"), MainGame.halfViewWidth + 175, 667, 270, 136);
+            goldButton = new MessageGroup(MainGame.findUiRegion("but_gold"), MainGame.centerX + 175, 667, 270, 136);
             goldButton.addScore(114, 0.55f, b.b);
             goldButton.a(new SettingsShopListener(this));
         }
@@ -54,10 +54,10 @@ public class SettingsScreen {
 
     public void show() {
         MainGame.platform.logEvent("Вход_Опции");
-        MainGame.platform.logScreen("to_settings");
+        MainGame.platform.logEvent("to_settings");
         MainGame.mainStage.f();
         MainGame.overlayStage.f();
-        MainGame.tabbedPanel.addToStage();
+        MainGame.tabbedPanel.removeButtons();
         MainGame.mainStage.b(leftButton);
         MainGame.mainStage.b(rightButton);
         MainGame.mainStage.b(bottomButton);
@@ -89,8 +89,8 @@ public class SettingsScreen {
         MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], bottomButton.k() + 30.5f, bottomButton.l() + 25, 68, 79);
         
         // The bars span halfViewWidth - 275 to + 274 and sit 5 above each button row's l().
-        MainGame.spriteBatch.a(MainGame.adController.barRegions[0], MainGame.halfViewWidth - 275, (int) leftButton.l() + 5, 549, 120);
-        MainGame.spriteBatch.a(MainGame.adController.barRegions[0], MainGame.halfViewWidth - 275, (int) bottomButton.l() + 5, 549, 120);
+        MainGame.spriteBatch.a(MainGame.adController.boards[0], MainGame.centerX - 275, (int) leftButton.l() + 5, 549, 120);
+        MainGame.spriteBatch.a(MainGame.adController.boards[0], MainGame.centerX - 275, (int) bottomButton.l() + 5, 549, 120);
         
         TextUtil.drawText(AdventureStrings.getPhrase(87), 0.9f, 0, (int) leftButton.l() + 88, MainGame.viewWidth, b.c);
         TextUtil.drawText(AdventureStrings.getPhrase(100), 0.9f, 0, (int) bottomButton.l() + 88, MainGame.viewWidth, b.c);
@@ -101,10 +101,10 @@ public class SettingsScreen {
         MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], bottomButton.k() + 30.5f, bottomButton.l() + 25, 68, 79);
         MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], bottomButton.p() - 130 + 30.5f, bottomButton.l() + 25, 68, 79);
         
-        MainGame.gameScreen.arrowRegion.b(true, false);
-        MainGame.spriteBatch.a(MainGame.gameScreen.arrowRegion, leftButton.k(), leftButton.l(), leftButton.m(), leftButton.n());
-        MainGame.gameScreen.arrowRegion.b(true, false);
-        MainGame.spriteBatch.a(MainGame.gameScreen.arrowRegion, rightButton.k(), rightButton.l(), rightButton.m(), rightButton.n());
+        MainGame.hangarScreen.button3.b(true, false);
+        MainGame.spriteBatch.a(MainGame.hangarScreen.button3, leftButton.k(), leftButton.l(), leftButton.m(), leftButton.n());
+        MainGame.hangarScreen.button3.b(true, false);
+        MainGame.spriteBatch.a(MainGame.hangarScreen.button3, rightButton.k(), rightButton.l(), rightButton.m(), rightButton.n());
         
         roundButton.draw(MainGame.spriteBatch);
         

@@ -16,9 +16,9 @@ class TeamLeftDragListener extends c {
      */
     @Override
     public void b(f event, float x, float y) {
-        MainGame.actorStage.tapAt(parent.leftPanel.k() + x, parent.leftPanel.l() + y);
+        MainGame.actorStage.a(parent.leftPanel.k() + x, parent.leftPanel.l() + y);
         
-        MainGame.airplaneScreen.show();
-        MainGame.airplaneScreen.upgradePanel.open();
+        MainGame.airplaneScreen.openShop();
+        MainGame.airplaneScreen.heroPanel.openPremium();
     }
 }

@@ -16,9 +16,9 @@ class TeamRightDragListener extends c {
      */
     @Override
     public void b(f event, float x, float y) {
-        MainGame.actorStage.tapAt(parent.rightPanel.k() + x, parent.rightPanel.l() + y);
+        MainGame.actorStage.a(parent.rightPanel.k() + x, parent.rightPanel.l() + y);
         
-        MainGame.airplaneScreen.show();
-        MainGame.airplaneScreen.upgradePanel.open();
+        MainGame.airplaneScreen.openShop();
+        MainGame.airplaneScreen.heroPanel.openPremium();
     }
 }

@@ -15,7 +15,7 @@ class ToggleGpgsListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f e, float x, float y) {
-        MainGame.actorStage.touchAt(owner.gpgsButton.k() + x, owner.gpgsButton.l() + y);
+        MainGame.actorStage.a(owner.gpgsButton.k() + x, owner.gpgsButton.l() + y);
 
         if (MainGame.platform.isSignedIn()) {
             MainGame.platform.signOut();

@@ -18,10 +18,10 @@ class FlyerClickListener extends c {
 
 	@Override
 	public void b(f event, float x, float y) {
-		MainGame.creditsScreen.b();
+		MainGame.creditsScreen.shoot();
 		flyer.hitbox.a(false);
 		flyer.deathTimer = 0;
 		flyer.smokeEffect.a(0,0);
-		MainGame.creditsScreen.d();
+		MainGame.creditsScreen.onAirHit();
 	}
 }

@@ -86,7 +86,7 @@ public class GameScreen {
     private String caption;
 
     public GameScreen() {
-        this.stage = new i(MainGame.display.getViewport());
+        this.stage = new i(MainGame.mainStage.i());
         this.shotSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/shot.mp3"));
         this.uiGroup = new b_2();
         this.uiGroup.a(new ShipDragListener(this));
@@ -136,8 +136,8 @@ public class GameScreen {
     }
 
     public void updateScene() {
-        MainGame.purchaseManager.stop();
-        MainGame.gameScreen.resume();
+        MainGame.purchaseManager.onPause();
+        MainGame.gameScreen.onBack();
         com.badlogic.gdx.g.d.a(MainGame.inputProcessor);
         if(MainGame.purchaseManager.isAirShot()) {
             this.airShots.d();
@@ -166,11 +166,11 @@ public class GameScreen {
         this.stage.f();
         // The result is submitted only while gameScreen is active. Otherwise the purchase is
         // cancelled.
-        if(MainGame.gameScreen.active) {
-            MainGame.adController.report(32, 0, this.hits);
-            MainGame.purchaseManager.submitResult();
+        if(MainGame.gameScreen.eventActive) {
+            MainGame.adController.show(32, 0, this.hits);
+            MainGame.purchaseManager.updatePlayers();
         } else {
-            MainGame.purchaseManager.cancel();
+            MainGame.purchaseManager.endSession();
         }
 
     }
@@ -196,7 +196,7 @@ public class GameScreen {
         this.airShots.c(shot, false);
     }
 
-    public void addEnemy(Enemy enemy) {
+    public void removeEnemy(Enemy enemy) {
         this.enemies.c(enemy, false);
     }
 
@@ -225,8 +225,8 @@ public class GameScreen {
             }
 
             if(this.background == null) {
-                if(MainGame.gameScreen.backgroundIndex == 0) {
-                    this.background = MainGame.gameScreen.background;
+                if(MainGame.gameScreen.fonIndex == 0) {
+                    this.background = MainGame.gameScreen.backgroundRegion;
                 } else {
                     this.background = new r(new o("fon/fon0.png"));
                     // Integer division throughout: a viewWidth of 1080 shifts the region by (720 -
@@ -323,7 +323,7 @@ public class GameScreen {
 
         // The round lasts durationMinutes from startTime but never past getEndTime(). Three
         // minutes gives startTime + 180000 ms.
-        this.timeLeft = MainGame.startTime + MainGame.purchaseManager.durationMinutes * 60000;
+        this.timeLeft = MainGame.startTime + MainGame.purchaseManager.tier * 60000;
         if(this.timeLeft > MainGame.purchaseManager.getEndTime()) {
             this.timeLeft = MainGame.purchaseManager.getEndTime();
         }
@@ -377,7 +377,7 @@ public class GameScreen {
                 // During the AirFly help phases (phase below 3) the end moment is pinned again
                 // every frame, so the countdown only starts once play begins. It is capped at the
                 // purchase end time, as in enter.
-                this.timeLeft = MainGame.startTime + MainGame.purchaseManager.durationMinutes * 60000;
+                this.timeLeft = MainGame.startTime + MainGame.purchaseManager.tier * 60000;
                 if(this.timeLeft > MainGame.purchaseManager.getEndTime()) {
                     this.timeLeft = MainGame.purchaseManager.getEndTime();
                 }
@@ -397,7 +397,7 @@ public class GameScreen {
                     }
                 } else if(MainGame.purchaseManager.isEnemyHunt()) {
                     for(Enemy enemy : this.enemies) {
-                        enemy.remove();
+                        enemy.addToStage();
                     }
                 }
             }
@@ -459,19 +459,19 @@ public class GameScreen {
         }
 
         if(MainGame.purchaseManager.isAirShot() || MainGame.purchaseManager.isEnemyHunt()) {
-            MainGame.spriteBatch.a(MainGame.menuScreen.scorePanel, (float)(MainGame.halfViewWidth - 238), 1671.0F, 473.0F, 156.0F);
+            MainGame.spriteBatch.a(MainGame.hangarScreen.nameBoard, (float)(MainGame.centerX - 238), 1671.0F, 473.0F, 156.0F);
             if(MainGame.purchaseManager.isAirShot()) {
-                MainGame.spriteBatch.a(this.destroyIcon, (float)(MainGame.halfViewWidth - 141), 1683.0F, 98.0F, 84.0F);
+                MainGame.spriteBatch.a(this.destroyIcon, (float)(MainGame.centerX - 141), 1683.0F, 98.0F, 84.0F);
             } else if(MainGame.purchaseManager.isEnemyHunt()) {
-                MainGame.spriteBatch.a(this.destroyIcon, (float)(MainGame.halfViewWidth - 144), 1682.0F, 98.0F, 91.0F);
+                MainGame.spriteBatch.a(this.destroyIcon, (float)(MainGame.centerX - 144), 1682.0F, 98.0F, 91.0F);
             }
 
-            MainGame.spriteBatch.a(MainGame.hud.timerPanel, (float)(MainGame.halfViewWidth - 112), 1570.0F, 224.0F, 113.0F);
-            MainGame.spriteBatch.a(MainGame.airplaneScreen.clockIcon.image, (float)(MainGame.halfViewWidth + 71), 1567.0F, 65.0F, 76.0F);
+            MainGame.spriteBatch.a(MainGame.hud.timerPanel, (float)(MainGame.centerX - 112), 1570.0F, 224.0F, 113.0F);
+            MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, (float)(MainGame.centerX + 71), 1567.0F, 65.0F, 76.0F);
             TextUtil.drawText(this.caption, 0.4F, 0.0F, 1811.0F, (float)MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
             TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, 0.0F, 1664.0F, (float)MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
             TextUtil.drawText(TimeFormat.formatDuration(this.timeLeft, MainGame.startTime), 0.5F, 0.0F, 1620.0F, (float)MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
-            TextUtil.drawText("x " + TextUtil.groupDigits(Integer.valueOf(this.hits)), 1.0F, (float)(MainGame.halfViewWidth - 31), 1755.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
+            TextUtil.drawText("x " + TextUtil.groupDigits(Integer.valueOf(this.hits)), 1.0F, (float)(MainGame.centerX - 31), 1755.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
         }
 
         // In AirFly the close button is hidden during the help phases.
@@ -480,15 +480,15 @@ public class GameScreen {
         }
 
         MainGame.spriteBatch.b();
-        if(MainGame.adController.visible) {
+        if(MainGame.adController.open) {
             MainGame.adController.draw();
         }
 
-        MainGame.level.render();
+        MainGame.level.draw();
         this.stage.a();
         // Runs after the frame is drawn. It ends the round once the clock reaches startTime or the
         // game screen is no longer active.
-        if(this.timeLeft <= MainGame.startTime || !MainGame.gameScreen.active) {
+        if(this.timeLeft <= MainGame.startTime || !MainGame.gameScreen.eventActive) {
             this.updateScene();
         }
 
@@ -527,24 +527,24 @@ public class GameScreen {
         }
 
         for(Enemy enemy : this.enemies) {
-            enemy.update();
+            enemy.updateDescending();
         }
 
         for(Enemy enemy : this.enemies) {
-            enemy.despawnIfDone();
+            enemy.removeIfInactive();
         }
 
         // The strip wraps at 1440 and is drawn twice, 1440 apart and 1442 wide, so the two copies
         // overlap by 2 units.
         MainGame.spriteBatch.a(this.backdrop, this.scrollX, 0.0F, 1442.0F, 378.0F);
         MainGame.spriteBatch.a(this.backdrop, this.scrollX - 1440.0F, 0.0F, 1442.0F, 378.0F);
-        MainGame.spriteBatch.a(this.boltAnim.a(this.angle), (float)(MainGame.halfViewWidth - 567), this.groundY, (float)this.boltAnim.a(this.angle).r() / 0.75F, (float)this.boltAnim.a(this.angle).s() / 0.75F);
-        MainGame.spriteBatch.a(this.plane, (float)(MainGame.halfViewWidth - 500), this.groundY, 1065.0F, 461.0F);
+        MainGame.spriteBatch.a(this.boltAnim.a(this.angle), (float)(MainGame.centerX - 567), this.groundY, (float)this.boltAnim.a(this.angle).r() / 0.75F, (float)this.boltAnim.a(this.angle).s() / 0.75F);
+        MainGame.spriteBatch.a(this.plane, (float)(MainGame.centerX - 500), this.groundY, 1065.0F, 461.0F);
         if(this.flashTimer > 0.0F) {
-            MainGame.spriteBatch.a(this.fireSprites[this.fireFrame], (float)MainGame.halfViewWidth - (float)this.fireOffsets[0][this.fireFrame], this.groundY + (float)this.fireOffsets[1][this.fireFrame]);
+            MainGame.spriteBatch.a(this.fireSprites[this.fireFrame], (float)MainGame.centerX - (float)this.fireOffsets[0][this.fireFrame], this.groundY + (float)this.fireOffsets[1][this.fireFrame]);
         }
 
-        MainGame.spriteBatch.a(this.handSprites[this.flashTimer > 0.0F?1:0], (float)MainGame.halfViewWidth - 92.5F, this.groundY + 460.5F, 191.0F, (float)this.handSprites[this.flashTimer > 0.0F?1:0].s() / 0.75F);
+        MainGame.spriteBatch.a(this.handSprites[this.flashTimer > 0.0F?1:0], (float)MainGame.centerX - 92.5F, this.groundY + 460.5F, 191.0F, (float)this.handSprites[this.flashTimer > 0.0F?1:0].s() / 0.75F);
     }
 
     private void renderFly() {
@@ -678,7 +678,7 @@ public class GameScreen {
 
         MainGame.spriteBatch.a(this.boltSprite, this.scrollX + 418.0F, this.planeY + 20.0F, 47.0F, 241.0F, 94.0F, 482.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.angle);
         MainGame.spriteBatch.a(this.plane, this.scrollX, this.planeY, 463.0F, 261.0F, 927.0F, 502.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.tilt);
-        MainGame.spriteBatch.a(MainGame.menuScreen.scorePanel, this.centerX - 237.0F, this.centerY - 166.0F, 473.0F, 156.0F);
+        MainGame.spriteBatch.a(MainGame.hangarScreen.nameBoard, this.centerX - 237.0F, this.centerY - 166.0F, 473.0F, 156.0F);
         MainGame.spriteBatch.a(MainGame.hud.starIcon.region, this.centerX - 213.0F, this.centerY - 146.0F, 40.0F, 38.0F, 80.0F, 77.0F, 1.0F + this.starPulse, 1.0F + this.starPulse, 0.0F);
         MainGame.spriteBatch.a(MainGame.hud.timerPanel, this.centerX + 77.0F, this.centerY - 186.0F, 224.0F, 113.0F);
         MainGame.spriteBatch.a(this.bombSprites[0][1], this.centerX + 260.0F, this.centerY - 191.0F, 37.0F, 44.0F, 74.0F, 89.0F, 1.0F + this.bombPulse, 1.0F + this.bombPulse, -15.0F);
@@ -722,10 +722,10 @@ public class GameScreen {
                     MainGame.spriteBatch.a(this.helpSprites[2], this.centerX + 280.0F, this.playArea.d + this.playArea.f / 2.0F - 117.0F, 430.0F, 398.0F);
                     MainGame.spriteBatch.a(this.helpSprites[3], this.centerX + 416.0F, this.playArea.d + this.playArea.f / 2.0F + 190.0F, 120.0F, 138.0F);
                     MainGame.spriteBatch.a(this.helpSprites[4], this.centerX - 519.0F, this.playArea.d + this.playArea.f / 2.0F + 209.0F, 138.0F, 136.0F);
-                    MainGame.spriteBatch.a(MainGame.gameScreen.helperSprite, this.centerX - 563.0F, this.playArea.d + this.playArea.f / 2.0F - 182.0F, 120.0F, 138.0F);
-                    MainGame.gameScreen.helperSprite.b(true, true);
-                    MainGame.spriteBatch.a(MainGame.gameScreen.helperSprite, this.centerX + 407.0F, this.playArea.d + this.playArea.f / 2.0F - 208.0F, 156.0F, 149.0F);
-                    MainGame.gameScreen.helperSprite.b(true, true);
+                    MainGame.spriteBatch.a(MainGame.gameScreen.handLikeRegion, this.centerX - 563.0F, this.playArea.d + this.playArea.f / 2.0F - 182.0F, 120.0F, 138.0F);
+                    MainGame.gameScreen.handLikeRegion.b(true, true);
+                    MainGame.spriteBatch.a(MainGame.gameScreen.handLikeRegion, this.centerX + 407.0F, this.playArea.d + this.playArea.f / 2.0F - 208.0F, 156.0F, 149.0F);
+                    MainGame.gameScreen.handLikeRegion.b(true, true);
                     MainGame.spriteBatch.a(this.bombSprites[0][1], this.centerX - 439.0F, this.playArea.d + this.playArea.f / 2.0F - 5.0F, 131.0F, 157.0F);
                     MainGame.spriteBatch.a(MainGame.hud.starIcon.region, this.centerX - 656.0F, this.playArea.d + this.playArea.f / 2.0F - 3.0F, 181.0F, 173.0F);
                     MainGame.spriteBatch.a(this.bombSprites[0][0], this.centerX + 249.0F, this.playArea.d + this.playArea.f / 2.0F - 13.0F, 165.0F, 163.0F);

@@ -58,7 +58,7 @@ public class Obstacle {
      */
     private static int spawnCount = 0;
 
-    public Obstacle(Rectangle playArea) {
+    public Obstacle(com.badlogic.gdx.math.x playArea) {
         // The first obstacle is always a forced kind 2. A reset to 2 or 3 then allows 2 or 3
         // random spawns before the next forced one.
         spawnCount--;
@@ -80,8 +80,8 @@ public class Obstacle {
         driftSpeed = MathUtils.random(-200 - (special ? sizesSpecial[kind][0] : sizesNormal[kind][0]), 200);
 
         bounds = new Rectangle(
-                playArea.x + playArea.width / 2 + driftSpeed,
-                playArea.y + playArea.height / 2 + 300,
+                playArea.c + playArea.e / 2 + driftSpeed,
+                playArea.d + playArea.f / 2 + 300,
                 special ? sizesSpecial[kind][0] : sizesNormal[kind][0],
                 special ? sizesSpecial[kind][1] : sizesNormal[kind][1]
                 );
@@ -96,7 +96,7 @@ public class Obstacle {
     }
 
     public void render(TextureRegion[][] game_images,
-                        Animation<TextureRegion>[] anims, Rectangle playArea) {
+                        Animation<TextureRegion>[] anims, com.badlogic.gdx.math.x playArea) {
         // Starts at 0 and grows by 0.25 per second, so the scale and speed reach 1 after 4
         // seconds.
         scrollSpeed += FrameTimer.getDelta() * 0.25f;
@@ -107,8 +107,8 @@ public class Obstacle {
         if (playArea.a(bounds)) {
             if (special) {
                 MainGame.creditsScreen.addTime(-5);
-                if (!MainGame.adController.adsDisabled) {
-                    MainGame.actorStage.spawnEffect(bounds.x + bounds.width / 2,
+                if (!MainGame.adController.open) {
+                    MainGame.actorStage.a(bounds.x + bounds.width / 2,
                             bounds.y + bounds.height / 2,
                             effectTypes[kind]);
                 }
@@ -133,8 +133,8 @@ public class Obstacle {
                 } else if (kind == 1) {
                     MainGame.creditsScreen.addTime(4);
 
-                    if (!MainGame.adController.adsDisabled) {
-                        MainGame.actorStage.spawnEffect(bounds.x + bounds.width / 2,
+                    if (!MainGame.adController.open) {
+                        MainGame.actorStage.a(bounds.x + bounds.width / 2,
                                 bounds.y + bounds.height / 2,
                                 6);
                     }
@@ -146,8 +146,8 @@ public class Obstacle {
                 }
                 else if (kind == 2) {
                     MainGame.creditsScreen.onHit();
-                    if (!MainGame.adController.adsDisabled) {
-                        MainGame.actorStage.spawnEffect(bounds.x + bounds.width / 2,
+                    if (!MainGame.adController.open) {
+                        MainGame.actorStage.a(bounds.x + bounds.width / 2,
                                 bounds.y + bounds.height / 2,
                                 7);
                     }
@@ -204,9 +204,9 @@ public class Obstacle {
 
     }
 
-    public void recycleIfBelow(Rectangle playArea) {
+    public void recycleIfBelow(com.badlogic.gdx.math.x playArea) {
         // Each call that finds the item below the play area adds it to addHazard again.
-        if (bounds.y + bounds.height * scrollSpeed < playArea.y) {
+        if (bounds.y + bounds.height * scrollSpeed < playArea.d) {
             MainGame.creditsScreen.addHazard(this);
         }
     }

@@ -26,6 +26,8 @@ public class PlayerData {
     private String score;
     public int count;
     public int award;
+    // Gold paid for one tournament entry; no price is stored anywhere, so it is fixed here.
+    public int entryFee = 10;
 
     public String playerName;
 
@@ -98,7 +100,7 @@ public class PlayerData {
         return Integer.parseInt(talretor.aviator.adventure.GameData.decrypt(score, saveKey));
     }
 
-    public void incrementScore() {
+    public void playHitEffect() {
         // Decrypts, adds 1, re-encrypts, then saves before reporting the score.
         score = talretor.aviator.adventure.GameData.encrypt("" + (getScoreValue() + 1), saveKey);
         save();

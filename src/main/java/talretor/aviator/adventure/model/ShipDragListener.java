@@ -15,15 +15,15 @@ class ShipDragListener extends c {
 	@Override
 	public void b(f event, float x, float y) {
 		// Passes the touch to actorStage in uiGroup's coordinates. For kind two, the third tap
-		// hides uiGroup; otherwise the timers refresh.
+		// hides uiGroup; otherwise the tap fires a shot.
 		MainGame.actorStage.a(panel.uiGroup.k() + x, panel.uiGroup.l() + y, false);
-		if (MainGame.purchaseManager.isKindTwo()) {
+		if (MainGame.purchaseManager.isAirFly()) {
 			panel.phase++;
 			if (panel.phase >= 3) {
 				panel.uiGroup.a(false);
 			}
 		} else {
-			panel.updateTimers();
+			panel.shoot();
 		}
 	}
 }

@@ -17,6 +17,6 @@ class ShipDragSoundListener extends c {
 		// Passes the touch to actorStage offset by closeButton's position, then calls adController
 		// with 34.
 		MainGame.actorStage.a(panel.closeButton.k() + x, panel.closeButton.l() + y);
-		MainGame.adController.d(34);
+		MainGame.adController.show(34);
 	}
 }

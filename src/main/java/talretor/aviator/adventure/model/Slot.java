@@ -15,6 +15,6 @@ public class Slot {
         count = 0;
 
         // Otherwise selected keeps its default of false.
-        if (slotLabel.equals(MainGame.assetLoader.currentLabel)) selected = true;
+        if (slotLabel.equals(MainGame.assetLoader.playerId)) selected = true;
     }
 }

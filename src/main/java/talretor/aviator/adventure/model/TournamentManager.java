@@ -97,9 +97,9 @@ public class TournamentManager {
         }
     }
 
-    public void update() {
+    public void tick() {
         MainGame.platform.u();
-        if (MainGame.gameScreen.bombSprites && !isActive()) {
+        if (MainGame.gameScreen.eventActive && !isActive()) {
             endSession();
         }
         if (needsRefresh) {
@@ -117,15 +117,15 @@ public class TournamentManager {
      * The entry count lowers the minimum of generated scores in updatePlayers. With prize 100,
      * count 0 gives a floor of 50 and count 3 gives 20.
      */
-    public void payEntry(int entryPrice) {
-        if (MainGame.gameData.wallet.b() >= entryPrice) {
-            MainGame.gameData.wallet.a(-entryPrice);
-            MainGame.creditsScreen.c();
+    public void buy(int entryPrice) {
+        if (MainGame.gameData.wallet.getCoinLevel() >= entryPrice) {
+            MainGame.gameData.wallet.addCoinLevel(-entryPrice);
+            MainGame.creditsScreen.enter();
             MainGame.assetLoader.count++;
             MainGame.assetLoader.save();
-            MainGame.platform.c("spend_gold_tournament_" + entryPrice);
+            MainGame.platform.logEvent("spend_gold_tournament_" + entryPrice);
         } else {
-            MainGame.adController.b(20, 0);
+            MainGame.adController.show(20, 0);
             MainGame.platform.z();
         }
     }
@@ -162,23 +162,23 @@ public class TournamentManager {
         return MainGame.startTime != 0 && MainGame.startTime >= startTime && MainGame.startTime <= endTime;
     }
 
-    public boolean isOpen() {
-        return MainGame.gameState == 7 && isKindOne();
+    public boolean isLeftToRight() {
+        return MainGame.gameState == 7 && isEnemyHunt();
     }
 
-    public boolean isKindZero() {
+    public boolean isAirShot() {
         return kind == 0;
     }
 
-    public boolean isKindOne() {
+    public boolean isEnemyHunt() {
         return kind == 1;
     }
 
-    public boolean isKindTwo() {
+    public boolean isAirFly() {
         return kind == 2;
     }
 
-    public void flushDirty() {
+    public void sort() {
         if (sortDirty) {
             sortPlayers();
             sortDirty = false;
@@ -202,7 +202,7 @@ public class TournamentManager {
     }
 
     public void onPause() {
-        MainGame.platform.y();
+        MainGame.platform.onPauseGame();
         needsRebuild = true;
         needsRefresh = true;
     }
@@ -319,7 +319,7 @@ public class TournamentManager {
 
     /**
      * Copies the entries so that sorting leaves players in slot order. Sorting waits for
-     * flushDirty.
+     * sort().
      */
     private void rebuildSorted() {
         sortedPlayers = new Slot[players.length];
@@ -432,6 +432,14 @@ public class TournamentManager {
         }
     }
 
+    // After a language change the placeholder texts are set again and the rows rebuilt on the
+    // next sort().
+    public void applyQuality() {
+        resetHeadline();
+        clearRows();
+        sortDirty = sortedPlayers != null;
+    }
+
     public void resetHeadline() {
         headline = AdventureStrings.getPhrase(125);
     }
@@ -447,20 +455,20 @@ public class TournamentManager {
         }
     }
 
-    public boolean isRowHighlighted(int row) {
+    public boolean isPlayer(int row) {
         return rowHighlight[row];
     }
 
-    public String getRowText(int row) {
+    public String entryName(int row) {
         return rowLabels[row] + (scrollTimer > 1 ? (scrollTimer > 2 ? (scrollTimer > 3 ? "..." : "..") : ".") : "");
     }
 
-    public String getHeadline() {
+    public String playerPlace() {
         advanceDots();
         return headline + (scrollTimer > 1 ? (scrollTimer > 2 ? (scrollTimer > 3 ? "..." : "..") : ".") : "");
     }
 
-    public String getTimeLeft() {
+    public String timeLeft() {
         return TimeFormat.formatDuration(endTime, MainGame.startTime);
     }
 
@@ -468,7 +476,7 @@ public class TournamentManager {
         return endTime;
     }
 
-    public int getScore(int stage) {
+    public int prize(int stage) {
         return GameData.fromStored(scoreTable[0][stage]);
     }
 }

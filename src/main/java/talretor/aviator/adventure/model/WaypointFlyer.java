@@ -82,7 +82,7 @@ public class WaypointFlyer {
 
     public void remove() {
         if (hitbox.j()) {
-            MainGame.creditsScreen.a(hitbox);
+            MainGame.creditsScreen.addGroup(hitbox);
         }
     }
 
@@ -139,10 +139,10 @@ public class WaypointFlyer {
         smokeEffect.a(MainGame.spriteBatch);
         if (deathTimer >= 0f) {
             deathTimer += FrameTimer.getDelta();
-            if (!MainGame.creditsScreen.a(animIndex).c(deathTimer)) {
+            if (!MainGame.creditsScreen.getExplosionAnim(animIndex).c(deathTimer)) {
                 // The frame is 285 * scale square, centred on the flyer. The width terms cancel
                 // except for integer rounding, so at scale 1 it is drawn from currentX - 142.5.
-                MainGame.spriteBatch.a((r) MainGame.creditsScreen.a(animIndex).a(deathTimer), currentX + (width - scale * 285) / 2 - width / 2, currentY + (height - scale * 285) / 2 - height / 2, scale * 285, scale * 285);
+                MainGame.spriteBatch.a((r) MainGame.creditsScreen.getExplosionAnim(animIndex).a(deathTimer), currentX + (width - scale * 285) / 2 - width / 2, currentY + (height - scale * 285) / 2 - height / 2, scale * 285, scale * 285);
             }
         } else {
             // Re-arm so that at most one advance happens this frame.
@@ -198,11 +198,11 @@ public class WaypointFlyer {
      * its a() value, or when the path ran out.
      */
     public void despawnIfDone() {
-        if ((MainGame.creditsScreen.a(animIndex).c(deathTimer) && deathTimer - MainGame.creditsScreen.a(animIndex).a() > 0.5f) || waypointIndex == -1) {
-            MainGame.creditsScreen.a(this);
+        if ((MainGame.creditsScreen.getExplosionAnim(animIndex).c(deathTimer) && deathTimer - MainGame.creditsScreen.getExplosionAnim(animIndex).a() > 0.5f) || waypointIndex == -1) {
+            MainGame.creditsScreen.addAirShot(this);
             if (hitbox.j()) {
                 hitbox.a(false);
-                MainGame.creditsScreen.b_3 = true;
+                MainGame.creditsScreen.finished = true;
             }
         }
     }

@@ -41,15 +41,15 @@ public class CaptainTab {
 
     public void show() {
         MainGame.platform.logEvent("shop_button_3");
-        MainGame.platform.logScreen("Вход_Премиум_маски");
+        MainGame.platform.logEvent("Вход_Премиум_маски");
         // Reset on every show because the number of listed cards depends on the current unlocks.
         // With two extra cards unlocked: 160 + 8 × 404 = 3392.
         this.scrollWidth = 160;
-        int topY = MainGame.level.topY + 60;
+        int topY = MainGame.level.maxScroll + 60;
         int slot = 1;
         // Cards from index 6 on are only listed once they are unlocked
         for (int i = 0; i < this.captainCount; i++) {
-            if (this.displayOrder[i] < 6 || MainGame.gameData.upgrades.isUnlocked(3, this.displayOrder[i] - 6)) {
+            if (this.displayOrder[i] < 6 || MainGame.gameData.unlocks.isUnlocked(3, this.displayOrder[i] - 6)) {
                 // Only listed cards take a slot, so locked cards leave no gap. A card that is not
                 // listed keeps whatever Y it had before.
                 this.captains[this.displayOrder[i]].setY(topY - (slot * 404));
@@ -65,11 +65,11 @@ public class CaptainTab {
         for (int i = 0; i < this.captainCount; i++) {
             if (i < 6) {
                 MainGame.overlayStage.b(this.captains[i].touchArea);
-            } else if (MainGame.gameData.upgrades.isUnlocked(3, i - 6)) {
+            } else if (MainGame.gameData.unlocks.isUnlocked(3, i - 6)) {
                 MainGame.overlayStage.b(this.captains[i].touchArea);
             }
         }
-        MainGame.gameScreen.planeAssets.delta.d(290);
+        MainGame.gameScreen.sceneActor.idleFrame.d(290);
         MainGame.airplaneScreen.selectedTab = 1;
         MainGame.effectsEnabled = true;
     }

@@ -8,8 +8,8 @@ import com.badlogic.gdx.math.x;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.FrameTimer;
-import talretor.aviator.adventure.engine.ui.util.MessageBox;
-import talretor.aviator.adventure.engine.ui.util.TextDrawer;
+import talretor.aviator.adventure.ui.text.MessageGroup;
+import talretor.aviator.adventure.ui.text.TextUtil;
 import talretor.aviator.adventure.hangar.GoldShop;
 import talretor.aviator.adventure.hangar.cards.CharacterCard;
 
@@ -25,13 +25,13 @@ public class CurrencyPage {
     private x enginePos;
     private String bonusText;
     public r goldBoardImage;
-    private int headerY = (MainGame.screenHeight - 1160);
+    private int headerY = (MainGame.designWidth - 1160);
     private r airplaneImage;
     private r boltImage;
     private CharacterCard[] goldItems;
     b_2 captainBoard;
     private String captainText;
-    private int baseY = (MainGame.screenHeight - 820);
+    private int baseY = (MainGame.designWidth - 820);
     int planeIndex;
     private int planeY;
     b_2 offerBoard;
@@ -70,9 +70,9 @@ public class CurrencyPage {
         this.captainBoard = new b_2();
         // The header board has a fixed place below headerY. The two offer boards get their Y in
         // show(), once the offer positions are known.
-        this.planeBoard.a(((MainGame.screenWidth - 473) / 2), this.headerY - 49, 473.0f, 127.0f);
-        this.offerBoard.a(((MainGame.screenWidth - 250) / 2), 0.0f, 250.0f, 124.0f);
-        this.captainBoard.a(((MainGame.screenWidth - 250) / 2), 0.0f, 250.0f, 124.0f);
+        this.planeBoard.a(((MainGame.viewWidth - 473) / 2), this.headerY - 49, 473.0f, 127.0f);
+        this.offerBoard.a(((MainGame.viewWidth - 250) / 2), 0.0f, 250.0f, 124.0f);
+        this.captainBoard.a(((MainGame.viewWidth - 250) / 2), 0.0f, 250.0f, 124.0f);
         this.planeBoard.a(new PlaneBoardListener(this));
         this.offerBoard.a(new OfferBoardListener(this));
         this.captainBoard.a(new ShopDragListener(this));
@@ -82,7 +82,7 @@ public class CurrencyPage {
         }
         // Left edge of the 991-wide offer panels; 495 is about half of 991, so the panels are
         // centred.
-        this.originX = (MainGame.halfWidth) - 495;
+        this.originX = (MainGame.centerX) - 495;
     }
 
     // Loads the featured plane's images and places the gold packs below the visible offer boards
@@ -90,24 +90,24 @@ public class CurrencyPage {
         int offset = 0;
         // Header images load only when planeData has an index. When it is -1 the header fields
         // keep their previous values and drawHeader skips them.
-        if (MainGame.gameData.planeData.index != -1) {
-            this.selectedIndex = MainGame.gameData.planeData.index;
+        if (MainGame.gameData.specialOffers.activeOffer != -1) {
+            this.selectedIndex = MainGame.gameData.specialOffers.activeOffer;
             // The atlas and planeStats are indexed 26 higher, and the atlas number is one higher
             // again. For example, planeData index 2 gives planeStats row 28 and atlas 29. The
             // shift is undone further down.
             this.selectedIndex = 26 + this.selectedIndex;
-            this.boltImage = MainGame.loadAirplaneAtlas(this.selectedIndex + 1).a("bolt");
-            this.airplaneImage = MainGame.loadAirplaneAtlas(this.selectedIndex + 1).a("airplane");
-            this.engineImage = MainGame.loadAirplaneAtlas(this.selectedIndex + 1).a("dvig1");
+            this.boltImage = MainGame.airplaneAtlas(this.selectedIndex + 1).a("bolt");
+            this.airplaneImage = MainGame.airplaneAtlas(this.selectedIndex + 1).a("airplane");
+            this.engineImage = MainGame.airplaneAtlas(this.selectedIndex + 1).a("dvig1");
             this.planePos = new x();
             // These values are divided by 0.75 and halved, i.e. scaled to two thirds: 300 becomes
             // 200. drawHeader scales the airplane by the same factor.
             this.planePos.e = (int) ((this.boltImage.r() / 0.75f) / 2.0f);
             this.planePos.f = (int) ((this.boltImage.s() / 0.75f) / 2.0f);
-            this.enginePos = new x((((float) MainGame.menuScreen.planeStats[this.selectedIndex][0][0][0]) / 2.0f), (((float) MainGame.menuScreen.planeStats[this.selectedIndex][0][0][1]) / 2.0f), (this.engineImage.r() / 0.75f) / 2.0f, (this.engineImage.s() / 0.75f) / 2.0f);
+            this.enginePos = new x((((float) MainGame.hangarScreen.planeData[this.selectedIndex][0][0][0]) / 2.0f), (((float) MainGame.hangarScreen.planeData[this.selectedIndex][0][0][1]) / 2.0f), (this.engineImage.r() / 0.75f) / 2.0f, (this.engineImage.s() / 0.75f) / 2.0f);
             // Centres the scaled airplane on the screen: width 1080 and a scaled value of 600 give
             // 240.
-            this.planePos.c = ((int) (((float) MainGame.screenWidth) - ((this.airplaneImage.r() / 0.75f) / 2.0f))) / 2;
+            this.planePos.c = ((int) (((float) MainGame.viewWidth) - ((this.airplaneImage.r() / 0.75f) / 2.0f))) / 2;
             this.planePos.d = this.headerY + 212;
             this.selectedIndex -= 26;
             // The header takes 900 units, so every pack row moves down by 900.
@@ -116,7 +116,7 @@ public class CurrencyPage {
         // Three 303-wide packs take 909 units. The rest of the width is split into four equal gaps
         // (left, two between, right). With width 1080: 171 / 4 = 42, so the columns start at 42,
         // 387 and 732.
-        int x = (MainGame.screenWidth - 909) / 4;
+        int x = (MainGame.viewWidth - 909) / 4;
         for (int i = 0; i < 9; i++) {
             int y;
             // Rows are 550 apart. The captain offer sits between rows 1 and 2, and the plane offer
@@ -134,7 +134,7 @@ public class CurrencyPage {
     }
 
     public void show() {
-        MainGame.platform.logScreen("Вход_Премиум_валюта");
+        MainGame.platform.logEvent("Вход_Премиум_валюта");
         MainGame.platform.logEvent("shop_button_1");
         // Keep the scroll position when the currency tab is reopened
         float offset = -1.0f;
@@ -151,7 +151,7 @@ public class CurrencyPage {
         // The captain offer is for the first of captains 0 to 5 still locked in group 3. If all
         // six are unlocked, captainIndex stays -1 and the panel is hidden.
         for (int i = 0; i < 6; i++) {
-            if (!MainGame.gameData.upgrades.isUnlocked(3, i)) {
+            if (!MainGame.gameData.unlocks.isUnlocked(3, i)) {
                 this.captainIndex = i;
                 this.captainY = this.baseY - 410;
                 break;
@@ -160,7 +160,7 @@ public class CurrencyPage {
         // The plane offer works the same way over group 2, in the sequence given by order. If all
         // five entries are unlocked, planeIndex stays -1.
         for (int i = 0; i < 5; i++) {
-            if (!MainGame.gameData.upgrades.isUnlocked(2, this.order[i])) {
+            if (!MainGame.gameData.unlocks.isUnlocked(2, this.order[i])) {
                 this.planeIndex = i;
                 // The plane offer takes the first gap (410) when it is the only offer. Otherwise
                 // it goes below the second pack row (1360).
@@ -173,7 +173,7 @@ public class CurrencyPage {
         // Scroll length is 1800, plus 900 for the header, plus 400 per offer. With the header and
         // both offers: 1800 + 900 + 800 = 3500.
         int size = 1800;
-        if (MainGame.gameData.planeData.index != -1) {
+        if (MainGame.gameData.specialOffers.activeOffer != -1) {
             size = 2700;
             // Moves both offers below the header by the same 900 that layoutItems applies to the
             // packs.
@@ -183,12 +183,12 @@ public class CurrencyPage {
         if (this.planeIndex != -1) {
             // The frame is adjusted only while its s() value is not 214, so reopening the tab does
             // not apply the -62 shift a second time.
-            if (MainGame.menuScreen.planeFrame.s() != 214) {
-                MainGame.menuScreen.planeFrame.b(MainGame.menuScreen.planeFrame.q() - 62);
-                MainGame.menuScreen.planeFrame.d(214);
+            if (MainGame.hangarScreen.button2.s() != 214) {
+                MainGame.hangarScreen.button2.b(MainGame.hangarScreen.button2.q() - 62);
+                MainGame.hangarScreen.button2.d(214);
             }
             size += 400;
-            this.priceText = TextDrawer.groupDigits(Integer.valueOf(MainGame.gameData.upgrades.getUpgradeLevel(6, this.planeIndex)));
+            this.priceText = TextUtil.groupDigits(Integer.valueOf(MainGame.gameData.unlocks.getOfferPrice(6, this.planeIndex)));
             // Each offer's buy board starts 45 below the panel's base Y. The captain board is
             // placed the same way.
             this.offerBoard.c(this.planeY - 45);
@@ -219,7 +219,7 @@ public class CurrencyPage {
         MainGame.airplaneScreen.removeButtons();
         // Boards are added only for blocks that are drawn, under the same conditions, so a hidden
         // block cannot be tapped.
-        if (MainGame.gameData.planeData.index != -1) {
+        if (MainGame.gameData.specialOffers.activeOffer != -1) {
             MainGame.overlayStage.b(this.planeBoard);
         }
         if (this.planeIndex != -1) {
@@ -236,15 +236,15 @@ public class CurrencyPage {
         // Written back only after startLevel and the button rebuild above.
         if (offset != -1.0f) {
             MainGame.hudCamera.a.b = offset;
-            MainGame.effects.scrolled = true;
+            MainGame.effects.dragging = true;
         }
     }
 
-    public void onPlaneTapped(MessageBox messages) {
+    public void onPlaneTapped(MessageGroup messages) {
         messages.resetFade();
-        MainGame.effects.scrolled = true;
+        MainGame.effects.dragging = true;
         // Uses MainGame.selectedIndex, not this page's field: 3 gives an offset of -6.
-        MainGame.effects.offset = -MainGame.selectedIndex * 2;
+        MainGame.effects.scrollVelocity = -MainGame.selectedIndex * 2;
     }
 
     /**
@@ -268,15 +268,15 @@ public class CurrencyPage {
         if (this.planeIndex != -1) {
             // Every part of the plane offer is placed relative to originX and planeY, so moving
             // the panel only requires changing planeY.
-            MainGame.spriteBatch.a(MainGame.menuScreen.planeFrame, (float) this.originX, (float) this.planeY, 991.0f, 329.0f);
-            MainGame.spriteBatch.a(MainGame.adController.currencyIcon, (float) (this.originX + 163), (float) (this.planeY + 141), 41.0f, 43.0f);
-            TextDrawer.drawText(AdventureStrings.getPhrase(85), 0.7f, (float) this.originX, (float) (this.planeY + 291), 991.0f, b.t);
+            MainGame.spriteBatch.a(MainGame.hangarScreen.button2, (float) this.originX, (float) this.planeY, 991.0f, 329.0f);
+            MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, (float) (this.originX + 163), (float) (this.planeY + 141), 41.0f, 43.0f);
+            TextUtil.drawText(AdventureStrings.getPhrase(85), 0.7f, (float) this.originX, (float) (this.planeY + 291), 991.0f, b.t);
             if (this.planeIndex == 0) {
                 MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 236), (float) (this.planeY + 34), 196.0f, 166.0f);
                 MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 186), (float) (this.planeY + 25), 159.0f, 92.0f);
                 MainGame.spriteBatch.a(this.packIcon, (float) (this.originX + 647), (float) (this.planeY + 19), 258.0f, 292.0f);
-                MainGame.spriteBatch.a(MainGame.gameScreen.background, (float) (this.originX + 579), (float) (this.planeY + 31), 36.0f, 75.0f, 118.0f, 234.0f, 1.0f, 1.0f, 8.0f);
-                TextDrawer.drawText(this.descText, 0.7f, (float) (this.originX + 939), (float) (this.planeY + 81), 1.0f, b.c);
+                MainGame.spriteBatch.a(MainGame.gameScreen.totemUpRegion, (float) (this.originX + 579), (float) (this.planeY + 31), 36.0f, 75.0f, 118.0f, 234.0f, 1.0f, 1.0f, 8.0f);
+                TextUtil.drawText(this.descText, 0.7f, (float) (this.originX + 939), (float) (this.planeY + 81), 1.0f, b.c);
             } else if (this.planeIndex == 1) {
                 MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 215), (float) (this.planeY + 34), 196.0f, 166.0f);
                 MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 186), (float) (this.planeY + 25), 159.0f, 92.0f);
@@ -284,12 +284,12 @@ public class CurrencyPage {
                 // The effect images are shared. Each d() value set before a draw is followed by
                 // another d() call right after it (398, 470, 404, 446). The b(true, false) call is
                 // likewise repeated after the draw.
-                MainGame.soundManager.effectImages[10].d(244);
-                MainGame.soundManager.effectImages[10].b(true, false);
-                MainGame.spriteBatch.a(MainGame.soundManager.effectImages[10], (float) (this.originX + 534), (float) (this.planeY + 19), 402.0f, 340.0f);
-                MainGame.soundManager.effectImages[10].b(true, false);
-                MainGame.soundManager.effectImages[10].d(398);
-                TextDrawer.drawText(this.descText, 0.7f, (float) (this.originX + 941), (float) (this.planeY + 131), 1.0f, b.c);
+                MainGame.soundManager.itemRegions[10].d(244);
+                MainGame.soundManager.itemRegions[10].b(true, false);
+                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[10], (float) (this.originX + 534), (float) (this.planeY + 19), 402.0f, 340.0f);
+                MainGame.soundManager.itemRegions[10].b(true, false);
+                MainGame.soundManager.itemRegions[10].d(398);
+                TextUtil.drawText(this.descText, 0.7f, (float) (this.originX + 941), (float) (this.planeY + 131), 1.0f, b.c);
             } else if (this.planeIndex == 2) {
                 MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 185), (float) (this.planeY + 48), 196.0f, 166.0f);
                 // b(true, false) is called once before and once after the second copy, so only
@@ -298,10 +298,10 @@ public class CurrencyPage {
                 MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 278), (float) (this.planeY + 24), 196.0f, 166.0f);
                 this.bagIcons[3].b(true, false);
                 MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 182), (float) (this.planeY + 24), 159.0f, 92.0f);
-                MainGame.soundManager.effectImages[8].d(265);
-                MainGame.spriteBatch.a(MainGame.soundManager.effectImages[8], (float) (this.originX + 646), (float) (this.planeY + 19), 287.0f, 345.0f);
-                MainGame.soundManager.effectImages[8].d(470);
-                TextDrawer.drawText(this.descText, 0.7f, (float) (this.originX + 568), (float) (this.planeY + 200), 0.0f, b.c);
+                MainGame.soundManager.itemRegions[8].d(265);
+                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[8], (float) (this.originX + 646), (float) (this.planeY + 19), 287.0f, 345.0f);
+                MainGame.soundManager.itemRegions[8].d(470);
+                TextUtil.drawText(this.descText, 0.7f, (float) (this.originX + 568), (float) (this.planeY + 200), 0.0f, b.c);
             } else if (this.planeIndex == 3) {
                 MainGame.spriteBatch.a(this.bagIcons[1], (float) (this.originX + 269), (float) (this.planeY + 100), 177.0f, 146.0f);
                 MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 185), (float) (this.planeY + 48), 196.0f, 166.0f);
@@ -309,10 +309,10 @@ public class CurrencyPage {
                 MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 278), (float) (this.planeY + 24), 196.0f, 166.0f);
                 this.bagIcons[3].b(true, false);
                 MainGame.spriteBatch.a(this.bagIcons[1], (float) (this.originX + 152), (float) (this.planeY + 25), 177.0f, 146.0f);
-                MainGame.soundManager.effectImages[12].d(204);
-                MainGame.spriteBatch.a(MainGame.soundManager.effectImages[12], (float) (this.originX + 625), (float) (this.planeY + 19), 388.0f, 296.0f);
-                MainGame.soundManager.effectImages[12].d(404);
-                TextDrawer.drawText(this.descText, 0.7f, (float) (this.originX + 550), (float) (this.planeY + 200), 0.0f, b.c);
+                MainGame.soundManager.itemRegions[12].d(204);
+                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[12], (float) (this.originX + 625), (float) (this.planeY + 19), 388.0f, 296.0f);
+                MainGame.soundManager.itemRegions[12].d(404);
+                TextUtil.drawText(this.descText, 0.7f, (float) (this.originX + 550), (float) (this.planeY + 200), 0.0f, b.c);
             } else if (this.planeIndex == 4) {
                 MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 200), (float) (this.planeY + 158), 159.0f, 92.0f);
                 MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 268), (float) (this.planeY + 84), 196.0f, 166.0f);
@@ -322,18 +322,18 @@ public class CurrencyPage {
                 this.bagIcons[3].b(true, false);
                 MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 180), (float) (this.planeY + 25), 159.0f, 92.0f);
                 MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 302), (float) (this.planeY + 21), 159.0f, 92.0f);
-                MainGame.soundManager.effectImages[9].d(274);
-                MainGame.spriteBatch.a(MainGame.soundManager.effectImages[9], (float) (this.originX + 653), (float) (this.planeY + 19), 331.0f, 336.0f);
-                MainGame.soundManager.effectImages[9].d(446);
-                TextDrawer.drawText(this.descText, 0.7f, (float) (this.originX + 568), (float) (this.planeY + 200), 0.0f, b.c);
+                MainGame.soundManager.itemRegions[9].d(274);
+                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[9], (float) (this.originX + 653), (float) (this.planeY + 19), 331.0f, 336.0f);
+                MainGame.soundManager.itemRegions[9].d(446);
+                TextUtil.drawText(this.descText, 0.7f, (float) (this.originX + 568), (float) (this.planeY + 200), 0.0f, b.c);
             }
-            TextDrawer.drawText("+", 1.9f, (float) this.originX, (float) (this.planeY + 200), 991.0f, b.t);
+            TextUtil.drawText("+", 1.9f, (float) this.originX, (float) (this.planeY + 200), 991.0f, b.t);
             MainGame.spriteBatch.a(MainGame.airplaneScreen.buttonTexture, this.offerBoard.k(), this.offerBoard.l(), this.offerBoard.m(), this.offerBoard.n());
-            TextDrawer.drawTextAt(AdventureStrings.getPhrase(5), 0.4f, (int) this.offerBoard.k(), ((int) this.offerBoard.l()) + 98, (int) this.offerBoard.m(), b.b);
+            TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, (int) this.offerBoard.k(), ((int) this.offerBoard.l()) + 98, (int) this.offerBoard.m(), b.b);
             // Price table indexes: the header uses selectedIndex + 6, plane offers 12 to 16,
             // captain offers 17 to 22. Five plane slots starting at 12 end just before 17.
-            TextDrawer.drawTextAt(MainGame.prices[this.planeIndex + 12], 0.7f, (int) this.offerBoard.k(), ((int) this.offerBoard.l()) + 64, (int) this.offerBoard.m(), b.b);
-            TextDrawer.drawText(this.priceText, 0.7f, (float) (this.originX + 156), (float) (this.planeY + 182), 1.0f, b.t);
+            TextUtil.drawText(MainGame.prices[this.planeIndex + 12], 0.7f, (int) this.offerBoard.k(), ((int) this.offerBoard.l()) + 64, (int) this.offerBoard.m(), b.b);
+            TextUtil.drawText(this.priceText, 0.7f, (float) (this.originX + 156), (float) (this.planeY + 182), 1.0f, b.t);
             // The sale badge hangs 33 units past the panel's left edge.
             MainGame.spriteBatch.a(this.saleIcons[0], (float) (this.originX - 33), (float) (this.planeY - 92), 283.0f, 226.0f);
             MainGame.spriteBatch.a(this.profitIcon, (float) (this.originX + 567), (float) (this.planeY - 14), 135.0f, 110.0f);
@@ -343,47 +343,47 @@ public class CurrencyPage {
     private void drawCaptainOffer() {
         if (this.captainIndex != -1) {
             MainGame.spriteBatch.a(this.greenButton, (float) this.originX, (float) this.captainY, 991.0f, 329.0f);
-            MainGame.spriteBatch.a(MainGame.adController.currencyIcon, (float) (this.originX + 398), (float) (this.captainY + 121), 41.0f, 43.0f);
-            TextDrawer.drawText(AdventureStrings.getPhrase(138), 0.7f, (float) this.originX, (float) (this.captainY + 291), 991.0f, b.t);
+            MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, (float) (this.originX + 398), (float) (this.captainY + 121), 41.0f, 43.0f);
+            TextUtil.drawText(AdventureStrings.getPhrase(138), 0.7f, (float) this.originX, (float) (this.captainY + 291), 991.0f, b.t);
             MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 130), (float) (this.captainY + 36), 196.0f, 166.0f);
             MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 80), (float) (this.captainY + 27), 159.0f, 92.0f);
             if (this.captainIndex == 0) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.planeAssets.captainImages[this.captainIndex], (float) (this.originX + 736), (float) (this.captainY + 27), 222.0f, 337.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], (float) (this.originX + 736), (float) (this.captainY + 27), 222.0f, 337.0f);
             } else if (this.captainIndex == 1) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.planeAssets.captainImages[this.captainIndex], (float) (this.originX + 744), (float) (this.captainY + 27), 210.0f, 266.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], (float) (this.originX + 744), (float) (this.captainY + 27), 210.0f, 266.0f);
             } else if (this.captainIndex == 2) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.planeAssets.captainImages[this.captainIndex], (float) (this.originX + 768), (float) (this.captainY + 40), 190.0f, 238.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], (float) (this.originX + 768), (float) (this.captainY + 40), 190.0f, 238.0f);
             } else if (this.captainIndex == 3) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.planeAssets.captainImages[this.captainIndex], (float) (this.originX + 738), (float) (this.captainY + 36), 220.0f, 318.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], (float) (this.originX + 738), (float) (this.captainY + 36), 220.0f, 318.0f);
             } else if (this.captainIndex == 4) {
                 // Captain 4 is the only one drawn with a rotation (-12). The point given as 181
                 // and 137 is half of its 362 by 274 size.
-                MainGame.spriteBatch.a(MainGame.gameScreen.planeAssets.captainImages[this.captainIndex], (float) (this.originX + 682), (float) (this.captainY + 36), (float) 181, (float) 137, 362.0f, 274.0f, 1.0f, 1.0f, -12.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], (float) (this.originX + 682), (float) (this.captainY + 36), (float) 181, (float) 137, 362.0f, 274.0f, 1.0f, 1.0f, -12.0f);
             } else if (this.captainIndex == 5) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.planeAssets.captainImages[this.captainIndex], (float) (this.originX + 782), (float) (this.captainY + 27), 163.0f, 184.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], (float) (this.originX + 782), (float) (this.captainY + 27), 163.0f, 184.0f);
             }
-            TextDrawer.drawText("+", 1.9f, (float) this.originX, (float) (this.captainY + 200), 991.0f, b.t);
-            TextDrawer.drawText(this.captainText, 0.7f, (float) (this.originX + 655), (float) (this.captainY + 195), 2.0f, b.c);
+            TextUtil.drawText("+", 1.9f, (float) this.originX, (float) (this.captainY + 200), 991.0f, b.t);
+            TextUtil.drawText(this.captainText, 0.7f, (float) (this.originX + 655), (float) (this.captainY + 195), 2.0f, b.c);
             MainGame.spriteBatch.a(MainGame.airplaneScreen.buttonTexture, this.captainBoard.k(), this.captainBoard.l(), this.captainBoard.m(), this.captainBoard.n());
-            TextDrawer.drawText(AdventureStrings.getPhrase(5), 0.4f, this.captainBoard.k(), this.captainBoard.l() + 98.0f, this.captainBoard.m(), b.b);
-            TextDrawer.drawText(MainGame.prices[this.captainIndex + 17], 0.7f, this.captainBoard.k(), this.captainBoard.l() + 64.0f, this.captainBoard.m(), b.b);
-            TextDrawer.drawText(this.bonusText, 0.7f, (float) (this.originX + 391), (float) (this.captainY + 162), 1.0f, b.t);
+            TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, this.captainBoard.k(), this.captainBoard.l() + 98.0f, this.captainBoard.m(), b.b);
+            TextUtil.drawText(MainGame.prices[this.captainIndex + 17], 0.7f, this.captainBoard.k(), this.captainBoard.l() + 64.0f, this.captainBoard.m(), b.b);
+            TextUtil.drawText(this.bonusText, 0.7f, (float) (this.originX + 391), (float) (this.captainY + 162), 1.0f, b.t);
             MainGame.spriteBatch.a(this.saleIcons[1], (float) (this.originX - 13), (float) (this.captainY + 142), 283.0f, 226.0f);
         }
     }
 
     private void drawHeader() {
-        if (MainGame.gameData.planeData.index != -1) {
-            MainGame.spriteBatch.a(MainGame.adController.headerBackground, 0.0f, (float) this.headerY, (float) MainGame.screenWidth, 719.0f);
+        if (MainGame.gameData.specialOffers.activeOffer != -1) {
+            MainGame.spriteBatch.a(MainGame.adController.goldBackground, 0.0f, (float) this.headerY, (float) MainGame.viewWidth, 719.0f);
             // The frame is shared. Both changes are reversed right after the draw (q() - 99,
             // d(367)).
-            MainGame.hangarScreen.infoPanel.frame.b(MainGame.hangarScreen.infoPanel.frame.q() + 99);
-            MainGame.hangarScreen.infoPanel.frame.d(268);
-            MainGame.spriteBatch.a(MainGame.hangarScreen.infoPanel.frame, (float) (288 + (MainGame.screenWidth / 2)), (float) (this.headerY + 549), 229.0f, 167.0f);
-            MainGame.hangarScreen.infoPanel.frame.b(MainGame.hangarScreen.infoPanel.frame.q() - 99);
-            MainGame.hangarScreen.infoPanel.frame.d(367);
-            MainGame.spriteBatch.a(MainGame.adController.panelStrip, (float) ((MainGame.screenWidth - 261) / 2), (float) (this.headerY + 623), 261.0f, 56.0f);
-            MainGame.spriteBatch.a(MainGame.adController.panelStrip, (float) ((MainGame.screenWidth - 598) / 2), (float) (this.headerY + 663), 598.0f, 129.0f);
+            MainGame.hangarScreen.infoPanel.b(MainGame.hangarScreen.infoPanel.q() + 99);
+            MainGame.hangarScreen.infoPanel.d(268);
+            MainGame.spriteBatch.a(MainGame.hangarScreen.infoPanel, (float) (288 + (MainGame.viewWidth / 2)), (float) (this.headerY + 549), 229.0f, 167.0f);
+            MainGame.hangarScreen.infoPanel.b(MainGame.hangarScreen.infoPanel.q() - 99);
+            MainGame.hangarScreen.infoPanel.d(367);
+            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (float) ((MainGame.viewWidth - 261) / 2), (float) (this.headerY + 623), 261.0f, 56.0f);
+            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (float) ((MainGame.viewWidth - 598) / 2), (float) (this.headerY + 663), 598.0f, 129.0f);
             // Propeller rotation
             this.spinAngle += 50.0f * FrameTimer.getDelta();
             // Keeps the angle within -360 to 0. For example, 10 becomes -350.
@@ -392,50 +392,50 @@ public class CurrencyPage {
             }
             MainGame.spriteBatch.a(this.engineImage, (float) (this.planePos.c + this.enginePos.c), (float) (this.planePos.d + this.enginePos.d), this.enginePos.e, this.enginePos.f);
             MainGame.spriteBatch.a(this.airplaneImage, (float) this.planePos.c, (float) this.planePos.d, (this.airplaneImage.r() / 0.75f) / 2.0f, (this.airplaneImage.s() / 0.75f) / 2.0f);
-            MainGame.spriteBatch.a(MainGame.adController.panelStrip, (float) ((MainGame.screenWidth / 2) - 508), (float) (this.headerY + 151), 418.0f, 90.0f);
-            MainGame.spriteBatch.a(MainGame.adController.panelStrip, (float) ((MainGame.screenWidth / 2) - 209), (float) (this.headerY + 151), 418.0f, 90.0f);
-            MainGame.spriteBatch.a(MainGame.adController.panelStrip, (float) ((MainGame.screenWidth / 2) + 90), (float) (this.headerY + 151), 418.0f, 90.0f);
-            MainGame.spriteBatch.a(MainGame.adController.bonusIcon, (float) ((MainGame.screenWidth / 2) - 112), (float) (this.headerY + 171), 47.0f, 50.0f);
-            MainGame.spriteBatch.a(MainGame.adController.currencyIcon, (float) ((MainGame.screenWidth / 2) + 227), (float) (this.headerY + 171), 47.0f, 50.0f);
-            MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.icon, (float) ((MainGame.screenWidth / 2) - 400), (float) (this.headerY + 170), 42.0f, 50.0f);
+            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (float) ((MainGame.viewWidth / 2) - 508), (float) (this.headerY + 151), 418.0f, 90.0f);
+            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (float) ((MainGame.viewWidth / 2) - 209), (float) (this.headerY + 151), 418.0f, 90.0f);
+            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (float) ((MainGame.viewWidth / 2) + 90), (float) (this.headerY + 151), 418.0f, 90.0f);
+            MainGame.spriteBatch.a(MainGame.adController.coinIcon, (float) ((MainGame.viewWidth / 2) - 112), (float) (this.headerY + 171), 47.0f, 50.0f);
+            MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, (float) ((MainGame.viewWidth / 2) + 227), (float) (this.headerY + 171), 47.0f, 50.0f);
+            MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, (float) ((MainGame.viewWidth / 2) - 400), (float) (this.headerY + 170), 42.0f, 50.0f);
             // The bolt is centred on the engine, offset by half the size difference, and rotates
             // around its own centre.
             MainGame.spriteBatch.a(this.boltImage, (this.planePos.c + this.enginePos.c) + ((this.enginePos.e - this.planePos.e) / 2.0f), (this.planePos.d + this.enginePos.d) + ((this.enginePos.f - this.planePos.f) / 2.0f), this.planePos.e / 2.0f, this.planePos.f / 2.0f, this.planePos.e, this.planePos.f, 1.0f, 1.0f, this.spinAngle);
-            MainGame.spriteBatch.a(MainGame.menuScreen.planeBackground, (float) ((MainGame.screenWidth / 2) + 198), (float) (this.headerY + 220), 202.0f, 171.0f);
+            MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, (float) ((MainGame.viewWidth / 2) + 198), (float) (this.headerY + 220), 202.0f, 171.0f);
             // Plane 5 takes its picture from roundPanel; the other planes use planeAssets.images.
             if (this.selectedIndex == 5) {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.roundPanel.icon, (float) (MainGame.halfWidth - 481), (float) (this.headerY + 378), 224.0f, 305.0f);
+                MainGame.spriteBatch.a(MainGame.airplaneScreen.roundPanel.maskIcon, (float) (MainGame.centerX - 481), (float) (this.headerY + 378), 224.0f, 305.0f);
             } else {
-                MainGame.spriteBatch.a(MainGame.gameScreen.planeAssets.images[this.selectedIndex], (float) ((MainGame.screenWidth / 2) - 390), ((float) (this.headerY + 250)) + (MainGame.gameScreen.planeAssets.planeOffsets[1][this.selectedIndex] * 0.6f), MainGame.gameScreen.planeAssets.images[this.selectedIndex].r() * 0.8f, MainGame.gameScreen.planeAssets.images[this.selectedIndex].s() * 0.8f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[this.selectedIndex], (float) ((MainGame.viewWidth / 2) - 390), ((float) (this.headerY + 250)) + (MainGame.gameScreen.sceneActor.maskOffsets[1][this.selectedIndex] * 0.6f), MainGame.gameScreen.sceneActor.maskFrames[this.selectedIndex].r() * 0.8f, MainGame.gameScreen.sceneActor.maskFrames[this.selectedIndex].s() * 0.8f);
             }
-            MainGame.spriteBatch.a(MainGame.adController.buyButtonImage, this.planeBoard.k(), this.planeBoard.l(), this.planeBoard.m(), this.planeBoard.n());
-            TextDrawer.drawText(AdventureStrings.getLine(AdventureStrings.labels, 21), 0.8f, 0.0f, (float) (this.headerY + 756), (float) MainGame.screenWidth, b.c);
+            MainGame.spriteBatch.a(MainGame.adController.goldButton, this.planeBoard.k(), this.planeBoard.l(), this.planeBoard.m(), this.planeBoard.n());
+            TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.labels, 21), 0.8f, 0.0f, (float) (this.headerY + 756), (float) MainGame.viewWidth, b.c);
             // The percentage shown is 360 for plane 5, 260 for plane 4 and 230 for every other
             // plane.
-            TextDrawer.drawText(String.format(AdventureStrings.getPhrase(66), new Object[]{((this.selectedIndex == 5) ? 360 : this.selectedIndex == 4 ? 260 : 230) + "%"}), 0.6f, (float) ((MainGame.screenWidth / 2) + 288), (float) (this.headerY + 680), 230.0f, b.c);
-            TextDrawer.drawText(AdventureStrings.getPhrase(67), 0.45f, (float) ((MainGame.screenWidth / 2) - 508), (float) (this.headerY + 144), 418.0f, b.c);
-            TextDrawer.drawText(AdventureStrings.getPhrase(68), 0.45f, (float) ((MainGame.screenWidth / 2) - 209), (float) (this.headerY + 144), 418.0f, b.c);
-            TextDrawer.drawText(MainGame.gameData.upgrades.getUpgradeLevel(5, this.selectedIndex) + " " + AdventureStrings.getLine(AdventureStrings.name, 16), 0.45f, (float) ((MainGame.screenWidth / 2) + 90), (float) (this.headerY + 144), 418.0f, b.c);
-            TextDrawer.drawText(AdventureStrings.getPhrase(69), 0.55f, (float) ((MainGame.screenWidth / 2) + 474), (float) (this.headerY + 468), 1.0f, b.c);
-            TextDrawer.drawText(AdventureStrings.getPhrase(70), 0.5f, (int) this.planeBoard.k(), this.headerY + 57, 474.0f, b.b);
-            TextDrawer.drawText(MainGame.gameData.planeData.getName(), 0.5f, 0.0f, (float) (this.headerY + 659), (float) MainGame.screenWidth, b.c);
-            TextDrawer.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, this.selectedIndex + 26) + "»", 0.55f, (float) ((MainGame.screenWidth / 2) - 487), (float) (this.headerY + 350), 0.0f, b.c);
-            TextDrawer.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, this.selectedIndex) + "»", 0.55f, (float) ((MainGame.screenWidth / 2) - 487), (float) (this.headerY + 530), 0.0f, b.c);
-            TextDrawer.drawText(MainGame.prices[this.selectedIndex + 6], 0.7f, (int) this.planeBoard.k(), this.headerY + 10, 474.0f, b.b);
+            TextUtil.drawText(String.format(AdventureStrings.getPhrase(66), new Object[]{((this.selectedIndex == 5) ? 360 : this.selectedIndex == 4 ? 260 : 230) + "%"}), 0.6f, (float) ((MainGame.viewWidth / 2) + 288), (float) (this.headerY + 680), 230.0f, b.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(67), 0.45f, (float) ((MainGame.viewWidth / 2) - 508), (float) (this.headerY + 144), 418.0f, b.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(68), 0.45f, (float) ((MainGame.viewWidth / 2) - 209), (float) (this.headerY + 144), 418.0f, b.c);
+            TextUtil.drawText(MainGame.gameData.unlocks.getOfferPrice(5, this.selectedIndex) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.45f, (float) ((MainGame.viewWidth / 2) + 90), (float) (this.headerY + 144), 418.0f, b.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(69), 0.55f, (float) ((MainGame.viewWidth / 2) + 474), (float) (this.headerY + 468), 1.0f, b.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(70), 0.5f, (int) this.planeBoard.k(), this.headerY + 57, 474.0f, b.b);
+            TextUtil.drawText(MainGame.gameData.specialOffers.getTimeLeftText(), 0.5f, 0.0f, (float) (this.headerY + 659), (float) MainGame.viewWidth, b.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, this.selectedIndex + 26) + "»", 0.55f, (float) ((MainGame.viewWidth / 2) - 487), (float) (this.headerY + 350), 0.0f, b.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, this.selectedIndex) + "»", 0.55f, (float) ((MainGame.viewWidth / 2) - 487), (float) (this.headerY + 530), 0.0f, b.c);
+            TextUtil.drawText(MainGame.prices[this.selectedIndex + 6], 0.7f, (int) this.planeBoard.k(), this.headerY + 10, 474.0f, b.b);
             // The three header stats come from upgrade groups 1, 0 and 5 for the featured plane.
-            TextDrawer.drawText("+" + MainGame.gameData.upgrades.getUpgradeLevel(1, this.selectedIndex) + "%", 0.7f, (float) ((MainGame.screenWidth / 2) - 287), (float) (this.headerY + 216), 2.0f, b.c);
-            TextDrawer.drawText("+" + MainGame.gameData.upgrades.getUpgradeLevel(0, this.selectedIndex) + "%", 0.7f, (float) ((MainGame.screenWidth / 2) + 14), (float) (this.headerY + 216), 2.0f, b.c);
-            TextDrawer.drawText(MainGame.gameData.upgrades.getUpgradeLevel(5, this.selectedIndex) + "", 0.7f, (float) ((MainGame.screenWidth / 2) + 327), (float) (this.headerY + 216), 2.0f, b.c);
+            TextUtil.drawText("+" + MainGame.gameData.unlocks.getOfferPrice(1, this.selectedIndex) + "%", 0.7f, (float) ((MainGame.viewWidth / 2) - 287), (float) (this.headerY + 216), 2.0f, b.c);
+            TextUtil.drawText("+" + MainGame.gameData.unlocks.getOfferPrice(0, this.selectedIndex) + "%", 0.7f, (float) ((MainGame.viewWidth / 2) + 14), (float) (this.headerY + 216), 2.0f, b.c);
+            TextUtil.drawText(MainGame.gameData.unlocks.getOfferPrice(5, this.selectedIndex) + "", 0.7f, (float) ((MainGame.viewWidth / 2) + 327), (float) (this.headerY + 216), 2.0f, b.c);
         }
     }
 
     public void buyGold(int index) {
         // The pack index is mapped through upgrade group 4. The same resulting value is both
         // logged and purchased. Progress is saved only while soundEnabled is true.
-        MainGame.platform.logEvent("buy_gold_" + MainGame.gameData.upgrades.getUpgradeLevel(4, index));
-        MainGame.gameData.purchases.purchase(MainGame.gameData.upgrades.getUpgradeLevel(4, index));
+        MainGame.platform.logEvent("buy_gold_" + MainGame.gameData.unlocks.getOfferPrice(4, index));
+        MainGame.gameData.wallet.addCoinLevel(MainGame.gameData.unlocks.getOfferPrice(4, index));
         if (MainGame.soundEnabled) {
-            MainGame.saver.save();
+            MainGame.textColorDark.play();
         }
     }
 }

@@ -3,7 +3,7 @@ package talretor.aviator.adventure.shop;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Tap handler for the plane offer board. It acts only while effects.dragging is true. It logs
+ * Tap handler for the plane offer board. It acts only while effects.enabled is true (no scroll-drag). It logs
  * planeIndex + 12, the same number that picks that offer's price.
  */
 class OfferBoardListener extends com.badlogic.gdx.e.a.c.c {
@@ -15,11 +15,11 @@ class OfferBoardListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        if (MainGame.effects.dragging) {
+        if (MainGame.effects.enabled) {
             // Same conversion as the header board: board position plus tap, minus scroll, plus
             // halfDesignWidth.
             MainGame.actorStage.a(this.owner.offerBoard.k() + x, (this.owner.offerBoard.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
-            MainGame.platform.logEvent(this.owner.planeIndex + 12);
+            MainGame.platform.purchase(this.owner.planeIndex + 12);
         }
     }
 }

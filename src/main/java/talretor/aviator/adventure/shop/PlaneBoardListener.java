@@ -3,7 +3,7 @@ package talretor.aviator.adventure.shop;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Tap handler for the header buy board. It acts only while effects.dragging is true. It logs
+ * Tap handler for the header buy board. It acts only while effects.enabled is true (no scroll-drag). It logs
  * selectedIndex + 6, the same number that picks the header price.
  */
 class PlaneBoardListener extends com.badlogic.gdx.e.a.c.c {
@@ -15,11 +15,11 @@ class PlaneBoardListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        if (MainGame.effects.dragging) {
+        if (MainGame.effects.enabled) {
             // The board-local tap becomes a position with the camera scroll subtracted and
             // halfDesignWidth added.
             MainGame.actorStage.a(this.owner.planeBoard.k() + x, (this.owner.planeBoard.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
-            MainGame.platform.logEvent(this.owner.selectedIndex + 6);
+            MainGame.platform.purchase(this.owner.selectedIndex + 6);
         }
     }
 }

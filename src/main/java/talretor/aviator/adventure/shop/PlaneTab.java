@@ -18,7 +18,7 @@ public class PlaneTab {
             planes[i] = new PlaneCard(i);
             // Each card sits one card height plus 90 below the one before. Slots start at 1, so
             // card 0 is already one step below topY + 60.
-            planes[i].setPosition(MainGame.level.topY + 60 - (planes[i].cardHeight + 90) * (i + 1));
+            planes[i].setPosition(MainGame.level.maxScroll + 60 - (planes[i].cardHeight + 90) * (i + 1));
             // scrollWidth starts at 160 and grows by the same step per card, so the scroll length
             // covers all six cards.
             scrollWidth += planes[i].cardHeight + 90;
@@ -34,7 +34,7 @@ public class PlaneTab {
 
     public void show() {
         MainGame.platform.logEvent("shop_button_2");
-        MainGame.platform.logScreen("Вход_Премиум_самолёты");
+        MainGame.platform.logEvent("Вход_Премиум_самолёты");
         MainGame.startLevel(scrollWidth);
         MainGame.airplaneScreen.removeButtons();
         for (int i = 0; i < 6; i++) {

@@ -19,7 +19,7 @@ class ShopDragListener extends com.badlogic.gdx.e.a.c.c {
          // Board position plus the touch offset, with Y shifted by the HUD camera and by half the
          // design width.
          MainGame.actorStage.a(this.owner.captainBoard.k() + x, this.owner.captainBoard.l() + y - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
-         MainGame.platform.c(this.owner.captainIndex + 17);
+         MainGame.platform.purchase(this.owner.captainIndex + 17);
       }
 
    }

@@ -19,7 +19,7 @@ public class ShopPanel {
       for(int i = 0; i < 6; ++i) {
          this.buttons[i] = new TeamCard(this.order[i]);
          // Stack the cards downward, each taking its height plus a 90 px gap
-         this.buttons[i].setY(MainGame.level.height + 60 - (this.buttons[i].cardHeight + 90) * (i + 1));
+         this.buttons[i].setY(MainGame.level.maxScroll + 60 - (this.buttons[i].cardHeight + 90) * (i + 1));
          // totalWidth ends as 160 plus every card's height and gap; six 200 px cards give 160 + 6
          // * 290 = 1900.
          this.totalWidth += this.buttons[i].cardHeight + 90;
@@ -36,8 +36,8 @@ public class ShopPanel {
    }
 
    public void openPremium() {
-      MainGame.platform.c("shop_button_4");
-      MainGame.platform.e("Вход_Премиум_команда");
+      MainGame.platform.logEvent("shop_button_4");
+      MainGame.platform.logEvent("Вход_Премиум_команда");
       MainGame.startLevel(this.totalWidth);
       MainGame.airplaneScreen.removeButtons();
 

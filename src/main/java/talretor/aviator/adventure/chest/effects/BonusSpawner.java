@@ -16,10 +16,10 @@ public class BonusSpawner {
    private static float spawnDelay = 10.0F;
 
    private BonusSpawner() {
-      this.startX = s.a(MainGame.gameScreen.player.getX() - 250.0F,
-                                 MainGame.gameScreen.player.getX() + 100.0F);
-      this.startY = s.a(MainGame.gameScreen.player.getY() - 200.0F,
-                                 MainGame.gameScreen.player.getY() + 100.0F);
+      this.startX = s.a(MainGame.gameScreen.planeGroup.getCenterX() - 250.0F,
+                                 MainGame.gameScreen.planeGroup.getCenterX() + 100.0F);
+      this.startY = s.a(MainGame.gameScreen.planeGroup.getCenterY() - 200.0F,
+                                 MainGame.gameScreen.planeGroup.getCenterY() + 100.0F);
       this.timer = 0.0F;
    }
 
@@ -29,14 +29,14 @@ public class BonusSpawner {
          if(this.timer > 0.6F) {
             if(MainGame.gameState == 5) {
                if(!MainGame.adController.open ||
-                  MainGame.adController.closing) {
-                  MainGame.actorStage.show(40.0F + this.startX,
+                  MainGame.adController.miniMode) {
+                  MainGame.actorStage.a(40.0F + this.startX,
                                          151.0F + this.startY, MainGame
                                                                           .gameState != 7);
                }
             }
 
-            MainGame.gameScreen.player.setCollecting(false);
+            MainGame.gameScreen.planeGroup.launch(false);
             // -1 is the finished marker. render() and removeIfDone() compare against exactly
             // -1.0F, so no other negative value may be used here.
             this.timer = -1.0F;
@@ -48,7 +48,7 @@ public class BonusSpawner {
    public void render() {
       if(this.timer != -1.0F) {
          if(MainGame.gameState == 5) {
-            MainGame.spriteBatch.a(MainGame.level.bonusAnimation
+            MainGame.spriteBatch.a(MainGame.level.handAnimation
                                         .a(this.timer), this.startX, this.startY,
                                     117.0F, 151.0F);
          }
@@ -57,7 +57,7 @@ public class BonusSpawner {
 
    public void removeIfDone() {
       if(this.timer == -1.0F) {
-         MainGame.level.bonusItems.c(this, false);
+         MainGame.level.drawables.c(this, false);
       }
 
    }
@@ -65,23 +65,23 @@ public class BonusSpawner {
    public static void tick() {
       // Runs once the delay has expired and no popup or text is showing. Once a batch has set
       // paused, it keeps running even while the popup it opened is visible.
-      if(spawnDelay <= 0.0F && (!MainGame.gameScreen.popup.visible &&
-              !MainGame.gameScreen.popup.animating &&
+      if(spawnDelay <= 0.0F && (!MainGame.gameScreen.sceneActor.showSpeech &&
+              !MainGame.gameScreen.sceneActor.docked &&
               !MainGame.textRenderer
-                      .showing || paused)) {
+                      .active || paused)) {
          if(count == 0) {
             // The first spawn of a batch sets paused, so resetDelay() leaves spawnDelay alone
             // while the batch is still coming out.
             paused = true;
-            MainGame.gameScreen.popup.show();
+            MainGame.gameScreen.sceneActor.showLastMessage();
          }
 
          // Bonuses come in bursts 0.27 s apart. The batch ends at maxCount, or when active is set
          // but bonus 4 is off, and restart() then waits 50 s.
          if(active || count < maxCount) {
             ++count;
-            MainGame.level.bonusItems.a(new BonusSpawner());
-            if(active && !MainGame.gameData.bonuses.isActive(4) ||
+            MainGame.level.drawables.a(new BonusSpawner());
+            if(active && !MainGame.gameData.boosters.isActive(4) ||
                     count == maxCount) {
                restart();
             } else {
@@ -89,25 +89,25 @@ public class BonusSpawner {
             }
          }
 
-         active = MainGame.gameData.bonuses.isActive(4);
+         active = MainGame.gameData.boosters.isActive(4);
          if(spawnDelay <= 0.0F) {
             resetDelay();
          }
       } else if(MainGame.tutorialShown) {
-         if(MainGame.campaign.level == 3) {
+         if(MainGame.overlay.step == 3) {
             // On level 3 the countdown runs at a tenth of the speed, so the 50 s delay takes 500
             // s.
             spawnDelay -= FrameTimer.getDelta() / 10.0F;
          } else if(((MainGame.gameState == 5 &&
-                         !MainGame.textRenderer.showing &&
+                         !MainGame.textRenderer.active &&
                          !MainGame.adController
                                   .open) ||
                  maxCount > 3) &&
-                 MainGame.campaign.level > 19) {
+                 MainGame.overlay.step > 19) {
             spawnDelay -= FrameTimer.getDelta();
          }
       } else if((MainGame.gameState == 5 &&
-              !MainGame.textRenderer.showing &&
+              !MainGame.textRenderer.active &&
               !MainGame.adController.open) ||
               maxCount > 3) {
          spawnDelay -= FrameTimer.getDelta();

@@ -21,8 +21,8 @@ public class FloatingPopup {
    public void update() {
       this.elapsed += FrameTimer.getDelta();
       if(this.elapsed >= 0.0F) {
-         if(!MainGame.gameScreen.player.popupAnimation.c(this.elapsed)) {
-            MainGame.spriteBatch.a(MainGame.gameScreen.player.popupAnimation
+         if(!MainGame.gameScreen.planeGroup.extraAnimation.c(this.elapsed)) {
+            MainGame.spriteBatch.a(MainGame.gameScreen.planeGroup.extraAnimation
                                         .a(this.elapsed), this.posX -
                     276, this.posY,
                                     293.0F, 0.0F, 587.0F, 553.0F,
@@ -36,8 +36,8 @@ public class FloatingPopup {
       // Uses the same non-negative test as update(), so a delayed popup is never removed before it
       // has started.
       if(this.elapsed >= 0.0F &&
-              MainGame.gameScreen.player.popupAnimation.c(this.elapsed)) {
-         MainGame.gameScreen.player.popups.c(this, false);
+              MainGame.gameScreen.planeGroup.extraAnimation.c(this.elapsed)) {
+         MainGame.gameScreen.planeGroup.sparks.c(this, false);
       }
 
    }

@@ -32,8 +32,8 @@ public class AwardCard {
 		level = 0;
 		// Each goal met overwrites level, so the last tier met wins.
 		for (int i = 0; i < 3; i++) {
-			if (MainGame.awardsScreen.awards.getProgress(awardIndex) >= MainGame.awardsScreen.awards
-					.getGoal(awardIndex, i)) {
+			if (MainGame.tabbedPanel.sidePanel.getProgress(awardIndex) >= MainGame.tabbedPanel.sidePanel
+					.getThreshold(awardIndex, i)) {
 				level = i + 1;
 			}
 		}
@@ -67,40 +67,40 @@ public class AwardCard {
 				- MainGame.halfDesignWidth
 				&& cardY < MainGame.hudCamera.a.b
 						+ MainGame.halfDesignWidth + 8) {
-			MainGame.spriteBatch.a(MainGame.awardsScreen.awards.cardFrame, cardX, cardY,
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.boardIcon, cardX, cardY,
 					cardWidth, 228);
 			TextUtil.drawText(title, 0.65f, cardX + 240, cardY + 154, 0,
 					b.c);
 			if (level != 3) {
 				// The bar is 663 wide at the goal. Integer math: progress 30 of goal 120 gives
 				// 165.
-				MainGame.awardsScreen.awards.progressBar.c(MainGame.awardsScreen.awards.getProgress(awardIndex)
+				MainGame.tabbedPanel.sidePanel.progressIcon.c(MainGame.tabbedPanel.sidePanel.getProgress(awardIndex)
 						* 663
-						/ MainGame.awardsScreen.awards.getGoal(awardIndex, level));
+						/ MainGame.tabbedPanel.sidePanel.getThreshold(awardIndex, level));
 				MainGame.spriteBatch
-						.a(MainGame.awardsScreen.awards.progressBar, cardX + 203,
+						.a(MainGame.tabbedPanel.sidePanel.progressIcon, cardX + 203,
 								cardY + 54,
-								MainGame.awardsScreen.awards.getProgress(awardIndex)
+								MainGame.tabbedPanel.sidePanel.getProgress(awardIndex)
 										* 663
-										/ MainGame.awardsScreen.awards.getGoal(awardIndex,
+										/ MainGame.tabbedPanel.sidePanel.getThreshold(awardIndex,
 												level),
 								36);
-				TextUtil.drawText(MainGame.awardsScreen.awards.getProgress(awardIndex)
+				TextUtil.drawText(MainGame.tabbedPanel.sidePanel.getProgress(awardIndex)
 						+ "/"
-						+ MainGame.awardsScreen.awards.getGoal(awardIndex, level),
+						+ MainGame.tabbedPanel.sidePanel.getThreshold(awardIndex, level),
 						0.65f, cardX + 870, cardY
 								+ 154, 1, b.c);
 			} else {
 				// At the top tier the bar is forced back to its full 663 width.
-				if (MainGame.awardsScreen.awards.progressBar.r() != 663)
-					MainGame.awardsScreen.awards.progressBar.c(663);
+				if (MainGame.tabbedPanel.sidePanel.progressIcon.r() != 663)
+					MainGame.tabbedPanel.sidePanel.progressIcon.c(663);
 
 				MainGame.spriteBatch
-						.a(MainGame.awardsScreen.awards.progressBar, cardX + 203,
+						.a(MainGame.tabbedPanel.sidePanel.progressIcon, cardX + 203,
 								cardY + 54,
 								663, 36);
 				TextUtil.drawText("MAX: "
-						+ MainGame.awardsScreen.awards.getProgress(awardIndex),
+						+ MainGame.tabbedPanel.sidePanel.getProgress(awardIndex),
 						0.65f, cardX + 870, cardY
 								+ 154, 1, b.c);
 			}

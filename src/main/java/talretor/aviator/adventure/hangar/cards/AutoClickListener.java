@@ -7,32 +7,32 @@ import talretor.aviator.adventure.MainGame;
  * Buy handler for one shop card. It does nothing while MainGame.effects.enabled is false.
  */
 class AutoClickListener extends com.badlogic.gdx.e.a.c.c {
-    final ShopCard owner;
+    final TeamCard owner;
 
-    AutoClickListener(ShopCard shopCard) {
+    AutoClickListener(TeamCard shopCard) {
         this.owner = shopCard;
     }
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
         if (MainGame.effects.enabled) {
-            MainGame.actorStage.setPointer(this.owner.touchArea.k() + x, (this.owner.touchArea.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+            MainGame.actorStage.a(this.owner.touchArea.k() + x, (this.owner.touchArea.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
             // Card 5 is bought on the spot from the wallet. Other cards go through popup 15 and
             // are skipped once store.isPurchased(2, index) holds.
             if (this.owner.index == 5) {
                 if (MainGame.gameData.wallet.getBalance() >= GameData.fromStored(this.owner.bonus)) {
                     MainGame.gameData.wallet.add(-GameData.fromStored(this.owner.bonus));
-                    MainGame.gameData.bonuses.activateAutoclicker(false, true);
+                    MainGame.gameData.boosters.activateAutoclicker(false, true);
                     MainGame.platform.logEvent("buy_auto_click");
                     return;
                 }
-                MainGame.adController.showPopup(20, 0);
-            } else if (MainGame.gameData.wallet.getBalance() >= GameData.fromStored(this.owner.bonus) && !MainGame.gameData.store.isPurchased(2, this.owner.index)) {
+                MainGame.adController.show(20, 0);
+            } else if (MainGame.gameData.wallet.getBalance() >= GameData.fromStored(this.owner.bonus) && !MainGame.gameData.unlocks.isUnlocked(2, this.owner.index)) {
                 // Set before the popup opens, and still in stored form.
-                MainGame.adController.pendingBonus = this.owner.bonus;
-                MainGame.adController.showPopup(15, this.owner.index);
-            } else if (MainGame.gameData.wallet.getBalance() < GameData.fromStored(this.owner.bonus) && !MainGame.gameData.store.isPurchased(2, this.owner.index)) {
-                MainGame.adController.showPopup(20, 0);
+                MainGame.adController.rewardAmount = this.owner.bonus;
+                MainGame.adController.show(15, this.owner.index);
+            } else if (MainGame.gameData.wallet.getBalance() < GameData.fromStored(this.owner.bonus) && !MainGame.gameData.unlocks.isUnlocked(2, this.owner.index)) {
+                MainGame.adController.show(20, 0);
             }
         }
     }

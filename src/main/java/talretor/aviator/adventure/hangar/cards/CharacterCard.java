@@ -30,7 +30,7 @@ public class CharacterCard {
 		if (this.index < 6) {
 			// Store group 4's value is turned into the stored form, then back with fromStored for
 			// display.
-			price = GameData.toStored(MainGame.gameData.store.getValue(4, index));
+			price = GameData.toStored(MainGame.gameData.unlocks.getOfferPrice(4, index));
 			priceWidth = TextUtil.measureWidth(GameData
 					.formatNumber((double) GameData.fromStored(price)), 0.7f);
 			// Centres price text plus the coin slot (7 gap + 41 coin = 48) in the 303-wide tile.
@@ -57,36 +57,36 @@ public class CharacterCard {
 				&& y < MainGame.hudCamera.a.b + MainGame.halfDesignWidth
 						+ 25) {
 			MainGame.spriteBatch.a(
-					MainGame.airplaneScreen.characters.cardFrame, x,
+					MainGame.airplaneScreen.boosterPanel.goldBoardImage, x,
 					y, 303, 453);
 			if (index < 6) {
-				MainGame.spriteBatch.a(MainGame.menuScreen.priceFrame,
+				MainGame.spriteBatch.a(MainGame.hangarScreen.nameBoard,
 						x + 37, y + 108, 229,
 						70);
 				// Each portrait has its own offset to sit within the frame.
 				if (index == 0)
 					MainGame.spriteBatch.a(
-							MainGame.airplaneScreen.characters.portraits[index], x
+							MainGame.airplaneScreen.boosterPanel.bagIcons[index], x
 									+ 83, y + 127);
 				else if (index == 1)
 					MainGame.spriteBatch.a(
-							MainGame.airplaneScreen.characters.portraits[index], x
+							MainGame.airplaneScreen.boosterPanel.bagIcons[index], x
 									+ 62, y + 127);
 				else if (index == 2)
 					MainGame.spriteBatch.a(
-							MainGame.airplaneScreen.characters.portraits[index], x
+							MainGame.airplaneScreen.boosterPanel.bagIcons[index], x
 									+ 57, y + 104);
 				else if (index == 3)
 					MainGame.spriteBatch.a(
-							MainGame.airplaneScreen.characters.portraits[index], x
+							MainGame.airplaneScreen.boosterPanel.bagIcons[index], x
 									+ 48, y + 118);
 				else if (index == 4)
 					MainGame.spriteBatch.a(
-							MainGame.airplaneScreen.characters.portraits[index], x
+							MainGame.airplaneScreen.boosterPanel.bagIcons[index], x
 									+ 36, y + 118);
 				else if (index == 5)
 					MainGame.spriteBatch.a(
-							MainGame.airplaneScreen.characters.portraits[index], x
+							MainGame.airplaneScreen.boosterPanel.bagIcons[index], x
 									+ 27, y + 102);
 				MainGame.spriteBatch.a(MainGame.adController.coinIcon, x
 						+ priceX + priceWidth + 7, y + 353,
@@ -95,28 +95,28 @@ public class CharacterCard {
 						.formatNumber((double) GameData.fromStored(price)), 0.7f, x + priceX,
 						y + 394, 0, GameData.colorHighlight);
 			} else if (index == 6) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.bonusImages[0],
+				MainGame.spriteBatch.a(MainGame.gameScreen.chestRegions[0],
 						x + 8, y + 81, 273,
 						221);
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.badge.region, x
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, x
 						+ 66, y + 313, 34,
 						40);
 				TextUtil.drawText(AdventureStrings.getPhrase(139),
 						0.7f, x, y + 400, 303, b.c);
 
 				// Bonus 3 is the same one the listener checks before starting it.
-				TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonuses
-						.getRemainingTime(3)), 0.54f, x
+				TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters
+						.getExpiry(3)), 0.54f, x
 						+ 105, y
 						+ 348, 0, b.t);
 			} else if (index == 7) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.bonusImages[1],
+				MainGame.spriteBatch.a(MainGame.gameScreen.chestRegions[1],
 						x - 10, y + 81, 325,
 						212);
 				TextUtil.drawText(AdventureStrings.getPhrase(140),
 						0.7f, x, y + 400, 303, b.c);
 			} else if (index == 8) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.bonusImages[2],
+				MainGame.spriteBatch.a(MainGame.gameScreen.chestRegions[2],
 						x - 11, y + 81,
 						328, 208);
 				TextUtil.drawText(AdventureStrings.getPhrase(141),
@@ -132,7 +132,7 @@ public class CharacterCard {
 						- 7];
 
 			MainGame.spriteBatch.a(
-					MainGame.airplaneScreen.buttonFrame,
+					MainGame.airplaneScreen.buttonTexture,
 					touchArea.k(), touchArea.l(),
 					touchArea.m(), touchArea.n());
 			// The timed bonus has no second line below, so its name sits lower.

@@ -17,7 +17,7 @@ class CharacterCardListener extends c {
 	@Override
 	public void b (f event, float x, float y){
 		if (MainGame.effects.enabled){
-			MainGame.actorStage.showTouch (card.touchArea.k()
+			MainGame.actorStage.a (card.touchArea.k()
 					+ x, card.touchArea.l() + y - MainGame.hudCamera.a.b
 					+ MainGame.halfDesignWidth);
 			// Purchase ids are the index for 0 to 5; 7 and 8 map to 23 and 24.
@@ -25,10 +25,10 @@ class CharacterCardListener extends c {
 				MainGame.platform.purchase(index);
 			else if (index == 6){
 				// An active bonus 3 shows message 23 in place of starting it again.
-				if (MainGame.gameData.bonuses.isActive(3))
-					MainGame.adController.showMessage (23);
+				if (MainGame.gameData.boosters.isActive(3))
+					MainGame.adController.show (23);
 				else
-					MainGame.stageRenderer.show(0);
+					MainGame.stageRenderer.open(0);
 			}else
 				MainGame.platform.purchase(index - 7 + 23);
 		}

@@ -40,12 +40,12 @@ public class PlaneCard {
 	public PlaneCard(int planeIndex) {
 		// level holds the stored price and goes through GameData.fromStored wherever it is shown
 		// or compared.
-		level = MainGame.gameData.store.getPrice(0, planeIndex);
-		bonusText = "+" + MainGame.gameData.store.getValue(0, planeIndex) + "%";
+		level = MainGame.gameData.unlocks.getOfferAmount(0, planeIndex);
+		bonusText = "+" + MainGame.gameData.unlocks.getOfferPrice(0, planeIndex) + "%";
 		this.planeIndex = planeIndex;
 		// Plane 0 uses texture index 26 and airplane atlas 27.
 		textureIndex = this.planeIndex + 26;
-		p atlas = MainGame.loadAirplaneAtlas(this.textureIndex + 1);
+		p atlas = MainGame.airplaneAtlas(this.textureIndex + 1);
 		bolt = atlas.a("bolt");
 		airplane = atlas.a("airplane");
 		engine = atlas.a("dvig1");
@@ -56,8 +56,8 @@ public class PlaneCard {
 		rotation = this.planeIndex * 30;
 		touchArea = new b_2();
 		touchArea.a(new PlaneCardListener(this));
-		bounds = new x(MainGame.menuScreen.attachPoints[textureIndex][0][0][0] / 2.5f,
-				MainGame.menuScreen.attachPoints[textureIndex][0][0][1] / 2.5f, engine.r() / 1.875f,
+		bounds = new x(MainGame.hangarScreen.planeData[textureIndex][0][0][0] / 2.5f,
+				MainGame.hangarScreen.planeData[textureIndex][0][0][1] / 2.5f, engine.r() / 1.875f,
 				engine.s() / 1.875f);
 	}
 
@@ -87,9 +87,9 @@ public class PlaneCard {
 			rotation = (rotation + 50 * FrameTimer.getDelta());
 			if (rotation > 0)
 				rotation = rotation - 360;
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.cardFrame, x, y,
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boardTexture, x, y,
 					cardWidth, cardHeight);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.cardTab, x + 1, y + 63,
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.infoTexture1, x + 1, y + 63,
 					50, 113);
 			MainGame.spriteBatch.a(engine, iconX, iconY + bounds.d,
 					bounds.e, bounds.f);
@@ -101,23 +101,23 @@ public class PlaneCard {
 					+ (bounds.e - boltWidth) / 2, iconY + bounds.d
 					+ (bounds.f - boltHeight) / 2, boltWidth / 2,
 					boltHeight / 2, boltWidth, boltHeight, 1, 1, rotation);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.cardRibbon,
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.infoTexture2,
 					x + 3, y - 47.5f, 452, 113);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.iconCircle,
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.roundButtonTexture,
 					x + 55, y - 53, 121, 121);
-			MainGame.spriteBatch.a(MainGame.adController.badgeIcon,
+			MainGame.spriteBatch.a(MainGame.adController.x2Icon,
 					x + 88, y - 23, 57, 61);
 			TextUtil.drawText(label, 0.8f, x + 500, y + 292, 400,
 					b.c);
 			TextUtil.drawText(bonusText, 0.8f, x + 176, y + 30, 240,
 					b.c);
-			if (MainGame.gameData.store.isOwned(0, planeIndex)) {
+			if (MainGame.gameData.unlocks.isUnlocked(0, planeIndex)) {
 				TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations,
-						MainGame.gameData.profile.getPlane() == textureIndex ? 32
+						MainGame.gameData.profile.getScore() == textureIndex ? 32
 								: MainGame.gameData.getTimestamp(textureIndex) > ar
 										.b() ? 18 : 17),
 						0.7f, x + 500, y + 134, 400,
-						MainGame.gameData.profile.getPlane() == textureIndex ? GameData.colorGreen
+						MainGame.gameData.profile.getScore() == textureIndex ? GameData.colorGreen
 								: GameData.colorShadow);
 			} else {
 				// Not owned: price row with a coin on each side.

@@ -20,24 +20,24 @@ class PlaneCardListener extends c {
 	@Override
 	public void b(f event, float x, float y) {
 		if (MainGame.effects.enabled) {
-			MainGame.actorStage.showTouch(planeCard.touchArea.k()
+			MainGame.actorStage.a(planeCard.touchArea.k()
 					+ x, planeCard.touchArea.l() + y
 					- MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
 			// Goes on when the plane is owned or the balance covers its price. Otherwise dialog 20
 			// is shown.
 			if (!(MainGame.gameData.wallet.getBalance() < GameData.fromStored(planeCard.level)
-					&& !MainGame.gameData.store.isOwned(0, planeCard.planeIndex))) {
-				if (!MainGame.gameData.store.isOwned(0, planeCard.planeIndex)) {
+					&& !MainGame.gameData.unlocks.isUnlocked(0, planeCard.planeIndex))) {
+				if (!MainGame.gameData.unlocks.isUnlocked(0, planeCard.planeIndex)) {
 					// The price is stored first so purchase dialog 15 has it.
-					MainGame.adController.pendingPrice = planeCard.level;
-					MainGame.adController.showDialog(15, planeCard.planeIndex);
+					MainGame.adController.rewardAmount = planeCard.level;
+					MainGame.adController.show(15, planeCard.planeIndex);
 				} else if (MainGame.gameData
 						.getTimestamp(planeCard.textureIndex) < ar.b()) {
 					// An owned plane is selected only once its timestamp is below ar.b().
-					MainGame.gameData.profile.setPlane(planeCard.textureIndex);
+					MainGame.gameData.profile.setScore(planeCard.textureIndex);
 				}
 			} else if (MainGame.gameData.wallet.getBalance() < GameData.fromStored(planeCard.level))
-				MainGame.adController.showDialog(20, 0);
+				MainGame.adController.show(20, 0);
 		}
 	}
 }

@@ -29,8 +29,8 @@ public class TeamCard {
 
 	public TeamCard(int index) {
 		// bonus holds the stored price from store group 2, shown through fromStored.
-		bonus = MainGame.gameData.store.getPrice(2, index);
-		bonusText = "+" + MainGame.gameData.store.getValue(2, index) + "%";
+		bonus = MainGame.gameData.unlocks.getOfferAmount(2, index);
+		bonusText = "+" + MainGame.gameData.unlocks.getOfferPrice(2, index) + "%";
 		this.index = index;
 		// Index 0 loads "team9" and index 2 "team11". Index 4 uses "team13". Indices 3 and 5 get
 		// no icon and never read one.
@@ -59,31 +59,31 @@ public class TeamCard {
 				- MainGame.halfDesignWidth
 				&& this.y < MainGame.hudCamera.a.b
 						+ MainGame.halfDesignWidth + 53) {
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.cardFrame, x, y,
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boardTexture, x, y,
 					cardWidth, cardHeight);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.cardTab, x + 1, y + 63,
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.infoTexture1, x + 1, y + 63,
 					50, 113);
 			if (index == 3) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.leftFigure,
+				MainGame.spriteBatch.a(MainGame.gameScreen.totemUpRegion,
 						x + 110, y + 110, 36, 75, 73, 150, 1.3f, 1.3f,
 						15);
 				// The shared figure gets d(250) for this draw only and d(379) afterwards.
-				MainGame.gameScreen.rightFigure.d(250);
-				MainGame.spriteBatch.a(MainGame.gameScreen.rightFigure,
+				MainGame.gameScreen.totemDownRegion.d(250);
+				MainGame.spriteBatch.a(MainGame.gameScreen.totemDownRegion,
 						x + 250, y + 20, 52, 125, 104, 250, 1.3f, 1.3f,
 						-20);
-				MainGame.gameScreen.rightFigure.d(379);
+				MainGame.gameScreen.totemDownRegion.d(379);
 			} else if (index == 4) {
 				MainGame.spriteBatch.a(icon,
 						x + 70, y, 371, 345);
 			} else if (index == 5) {
-				MainGame.spriteBatch.a(MainGame.level.pickup,
+				MainGame.spriteBatch.a(MainGame.level.handFrame,
 						x + 104, y + 77,
 						117, 151);
-				MainGame.spriteBatch.a(MainGame.level.pickup,
+				MainGame.spriteBatch.a(MainGame.level.handFrame,
 						x + 176, y + 142,
 						117, 151);
-				MainGame.spriteBatch.a(MainGame.level.pickup,
+				MainGame.spriteBatch.a(MainGame.level.handFrame,
 						x + 231, y + 41,
 						117, 151);
 			} else {
@@ -96,18 +96,18 @@ public class TeamCard {
 				if (index == 0)
 					icon.b(true, false);
 			}
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.cardRibbon,
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.infoTexture2,
 					x + 3, y - 47.5f, 452, 113);
 			// Only the first two teams carry the circle and badge.
 			if (index < 2)
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.iconCircle,
+				MainGame.spriteBatch.a(MainGame.airplaneScreen.roundButtonTexture,
 						x + 55, y - 53, 121, 121);
 			if (index == 0)
 				MainGame.spriteBatch.a(
-						MainGame.airplaneScreen.badge.region, x + 82, y - 30,
+						MainGame.airplaneScreen.heroPanel.timeRegion, x + 82, y - 30,
 						65, 76);
 			else if (index == 1)
-				MainGame.spriteBatch.a(MainGame.adController.badgeIcon,
+				MainGame.spriteBatch.a(MainGame.adController.x2Icon,
 						x + 88, y - 23, 57, 61);
 			TextUtil.drawText(name, 0.8f, x + 500, y + 292, 400,
 					b.c);
@@ -129,7 +129,7 @@ public class TeamCard {
 			else
 				TextUtil.drawText(bonusText, 0.8f, x + 176, y + 30, 240,
 						b.c);
-			if (index < 5 && MainGame.gameData.store.isOwned(2, index))
+			if (index < 5 && MainGame.gameData.unlocks.isUnlocked(2, index))
 				TextUtil.drawText(
 						AdventureStrings.getLine(AdventureStrings.translations,
 								29), 0.7f, x + 500, y + 134, 400,

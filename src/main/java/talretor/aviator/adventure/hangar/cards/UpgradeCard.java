@@ -27,14 +27,14 @@ public class UpgradeCard {
 		this.index = index;
 		// Indices from 6 on are special upgrades, kept in the profile offset by 1000
 		if (this.index < 6) {
-			level = MainGame.gameData.store.getPrice(1, index);
-			bonusText = "+" + MainGame.gameData.store.getValue(1, this.index) + "%";
+			level = MainGame.gameData.unlocks.getOfferAmount(1, index);
+			bonusText = "+" + MainGame.gameData.unlocks.getOfferPrice(1, this.index) + "%";
 		} else
 			bonusText = "+"
-					+ MainGame.gameData.store.getValue(3, index - 6) + "%";
+					+ MainGame.gameData.unlocks.getOfferPrice(3, index - 6) + "%";
 		// For specials level stays 0; only indices below 6 use it as a price.
 		x = (MainGame.viewWidth - cardWidth) / 2;
-		imageWidth = MainGame.gameScreen.upgradeArt.base.r();
+		imageWidth = MainGame.gameScreen.sceneActor.idleFrame.r();
 		touchArea = new b_2();
 		// Y is 0 here; setY supplies this.y + 66.
 		touchArea.a(x + 500, 0, 400, 100);
@@ -56,59 +56,59 @@ public class UpgradeCard {
 				- MainGame.halfDesignWidth
 				&& y < MainGame.hudCamera.a.b
 						+ MainGame.halfDesignWidth + 53
-				&& (index < 6 || MainGame.gameData.store.isOwned(3, index - 6))) {
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.cardFrame, x, y,
+				&& (index < 6 || MainGame.gameData.unlocks.isUnlocked(3, index - 6))) {
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.boardTexture, x, y,
 					cardWidth, 314);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.cardTab, x + 1, y + 63,
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.infoTexture1, x + 1, y + 63,
 					50, 113);
 			// Index 5 draws its own featured art in place of base plus part.
 			if (index == 5) {
 				MainGame.spriteBatch.a(
-						MainGame.airplaneScreen.featuredUpgrade.region,
+						MainGame.airplaneScreen.roundPanel.maskIcon,
 						x + 87, y
 								- 41,
 						276, 375);
 			} else {
-				MainGame.spriteBatch.a(MainGame.gameScreen.upgradeArt.base,
+				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.idleFrame,
 						x + (500 - imageWidth) / 2, y + 30, imageWidth,
 						290);
 				if (index < 6) {
 					// Parts sit at their offset from the base, less 378. An offset of 400 lands 52
 					// above the card's y.
 					MainGame.spriteBatch
-							.a(MainGame.gameScreen.upgradeArt.parts[index], x
+							.a(MainGame.gameScreen.sceneActor.maskFrames[index], x
 									+ (500 - imageWidth) / 2
-									+ MainGame.gameScreen.upgradeArt.offsets[0][index], y + 30
-									+ MainGame.gameScreen.upgradeArt.offsets[1][index] - 378);
+									+ MainGame.gameScreen.sceneActor.maskOffsets[0][index], y + 30
+									+ MainGame.gameScreen.sceneActor.maskOffsets[1][index] - 378);
 
 				} else {
 					// specials uses index - 6, but offsets uses the full index, so both offset
 					// rows need entries past 5.
-					MainGame.spriteBatch.a(MainGame.gameScreen.upgradeArt.specials[index - 6],
+					MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[index - 6],
 							x + (500 - imageWidth) / 2
-									+ MainGame.gameScreen.upgradeArt.offsets[0][index], y + 30
-									+ MainGame.gameScreen.upgradeArt.offsets[1][index] - 378);
+									+ MainGame.gameScreen.sceneActor.maskOffsets[0][index], y + 30
+									+ MainGame.gameScreen.sceneActor.maskOffsets[1][index] - 378);
 				}
 			}
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.cardRibbon,
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.infoTexture2,
 					x + 3, y - 47.5f, 452, 113);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.iconCircle,
+			MainGame.spriteBatch.a(MainGame.airplaneScreen.roundButtonTexture,
 					x + 55, y - 53, 121, 121);
 			MainGame.spriteBatch.a(
-					MainGame.airplaneScreen.badge.region, x + 82,
+					MainGame.airplaneScreen.heroPanel.timeRegion, x + 82,
 					y - 30, 65, 76);
 			TextUtil.drawText(label, 0.8f, x + 500, y + 292, 400,
 					b.c);
 			TextUtil.drawText(bonusText, 0.8f, x + 176, y + 30, 240,
 					b.c);
 			if (index < 6) {
-				if (MainGame.gameData.store.isOwned(1, index)) {
+				if (MainGame.gameData.unlocks.isUnlocked(1, index)) {
 					TextUtil.drawText(
 							AdventureStrings.getLine(AdventureStrings.translations,
-									MainGame.gameData.profile.getUpgrade() == index ? 30
+									MainGame.gameData.profile.getMaskIndex() == index ? 30
 											: 31), 0.7f, x + 500, y + 134,
 							400,
-							MainGame.gameData.profile.getUpgrade() == index ? GameData.colorGreen
+							MainGame.gameData.profile.getMaskIndex() == index ? GameData.colorGreen
 									: GameData.colorShadow);
 				} else {
 					MainGame.spriteBatch.a(
@@ -130,7 +130,7 @@ public class UpgradeCard {
 				}
 			} else {
 				// Special index 8 counts as equipped when the profile upgrade is 1002.
-				if (MainGame.gameData.profile.getUpgrade() - 1000 == index - 6) {
+				if (MainGame.gameData.profile.getMaskIndex() - 1000 == index - 6) {
 					TextUtil.drawText(AdventureStrings.getPhrase(30), 0.7f,
 							x + 500, y + 134, 400, GameData.colorGreen);
 				} else {

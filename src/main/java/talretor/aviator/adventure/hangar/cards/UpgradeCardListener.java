@@ -19,21 +19,21 @@ class UpgradeCardListener extends c {
 	@Override
 	public void b(f event, float x, float y) {
 		if (MainGame.effects.enabled) {
-			MainGame.actorStage.showTouch(card.touchArea.k()
+			MainGame.actorStage.a(card.touchArea.k()
 					+ x, card.touchArea.l() + y - MainGame.hudCamera.a.b
 					+ MainGame.halfDesignWidth);
 			if (card.index < 6) {
 				// Regular upgrades go on when owned or affordable. Otherwise dialog 20 is shown.
 				if (!(MainGame.gameData.wallet.getBalance() < GameData
-						.fromStored(card.level) && !MainGame.gameData.store.isOwned(1,
+						.fromStored(card.level) && !MainGame.gameData.unlocks.isUnlocked(1,
 						card.index))) {
 					// Tapping the equipped upgrade clears it to -1.
-					if (card.index == MainGame.gameData.profile.getUpgrade())
+					if (card.index == MainGame.gameData.profile.getMaskIndex())
 						MainGame.gameData.profile.setUpgrade(-1);
 					else {
-						if (!MainGame.gameData.store.isOwned(1, card.index)) {
-							MainGame.adController.pendingPrice = card.level;
-							MainGame.adController.showDialog(15,
+						if (!MainGame.gameData.unlocks.isUnlocked(1, card.index)) {
+							MainGame.adController.rewardAmount = card.level;
+							MainGame.adController.show(15,
 									card.index);
 
 						} else {
@@ -42,11 +42,11 @@ class UpgradeCardListener extends c {
 					}
 				} else if (MainGame.gameData.wallet.getBalance() < GameData
 						.fromStored(card.level))
-					MainGame.adController.showDialog(20, 0);
+					MainGame.adController.show(20, 0);
 			} else {
 				// Specials toggle with no price or ownership check. Index 7 stores 1001, and a
 				// second tap stores -1.
-				if (card.index - 6 == MainGame.gameData.profile.getUpgrade()
+				if (card.index - 6 == MainGame.gameData.profile.getMaskIndex()
 						- 1000) {
 					MainGame.gameData.profile.setUpgrade(-1);
 				} else {

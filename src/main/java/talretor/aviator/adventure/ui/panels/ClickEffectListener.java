@@ -20,11 +20,11 @@ class ClickEffectListener extends com.badlogic.gdx.e.a.c.c {
       // parent's index, while the team slot uses this listener's own index.
       if(MainGame.effects.enabled)
          if(MainGame.gameData.upgrades.getLevel(parent.index) != 0) {
-            MainGame.actorStage.show(parent.portraitArea.k() + x,
+            MainGame.actorStage.a(parent.portraitArea.k() + x,
                                    parent.portraitArea.l() + y -
                                    MainGame.hudCamera.a.b +
                                    MainGame.halfDesignWidth);
-            MainGame.gameScreen.teamSlots[index].a(true);
+            MainGame.gameScreen.slots[index].startTimer(true);
          }
    }
 }

@@ -13,7 +13,7 @@ class PilotBuyListener extends com.badlogic.gdx.e.a.c.c {
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
         // Ignored while effects are disabled. buyUpgrade does its own level and funds checks.
         if (MainGame.effects.enabled) {
-            MainGame.actorStage.setPointer(this.card.root.k() + x, (this.card.root.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+            MainGame.actorStage.a(this.card.root.k() + x, (this.card.root.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
             this.card.buyUpgrade();
         }
     }

@@ -86,8 +86,8 @@ public class PilotCard {
             // Indices below 26 are planes. From 26 on, refreshStats reads helpers[pilotIndex -
             // 26].
             if (this.pilotIndex < 26) {
-                MainGame.gameData.planes[this.pilotIndex].upgrade();
-                MainGame.menuScreen.panels.refreshPilots();
+                MainGame.gameData.planes[this.pilotIndex].levelUp();
+                MainGame.hangarScreen.hangarModel.updateNearestDistance();
             }
             refreshStats();
         }
@@ -113,7 +113,7 @@ public class PilotCard {
         if (this.pilotIndex < 26) {
             this.level = MainGame.gameData.planes[this.pilotIndex].getLevel();
         } else {
-            this.level = MainGame.gameData.helpers[this.pilotIndex - 26].getLevel();
+            this.level = MainGame.gameData.slots[this.pilotIndex - 26].getCount();
         }
         this.pilotImage.a(this.level == 0 ? b.b : b.c);
         this.price = GameData.applyTimeOffset(MainGame.gameData.getPlaneUpgradeCost(this.pilotIndex));
@@ -154,10 +154,10 @@ public class PilotCard {
                 setAnimation(0);
             }
             this.pilotImage.a(MainGame.spriteBatch);
-            MainGame.spriteBatch.a(MainGame.scoreScreen.progressFrame, (float) (this.xOffset + 375), ((float) this.rowY) + 18.5f, (float) this.progressWidth, 60.0f);
+            MainGame.spriteBatch.a(MainGame.scoreScreen.levelBarTexture, (float) (this.xOffset + 375), ((float) this.rowY) + 18.5f, (float) this.progressWidth, 60.0f);
             drawClipped();
-            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.menuScreen.panels.helperBackground : MainGame.menuScreen.panels.pilotBackground, (float) this.xOffset, (float) (this.rowY + 6), 330.0f, 150.0f);
-            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.menuScreen.panels.helperFrame : MainGame.menuScreen.panels.pilotFrame, (float) (this.xOffset + 313), (float) (this.rowY + 5), 718.0f, 326.0f);
+            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.hangarModel.boardOneGold : MainGame.hangarScreen.hangarModel.boardOne, (float) this.xOffset, (float) (this.rowY + 6), 330.0f, 150.0f);
+            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.hangarModel.boardTwoGold : MainGame.hangarScreen.hangarModel.boardTwo, (float) (this.xOffset + 313), (float) (this.rowY + 5), 718.0f, 326.0f);
             TextUtil.drawText(this.pilotName, 0.6f, (float) (this.xOffset + 419), (float) (this.rowY + 64), 0.0f, b.c);
             // The price shows only while the pilot is unowned, coloured by affordability.
             if (this.level == 0) {
@@ -191,9 +191,9 @@ public class PilotCard {
                 messageGroup.setZone(zone);
                 this.actionButton.draw(MainGame.spriteBatch);
                 if (this.actionButton.getZone() == 1) {
-                    MainGame.scoreScreen.glow.e(PingPong.sharedTime);
-                    MainGame.scoreScreen.glow.b((float) (this.xOffset + 340), (float) (this.rowY + 1));
-                    MainGame.scoreScreen.glow.a(MainGame.spriteBatch);
+                    MainGame.scoreScreen.lightSprite.e(PingPong.sharedTime);
+                    MainGame.scoreScreen.lightSprite.b((float) (this.xOffset + 340), (float) (this.rowY + 1));
+                    MainGame.scoreScreen.lightSprite.a(MainGame.spriteBatch);
                 }
             }
         }

@@ -16,11 +16,11 @@ class RewardClaimListener extends com.badlogic.gdx.e.a.c.c {
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
         if (MainGame.effects.enabled) {
-            MainGame.actorStage.setPointer(this.card.actionButton.k() + x, (this.card.actionButton.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+            MainGame.actorStage.a(this.card.actionButton.k() + x, (this.card.actionButton.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
             // A running cycle opens popup 35. A finished one pays out and resets the timestamp to
             // 0. An unstarted one starts a cycle ending at getCycleEndTime.
             if (MainGame.gameData.getTimestamp(this.card.pilotIndex) > ar.b()) {
-                MainGame.adController.showPopup(35, this.card.pilotIndex);
+                MainGame.adController.show(35, this.card.pilotIndex);
             } else {
                 if (MainGame.gameData.getTimestamp(this.card.pilotIndex) > 0) {
                     MainGame.gameData.wallet.add(MainGame.gameData.getProfitPerCycle(this.card.pilotIndex));
@@ -28,7 +28,7 @@ class RewardClaimListener extends com.badlogic.gdx.e.a.c.c {
                         MainGame.textColorDark.play();
                     }
                     MainGame.gameData.setTimestamp(this.card.pilotIndex, 0);
-                    MainGame.hangarScreen.board.refreshRewards();
+                    MainGame.tabbedPanel.sidePanel.addToAward25();
                     FloatingText.spawnLarge(MainGame.gameData.getProfitPerCycle(this.card.pilotIndex), this.card.xOffset, this.card.rowY + 64, 1031);
                     MainGame.platform.logEvent("take_rewards_missions");
                 } else {
@@ -38,11 +38,11 @@ class RewardClaimListener extends com.badlogic.gdx.e.a.c.c {
                     // the badge.
                     if (MainGame.vibrationEnabled && this.card.pilotIndex == 0) {
                         MainGame.gameData.settings.disableHints();
-                        MainGame.menuScreen.panels.refreshBadge();
+                        MainGame.hangarScreen.hangarModel.updateScrollState();
                     }
                 }
                 // Runs after a claim or a start, but not while a cycle is still running.
-                MainGame.menuScreen.refresh();
+                MainGame.hangarScreen.updateNextTarget();
             }
         }
     }

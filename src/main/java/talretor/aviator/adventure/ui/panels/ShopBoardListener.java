@@ -12,10 +12,10 @@ class ShopBoardListener extends com.badlogic.gdx.e.a.c.c {
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
         if (MainGame.effects.enabled) {
-            MainGame.actorStage.setPointer(this.card.hireButton.k() + x, (this.card.hireButton.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+            MainGame.actorStage.a(this.card.hireButton.k() + x, (this.card.hireButton.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
             // Hiring needs unlocked input and at least one part level. buyTeam then checks the cap
             // of 10 and funds.
-            if (!MainGame.gameScreen.inputLocked && MainGame.gameData.upgrades.getLevel(this.card.index) > 0) {
+            if (!MainGame.gameScreen.showTeamIcon && MainGame.gameData.upgrades.getLevel(this.card.index) > 0) {
                 this.card.buyTeam();
             }
         }

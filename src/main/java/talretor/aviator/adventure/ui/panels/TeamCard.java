@@ -65,7 +65,7 @@ public class TeamCard {
         this.teamIcon.a(this.originX + 754 + (288.0f - this.teamIcon.d()) / 2.0f);
         boolean flipped = index == 0 || index == 3 || index == 4 || index == 7;
         this.teamIcon.a(flipped, false);
-        this.portrait = new n(MainGame.gameScreen.teams[index].texture);
+        this.portrait = new n(MainGame.gameScreen.slots[index].iconRegion);
         this.portrait.a((float) (this.originX + 63), 0.0f, 208.0f, 178.0f);
         // teamIcon is set up above because refreshHire tints it.
         refreshCosts();
@@ -103,55 +103,69 @@ public class TeamCard {
     }
 
     /**
-     * amount is the new level, not an increment. The first purchase from level 0 always sets level
+     * amount is the number of levels added. The first purchase from level 0 always sets level
      * 1.
      */
     public void upgradeShop(int amount) {
-        MainGame.gameData.upgrades.setLevel(this.index, MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 1 : amount);
+        MainGame.gameData.upgrades.addLevel(this.index, MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 1 : amount);
         MainGame.gameData.updateHelperStats(this.index);
-        MainGame.platform.logCategory("Покупка_магазина");
+        MainGame.platform.trackPurchaseItem("Покупка_магазина");
         MainGame.platform.logEvent("upgrade_bussines");
-        MainGame.platform.logItem(MainGame.gameData.upgrades.getLevel(this.index) == 1 ? "Покупки_Покупка_запчасти" : "Покупки_Улучшение_запчасти");
+        MainGame.platform.logEvent(MainGame.gameData.upgrades.getLevel(this.index) == 1 ? "Покупки_Покупка_запчасти" : "Покупки_Улучшение_запчасти");
         if (MainGame.gameData.upgrades.getLevel(this.index) == 1) {
-            MainGame.gameScreen.teams[this.index].setAvailable(false);
+            MainGame.gameScreen.slots[this.index].running = false;
             if (!MainGame.tutorialShown) {
-                MainGame.adController.showPopup(6, this.index);
+                MainGame.adController.show(6, this.index);
             }
-            MainGame.scoreScreen.refresh();
+            MainGame.scoreScreen.computeCheapestValue();
         }
         // Reaching levelCap moves levelCap and purchasedLevel on to the next thresholds.
         if (MainGame.gameData.upgrades.getLevel(this.index) >= GameData.fromStored(this.levelCap)) {
-            MainGame.adController.showPopup(7, this.index);
+            MainGame.adController.show(7, this.index);
             refreshCosts();
         }
         // The level text is refreshed after the costs, so refreshUpgradeCost prices the next step
         // from the new level.
         refreshIncome();
         refreshLevelText();
-        MainGame.hangarScreen.board.setStep(GameData.fromStored(MainGame.gameData.selectedPlane));
-        MainGame.hangarScreen.board.highlightTeam(this.index);
+        MainGame.tabbedPanel.sidePanel.addToAward8(GameData.fromStored(MainGame.gameData.selectedPlane));
+        MainGame.tabbedPanel.sidePanel.updateProgressFromCounter(this.index);
     }
 
     // Same as upgradeShop but without analytics; used while the button is held down.
     private void upgradeShopMax() {
         // The target is fromStored(selectedPlane), the same value buyLevel passes.
-        MainGame.gameData.upgrades.setLevel(this.index, MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 1 : GameData.fromStored(MainGame.gameData.selectedPlane));
+        MainGame.gameData.upgrades.addLevel(this.index, MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 1 : GameData.fromStored(MainGame.gameData.selectedPlane));
         MainGame.gameData.updateHelperStats(this.index);
         if (MainGame.gameData.upgrades.getLevel(this.index) == 1) {
-            MainGame.gameScreen.teams[this.index].setAvailable(false);
+            MainGame.gameScreen.slots[this.index].running = false;
             if (!MainGame.tutorialShown) {
-                MainGame.adController.showPopup(6, this.index);
+                MainGame.adController.show(6, this.index);
             }
-            MainGame.scoreScreen.refresh();
+            MainGame.scoreScreen.computeCheapestValue();
         }
         if (MainGame.gameData.upgrades.getLevel(this.index) >= GameData.fromStored(this.levelCap)) {
-            MainGame.adController.showPopup(7, this.index);
+            MainGame.adController.show(7, this.index);
             refreshCosts();
         }
         refreshIncome();
         refreshLevelText();
-        MainGame.hangarScreen.board.setStep(GameData.fromStored(MainGame.gameData.selectedPlane));
-        MainGame.hangarScreen.board.highlightTeam(this.index);
+        MainGame.tabbedPanel.sidePanel.addToAward8(GameData.fromStored(MainGame.gameData.selectedPlane));
+        MainGame.tabbedPanel.sidePanel.updateProgressFromCounter(this.index);
+    }
+
+    // Chest prizes: the price of the levels left to levelCap (0 for a part not bought), those
+    // levels for free, and free levels.
+    public double getProgress() {
+        return MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 0.0d : MainGame.gameData.getTotalIncome(this.index, GameData.fromStored(this.levelCap) - MainGame.gameData.upgrades.getLevel(this.index));
+    }
+
+    public void complete() {
+        upgradeShop(GameData.fromStored(this.levelCap) - MainGame.gameData.upgrades.getLevel(this.index));
+    }
+
+    public void addBonus(int levels) {
+        upgradeShop(levels);
     }
 
     public void refreshCosts() {
@@ -171,25 +185,25 @@ public class TeamCard {
         if (MainGame.gameData.boosts.getLevel(this.index) != 10) {
             this.hireCost = GameData.applyTimeOffset(MainGame.gameData.getBoostCost(this.index));
         }
-        this.hireCostText = (MainGame.gameData.boosts.getLevel(this.index) == 10 || MainGame.gameScreen.inputLocked) ? AdventureStrings.getPhraseCased(7, true) : GameData.formatNumber(GameData.removeTimeOffset(this.hireCost), 2);
-        this.teamIcon.a(MainGame.gameData.boosts.getLevel(this.index) == 0 && !MainGame.gameScreen.inputLocked ? b.b : b.c);
+        this.hireCostText = (MainGame.gameData.boosts.getLevel(this.index) == 10 || MainGame.gameScreen.showTeamIcon) ? AdventureStrings.getPhraseCased(7, true) : GameData.formatNumber(GameData.removeTimeOffset(this.hireCost), 2);
+        this.teamIcon.a(MainGame.gameData.boosts.getLevel(this.index) == 0 && !MainGame.gameScreen.showTeamIcon ? b.b : b.c);
     }
 
     public void refreshIncome() {
         // Income is 0 with no level, an unavailable team or zero capacity. Rates of 1000 and up:
         // rate 2000 with capacity 250 gives 2000 / ceil(2.5) * 10 = 6666.7.
-        if (MainGame.gameData.upgrades.getLevel(this.index) <= 0 || !MainGame.gameScreen.teams[this.index].available) {
+        if (MainGame.gameData.upgrades.getLevel(this.index) <= 0 || !MainGame.gameScreen.slots[this.index].running) {
             this.income = 0.0d;
         } else if (MainGame.gameData.getIncomeRate(this.index) >= 1000.0d) {
-            this.income = MainGame.gameScreen.teams[this.index].capacity == 0 ? 0.0d : (MainGame.gameData.getIncomeRate(this.index) / ((double) ((int) Math.ceil((double) (((float) MainGame.gameScreen.teams[this.index].capacity) / 100.0f))))) * 10.0d;
+            this.income = MainGame.gameScreen.slots[this.index].duration == 0 ? 0.0d : (MainGame.gameData.getIncomeRate(this.index) / ((double) ((int) Math.ceil((double) (((float) MainGame.gameScreen.slots[this.index].duration) / 100.0f))))) * 10.0d;
         } else {
             // Smaller rates: rate 500 with capacity 2500 gives 500 / ceil(2.5) = 166.7.
-            this.income = ((double) MainGame.gameScreen.teams[this.index].capacity) == 0.0d ? 0.0d : MainGame.gameData.getIncomeRate(this.index) / Math.ceil((double) (((float) MainGame.gameScreen.teams[this.index].capacity) / 1000.0f));
+            this.income = ((double) MainGame.gameScreen.slots[this.index].duration) == 0.0d ? 0.0d : MainGame.gameData.getIncomeRate(this.index) / Math.ceil((double) (((float) MainGame.gameScreen.slots[this.index].duration) / 1000.0f));
         }
         // Values strictly between 0 and 1 go through roundTenth. All others go through
         // formatNumber.
         this.incomeText = (this.income <= 0.0d || this.income >= 1.0d ? GameData.formatNumber(this.income) : Double.valueOf(MathUtil.roundTenth(this.income))) + " \\ ";
-        MainGame.scoreScreen.update();
+        MainGame.scoreScreen.computeTotalValue();
     }
 
     public void refreshUpgradeCost() {
@@ -233,7 +247,7 @@ public class TeamCard {
                     // touch point.
                     if (this.tickTimer < 0.0f) {
                         this.tickTimer = 0.1f;
-                        MainGame.actorStage.setPointer(this.cardArea.k() + s.a(this.dragStartX - 40.0f, this.dragStartX + 40.0f), (this.cardArea.l() + s.a(this.dragStartY - 40.0f, this.dragStartY + 40.0f)) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+                        MainGame.actorStage.a(this.cardArea.k() + s.a(this.dragStartX - 40.0f, this.dragStartX + 40.0f), (this.cardArea.l() + s.a(this.dragStartY - 40.0f, this.dragStartY + 40.0f)) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
                     }
                 } else {
                     this.dragging = false;
@@ -248,35 +262,35 @@ public class TeamCard {
             this.hireButton.a(MainGame.gameData.upgrades.getLevel(this.index) == 0 ? j.disabled : j.enabled);
             // Width is progress * 602 / capacity, skipped at zero capacity or when progress
             // exceeds capacity. Progress 50 of 200 gives 150.
-            if (MainGame.gameScreen.teams[this.index].available && MainGame.gameScreen.teams[this.index].capacity != 0 && MainGame.gameScreen.teams[this.index].progress <= MainGame.gameScreen.teams[this.index].capacity) {
-                MainGame.spriteBatch.a(MainGame.scoreScreen.progressFrame, (float) (this.originX + 54), (float) (this.yOffset + 14), (float) ((MainGame.gameScreen.teams[this.index].progress * 602) / MainGame.gameScreen.teams[this.index].capacity), 72.0f);
+            if (MainGame.gameScreen.slots[this.index].running && MainGame.gameScreen.slots[this.index].duration != 0 && MainGame.gameScreen.slots[this.index].remainingTime <= MainGame.gameScreen.slots[this.index].duration) {
+                MainGame.spriteBatch.a(MainGame.scoreScreen.levelBarTexture, (float) (this.originX + 54), (float) (this.yOffset + 14), (float) ((MainGame.gameScreen.slots[this.index].remainingTime * 602) / MainGame.gameScreen.slots[this.index].duration), 72.0f);
             }
-            MainGame.spriteBatch.a(MainGame.scoreScreen.portraitFrame, (float) (this.originX + 60), (float) (this.yOffset + 118), 210.0f, 210.0f);
-            MainGame.spriteBatch.a(MainGame.scoreScreen.sidePanel, (float) (this.originX + 754), (float) (this.yOffset + 100), 288.0f, 321.0f);
+            MainGame.spriteBatch.a(MainGame.scoreScreen.boardOne, (float) (this.originX + 60), (float) (this.yOffset + 118), 210.0f, 210.0f);
+            MainGame.spriteBatch.a(MainGame.scoreScreen.boardTwo, (float) (this.originX + 754), (float) (this.yOffset + 100), 288.0f, 321.0f);
             // An unowned part shows its portrait at alpha 0.3. An owned but unavailable one shows
             // the portrait at alpha value - 1 while transition.value is above 1, and otherwise
             // phrase 150 at alpha 1 - value.
-            if (MainGame.gameScreen.teams[this.index].available || MainGame.gameData.upgrades.getLevel(this.index) <= 0) {
+            if (MainGame.gameScreen.slots[this.index].running || MainGame.gameData.upgrades.getLevel(this.index) <= 0) {
                 this.portrait.e(MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 0.3f : 1.0f);
                 this.portrait.a(MainGame.spriteBatch);
-            } else if (MainGame.scoreScreen.transition.value > 1.0f) {
-                this.portrait.e(MainGame.scoreScreen.transition.value - 1.0f);
+            } else if (MainGame.scoreScreen.pulse.value > 1.0f) {
+                this.portrait.e(MainGame.scoreScreen.pulse.value - 1.0f);
                 this.portrait.a(MainGame.spriteBatch);
             } else {
-                TextUtil.drawTextAlpha(AdventureStrings.getPhrase(150), 0.95f, (float) (this.originX + 164), (float) (this.yOffset + 254), 2.0f, GameData.colorBrightGreen, 1.0f - MainGame.scoreScreen.transition.value);
+                TextUtil.drawTextAlpha(AdventureStrings.getPhrase(150), 0.95f, (float) (this.originX + 164), (float) (this.yOffset + 254), 2.0f, GameData.colorBrightGreen, 1.0f - MainGame.scoreScreen.pulse.value);
             }
             this.teamIcon.a(MainGame.spriteBatch);
-            MainGame.spriteBatch.a(MainGame.scoreScreen.teamBackground, (float) this.originX, (float) this.yOffset, 937.0f, 355.0f);
+            MainGame.spriteBatch.a(MainGame.scoreScreen.boardThree, (float) this.originX, (float) this.yOffset, 937.0f, 355.0f);
             this.hireButton.draw(MainGame.spriteBatch);
             if (remainingLevels() != 0) {
                 // Fill is the share of levels done between thresholds, scaled to 128. Thresholds
                 // 25 and 50 at level 30 give 5 * 128 / 25 = 25.
-                MainGame.scoreScreen.progressBar.c((MainGame.gameData.upgrades.getLevel(this.index) - GameData.fromStored(this.purchasedLevel)) * 128 / remainingLevels());
-                MainGame.spriteBatch.a(MainGame.scoreScreen.progressBar, (float) (this.originX + 296), (float) (this.yOffset + 220), MainGame.scoreScreen.progressBar.r(), 37.0f);
+                MainGame.scoreScreen.levelBar.c((MainGame.gameData.upgrades.getLevel(this.index) - GameData.fromStored(this.purchasedLevel)) * 128 / remainingLevels());
+                MainGame.spriteBatch.a(MainGame.scoreScreen.levelBar, (float) (this.originX + 296), (float) (this.yOffset + 220), MainGame.scoreScreen.levelBar.r(), 37.0f);
             }
             // One star per boost level, starting at slotOffsets[0].
             for (int i = 1; i <= MainGame.gameData.boosts.getLevel(this.index); i++) {
-                MainGame.spriteBatch.a(MainGame.hangarScreen.board.starIcon, (float) (this.originX + slotOffsets[i - 1]), (float) (this.yOffset + 126), 25.0f, 24.0f);
+                MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, (float) (this.originX + slotOffsets[i - 1]), (float) (this.yOffset + 126), 25.0f, 24.0f);
             }
             TextUtil.drawText(this.incomeText + AdventureStrings.getPhrase(34), 0.8f, (float) (this.originX + 112), (float) (this.yOffset + 73), 0.0f, b.c);
             TextUtil.drawText(this.title, 0.7f, (float) (this.originX + 290), (float) (this.yOffset + 326), 0.0f, b.c);
@@ -285,36 +299,36 @@ public class TeamCard {
             TextUtil.drawText(this.subtitle, 0.5f, (float) (this.originX + 748), (float) (this.yOffset + 192), 2.0f, b.c);
             TextUtil.drawText(this.levelLabel, 0.5f, (float) (this.originX + 311), (float) (this.yOffset + 253), 0.0f, b.c);
             TextUtil.drawText(this.footer, 0.4f, (float) (this.originX + 686), (float) (this.yOffset + 251), 0.0f, b.b);
-            if (!MainGame.gameScreen.teams[this.index].available && MainGame.gameData.upgrades.getLevel(this.index) > 0) {
-                MainGame.scoreScreen.glow.e(PingPong.sharedTime);
-                MainGame.scoreScreen.glow.b((float) (this.originX + 25), (float) this.yOffset);
-                MainGame.scoreScreen.glow.a(MainGame.spriteBatch);
+            if (!MainGame.gameScreen.slots[this.index].running && MainGame.gameData.upgrades.getLevel(this.index) > 0) {
+                MainGame.scoreScreen.lightSprite.e(PingPong.sharedTime);
+                MainGame.scoreScreen.lightSprite.b((float) (this.originX + 25), (float) this.yOffset);
+                MainGame.scoreScreen.lightSprite.a(MainGame.spriteBatch);
             }
         }
     }
 
     public void purchaseTeam() {
-        MainGame.gameData.boosts.levelUp(this.index);
-        MainGame.platform.logCategory("Покупка_команды");
+        MainGame.gameData.boosts.upgrade(this.index);
+        MainGame.platform.trackPurchaseItem("Покупка_команды");
         MainGame.platform.logEvent("upgrade_team");
-        MainGame.platform.logItem(MainGame.gameData.boosts.getLevel(this.index) == 1 ? "Покупки_Покупка_команды" : "Покупки_Улучшение_команды");
+        MainGame.platform.logEvent(MainGame.gameData.boosts.getLevel(this.index) == 1 ? "Покупки_Покупка_команды" : "Покупки_Улучшение_команды");
         // The first boost marks the team unavailable and shows popup 4 unless tutorialShown is
         // set. Reaching 10 shows popup 5.
         if (MainGame.gameData.boosts.getLevel(this.index) == 1) {
-            MainGame.gameScreen.teams[this.index].setAvailable(false);
+            MainGame.gameScreen.slots[this.index].running = false;
             if (!MainGame.tutorialShown) {
-                MainGame.adController.showPopup(4, this.index);
+                MainGame.adController.show(4, this.index);
             }
-            MainGame.hangarScreen.board.unlockTeam();
+            MainGame.tabbedPanel.sidePanel.updateSafeCount();
         } else if (MainGame.gameData.boosts.getLevel(this.index) == 10) {
-            MainGame.adController.showPopup(5, this.index);
-            MainGame.hangarScreen.board.maxTeam();
+            MainGame.adController.show(5, this.index);
+            MainGame.tabbedPanel.sidePanel.updateTenCount();
         }
-        MainGame.gameScreen.teams[this.index].refresh();
+        MainGame.gameScreen.slots[this.index].refresh();
         refreshHire();
-        MainGame.hangarScreen.board.setStep(1);
-        MainGame.hangarScreen.board.selectTeam(this.index);
-        MainGame.scoreScreen.refresh();
+        MainGame.tabbedPanel.sidePanel.addToAward8(1);
+        MainGame.tabbedPanel.sidePanel.updateSafeLevel(this.index);
+        MainGame.scoreScreen.computeCheapestValue();
     }
 
     public void setRow(int row) {

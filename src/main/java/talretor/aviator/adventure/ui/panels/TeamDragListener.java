@@ -12,7 +12,7 @@ class TeamDragListener extends com.badlogic.gdx.e.a.c.c {
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
         if (MainGame.effects.enabled) {
-            MainGame.actorStage.setPointer(this.card.cardArea.k() + x, (this.card.cardArea.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+            MainGame.actorStage.a(this.card.cardArea.k() + x, (this.card.cardArea.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
             this.card.buyLevel();
         }
     }

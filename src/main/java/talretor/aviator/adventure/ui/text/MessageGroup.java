@@ -54,7 +54,7 @@ public class MessageGroup extends b_2 {
     /**
      * The icon keeps height 0 and no vertical centring, because fixedWidth stays at 9999.
      */
-    public void addIcon(int phraseIndex, float fontSize, float x, float y, float width, Color color) {
+    public void setLabel(int phraseIndex, float fontSize, float x, float y, float width, Color color) {
         messages.add(new Message(phraseIndex, fontSize, x, y, width, color, 0));
     }
 

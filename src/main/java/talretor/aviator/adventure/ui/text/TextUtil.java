@@ -41,10 +41,9 @@ public class TextUtil {
      */
     public static String ellipsize(String source, float scale, int maxWidth) {
         String str = source;
-        while (measureWidth(source, scale) > maxWidth) {
+        while (measureWidth(source, scale) > maxWidth && str.length() > 0) {
             str = str.substring(0, str.length() - 1);
             source = str + "...";
-            System.out.println(source);
         }
         return source;
     }

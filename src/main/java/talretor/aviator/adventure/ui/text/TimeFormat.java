@@ -12,8 +12,7 @@ public class TimeFormat {
         String formattedTime;
         if (delta < 0) formattedTime = "00:00:00";
         else {
-            // The cast applies before the division, so the difference must stay below 2^31 ms.
-            int seconds = (int) delta / 1000;
+            int seconds = (int) (delta / 1000);
             int hours = seconds / 3600;
             int minutes = (seconds / 60) % 60;
             seconds %= 60f;
@@ -27,8 +26,7 @@ public class TimeFormat {
         String formattedTime;
         if (deltaTime < 0) formattedTime = "00:00:00";
         else {
-            // Same rule as above: the cast comes before the division.
-            int intSeconds = (int) deltaTime / 1000;
+            int intSeconds = (int) (deltaTime / 1000);
             int hours = intSeconds / 3600;
             int minutes = (intSeconds / 60) % 60;
             int seconds = intSeconds % 60;

@@ -1,0 +1,22 @@
+// Stand-in for libGDX's Gdx (plain name): the modules of g under both their plain and obfuscated names.
+package com.badlogic.gdx;
+
+public class Gdx extends g {
+	public static Application app;
+	public static Graphics graphics;
+	public static Audio audio;
+	public static Input input;
+	public static Files files;
+	public static Net net;
+
+	/** Plumbing: sets every module under both names. */
+	public static void set(Application ap, Graphics gr, Audio au, Input in, Files fi, Net ne, com.badlogic.gdx.graphics.GL20 gl) {
+		a = app = ap;
+		b = graphics = gr;
+		c = audio = au;
+		d = input = in;
+		e = files = fi;
+		f = net = ne;
+		g = gl;
+	}
+}

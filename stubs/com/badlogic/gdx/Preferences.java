@@ -1,0 +1,42 @@
+// Stand-in for libGDX's Preferences (plain name, obfuscated members), on Android SharedPreferences.
+package com.badlogic.gdx;
+
+import android.content.SharedPreferences;
+
+public class Preferences {
+	final SharedPreferences prefs;
+
+	public Preferences(SharedPreferences prefs) {
+		this.prefs = prefs;
+	}
+
+	/** flush(): writes to disk now. */
+	public void a() {
+		prefs.edit().commit();
+	}
+
+	/** remove(key) */
+	public void a(String key) {
+		prefs.edit().remove(key).apply();
+	}
+
+	/** putString */
+	public void a(String key, String value) {
+		prefs.edit().putString(key, value).apply();
+	}
+
+	/** putInteger */
+	public void a(String key, int value) {
+		prefs.edit().putInt(key, value).apply();
+	}
+
+	/** getString */
+	public String b(String key, String defValue) {
+		return prefs.getString(key, defValue);
+	}
+
+	/** getInteger */
+	public int b(String key, int defValue) {
+		return prefs.getInt(key, defValue);
+	}
+}

@@ -1,0 +1,115 @@
+// Stand-in for libGDX's TextureRegion (plain name; g2d.r extends it): a rectangle of a texture, flipped or not.
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.graphics.o;
+
+public class TextureRegion {
+	/** plumbing: texture, region x, y, width, height (pixels, y down), flips */
+	public o tex;
+	public int rx, ry, rw, rh;
+	public boolean fx, fy;
+
+	public TextureRegion() {
+	}
+
+	public TextureRegion(o t) {
+		this(t, 0, 0, t.img.getWidth(), t.img.getHeight());
+	}
+
+	public TextureRegion(o t, int x, int y, int w, int h) {
+		tex = t;
+		rx = x;
+		ry = y;
+		rw = w;
+		rh = h;
+	}
+
+	public TextureRegion(TextureRegion s) {
+		a(s);
+	}
+
+	/** setRegion(region) */
+	public void a(TextureRegion s) {
+		tex = s.tex;
+		rx = s.rx;
+		ry = s.ry;
+		rw = s.rw;
+		rh = s.rh;
+		fx = s.fx;
+		fy = s.fy;
+	}
+
+	/** setRegionX: the right edge stays */
+	public void a(int x) {
+		rw += rx - x;
+		rx = x;
+	}
+
+	/** setRegionY: the bottom edge stays */
+	public void b(int y) {
+		rh += ry - y;
+		ry = y;
+	}
+
+	/** setRegionWidth */
+	public void c(int w) {
+		rw = w;
+	}
+
+	/** setRegionHeight */
+	public void d(int h) {
+		rh = h;
+	}
+
+	/** flip */
+	public void b(boolean x, boolean y) {
+		fx ^= x;
+		fy ^= y;
+	}
+
+	public void flip(boolean x, boolean y) {
+		b(x, y);
+	}
+
+	/** getTexture */
+	public o k() {
+		return tex;
+	}
+
+	public int p() {
+		return rx;
+	}
+
+	public int q() {
+		return ry;
+	}
+
+	public int r() {
+		return rw;
+	}
+
+	public int s() {
+		return rh;
+	}
+
+	public int getRegionWidth() {
+		return rw;
+	}
+
+	public int getRegionHeight() {
+		return rh;
+	}
+
+	/** isFlipX */
+	public boolean t() {
+		return fx;
+	}
+
+	public boolean isFlipX() {
+		return fx;
+	}
+
+	public boolean u() {
+		return fy;
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in for libGDX's Texture (obfuscated name graphics.o): the pixels of an image file or a pixmap.
+package com.badlogic.gdx.graphics;
+
+import java.awt.image.BufferedImage;
+
+public class o {
+	/** plumbing: the pixels, row 0 at the top of the file */
+	public final BufferedImage img;
+
+	public enum a { Nearest, Linear }
+
+	public o(BufferedImage i) {
+		img = i;
+	}
+
+	public o(String path) {
+		this(com.badlogic.gdx.Gdx.files.internal(path));
+	}
+
+	public o(com.badlogic.gdx.c.a f) {
+		this(load(f));
+	}
+
+	public o(m p) {
+		this(new BufferedImage(p.img.getColorModel(), p.img.copyData(null), false, null));
+	}
+
+	static BufferedImage load(com.badlogic.gdx.c.a f) {
+		BufferedImage i = null;
+		try (java.io.InputStream in = f.read()) {
+			i = javax.imageio.ImageIO.read(in);
+		} catch (Exception e) {
+		}
+		if (i == null) System.err.println("Texture: no image in " + f.path());
+		BufferedImage r = new BufferedImage(i == null ? 1 : i.getWidth(), i == null ? 1 : i.getHeight(), BufferedImage.TYPE_INT_ARGB);
+		if (i != null) r.getGraphics().drawImage(i, 0, 0, null);
+		return r;
+	}
+
+	/** setFilter */
+	public void a(a min, a mag) {
+	}
+
+	/** dispose */
+	public void c() {
+	}
+}

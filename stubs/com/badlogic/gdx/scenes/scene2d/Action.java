@@ -1,0 +1,12 @@
+// Stand-in for libGDX's scene2d Action: act(delta) moves its actor on and answers true when done.
+package com.badlogic.gdx.scenes.scene2d;
+
+public abstract class Action {
+	protected com.badlogic.gdx.e.a.b_2 actor;
+
+	public void setActor(com.badlogic.gdx.e.a.b_2 a) { actor = a; }
+
+	public abstract boolean act(float delta);
+
+	public abstract void restart();
+}

@@ -1,0 +1,33 @@
+// Stand-in for libGDX's StringBuilder (plain name, obfuscated members: a, b, c = append).
+package com.badlogic.gdx.utils;
+
+public class StringBuilder {
+	final java.lang.StringBuilder text;
+
+	public StringBuilder(String s) {
+		text = new java.lang.StringBuilder(s);
+	}
+
+	public StringBuilder a(Object o) {
+		text.append(o);
+		return this;
+	}
+
+	public StringBuilder b(int i) {
+		text.append(i);
+		return this;
+	}
+
+	public StringBuilder c(String s) {
+		text.append(s);
+		return this;
+	}
+
+	public int length() {
+		return text.length();
+	}
+
+	public String toString() {
+		return text.toString();
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Realtime Database's DataSnapshot: the value at a path when a listener is told.
+package com.google.firebase.database;
+
+public class DataSnapshot {
+	private final Object value;
+
+	DataSnapshot(Object value) {
+		this.value = value;
+	}
+
+	public Object getValue() {
+		return value;
+	}
+}

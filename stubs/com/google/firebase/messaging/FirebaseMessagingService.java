@@ -1,0 +1,16 @@
+// Stand-in for Firebase Messaging's FirebaseMessagingService: the service base class; no messages arrive.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
+
+	public void onMessageReceived(RemoteMessage message) {
+	}
+}

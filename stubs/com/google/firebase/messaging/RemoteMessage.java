@@ -1,0 +1,5 @@
+// Stand-in for Firebase Messaging's RemoteMessage.
+package com.google.firebase.messaging;
+
+public class RemoteMessage {
+}

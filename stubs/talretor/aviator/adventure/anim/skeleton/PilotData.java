@@ -1,0 +1,11 @@
+// Stand-in for a skeleton animation runtime: the skeleton data (size and animation lengths) read from its JSON file.
+package talretor.aviator.adventure.anim.skeleton;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PilotData {
+    public float width, height, scale = 1;
+    public final Map<String, Float> durations = new HashMap<>();
+    public com.badlogic.gdx.graphics.g2d.p atlas;
+}

@@ -1,0 +1,38 @@
+// Stand-in for a skeleton animation runtime: loads {"skeleton":{"width","height"},"animations":{name:{"duration"}}}.
+package talretor.aviator.adventure.anim.skeleton;
+
+import java.util.Iterator;
+import org.json.JSONObject;
+
+public class SkeletonLoader {
+    private final com.badlogic.gdx.graphics.g2d.p atlas;
+    private float scale = 1;
+
+    public SkeletonLoader(com.badlogic.gdx.graphics.g2d.p atlas) { this.atlas = atlas; }
+
+    public void setScale(float scale) { this.scale = scale; }
+
+    public PilotData load(com.badlogic.gdx.c.a file) {
+        PilotData data = new PilotData();
+        data.atlas = atlas;
+        data.scale = scale;
+        try {
+            JSONObject root = new JSONObject(file.readString());
+            JSONObject skeleton = root.optJSONObject("skeleton");
+            if (skeleton != null) {
+                data.width = (float) skeleton.optDouble("width", 0) * scale;
+                data.height = (float) skeleton.optDouble("height", 0) * scale;
+            }
+            JSONObject animations = root.optJSONObject("animations");
+            if (animations != null)
+                for (Iterator<String> it = animations.keys(); it.hasNext();) {
+                    String name = it.next();
+                    JSONObject a = animations.optJSONObject(name);
+                    data.durations.put(name, a == null ? 1f : (float) a.optDouble("duration", 1));
+                }
+        } catch (org.json.JSONException e) {
+            throw new RuntimeException("Bad skeleton file " + file.path(), e);
+        }
+        return data;
+    }
+}
