@@ -5,6 +5,8 @@ import java.io.InputStreamReader;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -14,7 +16,9 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-port-xxhdpi")
 public class Start {
 	public static void main(String[] args) {
-		System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
+		Result result = JUnitCore.runClasses(Start.class);
+		for (Failure failure : result.getFailures()) failure.getException().printStackTrace();
+		System.exit(result.wasSuccessful() ? 0 : 1);
 	}
 
 	@Test

@@ -54,7 +54,7 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
                                        .l() + y);
       }
 
-      if(this.dialog.mode == 13) {
+      if(this.dialog.mode == 13 && MainGame.debugEnabled) {
          MainGame.adType = this.dialog.index;
          MainGame.exitGame();
       }
@@ -141,7 +141,7 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
             }
          }
 
-         MainGame.tabbedPanel.shopPanel.update(1);
+         MainGame.airplaneScreen.layoutButtons();
       } else if(this.dialog.mode == 36) {
          if(!MainGame.stageRenderer.isScrolling()) {
             MainGame.stageRenderer.update();

@@ -96,7 +96,7 @@ public class Enemy {
             MainGame.textRenderer.attackImage.setVisible(false);
         }
         if (falling) {
-            if (y + width > 0) {
+            if (y + height > 0) {
                 // Falling enemies drop at 1200 px/s until off the bottom, then deactivate.
                 y -= 1200.0F * FrameTimer.getDelta();
             } else {
@@ -216,7 +216,7 @@ public class Enemy {
 
     public void updateDescending() {
         if (falling) {
-            if (y + width > 0) {
+            if (y + height > 0) {
                 y -= 1200.0F * FrameTimer.getDelta();
             } else {
                 deactivate();

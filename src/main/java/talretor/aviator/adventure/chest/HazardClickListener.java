@@ -15,7 +15,7 @@ class HazardClickListener extends com.badlogic.gdx.e.a.c.c {
 
    @Override
    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-      MainGame.actorStage.a(this.owner.actor.k() + x, this.owner.actor.l() + y);
+      MainGame.actorStage.a(this.owner.actor.k() + x, this.owner.actor.l() + y, false);
       if (MainGame.soundEnabled) {
          MainGame.textColorLight.a();
       }

@@ -291,7 +291,7 @@ public class HangarScreen {
 
 		MainGame.gameData.setTimestamp(planeId - 1, 0);
 
-		MainGame.uiRegions.collectEffect.start();
+		MainGame.tabbedPanel.sidePanel.addToAward25();
 
 		MainGame.actorStage.a(bagButton.k() + bagButton.m() / 2.0F, bagButton.l() + bagButton.n() / 2.0F);
 

@@ -42,7 +42,7 @@ public class MainScreen
     private TextureRegion engineRegion;
     private TextureRegion resetRegion;
     private TextureAtlas planeAtlas;
-    private TextureRegion boardTimeRegion;
+    public TextureRegion boardTimeRegion;
     private TextureRegion[] eventIconRegions;
     private TextureRegion langRegion;
     private int liftOffset;
@@ -58,7 +58,7 @@ public class MainScreen
     private long nextTick;
     private boolean fadingOut;
     private boolean showNoAttack;
-    public TextureRegion backgroundRegion;
+    public com.badlogic.gdx.graphics.g2d.r backgroundRegion;
     public boolean progressFull;
     public boolean showBoostIcon;
     public boolean showBolt;
@@ -122,7 +122,7 @@ public class MainScreen
     com.badlogic.gdx.e.a.b_2 handButton;
     com.badlogic.gdx.e.a.b_2 offerButton;
     com.badlogic.gdx.e.a.b_2 chestButton;
-    MessageGroup dailyChest;
+    public MessageGroup dailyChest;
     /**
      * This holds only the seven side buttons that queue through buttonSlots. The offer and chest
      * buttons are placed by layoutButtons instead.
@@ -451,13 +451,13 @@ public class MainScreen
         if (planeNumber > 26) {
             if (fonIndex != planeNumber - 26) {
                 fonIndex = planeNumber - 26;
-                backgroundRegion = new TextureRegion(new Texture("fon/fon" + fonIndex + ".png"));
+                backgroundRegion = new com.badlogic.gdx.graphics.g2d.r(new Texture("fon/fon" + fonIndex + ".png"));
                 backgroundRegion.a(backgroundRegion.p() + (720 - MainGame.viewWidth / 2) / 2);
                 backgroundRegion.c(MainGame.viewWidth / 2);
             }
         } else if (fonIndex != 0) {
             fonIndex = 0;
-            backgroundRegion = new TextureRegion(new Texture("fon/fon0.png"));
+            backgroundRegion = new com.badlogic.gdx.graphics.g2d.r(new Texture("fon/fon0.png"));
             backgroundRegion.a(backgroundRegion.p() + (720 - MainGame.viewWidth / 2) / 2);
             backgroundRegion.c(MainGame.viewWidth / 2);
         }
@@ -606,7 +606,7 @@ public class MainScreen
             MainGame.purchaseManager.advanceDots();
         }
         readyPlaneIndex = MainGame.hangarScreen.getFirstOwnedIndex();
-        MainGame.hud.timer.update();
+        MainGame.tabbedPanel.musicPanel.refreshIfStale();
         if (!MainGame.gameData.unlocks.isUnlocked(2, 4) && !showNoAttack) {
             MainGame.textRenderer.update();
         }
@@ -639,8 +639,8 @@ public class MainScreen
 
     public void onBack() {
         MainGame.platform.logEvent("\u0412\u0445\u043e\u0434_\u0413\u043b\u0430\u0432\u043d\u044b\u0439_\u044d\u043a\u0440\u0430\u043d");
-        MainGame.topBar.coinPanel.a(false);
-        MainGame.topBar.coinPanel.B();
+        MainGame.level.closeButton.a(false);
+        MainGame.level.closeButton.resetFade();
         MainGame.mainStage.f();
         MainGame.overlayStage.f();
         MainGame.mainStage.b(sceneActor.bubbleActor);
@@ -793,7 +793,7 @@ public class MainScreen
         }
         drawBoosters();
         PingPong.advanceShared(0.04F);
-        MainGame.wallet.coinLabel.draw(169.0F, 82.0F);
+        MainGame.hud.counter.draw(169.0F, 82.0F);
         for (int index = 0; index < 8; index++) {
             slots[index].draw();
         }
@@ -846,7 +846,7 @@ public class MainScreen
                 fadeOffset -= FrameTimer.getDelta() * 1000.0F;
                 if (fadeOffset <= 0.0F) {
                     fadeOffset = 0.0F;
-                    MainGame.hud.timer.restart();
+                    MainGame.tabbedPanel.musicPanel.refreshIfStale();
                     resetSlots();
                     fadingOut = false;
                 }
@@ -981,7 +981,7 @@ public class MainScreen
         if (bonusButton.j()) {
             MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, bonusButton.k(), bonusButton.l(), bonusButton.m(),
                     bonusButton.n());
-            MainGame.spriteBatch.a(MainGame.hud.bonusIcons.gift, bonusButton.k() + 28.0F,
+            MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, bonusButton.k() + 28.0F,
                     bonusButton.l() + 30.0F, 66.0F, 64.0F);
         }
         if (handButton.j()) {

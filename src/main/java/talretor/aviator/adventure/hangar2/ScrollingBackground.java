@@ -14,6 +14,7 @@ public class ScrollingBackground {
 	private r fonBrick = new r(new o("fon/fon_brick.png"));
 	private r brick = MainGame.findUiRegion("brick");
 	private float offsetY;
+	public final CashCounter counter = new CashCounter();
 
 	public ScrollingBackground() {
 		// On narrow screens, crop each background to the middle of its region

@@ -285,7 +285,7 @@ public class GameScreen {
             this.flyAnims[1].a(a.a_2.LOOP);
             this.flyAnims[2].a(a.a_2.LOOP);
             this.flyAnims[3].a(a.a_2.LOOP);
-            this.bombSprites = new r[][]{{this.atlas.a("bomb"), this.atlas.a("gas"), MainGame.hud.starIcon.region}, {this.atlas.a("light_bomb"), this.atlas.a("light_gas"), this.atlas.a("light_star")}};
+            this.bombSprites = new r[][]{{this.atlas.a("bomb"), this.atlas.a("gas"), MainGame.tabbedPanel.sidePanel.starIcon}, {this.atlas.a("light_bomb"), this.atlas.a("light_gas"), this.atlas.a("light_star")}};
             this.playArea = new x((float)(-MainGame.halfBorderWidth), (float)MainGame.halfBorderWidth, (float)MainGame.designWidth, (float)MainGame.viewWidth);
             this.centerY = this.playArea.d + this.playArea.f;
             this.centerX = this.playArea.c + this.playArea.e / 2.0F;
@@ -466,7 +466,7 @@ public class GameScreen {
                 MainGame.spriteBatch.a(this.destroyIcon, (float)(MainGame.centerX - 144), 1682.0F, 98.0F, 91.0F);
             }
 
-            MainGame.spriteBatch.a(MainGame.hud.timerPanel, (float)(MainGame.centerX - 112), 1570.0F, 224.0F, 113.0F);
+            MainGame.spriteBatch.a(MainGame.gameScreen.boardTimeRegion, (float)(MainGame.centerX - 112), 1570.0F, 224.0F, 113.0F);
             MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, (float)(MainGame.centerX + 71), 1567.0F, 65.0F, 76.0F);
             TextUtil.drawText(this.caption, 0.4F, 0.0F, 1811.0F, (float)MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
             TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, 0.0F, 1664.0F, (float)MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
@@ -679,8 +679,8 @@ public class GameScreen {
         MainGame.spriteBatch.a(this.boltSprite, this.scrollX + 418.0F, this.planeY + 20.0F, 47.0F, 241.0F, 94.0F, 482.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.angle);
         MainGame.spriteBatch.a(this.plane, this.scrollX, this.planeY, 463.0F, 261.0F, 927.0F, 502.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.tilt);
         MainGame.spriteBatch.a(MainGame.hangarScreen.nameBoard, this.centerX - 237.0F, this.centerY - 166.0F, 473.0F, 156.0F);
-        MainGame.spriteBatch.a(MainGame.hud.starIcon.region, this.centerX - 213.0F, this.centerY - 146.0F, 40.0F, 38.0F, 80.0F, 77.0F, 1.0F + this.starPulse, 1.0F + this.starPulse, 0.0F);
-        MainGame.spriteBatch.a(MainGame.hud.timerPanel, this.centerX + 77.0F, this.centerY - 186.0F, 224.0F, 113.0F);
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, this.centerX - 213.0F, this.centerY - 146.0F, 40.0F, 38.0F, 80.0F, 77.0F, 1.0F + this.starPulse, 1.0F + this.starPulse, 0.0F);
+        MainGame.spriteBatch.a(MainGame.gameScreen.boardTimeRegion, this.centerX + 77.0F, this.centerY - 186.0F, 224.0F, 113.0F);
         MainGame.spriteBatch.a(this.bombSprites[0][1], this.centerX + 260.0F, this.centerY - 191.0F, 37.0F, 44.0F, 74.0F, 89.0F, 1.0F + this.bombPulse, 1.0F + this.bombPulse, -15.0F);
         TextUtil.drawText(this.caption, 0.4F, this.playArea.c, this.centerY - 24.0F, this.playArea.e, com.badlogic.gdx.graphics.b.c);
         TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, this.centerX + 77.0F, this.centerY - 85.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
@@ -727,7 +727,7 @@ public class GameScreen {
                     MainGame.spriteBatch.a(MainGame.gameScreen.handLikeRegion, this.centerX + 407.0F, this.playArea.d + this.playArea.f / 2.0F - 208.0F, 156.0F, 149.0F);
                     MainGame.gameScreen.handLikeRegion.b(true, true);
                     MainGame.spriteBatch.a(this.bombSprites[0][1], this.centerX - 439.0F, this.playArea.d + this.playArea.f / 2.0F - 5.0F, 131.0F, 157.0F);
-                    MainGame.spriteBatch.a(MainGame.hud.starIcon.region, this.centerX - 656.0F, this.playArea.d + this.playArea.f / 2.0F - 3.0F, 181.0F, 173.0F);
+                    MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, this.centerX - 656.0F, this.playArea.d + this.playArea.f / 2.0F - 3.0F, 181.0F, 173.0F);
                     MainGame.spriteBatch.a(this.bombSprites[0][0], this.centerX + 249.0F, this.playArea.d + this.playArea.f / 2.0F - 13.0F, 165.0F, 163.0F);
                     MainGame.spriteBatch.a((r)this.flyAnims[2].a(0.2F), this.centerX + 431.0F, this.playArea.d + this.playArea.f / 2.0F - 13.0F, 291.0F, 232.0F);
                     MainGame.spriteBatch.a((r)this.flyAnims[1].a(0.0F), this.centerX + 416.0F, this.playArea.d + this.playArea.f / 2.0F - 53.0F, 111.0F, 83.0F, 223.0F, 167.0F, 1.0F, 1.0F, -15.0F);
