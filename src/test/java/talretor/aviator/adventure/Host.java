@@ -35,7 +35,7 @@ class Host {
 
 	Host(PrintStream out) throws IOException {
 		this.out = out;
-		standin.DateServer.start();
+		if (System.getProperty("gdx.net.hosts") == null) standin.DateServer.start();
 		// the server's data: the version published in the store is this one
 		FirebaseDatabase.getInstance().getReference().child("tools/version/android").setValue(1);
 		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();

@@ -1,0 +1,33 @@
+package talretor.aviator.adventure;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.badlogic.gdx.graphics.Screen;
+
+/** Starts the game as the start does and plays it by taps, keys and time. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-port-xxhdpi")
+public abstract class GameTest {
+	protected Host host;
+
+	@Before
+	public void startGame() throws Exception {
+		host = new Host(new PrintStream(OutputStream.nullOutputStream()));
+		for (int i = 0; i < 600 && MainGame.gameState == 6; i++) host.frames(1);
+	}
+
+	protected void run(String... commands) throws Exception {
+		for (String c : commands) host.run(c);
+	}
+
+	/** The texts drawn in the last frame, one a line. */
+	protected String texts() {
+		return String.join("\n", Screen.texts());
+	}
+}
