@@ -217,7 +217,10 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 	public void v() {
 	}
 	@Override
-	public void tutorialFinished() { }
+	public void tutorialFinished() {
+		// the tutorial is over: it is not shown again, and what waits for its end (the tournament button) appears
+		MainGame.gameData.settings.disableNotifications();
+	}
 	@Override
 	public void openShop() { }
 	@Override

@@ -156,7 +156,7 @@ public class MainMenuScreen {
         // Indices below 26 are planes, the rest are store items.
         for (int j = 1; j < 32; j++) {
             if (j < 26) {
-                if (MainGame.gameData.planes[j].getLevel() != 0) {
+                if (MainGame.gameData.planes[j].getSpeed() != 0) {
                     noUpgradesOwned = false;
                     break;
                 }

@@ -28,6 +28,6 @@ class MultiplierClickListener extends ClickListener {
         screen.multiplierLabel = "X"
                 + ((GameData.fromStored(MainGame.gameData.selectedPlane) * 10 != 1000)
                 ? GameData.fromStored(MainGame.gameData.selectedPlane) * 10 : 1);
-        MainGame.scoreScreen.computeCheapestValue();
+        MainGame.scoreScreen.tickSlots();
     }
 }

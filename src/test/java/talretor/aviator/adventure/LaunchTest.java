@@ -13,5 +13,6 @@ public class LaunchTest extends GameTest {
 		assertTrue(texts(), texts().contains("GO"));
 		run("tap 950 1790", "wait 1");
 		assertEquals(5, MainGame.gameState);
+		assertTrue(texts(), texts().contains("MISSIONS"));
 	}
 }

@@ -7,5 +7,7 @@ import java.util.Map;
 public class PilotData {
     public float width, height, scale = 1;
     public final Map<String, Float> durations = new HashMap<>();
+    /** The atlas region each animation shows (its "region"; else the animation's own name). */
+    public final Map<String, String> regions = new HashMap<>();
     public com.badlogic.gdx.graphics.g2d.p atlas;
 }

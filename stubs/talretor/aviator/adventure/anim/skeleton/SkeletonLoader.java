@@ -1,4 +1,4 @@
-// Stand-in for a skeleton animation runtime: loads {"skeleton":{"width","height"},"animations":{name:{"duration"}}}.
+// Stand-in for a skeleton animation runtime: loads {"skeleton":{"width","height"},"animations":{name:{"duration","region"}}}.
 package talretor.aviator.adventure.anim.skeleton;
 
 import java.util.Iterator;
@@ -29,6 +29,7 @@ public class SkeletonLoader {
                     String name = it.next();
                     JSONObject a = animations.optJSONObject(name);
                     data.durations.put(name, a == null ? 1f : (float) a.optDouble("duration", 1));
+                    data.regions.put(name, a == null ? name : a.optString("region", name));
                 }
         } catch (org.json.JSONException e) {
             throw new RuntimeException("Bad skeleton file " + file.path(), e);

@@ -8,10 +8,10 @@ public class Renderer {
 
     public void a(boolean premultipliedAlpha) { this.premultipliedAlpha = premultipliedAlpha; }
 
-    /** Placeholder: the atlas region named like the current animation, if the atlas has one; else nothing. */
+    /** Placeholder: the atlas region the current animation names, if the atlas has one; else nothing. */
     public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, PilotModel model) {
         if (model.animation == null || model.data.atlas == null) return;
-        var region = model.data.atlas.a(model.animation);
+        var region = model.data.atlas.a(model.data.regions.getOrDefault(model.animation, model.animation));
         if (region != null)
             batch.draw(region, model.x - model.data.width / 2, model.y, model.data.width, model.data.height);
     }

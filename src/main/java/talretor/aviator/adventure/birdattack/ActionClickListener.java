@@ -25,6 +25,7 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
             this.dialog.applyTouch(this.dialog.okLabel.k() + x,
                                    this.dialog.okLabel
                                           .l() + y);
+            MainGame.tabbedPanel.musicPanel.reset();
             MainGame.gameScreen.onBack();
          }
       }
@@ -54,7 +55,7 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
                                        .l() + y);
       }
 
-      if(this.dialog.mode == 13 && MainGame.debugEnabled) {
+      if(this.dialog.mode == 13) {
          MainGame.adType = this.dialog.index;
          MainGame.exitGame();
       }
@@ -168,7 +169,7 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
                }
             } else {
                MainGame.gameData.wallet
-                       .add(GameData.fromStored(this.dialog.rewardAmount));
+                       .addCoinLevel(GameData.fromStored(this.dialog.rewardAmount));
             }
          }
 

@@ -107,6 +107,7 @@ public class ShopSlot {
             }
         }
         MainGame.scoreScreen.slots[index].refresh();
+        MainGame.scoreScreen.slots[index].refreshIncome();
     }
 
     public void updateTimer() {
@@ -185,6 +186,7 @@ public class ShopSlot {
         // No refresh when a boosted slot restarts itself.
         if (forceStart || !running) {
             MainGame.scoreScreen.slots[index].refresh();
+            MainGame.scoreScreen.slots[index].refreshIncome();
         }
         // Tapping a locked slot opens its unlock view.
         if (MainGame.gameData.upgrades.getLevel(index) == 0 && forceStart) {

@@ -511,7 +511,7 @@ public class MainScreen
         // Music and the session start event happen once, on the first frame with no popup or quest
         // board open.
         if (musicPending && !MainGame.textRenderer.active && !MainGame.adController.open) {
-            MainGame.gameListener.play();
+            if (MainGame.soundEnabled) MainGame.gameListener.play();
             musicPending = false;
             MainGame.platform.onSessionEvent();
         }

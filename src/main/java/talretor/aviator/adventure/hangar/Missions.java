@@ -98,7 +98,7 @@ public class Missions
     {
       // This eligibility test must match the one in the second pass, or a new card is built and
       // then dropped at once.
-      if ((this.missions[i] == null) && (MainGame.gameData.profile.getScore() != i) && (((i < 26) && (MainGame.gameData.planes[i].getLevel() != 0)) || 
+      if ((this.missions[i] == null) && (MainGame.gameData.profile.getScore() != i) && (((i < 26) && (MainGame.gameData.planes[i].getSpeed() != 0)) || 
         ((i >= 26) && (MainGame.gameData.unlocks.isUnlocked(0, i - 26)))))
       {
         createMission(i);
@@ -110,7 +110,7 @@ public class Missions
       if (this.missions[i] != null)
       {
         if ((MainGame.gameData.profile.getScore() != i) && (
-          ((i < 26) && (MainGame.gameData.planes[i].getLevel() != 0)) || 
+          ((i < 26) && (MainGame.gameData.planes[i].getSpeed() != 0)) || 
           ((i >= 26) && (MainGame.gameData.unlocks.isUnlocked(0, i - 26)))))
         {
           // The k-th placed card, counting from 0, sits at levelTop + 10 - (k + 1) * 373; the
@@ -189,7 +189,7 @@ public class Missions
 
     for (int i = 0; i < 32; i++)
     {
-      if ((((i < 26) && (MainGame.gameData.planes[i].getLevel() != 0)) || (
+      if ((((i < 26) && (MainGame.gameData.planes[i].getSpeed() != 0)) || (
         (i >= 26) && (MainGame.gameData.unlocks.isUnlocked(0, i - 26)))) && 
         (MainGame.gameData.getTimestamp(i) == 0L) && (MainGame.gameData.getPlanesOwned(i) == 1) && 
         (MainGame.gameData.profile.getScore() != i))
@@ -212,7 +212,7 @@ public class Missions
 
     for (int i = 0; i < 32; i++)
     {
-      if (((i < 26) && (MainGame.gameData.planes[i].getLevel() == 0)) || (
+      if (((i < 26) && (MainGame.gameData.planes[i].getSpeed() == 0)) || (
         (i >= 26) && (!MainGame.gameData.unlocks.isUnlocked(0, i - 26))) || 
         (MainGame.gameData.profile.getScore() == i)) {
         continue;

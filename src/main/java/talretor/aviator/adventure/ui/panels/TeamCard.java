@@ -176,6 +176,7 @@ public class TeamCard {
 
     public void refreshLevelText() {
         this.levelLabel = "" + MainGame.gameData.upgrades.getLevel(this.index);
+        MainGame.gameScreen.slots[this.index].updateLabel();
         refreshUpgradeCost();
     }
 

@@ -1,0 +1,130 @@
+package talretor.aviator.adventure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+
+import com.badlogic.gdx.Net;
+import com.badlogic.gdx.e.a.b_2;
+
+/** J10: the dialogs and notifications of DialogScreen (MainGame.adController), played by taps and the back key. */
+public class DialogTest extends GameTest {
+	/** The tutorial's GO, then the state its end leaves: tutorial over and the game's input back. */
+	static void finishTutorial(GameTest t) throws Exception {
+		t.run("tap 950 1790", "wait 1");
+		MainGame.gameData.settings.disableNotifications();
+		com.badlogic.gdx.g.d.a(MainGame.inputProcessor);
+		t.run("wait 1");
+	}
+
+	static Object get(Object o, String name) throws Exception {
+		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f.get(o);
+			} catch (NoSuchFieldException e) {
+				// the superclass may have it
+			}
+		throw new NoSuchFieldException(name);
+	}
+
+	static int mode() throws Exception {
+		return (Integer) get(MainGame.adController, "mode");
+	}
+
+	/** Taps the middle of a dialog actor (stage and screen share x; y is flipped). */
+	static void tap(GameTest t, String dialogActor) throws Exception {
+		tap(t, (b_2) get(MainGame.adController, dialogActor), 0);
+	}
+
+	static void tap(GameTest t, b_2 a, float cameraShift) throws Exception {
+		t.run("tap " + (a.k() + a.m() / 2) + " " + (1920 - (a.l() + a.n() / 2 + cameraShift)), "wait 0.5");
+	}
+
+	@Test
+	public void welcomeCheaterAlertAndUpdateDialogsDoWhatTheirButtonsSay() throws Exception {
+		finishTutorial(this);
+		// Offline income as loading leaves it: the main screen welcomes the player back with it.
+		double cash = MainGame.gameData.wallet.getBalance();
+		MainGame.gameData.multiplier = GameData.applyTimeOffset(1234);
+		run("wait 0.5");
+		assertTrue(MainGame.adController.open);
+		assertTrue(texts(), texts().contains("Welcome back!"));
+		tap(this, "okLabel");
+		assertFalse(MainGame.adController.open);
+		assertEquals(cash + 1234, MainGame.gameData.wallet.getBalance(), 0.001);
+		assertEquals(0, GameData.removeTimeOffset(MainGame.gameData.multiplier), 0.001);
+
+		// The clock moved back while the app slept: the cheater alert; its corner closes it for good.
+		run("later -3", "wait 1");
+		assertEquals(22, mode());
+		assertTrue(texts(), texts().contains("Cheater alert!"));
+		tap(this, "cornerButton");
+		assertFalse(MainGame.adController.open);
+		run("wait 1");
+		assertFalse(MainGame.adController.open);
+
+		// The version check found a newer version: the update dialog, whose button opens the store page.
+		int opened = Net.opened.size();
+		MainGame.gameScreen.setUpdateAvailable(true);
+		run("wait 1");
+		assertEquals(30, mode());
+		tap(this, "okLabel");
+		assertFalse(MainGame.adController.open);
+		assertTrue(Net.opened.size() > opened);
+		assertTrue(Net.opened.get(Net.opened.size() - 1).contains("play.google.com"));
+	}
+
+	@Test
+	public void notificationsQueueBehindADialogAndTheirRewardsArePaidOnce() throws Exception {
+		finishTutorial(this);
+		// The developers dialog is open; a "team hired" notification waits for it.
+		MainGame.adController.show(18, 0);
+		int rewards = MainGame.adController.rewards.b;
+		MainGame.adController.show(4, 0);
+		assertEquals(18, mode());
+		run("back");
+		assertEquals(4, mode());
+		assertTrue(MainGame.adController.open);
+		run("wait 0.5");
+		assertTrue(texts(), texts().contains("Congrats, Hans Spanner joined the team"));
+		assertEquals(rewards + 1, MainGame.adController.rewards.b);
+		// A tap on the panel sends it off; then the input is the game's again.
+		run("tap 600 100", "wait 1");
+		assertFalse(MainGame.adController.open);
+		assertEquals(MainGame.inputProcessor, com.badlogic.gdx.g.d.d());
+
+		// The reward receipt pays the first reward waiting, once.
+		double cash = MainGame.gameData.wallet.getBalance();
+		MainGame.adController.show(16, 0);
+		run("wait 0.5");
+		tap(this, "okLabel");
+		assertFalse(MainGame.adController.open);
+		assertEquals(rewards, MainGame.adController.rewards.b);
+		assertTrue(MainGame.gameData.wallet.getBalance() > cash);
+
+		// The daily reward: the lamps' Get opens the claim, whose Collect pays and ends the streak's day.
+		MainGame.gameScreen.pendingBonus = true;
+		run("wait 0.5");
+		assertEquals(9, mode());
+		double reward = MainGame.gameData.dailyReward.getRewardAmount();
+		cash = MainGame.gameData.wallet.getBalance();
+		int gold = MainGame.gameData.wallet.getCoinLevel();
+		boolean seventh = MainGame.gameData.dailyReward.getStreak() == 7;
+		tap(this, "okLabel");
+		assertEquals(14, mode());
+		tap(this, "okLabel");
+		assertFalse(MainGame.adController.open);
+		if (seventh)
+			assertTrue(MainGame.gameData.wallet.getCoinLevel() >= gold + 5);
+		else
+			assertEquals(cash + reward, MainGame.gameData.wallet.getBalance(), 0.5);
+		assertFalse(MainGame.gameScreen.pendingBonus);
+		assertEquals(0, MainGame.gameData.dailyReward.getStreak());
+	}
+}

@@ -1,0 +1,118 @@
+package talretor.aviator.adventure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+
+import com.badlogic.gdx.e.a.b_2;
+
+/** J7: the premium shop (state 3): its tabs, gold planes, masks, premium team, autoclicker and the Cash tab. */
+public class PremiumShopTest extends GameTest {
+	private void openShop() throws Exception {
+		run("tap 950 1790", "wait 1");
+		MainGame.overlay.step = 20;
+		MainGame.gameData.markTutorialDone();
+		MainGame.tutorialShown = false;
+		com.badlogic.gdx.Gdx.input.setInputProcessor(MainGame.inputProcessor);
+		MainGame.gameData.wallet.add(1000000);
+		run("wait 1", "tap 940 90", "wait 1");
+		assertEquals(3, MainGame.gameState);
+	}
+
+	/** A tap on an actor of the scrolled overlay stage. */
+	private static String tapOn(b_2 a) {
+		return "tap " + Math.round(a.k() + a.m() / 2) + " " + Math.round(MainGame.halfDesignWidth - (a.l() + a.n() / 2 - MainGame.hudCamera.a.b));
+	}
+
+	/** A tap on the open dialog's OK button. */
+	private static String tapOk() throws Exception {
+		b_2 a = (b_2) field(MainGame.adController, "okLabel");
+		return "tap " + Math.round(a.k() + a.m() / 2) + " " + Math.round(1920 - (a.l() + a.n() / 2));
+	}
+
+	private static Object field(Object o, String name) throws Exception {
+		Field f = o.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	private static String since(int from) {
+		return String.join("\n", standin.Record.log.subList(from, standin.Record.log.size()));
+	}
+
+	private static double cash() {
+		return MainGame.gameData.wallet.getBalance();
+	}
+
+	@Test
+	public void buyAndFlyAPlaneMasksTeamAndAutoclicker() throws Exception {
+		openShop();
+		assertEquals(3, MainGame.airplaneScreen.selectedTab);
+		// Aircrafts: the first gold plane through the confirm dialog; bought, it is the plane flown
+		run("tap 409 1624", "wait 1");
+		assertEquals(0, MainGame.airplaneScreen.selectedTab);
+		b_2 plane = MainGame.airplaneScreen.goldPanel.planes[0].touchArea;
+		double before = cash();
+		run(tapOn(plane), "wait 1");
+		assertTrue(MainGame.adController.open);
+		run(tapOk(), "wait 1");
+		assertTrue(MainGame.gameData.unlocks.isUnlocked(0, 0));
+		assertEquals(before - GameData.fromStored(MainGame.gameData.unlocks.getOfferAmount(0, 0)), cash(), 1);
+		assertEquals(26, MainGame.gameData.profile.getScore());
+		assertTrue(texts(), texts().contains("On a plane"));
+
+		// Masks: buy the first, take it off, put it on again
+		run("tap 671 1624", "wait 1");
+		assertEquals(1, MainGame.airplaneScreen.selectedTab);
+		b_2 mask = (b_2) field(((Object[]) field(MainGame.airplaneScreen.roundPanel, "captains"))[0], "touchArea");
+		run(tapOn(mask), "wait 1", tapOk(), "wait 1");
+		assertTrue(MainGame.gameData.unlocks.isUnlocked(1, 0));
+		assertEquals(0, MainGame.gameData.profile.getMaskIndex());
+		run(tapOn(mask), "wait 1");
+		assertEquals(-1, MainGame.gameData.profile.getMaskIndex());
+		run(tapOn(mask), "wait 1");
+		assertEquals(0, MainGame.gameData.profile.getMaskIndex());
+
+		// Team: a premium team member (the card of index 4), then the autoclicker (index 5)
+		run("tap 933 1624", "wait 1");
+		assertEquals(2, MainGame.airplaneScreen.selectedTab);
+		run(tapOn(MainGame.airplaneScreen.heroPanel.buttons[3].touchArea), "wait 1", tapOk(), "wait 1");
+		assertTrue(MainGame.gameData.unlocks.isUnlocked(2, 4));
+		assertFalse(MainGame.gameData.boosters.isActive(4));
+		before = cash();
+		run(tapOn(MainGame.airplaneScreen.heroPanel.buttons[0].touchArea), "wait 1");
+		assertTrue(MainGame.gameData.boosters.isActive(4));
+		assertTrue(cash() < before);
+		run("back", "wait 1");
+		assertEquals(5, MainGame.gameState);
+	}
+
+	@Test
+	public void cashTabAsksBillingWhichGrantsNothingAndTheFreeChestOpensTheRoulette() throws Exception {
+		openShop();
+		Object[] packs = (Object[]) field(MainGame.airplaneScreen.boosterPanel, "goldItems");
+		int gold = MainGame.gameData.wallet.getCoinLevel(), logged = standin.Record.log.size();
+		run(tapOn((b_2) field(packs[0], "touchArea")), "wait 1", tapOn((b_2) field(packs[7], "touchArea")), "wait 1");
+		String log = String.join("\n", standin.Record.log.subList(logged, standin.Record.log.size()));
+		assertTrue(log, log.contains("billing: purchase gold_1 unpaid"));
+		assertTrue(log, log.contains("billing: purchase chest_2 unpaid"));
+		assertFalse(log, log.contains("consume"));
+		assertEquals(gold, MainGame.gameData.wallet.getCoinLevel());
+
+		// the free chest waits for its timer (dialog 23); once it has run out, the chest opens
+		run(tapOn((b_2) field(packs[6], "touchArea")), "wait 1");
+		assertEquals(23, field(MainGame.adController, "mode"));
+		assertFalse(since(logged).contains("event buy_chest_1"));
+		run(tapOk(), "wait 1", "later 6.1", "wait 1");
+		if (MainGame.adController.open) run(tapOk(), "wait 1");
+		if (MainGame.gameState != 3) run("tap 940 90", "wait 1");
+		run(tapOn((b_2) field(packs[6], "touchArea")), "wait 1");
+		log = String.join("\n", standin.Record.log.subList(logged, standin.Record.log.size()));
+		assertTrue(log, log.contains("event buy_chest_1"));
+		assertEquals(0, field(MainGame.stageRenderer, "chestType"));
+	}
+}

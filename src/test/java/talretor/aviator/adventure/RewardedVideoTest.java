@@ -1,0 +1,79 @@
+package talretor.aviator.adventure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.badlogic.gdx.e.a.b_2;
+
+/** J11: the ad buttons set MainGame.adType and show the rewarded video; its end applies that type's reward. */
+public class RewardedVideoTest extends GameTest {
+	private int adsShown() {
+		int n = 0;
+		for (String s : standin.Record.log.toArray(new String[0]))
+			if (s.equals("unityads: show rewardedVideo")) n++;
+		return n;
+	}
+
+	@Test
+	public void theMainScreensAdButtonGivesDoubleIncomeAfterTheVideo() throws Exception {
+		DialogTest.finishTutorial(this);
+		b_2 adsButton = (b_2) DialogTest.get(MainGame.gameScreen, "adsButton");
+		for (int i = 0; i < 30 && !adsButton.j(); i++) run("wait 1");
+		run("wait 1");
+		assertTrue("the ad button shows once an ad is ready", adsButton.j());
+		DialogTest.tap(this, adsButton, 0);
+		assertEquals(13, DialogTest.mode());
+		int shown = adsShown();
+		assertFalse(MainGame.gameData.boosters.isActive(0));
+		DialogTest.tap(this, "okLabel");
+		assertEquals(2, MainGame.adType);
+		assertEquals(shown + 1, adsShown());
+		assertTrue(MainGame.gameData.boosters.isActive(0));
+		// the thanks notification, and the game has its input back
+		assertEquals(8, DialogTest.mode());
+		run("wait 0.5");
+		assertTrue(texts(), texts().contains("Congrats, 2x profit is on"));
+		run("wait 3");
+		assertFalse(MainGame.adController.open);
+		assertEquals(MainGame.inputProcessor, com.badlogic.gdx.g.d.d());
+	}
+
+	@Test
+	public void theWelcomeAdDoublesTheOfflineIncomeAndTheCaseAdShortensTheCaseTimer() throws Exception {
+		DialogTest.finishTutorial(this);
+		double cash = MainGame.gameData.wallet.getBalance();
+		MainGame.gameData.multiplier = GameData.applyTimeOffset(500);
+		run("wait 0.5");
+		assertEquals(11, DialogTest.mode());
+		// no ad ready: the x2 button does nothing
+		MainGame.debugEnabled = false;
+		int shown = adsShown();
+		DialogTest.tap(this, "titleLabel");
+		assertEquals(shown, adsShown());
+		assertEquals(500, GameData.removeTimeOffset(MainGame.gameData.multiplier), 0.001);
+		MainGame.debugEnabled = true;
+		DialogTest.tap(this, "titleLabel");
+		assertEquals(shown + 1, adsShown());
+		assertEquals(3, MainGame.adType);
+		// the welcome stays, showing the doubled amount, and takes it
+		assertTrue(MainGame.adController.open);
+		assertEquals(11, DialogTest.mode());
+		assertTrue(texts(), texts().contains("1 000"));
+		DialogTest.tap(this, "okLabel");
+		assertFalse(MainGame.adController.open);
+		assertEquals(cash + 1000, MainGame.gameData.wallet.getBalance(), 0.001);
+
+		// The free case still waits: its dialog's Watch brings the case 30 minutes nearer.
+		long expiry = MainGame.gameData.boosters.getExpiry(3);
+		MainGame.adController.show(23);
+		run("wait 0.5");
+		DialogTest.tap(this, "okLabel");
+		assertEquals(4, MainGame.adType);
+		assertEquals(shown + 2, adsShown());
+		assertEquals(expiry - 1800000L, MainGame.gameData.boosters.getExpiry(3));
+		assertFalse(MainGame.adController.open);
+	}
+}

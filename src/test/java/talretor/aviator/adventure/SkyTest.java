@@ -1,0 +1,71 @@
+package talretor.aviator.adventure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.e.a.b_2;
+
+import talretor.aviator.adventure.chest.Enemy;
+
+/** J14: a creature flies by and tapping it pays; the attack wave that follows pays per enemy shot down. */
+public class SkyTest extends GameTest {
+	static Object field(Object o, String name) throws Exception {
+		Field f = o.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	private void tap(b_2 a) throws Exception {
+		run("tap " + (int) (a.k() + a.m() / 2) + " " + (int) (1920 - (a.l() + a.n() / 2)));
+	}
+
+	/** Past the tutorial, as finishing it leaves the game. */
+	static void finishTutorial(GameTest t) throws Exception {
+		t.run("tap 950 1790", "wait 1");
+		MainGame.overlay.step = 20;
+		MainGame.gameData.markTutorialDone();
+		MainGame.gameData.settings.disableNotifications();
+		Gdx.input.setInputProcessor(MainGame.inputProcessor);
+	}
+
+	@Test
+	public void aCreatureFliesByAndItsAttackPaysPerHit() throws Exception {
+		finishTutorial(this);
+		MainGame.textRenderer.launch(); // its timer ran out
+		int type = (Integer) field(MainGame.textRenderer, "birdType");
+		assertTrue(MainGame.textRenderer.flying);
+		b_2 bird = MainGame.textRenderer.birdActor;
+		for (int i = 0; i < 40 && bird.k() < 300; i++) run("wait 0.1");
+		double cash = MainGame.gameData.wallet.getBalance();
+		tap(bird);
+		assertEquals(MainGame.gameData.getSpinReward(type), MainGame.gameData.wallet.getBalance() - cash, 1.0);
+		for (int i = 0; i < 60 && !MainGame.textRenderer.active; i++) run("wait 0.1");
+		assertTrue("the attack starts once it has flown by", MainGame.textRenderer.active);
+		assertSame(MainGame.textRenderer.stage, Gdx.input.d());
+		int kills = 0;
+		for (int i = 0; i < 600 && MainGame.textRenderer.active; i++) {
+			Enemy target = null;
+			for (Enemy e : MainGame.textRenderer.hazards)
+				if (e.spawned && !e.falling && e.actor.l() > 0 && e.actor.l() < 1500) target = e;
+			if (target == null) { run("wait 0.1"); continue; }
+			double before = MainGame.gameData.wallet.getBalance();
+			tap(target.actor);
+			if (target.falling) {
+				kills++;
+				assertTrue("a kill pays", MainGame.gameData.wallet.getBalance() > before);
+			}
+		}
+		assertFalse("the wave ends", MainGame.textRenderer.active);
+		assertTrue(kills > 0);
+		// this kind rests: set to 5, then every resting kind counts one attack down
+		assertEquals(4, MainGame.gameData.getStorageLevel(type));
+		assertSame(MainGame.inputProcessor, Gdx.input.d());
+	}
+}

@@ -1,0 +1,143 @@
+package talretor.aviator.adventure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import android.app.Activity;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Net;
+import com.badlogic.gdx.e.a.b_2;
+
+/**
+ * J9: the tabbed panel (state 4) and its four screens: Experience, Team, Awards and Options.
+ * Taps are screen pixels on the 1080x1920 screen; the tab buttons sit in a row at y 1624.
+ */
+public class TabbedPanelTest extends GameTest {
+	static final String RANK_BOX = "tap 140 90", EXPERIENCE = "tap 147 1624", TEAM = "tap 409 1624",
+			AWARDS = "tap 671 1624", OPTIONS = "tap 933 1624";
+	static final String GPGS = "tap 94 1008", PASSPORT = "tap 800 1216", STORAGE = "tap 870 520";
+	static final String LOCKED_TEAM = "tap 236 641", SOUND = "tap 540 942", DEVELOPERS = "tap 540 1185",
+			POLICY = "tap 540 1420";
+
+	/** Past the tutorial's GO, the tutorial is over as its last step leaves it. */
+	void toMainScreen() throws Exception {
+		run("tap 950 1790", "wait 1");
+		MainGame.overlay.step = 20;
+		MainGame.gameData.markTutorialDone();
+		MainGame.gameData.settings.disableNotifications();
+		Gdx.input.setInputProcessor(MainGame.inputProcessor);
+		run("wait 1");
+	}
+
+	static Object field(Object owner, String name) throws Exception {
+		Field f = owner.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(owner);
+	}
+
+	/** A tap at the centre of an actor. */
+	static String tapOn(Object actor) {
+		b_2 a = (b_2) actor;
+		return "tap " + (a.k() + a.m() / 2) + " " + (1920 - a.l() - a.n() / 2);
+	}
+
+	String dialogOk() throws Exception {
+		return tapOn(field(MainGame.adController, "okLabel"));
+	}
+
+	List<String> since(int from) {
+		return standin.Record.log.subList(from, standin.Record.log.size());
+	}
+
+	@Test
+	public void theTabsOpenTheirScreens() throws Exception {
+		toMainScreen();
+		run(RANK_BOX, "wait 1");
+		assertEquals(4, MainGame.gameState);
+		assertTrue(texts(), texts().contains("Aviator experience"));
+
+		run(AWARDS, "wait 1");
+		assertEquals(2, MainGame.tabbedPanel.currentTab);
+		assertTrue(texts(), texts().contains("Tools") && texts().contains("0/100"));
+
+		run(OPTIONS, "wait 1");
+		assertEquals(3, MainGame.tabbedPanel.currentTab);
+		boolean sound = MainGame.soundEnabled;
+		run(SOUND, "wait 1");
+		assertEquals(!sound, MainGame.soundEnabled);
+		int opened = Net.opened.size();
+		run(POLICY, "wait 1");
+		assertEquals("http://publisher.example/privacy-policy/", Net.opened.get(opened));
+		run(DEVELOPERS, "wait 1");
+		assertTrue(MainGame.adController.open);
+		assertTrue(texts(), texts().contains("PROGRAMMER"));
+		run("back", "wait 1");
+
+		// the premium teams are locked: their panel leads to the premium shop's Team tab
+		run(TEAM, "wait 1");
+		assertEquals(0, MainGame.tabbedPanel.currentTab);
+		run(LOCKED_TEAM, "wait 1");
+		assertEquals(3, MainGame.gameState);
+		assertEquals(2, MainGame.airplaneScreen.selectedTab);
+	}
+
+	@Test
+	public void theStorageUpgradesAndTheResetDialogResetsProgressButNotGold() throws Exception {
+		toMainScreen();
+		run(RANK_BOX, "wait 1");
+		double cash = MainGame.gameData.wallet.getBalance();
+		int gold = MainGame.gameData.wallet.getCoinLevel();
+		run(STORAGE, "wait 1", dialogOk(), "wait 1");
+		assertEquals(1, MainGame.gameData.progress.level());
+		assertEquals(cash - 50, MainGame.gameData.wallet.getBalance(), 0.001);
+		assertTrue(texts(), texts().contains("is working for 4 hours"));
+
+		// the first OK asks again, the second resets
+		run(PASSPORT, "wait 1", dialogOk(), "wait 1");
+		assertTrue(MainGame.adController.open);
+		run(dialogOk(), "wait 1");
+		assertEquals(5, MainGame.gameState);
+		assertEquals(0, MainGame.gameData.wallet.getBalance(), 0.001);
+		assertEquals(gold, MainGame.gameData.wallet.getCoinLevel());
+	}
+
+	@Test
+	public void reachingAnAwardTierUnlocksItsAchievementAndCollectingItPays() throws Exception {
+		toMainScreen();
+		run(RANK_BOX, "wait 1");
+		if (!MainGame.platform.isSignedIn()) {
+			ShadowActivity activity = shadowOf((Activity) host.controller.get());
+			run(GPGS, "wait 1");
+			ShadowActivity.IntentForResult started = activity.getNextStartedActivityForResult();
+			activity.receiveResult(started.intent, Activity.RESULT_OK, started.intent);
+			run("wait 1");
+		}
+		int from = standin.Record.log.size();
+		int award = MainGame.tabbedPanel.sidePanel.getProgress(29);
+		// award 29 counts rewarded videos watched; its first tier is 10
+		for (int i = award; i < 10; i++) MainGame.tabbedPanel.sidePanel.addToAward29();
+		run("wait 1");
+		assertTrue(texts(), texts().contains("Achievement!"));
+		assertTrue(since(from).toString(), since(from).contains("games: unlock ACHIEVEMENT_ID_30"));
+
+		run(AWARDS, "wait 1", "back", "wait 3");
+		assertEquals(5, MainGame.gameState);
+		int gold = MainGame.gameData.wallet.getCoinLevel();
+		Object takeAll = field(MainGame.gameScreen, "takeAllButton");
+		assertTrue(((b_2) takeAll).j());
+		run(tapOn(takeAll), "wait 1");
+		assertTrue(texts(), texts().contains("Collect"));
+		run(dialogOk(), "wait 1");
+		assertEquals(gold + 1, MainGame.gameData.wallet.getCoinLevel());
+		assertFalse(MainGame.adController.open);
+	}
+}

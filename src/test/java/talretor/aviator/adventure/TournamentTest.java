@@ -1,0 +1,82 @@
+package talretor.aviator.adventure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.utils.TimeUtils;
+
+/** J16: the clock syncs from the date server, an event opens, entry is paid, the mini-game scores by taps, results by dialog. */
+public class TournamentTest extends GameTest {
+	private static final long DAY = 86400000L, FIRST = 1537894800000L;
+
+	private void tap(b_2 a) throws Exception {
+		run("tap " + (int) (a.k() + a.m() / 2) + " " + (int) (1920 - (a.l() + a.n() / 2)));
+	}
+
+	private static int mode() throws Exception {
+		return (Integer) SkyTest.field(MainGame.adController, "mode");
+	}
+
+	@Test
+	public void anEventIsEnteredPlayedByTapsAndItsResultShown() throws Exception {
+		SkyTest.finishTutorial(this);
+		// events: two days open, one closed, every three days; move the phone's clock into an open one
+		long phase = (System.currentTimeMillis() + TimeUtils.offset - FIRST) % (3 * DAY);
+		if (phase > 2 * DAY - 3600000L) run("later " + ((3 * DAY - phase) / 3600000.0 + 1));
+		for (int i = 0; i < 40 && !MainGame.gameScreen.eventActive; i++) run("wait 0.25");
+		assertTrue("the clock synced from the date server opens the event", MainGame.gameScreen.eventActive);
+		assertEquals(System.currentTimeMillis() + TimeUtils.offset, MainGame.startTime, 10000);
+
+		b_2 button = (b_2) SkyTest.field(MainGame.gameScreen, "chestButton");
+		for (int i = 0; i < 20 && !button.j(); i++) run("wait 0.25");
+		assertTrue("the tournament button shows", button.j());
+		run("wait 1");
+		tap(button);
+		assertTrue(MainGame.adController.open);
+		assertEquals(31, mode());
+		int gold = MainGame.gameData.wallet.getCoinLevel();
+		int score = MainGame.assetLoader.getScoreValue();
+		tap((b_2) SkyTest.field(MainGame.adController, "okLabel")); // START!, the entry fee in gold
+		assertEquals(7, MainGame.gameState);
+		assertEquals(gold - MainGame.assetLoader.entryFee, MainGame.gameData.wallet.getCoinLevel());
+
+		b_2 close = (b_2) SkyTest.field(MainGame.creditsScreen, "closeButton");
+		Object ui = SkyTest.field(MainGame.creditsScreen, "uiGroup");
+		for (int i = 0; i < 200 && MainGame.assetLoader.getScoreValue() < score + 3; i++) {
+			List<b_2> targets = new ArrayList<>();
+			for (Object a : (List<?>) SkyTest.field(MainGame.creditsScreen.stage, "as"))
+				if (a != close && a != ui && ((b_2) a).j() && ((b_2) a).l() > 200 && ((b_2) a).l() < 1500) targets.add((b_2) a);
+			if (targets.isEmpty()) run("wait 0.1");
+			else tap(targets.get(0));
+		}
+		assertTrue("taps on the targets score", MainGame.assetLoader.getScoreValue() >= score + 3);
+		int hits = MainGame.assetLoader.getScoreValue() - score;
+
+		tap(close);
+		assertEquals(34, mode());
+		tap((b_2) SkyTest.field(MainGame.adController, "okLabel")); // Quit
+		assertEquals(5, MainGame.gameState);
+		assertEquals(32, mode());
+		run("wait 0.5");
+		assertTrue(texts(), texts().contains("x " + (MainGame.assetLoader.getScoreValue() - hits) + "+" + hits));
+	}
+
+	@Test
+	public void theFinalPlaceIsShownAndItsGoldPrizePaid() throws Exception {
+		SkyTest.finishTutorial(this);
+		MainGame.assetLoader.award = 5; // the place the ended event recorded
+		for (int i = 0; i < 20 && !MainGame.adController.open; i++) run("wait 0.25");
+		assertEquals(33, mode());
+		int gold = MainGame.gameData.wallet.getCoinLevel();
+		tap((b_2) SkyTest.field(MainGame.adController, "okLabel"));
+		assertEquals("place 5 wins the gold drawn with it", gold + MainGame.purchaseManager.prize(4), MainGame.gameData.wallet.getCoinLevel());
+		assertEquals(0, MainGame.assetLoader.award); // shown once
+		assertTrue(standin.Record.log.toString().contains("tournament_place_4_5"));
+	}
+}
