@@ -18,13 +18,9 @@ import talretor.aviator.adventure.ui.panels.TeamCard;
 public class BusinessTest extends GameTest {
 	/** Puts the game where finishing the tutorial leaves it, with money to spend. */
 	private void openBusiness() throws Exception {
-		run("tap 950 1790", "wait 1");
-		MainGame.overlay.step = 20;
-		MainGame.gameData.markTutorialDone();
-		MainGame.tutorialShown = false;
-		com.badlogic.gdx.Gdx.input.setInputProcessor(MainGame.inputProcessor);
+		pastTutorial();
 		MainGame.gameData.wallet.add(1000000);
-		run("wait 1", "tap 940 1830", "wait 1");
+		run("tap 940 1830", "wait 1");
 		assertEquals(2, MainGame.gameState);
 	}
 

@@ -45,7 +45,7 @@ public class ChestRouletteTest extends GameTest {
 
 	@Test
 	public void theFreeChestOpensWhenItsTimerEndsAndAgainForGold() throws Exception {
-		DialogTest.finishTutorial(this);
+		pastTutorial();
 		DialogTest.tap(this, MainGame.gameScreen.dailyChest, 0);
 		assertEquals(3, MainGame.gameState);
 		// The case timer of a first run still runs: its card offers the ad or gold instead.
@@ -85,7 +85,7 @@ public class ChestRouletteTest extends GameTest {
 
 	@Test
 	public void boughtChestsGrantTheirPrizeAndNeverOneAlreadyOwned() throws Exception {
-		DialogTest.finishTutorial(this);
+		pastTutorial();
 		DialogTest.tap(this, MainGame.gameScreen.dailyChest, 0);
 		com.a.a.a.a.c.setDetails("chest_2", 1.99, "USD");
 		com.a.a.a.a.c.setDetails("chest_3", 4.99, "USD");

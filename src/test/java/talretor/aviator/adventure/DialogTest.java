@@ -13,14 +13,6 @@ import com.badlogic.gdx.e.a.b_2;
 
 /** J10: the dialogs and notifications of DialogScreen (MainGame.adController), played by taps and the back key. */
 public class DialogTest extends GameTest {
-	/** The tutorial's GO, then the state its end leaves: tutorial over and the game's input back. */
-	static void finishTutorial(GameTest t) throws Exception {
-		t.run("tap 950 1790", "wait 1");
-		MainGame.gameData.settings.disableNotifications();
-		com.badlogic.gdx.g.d.a(MainGame.inputProcessor);
-		t.run("wait 1");
-	}
-
 	static Object get(Object o, String name) throws Exception {
 		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
 			try {
@@ -48,7 +40,7 @@ public class DialogTest extends GameTest {
 
 	@Test
 	public void welcomeCheaterAlertAndUpdateDialogsDoWhatTheirButtonsSay() throws Exception {
-		finishTutorial(this);
+		pastTutorial();
 		// Offline income as loading leaves it: the main screen welcomes the player back with it.
 		double cash = MainGame.gameData.wallet.getBalance();
 		MainGame.gameData.multiplier = GameData.applyTimeOffset(1234);
@@ -82,7 +74,7 @@ public class DialogTest extends GameTest {
 
 	@Test
 	public void notificationsQueueBehindADialogAndTheirRewardsArePaidOnce() throws Exception {
-		finishTutorial(this);
+		pastTutorial();
 		// The developers dialog is open; a "team hired" notification waits for it.
 		MainGame.adController.show(18, 0);
 		int rewards = MainGame.adController.rewards.b;

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Screen;
 
 /** Starts the game as the start does and plays it by taps, keys and time. */
@@ -20,6 +21,16 @@ public abstract class GameTest {
 	public void startGame() throws Exception {
 		host = new Host(new PrintStream(OutputStream.nullOutputStream()));
 		for (int i = 0; i < 600 && MainGame.gameState == 6; i++) host.frames(1);
+	}
+
+	/** Taps the tutorial's GO and leaves the game as the tutorial's last step does: over, input handed back. */
+	protected void pastTutorial() throws Exception {
+		run("tap 950 1790", "wait 1");
+		MainGame.overlay.step = 20;
+		MainGame.gameData.markTutorialDone();
+		MainGame.gameData.settings.disableNotifications();
+		Gdx.input.setInputProcessor(MainGame.inputProcessor);
+		run("wait 1");
 	}
 
 	protected void run(String... commands) throws Exception {

@@ -19,14 +19,6 @@ public class HangarTest extends GameTest {
 			ENGINE_SLOT = "tap 157 1600", SEND = "tap 415 691", ABOARD = "tap 665 691", RETURN = "tap 540 668",
 			BAG = "tap 866 1230", JUMP = "tap 846 763";
 
-	/** Presses the tutorial's GO and leaves the game as finishing the tutorial does: no overlay, input handed back. */
-	static void pastTutorial(GameTest t) throws Exception {
-		t.run("tap 950 1790", "wait 1");
-		MainGame.tutorialShown = false;
-		com.badlogic.gdx.g.d.a(MainGame.inputProcessor);
-		t.run("wait 1");
-	}
-
 	static Object get(Object o, String name) throws Exception {
 		java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
 		f.setAccessible(true);
@@ -60,7 +52,7 @@ public class HangarTest extends GameTest {
 
 	@Test
 	public void pagesBuysAPlaneAndUpgradesAPart() throws Exception {
-		pastTutorial(this);
+		pastTutorial();
 		GameData.Plane plane2 = MainGame.gameData.planes[1];
 		run(AIRSHED, "wait 1");
 		assertEquals(1, MainGame.gameState);
@@ -105,7 +97,7 @@ public class HangarTest extends GameTest {
 
 	@Test
 	public void aPartTooDearIsNotBoughtAndStaysSelected() throws Exception {
-		pastTutorial(this);
+		pastTutorial();
 		MainGame.gameData.wallet.add(-cash());
 		run(AIRSHED, "wait 1", ENGINE_SLOT, "wait 1");
 		assertEquals(0, MainGame.hangarScreen.selectedSlot);
@@ -117,7 +109,7 @@ public class HangarTest extends GameTest {
 
 	@Test
 	public void sendsAPlaneOnAMissionReturnsItAndCollectsTheReward() throws Exception {
-		pastTutorial(this);
+		pastTutorial();
 		// plane 2 bought and flown, so plane 1 can be sent
 		MainGame.gameData.planes[1].upgradeStat(0);
 		MainGame.gameData.profile.setScore(1);
@@ -160,7 +152,7 @@ public class HangarTest extends GameTest {
 
 	@Test
 	public void specialPlanesTheNotEnoughDialogAndTheJump() throws Exception {
-		pastTutorial(this);
+		pastTutorial();
 		run(AIRSHED, "wait 1", DOWN, DOWN, "wait 1");
 		assertEquals(3, page());
 		// plane 2, the first not bought, is where the jump leads

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import com.badlogic.gdx.Gdx;
 
 /**
  * J20: the device language picks the game's language on a first run (English, Spanish, Russian,
@@ -16,19 +15,10 @@ import com.badlogic.gdx.Gdx;
 public class LanguageTest extends GameTest {
 	static final String RANK_BOX = "tap 140 90", OPTIONS = "tap 933 1624", NEXT = "tap 775 764", PREVIOUS = "tap 305 764";
 
-	/** Past the tutorial's GO, the tutorial is over as its last step leaves it. */
-	void toMainScreen() throws Exception {
-		run("tap 950 1790", "wait 1");
-		MainGame.overlay.step = 20;
-		MainGame.gameData.markTutorialDone();
-		MainGame.gameData.settings.disableNotifications();
-		Gdx.input.setInputProcessor(MainGame.inputProcessor);
-		run("wait 1");
-	}
 
 	@Test
 	public void optionsChangeTheLanguageAndEveryTextFollows() throws Exception {
-		toMainScreen();
+		pastTutorial();
 		assertEquals(1, MainGame.unusedCounterA);
 		assertTrue(texts(), texts().contains("BUY"));
 		run(RANK_BOX, "wait 1", OPTIONS, "wait 1", NEXT, "wait 1");

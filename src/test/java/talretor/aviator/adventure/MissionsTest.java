@@ -38,7 +38,7 @@ public class MissionsTest extends GameTest {
 
 	@Test
 	public void hiresAPilotRunsACycleAndClaimsItsReward() throws Exception {
-		HangarTest.pastTutorial(this);
+		pastTutorial();
 		ownPlanes2And3();
 		run(MISSIONS, "wait 1");
 		assertEquals(0, MainGame.gameState);
@@ -85,7 +85,7 @@ public class MissionsTest extends GameTest {
 
 	@Test
 	public void aPilotTooDearIsNotHiredAndAPlaneWithoutOneCannotStart() throws Exception {
-		HangarTest.pastTutorial(this);
+		pastTutorial();
 		ownPlanes2And3();
 		MainGame.gameData.wallet.add(-HangarTest.cash());
 		run(MISSIONS, "wait 1", buy(0), "wait 1", action(0), "wait 1");

@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import android.app.Activity;
 
-import com.badlogic.gdx.Gdx;
 
 /**
  * J17: Play Games from the Experience tab: the toggle signs in (an explicit sign-in answered here
@@ -28,12 +27,8 @@ public class PlayGamesTest extends GameTest {
 
 	/** Past the tutorial to the Experience tab, signed out (the stand-in's account outlives a test). */
 	void toExperienceSignedOut() throws Exception {
-		run("tap 950 1790", "wait 1");
-		MainGame.overlay.step = 20;
-		MainGame.gameData.markTutorialDone();
-		MainGame.gameData.settings.disableNotifications();
-		Gdx.input.setInputProcessor(MainGame.inputProcessor);
-		run("wait 1", RANK_BOX, "wait 1");
+		pastTutorial();
+		run(RANK_BOX, "wait 1");
 		if (MainGame.platform.isSignedIn()) run(GPGS, "wait 1");
 		assertFalse(MainGame.platform.isSignedIn());
 		activity = shadowOf((Activity) host.controller.get());

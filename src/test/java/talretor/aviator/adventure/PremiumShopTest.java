@@ -13,13 +13,9 @@ import com.badlogic.gdx.e.a.b_2;
 /** J7: the premium shop (state 3): its tabs, gold planes, masks, premium team, autoclicker and the Cash tab. */
 public class PremiumShopTest extends GameTest {
 	private void openShop() throws Exception {
-		run("tap 950 1790", "wait 1");
-		MainGame.overlay.step = 20;
-		MainGame.gameData.markTutorialDone();
-		MainGame.tutorialShown = false;
-		com.badlogic.gdx.Gdx.input.setInputProcessor(MainGame.inputProcessor);
+		pastTutorial();
 		MainGame.gameData.wallet.add(1000000);
-		run("wait 1", "tap 940 90", "wait 1");
+		run("tap 940 90", "wait 1");
 		assertEquals(3, MainGame.gameState);
 	}
 

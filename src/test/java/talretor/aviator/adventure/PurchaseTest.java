@@ -16,12 +16,7 @@ public class PurchaseTest extends GameTest {
 	/** The store knows every product at 0.99 USD; the tutorial's GO ends loading and billing starts. */
 	private void startWithDetails() throws Exception {
 		for (String id : MainGame.purchaseIds) c.setDetails(id, 0.99, "USD");
-		run("tap 950 1790", "wait 1");
-		MainGame.overlay.step = 20;
-		MainGame.gameData.markTutorialDone();
-		MainGame.tutorialShown = false;
-		com.badlogic.gdx.Gdx.input.setInputProcessor(MainGame.inputProcessor);
-		run("wait 1");
+		pastTutorial();
 	}
 
 	private static String since(int from) {

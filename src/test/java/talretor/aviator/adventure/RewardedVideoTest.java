@@ -19,7 +19,7 @@ public class RewardedVideoTest extends GameTest {
 
 	@Test
 	public void theMainScreensAdButtonGivesDoubleIncomeAfterTheVideo() throws Exception {
-		DialogTest.finishTutorial(this);
+		pastTutorial();
 		b_2 adsButton = (b_2) DialogTest.get(MainGame.gameScreen, "adsButton");
 		for (int i = 0; i < 30 && !adsButton.j(); i++) run("wait 1");
 		run("wait 1");
@@ -43,7 +43,7 @@ public class RewardedVideoTest extends GameTest {
 
 	@Test
 	public void theWelcomeAdDoublesTheOfflineIncomeAndTheCaseAdShortensTheCaseTimer() throws Exception {
-		DialogTest.finishTutorial(this);
+		pastTutorial();
 		double cash = MainGame.gameData.wallet.getBalance();
 		MainGame.gameData.multiplier = GameData.applyTimeOffset(500);
 		run("wait 0.5");

@@ -26,18 +26,9 @@ public class SkyTest extends GameTest {
 		run("tap " + (int) (a.k() + a.m() / 2) + " " + (int) (1920 - (a.l() + a.n() / 2)));
 	}
 
-	/** Past the tutorial, as finishing it leaves the game. */
-	static void finishTutorial(GameTest t) throws Exception {
-		t.run("tap 950 1790", "wait 1");
-		MainGame.overlay.step = 20;
-		MainGame.gameData.markTutorialDone();
-		MainGame.gameData.settings.disableNotifications();
-		Gdx.input.setInputProcessor(MainGame.inputProcessor);
-	}
-
 	@Test
 	public void aCreatureFliesByAndItsAttackPaysPerHit() throws Exception {
-		finishTutorial(this);
+		pastTutorial();
 		MainGame.textRenderer.launch(); // its timer ran out
 		int type = (Integer) field(MainGame.textRenderer, "birdType");
 		assertTrue(MainGame.textRenderer.flying);

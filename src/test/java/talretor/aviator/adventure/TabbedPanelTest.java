@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import android.app.Activity;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.e.a.b_2;
 
@@ -28,15 +27,6 @@ public class TabbedPanelTest extends GameTest {
 	static final String LOCKED_TEAM = "tap 236 641", SOUND = "tap 540 942", DEVELOPERS = "tap 540 1185",
 			POLICY = "tap 540 1420";
 
-	/** Past the tutorial's GO, the tutorial is over as its last step leaves it. */
-	void toMainScreen() throws Exception {
-		run("tap 950 1790", "wait 1");
-		MainGame.overlay.step = 20;
-		MainGame.gameData.markTutorialDone();
-		MainGame.gameData.settings.disableNotifications();
-		Gdx.input.setInputProcessor(MainGame.inputProcessor);
-		run("wait 1");
-	}
 
 	static Object field(Object owner, String name) throws Exception {
 		Field f = owner.getClass().getDeclaredField(name);
@@ -60,7 +50,7 @@ public class TabbedPanelTest extends GameTest {
 
 	@Test
 	public void theTabsOpenTheirScreens() throws Exception {
-		toMainScreen();
+		pastTutorial();
 		run(RANK_BOX, "wait 1");
 		assertEquals(4, MainGame.gameState);
 		assertTrue(texts(), texts().contains("Aviator experience"));
@@ -92,7 +82,7 @@ public class TabbedPanelTest extends GameTest {
 
 	@Test
 	public void theStorageUpgradesAndTheResetDialogResetsProgressButNotGold() throws Exception {
-		toMainScreen();
+		pastTutorial();
 		run(RANK_BOX, "wait 1");
 		double cash = MainGame.gameData.wallet.getBalance();
 		int gold = MainGame.gameData.wallet.getCoinLevel();
@@ -112,7 +102,7 @@ public class TabbedPanelTest extends GameTest {
 
 	@Test
 	public void reachingAnAwardTierUnlocksItsAchievementAndCollectingItPays() throws Exception {
-		toMainScreen();
+		pastTutorial();
 		run(RANK_BOX, "wait 1");
 		if (!MainGame.platform.isSignedIn()) {
 			ShadowActivity activity = shadowOf((Activity) host.controller.get());

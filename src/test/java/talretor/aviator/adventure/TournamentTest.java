@@ -25,7 +25,7 @@ public class TournamentTest extends GameTest {
 
 	@Test
 	public void anEventIsEnteredPlayedByTapsAndItsResultShown() throws Exception {
-		SkyTest.finishTutorial(this);
+		pastTutorial();
 		// events: two days open, one closed, every three days; move the phone's clock into an open one
 		long phase = (System.currentTimeMillis() + TimeUtils.offset - FIRST) % (3 * DAY);
 		if (phase > 2 * DAY - 3600000L) run("later " + ((3 * DAY - phase) / 3600000.0 + 1));
@@ -69,7 +69,7 @@ public class TournamentTest extends GameTest {
 
 	@Test
 	public void theFinalPlaceIsShownAndItsGoldPrizePaid() throws Exception {
-		SkyTest.finishTutorial(this);
+		pastTutorial();
 		MainGame.assetLoader.award = 5; // the place the ended event recorded
 		for (int i = 0; i < 20 && !MainGame.adController.open; i++) run("wait 0.25");
 		assertEquals(33, mode());
