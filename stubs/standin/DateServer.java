@@ -18,7 +18,7 @@ import static java.nio.charset.StandardCharsets.ISO_8859_1;
 public final class DateServer {
 	/**
 	 * Serves HTTP on 127.0.0.1 (an ephemeral port, daemon thread): GET answers 200 with the Date header (RFC 1123, GMT)
-	 * of the world clock, system time plus TimeUtils.offset, so time the start moves on passes for the server too.
+	 * of the device clock (TimeUtils), so time the frames run and the start moves on passes for the server too.
 	 * (A raw socket: the JDK's HttpServer writes its own Date.) Points the code's host at it through the net setting
 	 * gdx.net.hosts and returns the port.
 	 */
@@ -33,7 +33,7 @@ public final class DateServer {
 					SimpleDateFormat f = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
 					f.setTimeZone(TimeZone.getTimeZone("GMT"));
 					String status = request != null && request.startsWith("GET ") ? "200 OK" : "405 Method Not Allowed";
-					s.getOutputStream().write(("HTTP/1.1 " + status + "\r\nDate: " + f.format(new Date(System.currentTimeMillis() + TimeUtils.offset))
+					s.getOutputStream().write(("HTTP/1.1 " + status + "\r\nDate: " + f.format(new Date(TimeUtils.millis()))
 							+ "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(ISO_8859_1));
 				} catch (IOException e) { }
 			}

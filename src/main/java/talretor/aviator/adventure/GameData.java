@@ -1420,7 +1420,7 @@ public class GameData {
             this.lastDay = GameData.toStored(0);
             this.streak = GameData.toStored(0);
             GregorianCalendar calendar = new GregorianCalendar();
-            calendar.setTime(new Date());
+            calendar.setTime(new Date(TimeUtils.millis()));
             // Field 6 is Calendar.DAY_OF_YEAR, 1–366.
             this.today = GameData.toStored(calendar.get(6));
             String saved = GameData.decrypt(GameData.this.prefs.b("jr7gEwv6A2", ""), "jr7gEwv6A2");
