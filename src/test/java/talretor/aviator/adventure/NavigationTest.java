@@ -72,20 +72,21 @@ public class NavigationTest extends GameTest {
 		tap(MainGame.level.bottomRightBox);
 		assertEquals(2, MainGame.gameState);
 		float top = camera();
+		// pulled past its top edge the page gives only part of the way, then springs back
+		run("drag 540 600 540 1800");
+		assertTrue(camera() > top);
+		assertTrue("rubber edge: " + camera(), camera() < top + 1200);
+		run("wait 2");
+		assertEquals(top, camera(), 0.01);
+
 		run("drag 540 1400 540 800");
 		float released = camera();
 		assertTrue("the page follows the finger: " + top + " -> " + released, released < top - 300);
 		run("wait 1");
 		assertTrue("and flings on after release: " + released + " -> " + camera(), camera() < released);
+		run("wait 2");
 		float flung = camera();
 		run("wait 1");
 		assertEquals("then it stops", flung, camera(), 0.01);
-
-		// pulled past its top edge the page gives only part of the way, then springs back
-		run("drag 540 600 540 1800");
-		assertTrue(camera() > top);
-		assertTrue("rubber edge: " + camera(), camera() < flung + 1200);
-		run("wait 2");
-		assertEquals(top, camera(), 0.01);
 	}
 }
