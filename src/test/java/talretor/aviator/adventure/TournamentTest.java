@@ -27,11 +27,11 @@ public class TournamentTest extends GameTest {
 	public void anEventIsEnteredPlayedByTapsAndItsResultShown() throws Exception {
 		pastTutorial();
 		// events: two days open, one closed, every three days; move the phone's clock into an open one
-		long phase = (System.currentTimeMillis() + TimeUtils.offset - FIRST) % (3 * DAY);
+		long phase = (TimeUtils.millis() - FIRST) % (3 * DAY);
 		if (phase > 2 * DAY - 3600000L) run("later " + ((3 * DAY - phase) / 3600000.0 + 1));
 		for (int i = 0; i < 40 && !MainGame.gameScreen.eventActive; i++) run("wait 0.25");
 		assertTrue("the clock synced from the date server opens the event", MainGame.gameScreen.eventActive);
-		assertEquals(System.currentTimeMillis() + TimeUtils.offset, MainGame.startTime, 10000);
+		assertEquals(TimeUtils.millis(), MainGame.startTime, 10000);
 
 		b_2 button = (b_2) SkyTest.field(MainGame.gameScreen, "chestButton");
 		for (int i = 0; i < 20 && !button.j(); i++) run("wait 0.25");
