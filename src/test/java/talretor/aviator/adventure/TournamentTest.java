@@ -1,6 +1,7 @@
 package talretor.aviator.adventure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -27,11 +28,11 @@ public class TournamentTest extends GameTest {
 	public void anEventIsEnteredPlayedByTapsAndItsResultShown() throws Exception {
 		pastTutorial();
 		// events: two days open, one closed, every three days; move the phone's clock into an open one
-		long phase = (System.currentTimeMillis() + TimeUtils.offset - FIRST) % (3 * DAY);
+		long phase = (TimeUtils.millis() - FIRST) % (3 * DAY);
 		if (phase > 2 * DAY - 3600000L) run("later " + ((3 * DAY - phase) / 3600000.0 + 1));
 		for (int i = 0; i < 40 && !MainGame.gameScreen.eventActive; i++) run("wait 0.25");
 		assertTrue("the clock synced from the date server opens the event", MainGame.gameScreen.eventActive);
-		assertEquals(System.currentTimeMillis() + TimeUtils.offset, MainGame.startTime, 10000);
+		assertEquals(TimeUtils.millis(), MainGame.startTime, 10000);
 
 		b_2 button = (b_2) SkyTest.field(MainGame.gameScreen, "chestButton");
 		for (int i = 0; i < 20 && !button.j(); i++) run("wait 0.25");
@@ -57,6 +58,8 @@ public class TournamentTest extends GameTest {
 		}
 		assertTrue("taps on the targets score", MainGame.assetLoader.getScoreValue() >= score + 3);
 		int hits = MainGame.assetLoader.getScoreValue() - score;
+		assertTrue(texts(), texts().contains("x " + hits));
+		assertFalse("no menu bar over the round", texts().contains(AdventureStrings.getLine(AdventureStrings.translations, 2)));
 
 		tap(close);
 		assertEquals(34, mode());
@@ -65,6 +68,9 @@ public class TournamentTest extends GameTest {
 		assertEquals(32, mode());
 		run("wait 0.5");
 		assertTrue(texts(), texts().contains("x " + (MainGame.assetLoader.getScoreValue() - hits) + "+" + hits));
+		int total = MainGame.assetLoader.getScoreValue(), place = 1; // the player's place among the 100
+		for (talretor.aviator.adventure.model.Slot p : MainGame.purchaseManager.players) if (p.slotIndex > total) place++;
+		assertTrue(texts(), texts().contains(place + " - " + MainGame.assetLoader.playerName + " - " + total));
 	}
 
 	@Test

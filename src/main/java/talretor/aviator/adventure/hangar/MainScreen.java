@@ -603,7 +603,7 @@ public class MainScreen
         }
         eventActive = MainGame.purchaseManager.isActive();
         if (eventActive) {
-            MainGame.purchaseManager.advanceDots();
+            MainGame.purchaseManager.sort();
         }
         readyPlaneIndex = MainGame.hangarScreen.getFirstOwnedIndex();
         MainGame.tabbedPanel.musicPanel.refreshIfStale();

@@ -484,7 +484,7 @@ public class GameScreen {
             MainGame.adController.draw();
         }
 
-        MainGame.level.draw();
+        MainGame.level.drawOverlay();
         this.stage.a();
         // Runs after the frame is drawn. It ends the round once the clock reaches startTime or the
         // game screen is no longer active.
