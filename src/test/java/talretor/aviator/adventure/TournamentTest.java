@@ -1,6 +1,7 @@
 package talretor.aviator.adventure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -57,6 +58,8 @@ public class TournamentTest extends GameTest {
 		}
 		assertTrue("taps on the targets score", MainGame.assetLoader.getScoreValue() >= score + 3);
 		int hits = MainGame.assetLoader.getScoreValue() - score;
+		assertTrue(texts(), texts().contains("x " + hits));
+		assertFalse("no menu bar over the round", texts().contains(AdventureStrings.getLine(AdventureStrings.translations, 2)));
 
 		tap(close);
 		assertEquals(34, mode());
@@ -65,6 +68,9 @@ public class TournamentTest extends GameTest {
 		assertEquals(32, mode());
 		run("wait 0.5");
 		assertTrue(texts(), texts().contains("x " + (MainGame.assetLoader.getScoreValue() - hits) + "+" + hits));
+		int total = MainGame.assetLoader.getScoreValue(), place = 1; // the player's place among the 100
+		for (talretor.aviator.adventure.model.Slot p : MainGame.purchaseManager.players) if (p.slotIndex > total) place++;
+		assertTrue(texts(), texts().contains(place + " - " + MainGame.assetLoader.playerName + " - " + total));
 	}
 
 	@Test
