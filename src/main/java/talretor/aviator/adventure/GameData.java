@@ -1590,6 +1590,7 @@ public class GameData {
                 GameData.this.profile.setUpgrade(offer + 1000);
             } else if(group == 0) {
                 GameData.this.profile.setScore(offer + 26);
+                MainGame.level.refreshLockState();
             }
 
             GameData.this.refreshBonuses(false);

@@ -69,17 +69,17 @@ public class ChestRouletteTest extends GameTest {
 		if (p == 2) assertTrue(MainGame.gameData.boosters.isActive(2));
 		if (p == 3) assertTrue(MainGame.gameData.boosters.isActive(1));
 
-		// The case dialog's Open: short of the price it leads to the seller, else it pays and spins.
+		// The case dialog's Open (25 gold): short of the price it leads to the seller, else it pays and spins.
 		tapCard(6);
 		assertEquals(23, DialogTest.mode());
-		MainGame.gameData.wallet.add(-MainGame.gameData.wallet.getBalance());
+		MainGame.gameData.wallet.addCoinLevel(-MainGame.gameData.wallet.getCoinLevel());
 		DialogTest.tap(this, "titleLabel");
 		assertEquals(20, DialogTest.mode());
 		run("back");
-		MainGame.gameData.wallet.add(100);
+		MainGame.gameData.wallet.addCoinLevel(100);
 		tapCard(6);
 		DialogTest.tap(this, "titleLabel");
-		assertEquals(75, MainGame.gameData.wallet.getBalance(), 0.001);
+		assertEquals(75, MainGame.gameData.wallet.getCoinLevel());
 		spinAndTake();
 	}
 

@@ -73,6 +73,19 @@ public class DialogTest extends GameTest {
 	}
 
 	@Test
+	public void theSpecialOfferBuyTakesATapInItsMiddle() throws Exception {
+		pastTutorial();
+		// The special offer, as the offer button opens it; the daily claim's three lines (not claimed yet) lie over its Buy.
+		MainGame.adController.show(21, 0);
+		run("wait 0.5");
+		assertEquals(21, mode());
+		int logged = standin.Record.log.size();
+		run("tap 540 1107", "wait 0.5");
+		String log = String.join("\n", standin.Record.log.subList(logged, standin.Record.log.size()));
+		assertTrue(log, log.contains("billing: purchase special_offer_1"));
+	}
+
+	@Test
 	public void notificationsQueueBehindADialogAndTheirRewardsArePaidOnce() throws Exception {
 		pastTutorial();
 		// The developers dialog is open; a "team hired" notification waits for it.

@@ -161,19 +161,25 @@ public class HangarTest extends GameTest {
 
 		run(DOWN, DOWN, DOWN, "wait 1");
 		assertEquals(27, get(MainGame.hangarScreen, "planeId"));
-		MainGame.gameData.wallet.add(-cash());
+		// special planes are priced in premium details (gold): the starting 100 are short
+		double cash = cash();
 		run(BUY, "wait 1");
 		assertTrue(dialog(20));
 		assertFalse(MainGame.gameData.unlocks.isUnlocked(0, 0));
 		run("back", "wait 1");
 		assertFalse(MainGame.adController.open);
 
-		MainGame.gameData.wallet.add(1000);
-		double price = GameData.fromStored(MainGame.gameData.unlocks.getOfferAmount(0, 0));
+		MainGame.gameData.wallet.addCoinLevel(900);
+		int price = GameData.fromStored(MainGame.gameData.unlocks.getOfferAmount(0, 0));
 		run(BUY, "wait 1");
 		assertTrue(dialog(15));
 		tapText(this, "Yes");
 		assertTrue(MainGame.gameData.unlocks.isUnlocked(0, 0));
-		assertEquals(1000 - price, cash(), 0);
+		assertEquals(1000 - price, MainGame.gameData.wallet.getCoinLevel());
+		assertEquals(cash, cash(), 0);
+		// bought, it is owned: its buy button sells it no more
+		run(BUY, "wait 1");
+		assertFalse(MainGame.adController.open);
+		assertEquals(1000 - price, MainGame.gameData.wallet.getCoinLevel());
 	}
 }

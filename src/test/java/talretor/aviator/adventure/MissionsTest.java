@@ -29,6 +29,18 @@ public class MissionsTest extends GameTest {
 		return ((PilotModel) HangarTest.get(cards()[id], "avatar")).animation;
 	}
 
+	/** Whether text s is drawn within the 222x119 button centred on screen point x,y (texts() gives its top-left corner). */
+	static boolean drawnNear(String s, int x, int y) {
+		for (String line : com.badlogic.gdx.graphics.Screen.texts()) {
+			int colon = line.indexOf(": ");
+			String[] xy = line.substring(0, colon).split(",");
+			if (line.substring(colon + 2).equals(s.replace("\n", "\\n")) && Math.abs(Integer.parseInt(xy[0]) - x) < 111
+					&& Math.abs(Integer.parseInt(xy[1]) - y) < 60)
+				return true;
+		}
+		return false;
+	}
+
 	/** Planes 2 and 3 bought, as the hangar buys them (AirPurchaseListener) */
 	static void ownPlanes2And3() {
 		MainGame.gameData.planes[1].upgradeStat(0);
@@ -73,9 +85,10 @@ public class MissionsTest extends GameTest {
 		assertEquals(end, MainGame.gameData.getTimestamp(1));
 		assertEquals(before, HangarTest.cash(), 0);
 
-		// the cycle ends; its reward is claimed once
+		// the cycle ends; its reward is claimed once, by the claim button drawn where it is tapped
 		run("later 1", "wait 1");
 		assertEquals("animation2_angar", pose(1));
+		assertTrue(texts(), drawnNear(AdventureStrings.getPhrase(148), 907, 535));
 		before = HangarTest.cash();
 		double reward = MainGame.gameData.getProfitPerCycle(1);
 		run(action(0), "wait 1");

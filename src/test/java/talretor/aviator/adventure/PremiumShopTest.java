@@ -14,7 +14,7 @@ import com.badlogic.gdx.e.a.b_2;
 public class PremiumShopTest extends GameTest {
 	private void openShop() throws Exception {
 		pastTutorial();
-		MainGame.gameData.wallet.add(1000000);
+		MainGame.gameData.wallet.addCoinLevel(100000);
 		run("tap 940 90", "wait 1");
 		assertEquals(3, MainGame.gameState);
 	}
@@ -44,6 +44,10 @@ public class PremiumShopTest extends GameTest {
 		return MainGame.gameData.wallet.getBalance();
 	}
 
+	private static int gold() {
+		return MainGame.gameData.wallet.getCoinLevel();
+	}
+
 	@Test
 	public void buyAndFlyAPlaneMasksTeamAndAutoclicker() throws Exception {
 		openShop();
@@ -52,12 +56,15 @@ public class PremiumShopTest extends GameTest {
 		run("tap 409 1624", "wait 1");
 		assertEquals(0, MainGame.airplaneScreen.selectedTab);
 		b_2 plane = MainGame.airplaneScreen.goldPanel.planes[0].touchArea;
-		double before = cash();
+		int before = gold();
+		double cash = cash();
 		run(tapOn(plane), "wait 1");
 		assertTrue(MainGame.adController.open);
 		run(tapOk(), "wait 1");
 		assertTrue(MainGame.gameData.unlocks.isUnlocked(0, 0));
-		assertEquals(before - GameData.fromStored(MainGame.gameData.unlocks.getOfferAmount(0, 0)), cash(), 1);
+		// paid in premium details (gold), not in cash
+		assertEquals(before - GameData.fromStored(MainGame.gameData.unlocks.getOfferAmount(0, 0)), gold());
+		assertEquals(cash, cash(), 0);
 		assertEquals(26, MainGame.gameData.profile.getScore());
 		assertTrue(texts(), texts().contains("On a plane"));
 
@@ -79,12 +86,35 @@ public class PremiumShopTest extends GameTest {
 		run(tapOn(MainGame.airplaneScreen.heroPanel.buttons[3].touchArea), "wait 1", tapOk(), "wait 1");
 		assertTrue(MainGame.gameData.unlocks.isUnlocked(2, 4));
 		assertFalse(MainGame.gameData.boosters.isActive(4));
-		before = cash();
+		before = gold();
 		run(tapOn(MainGame.airplaneScreen.heroPanel.buttons[0].touchArea), "wait 1");
 		assertTrue(MainGame.gameData.boosters.isActive(4));
-		assertTrue(cash() < before);
+		assertTrue(gold() < before);
 		run("back", "wait 1");
 		assertEquals(5, MainGame.gameState);
+		// with a gold plane owned the Missions box is open
+		run(MissionsTest.MISSIONS, "wait 1");
+		assertEquals(0, MainGame.gameState);
+	}
+
+	@Test
+	public void theStartingGoldBuysTheSportMaskButNotTheIndianPlane() throws Exception {
+		pastTutorial();
+		assertEquals(100, gold());
+		double cash = cash();
+		// the Indian plane costs 800 premium details
+		run("tap 940 90", "wait 1", "tap 409 1624", "wait 1");
+		run(tapOn(MainGame.airplaneScreen.goldPanel.planes[1].touchArea), "wait 1");
+		assertTrue(texts(), texts().contains("Lack of"));
+		assertFalse(MainGame.gameData.unlocks.isUnlocked(0, 1));
+		// its "Go to the shop" leads to the Cash tab; the Sport mask costs 100
+		run(tapOk(), "wait 1", "tap 671 1624", "wait 1");
+		b_2 sport = (b_2) field(((Object[]) field(MainGame.airplaneScreen.roundPanel, "captains"))[0], "touchArea");
+		run(tapOn(sport), "wait 1");
+		run(tapOk(), "wait 1");
+		assertTrue(MainGame.gameData.unlocks.isUnlocked(1, 0));
+		assertEquals(0, gold());
+		assertEquals(cash, cash(), 0);
 	}
 
 	@Test

@@ -88,7 +88,9 @@ public class TabbedPanelTest extends GameTest {
 		int gold = MainGame.gameData.wallet.getCoinLevel();
 		run(STORAGE, "wait 1", dialogOk(), "wait 1");
 		assertEquals(1, MainGame.gameData.progress.level());
-		assertEquals(cash - 50, MainGame.gameData.wallet.getBalance(), 0.001);
+		// paid in gold
+		assertEquals(gold - 50, MainGame.gameData.wallet.getCoinLevel());
+		assertEquals(cash, MainGame.gameData.wallet.getBalance(), 0.001);
 		assertTrue(texts(), texts().contains("is working for 4 hours"));
 
 		// the first OK asks again, the second resets
@@ -97,7 +99,7 @@ public class TabbedPanelTest extends GameTest {
 		run(dialogOk(), "wait 1");
 		assertEquals(5, MainGame.gameState);
 		assertEquals(0, MainGame.gameData.wallet.getBalance(), 0.001);
-		assertEquals(gold, MainGame.gameData.wallet.getCoinLevel());
+		assertEquals(gold - 50, MainGame.gameData.wallet.getCoinLevel());
 	}
 
 	@Test

@@ -91,10 +91,10 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
       } else if(this.dialog.mode == 17) {
          // The balance is checked before anything is spent. If it is short, dialog 20 opens and
          // the storage stays as it is.
-         if(MainGame.gameData.wallet.getBalance() >=
+         if(MainGame.gameData.wallet.getCoinLevel() >=
                  GameData.fromStored(this.dialog.rewardAmount)) {
             MainGame.gameData.wallet
-                    .add(-GameData.fromStored(this.dialog.rewardAmount));
+                    .addCoinLevel(-GameData.fromStored(this.dialog.rewardAmount));
             MainGame.gameData.progress.upgrade();
             MainGame.tabbedPanel.musicPanel.updateExpLabel();
             this.dialog.applyTouch(this.dialog.okLabel
@@ -106,7 +106,7 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
          // tab 2 sells teams, tab 1 masks, any other airplanes
          if(MainGame.airplaneScreen.selectedTab == 2) {
             MainGame.gameData.wallet
-                    .add(-GameData.fromStored(this.dialog.rewardAmount));
+                    .addCoinLevel(-GameData.fromStored(this.dialog.rewardAmount));
             MainGame.gameData.unlocks.unlock(2, this.dialog.index);
             // Teams 0 and 1 also open dialog 4 with argument 8 or 9.
             if(this.dialog.index == 0 ||
@@ -123,7 +123,7 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
                                                   1));
          } else if(MainGame.airplaneScreen.selectedTab == 1) {
             MainGame.gameData.wallet
-                    .add(-GameData.fromStored(this.dialog.rewardAmount));
+                    .addCoinLevel(-GameData.fromStored(this.dialog.rewardAmount));
             MainGame.gameData.unlocks.unlock(1, this.dialog.index);
             MainGame.platform.logEvent("Покупки_Покупка_премиум_маски");
             MainGame.platform.trackPurchaseItem("Покупка_премиум_маски");
@@ -132,12 +132,13 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
                                                   1));
          } else {
             MainGame.gameData.wallet
-                    .add(-GameData.fromStored(this.dialog.rewardAmount));
+                    .addCoinLevel(-GameData.fromStored(this.dialog.rewardAmount));
             MainGame.gameData.unlocks.unlock(0, this.dialog.index);
             MainGame.platform.logEvent("Покупки_Покупка_премиум_самолёта");
             MainGame.platform.trackPurchaseItem("Покупка_премиум_самолёта");
             MainGame.platform.trackEvent("buy_gold_air_" + (this.dialog.index + 1));
             if(MainGame.gameState == 1) {
+               MainGame.hangarScreen.updateSlotStates();
                MainGame.hangarScreen.updateNextTarget();
             }
          }

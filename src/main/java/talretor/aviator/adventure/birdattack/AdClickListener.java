@@ -23,10 +23,10 @@ class AdClickListener extends com.badlogic.gdx.e.a.c.c {
                                 this.dialog.titleLabel.l() + y);
          // The balance is checked before the deduction. Index 1 activates with both flags true,
          // index 2 with one.
-         if(MainGame.gameData.wallet.getBalance() >=
+         if(MainGame.gameData.wallet.getCoinLevel() >=
                  GameData.fromStored(this.dialog.rewardAmount)) {
             MainGame.gameData.wallet
-                    .add(-GameData.fromStored(this.dialog.rewardAmount));
+                    .addCoinLevel(-GameData.fromStored(this.dialog.rewardAmount));
             if(this.dialog.index == 1) {
                MainGame.gameData.boosters.activateAutoclicker(true, true);
                MainGame.platform.trackEvent("skip_ads_click");
@@ -42,10 +42,10 @@ class AdClickListener extends com.badlogic.gdx.e.a.c.c {
       } else if(this.dialog.mode == 23) {
          this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
                                 this.dialog.titleLabel.l() + y);
-         if(MainGame.gameData.wallet.getBalance() >=
+         if(MainGame.gameData.wallet.getCoinLevel() >=
                  GameData.fromStored(this.dialog.rewardAmount)) {
             MainGame.gameData.wallet
-                    .add(-GameData.fromStored(this.dialog.rewardAmount));
+                    .addCoinLevel(-GameData.fromStored(this.dialog.rewardAmount));
             MainGame.stageRenderer.open(0);
          } else {
             this.dialog.show(20, 0);

@@ -64,9 +64,9 @@ class AirPurchaseListener extends c {
                         this.owner.updateNextTarget();
                     }
                 } else if (!this.owner.isOwned) {
-                    // Special planes are paid against the wallet balance with specialCost, not
+                    // Special planes are paid in gold (coinLevel) with specialCost, not
                     // with canAfford and cost.
-                    final boolean canBuy = this.owner.isSpecial && MainGame.gameData.wallet.getBalance() >= GameData.fromStored((int) this.owner.priceValue);
+                    final boolean canBuy = this.owner.isSpecial && MainGame.gameData.wallet.getCoinLevel() >= GameData.fromStored((int) this.owner.priceValue);
                     if (canBuy) {
                         MainGame.adController.rewardAmount = (int) this.owner.priceValue;
                         MainGame.airplaneScreen.selectedTab = 0;

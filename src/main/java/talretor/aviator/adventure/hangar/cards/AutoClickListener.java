@@ -20,18 +20,18 @@ class AutoClickListener extends com.badlogic.gdx.e.a.c.c {
             // Card 5 is bought on the spot from the wallet. Other cards go through popup 15 and
             // are skipped once store.isPurchased(2, index) holds.
             if (this.owner.index == 5) {
-                if (MainGame.gameData.wallet.getBalance() >= GameData.fromStored(this.owner.bonus)) {
-                    MainGame.gameData.wallet.add(-GameData.fromStored(this.owner.bonus));
+                if (MainGame.gameData.wallet.getCoinLevel() >= GameData.fromStored(this.owner.bonus)) {
+                    MainGame.gameData.wallet.addCoinLevel(-GameData.fromStored(this.owner.bonus));
                     MainGame.gameData.boosters.activateAutoclicker(false, true);
                     MainGame.platform.logEvent("buy_auto_click");
                     return;
                 }
                 MainGame.adController.show(20, 0);
-            } else if (MainGame.gameData.wallet.getBalance() >= GameData.fromStored(this.owner.bonus) && !MainGame.gameData.unlocks.isUnlocked(2, this.owner.index)) {
+            } else if (MainGame.gameData.wallet.getCoinLevel() >= GameData.fromStored(this.owner.bonus) && !MainGame.gameData.unlocks.isUnlocked(2, this.owner.index)) {
                 // Set before the popup opens, and still in stored form.
                 MainGame.adController.rewardAmount = this.owner.bonus;
                 MainGame.adController.show(15, this.owner.index);
-            } else if (MainGame.gameData.wallet.getBalance() < GameData.fromStored(this.owner.bonus) && !MainGame.gameData.unlocks.isUnlocked(2, this.owner.index)) {
+            } else if (MainGame.gameData.wallet.getCoinLevel() < GameData.fromStored(this.owner.bonus) && !MainGame.gameData.unlocks.isUnlocked(2, this.owner.index)) {
                 MainGame.adController.show(20, 0);
             }
         }

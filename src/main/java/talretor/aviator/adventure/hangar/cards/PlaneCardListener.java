@@ -25,7 +25,7 @@ class PlaneCardListener extends c {
 					- MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
 			// Goes on when the plane is owned or the balance covers its price. Otherwise dialog 20
 			// is shown.
-			if (!(MainGame.gameData.wallet.getBalance() < GameData.fromStored(planeCard.level)
+			if (!(MainGame.gameData.wallet.getCoinLevel() < GameData.fromStored(planeCard.level)
 					&& !MainGame.gameData.unlocks.isUnlocked(0, planeCard.planeIndex))) {
 				if (!MainGame.gameData.unlocks.isUnlocked(0, planeCard.planeIndex)) {
 					// The price is stored first so purchase dialog 15 has it.
@@ -36,7 +36,7 @@ class PlaneCardListener extends c {
 					// An owned plane is selected only once its timestamp is below ar.b().
 					MainGame.gameData.profile.setScore(planeCard.textureIndex);
 				}
-			} else if (MainGame.gameData.wallet.getBalance() < GameData.fromStored(planeCard.level))
+			} else if (MainGame.gameData.wallet.getCoinLevel() < GameData.fromStored(planeCard.level))
 				MainGame.adController.show(20, 0);
 		}
 	}

@@ -24,7 +24,7 @@ class UpgradeCardListener extends c {
 					+ MainGame.halfDesignWidth);
 			if (card.index < 6) {
 				// Regular upgrades go on when owned or affordable. Otherwise dialog 20 is shown.
-				if (!(MainGame.gameData.wallet.getBalance() < GameData
+				if (!(MainGame.gameData.wallet.getCoinLevel() < GameData
 						.fromStored(card.level) && !MainGame.gameData.unlocks.isUnlocked(1,
 						card.index))) {
 					// Tapping the equipped upgrade clears it to -1.
@@ -40,7 +40,7 @@ class UpgradeCardListener extends c {
 							MainGame.gameData.profile.setUpgrade(card.index);
 						}
 					}
-				} else if (MainGame.gameData.wallet.getBalance() < GameData
+				} else if (MainGame.gameData.wallet.getCoinLevel() < GameData
 						.fromStored(card.level))
 					MainGame.adController.show(20, 0);
 			} else {

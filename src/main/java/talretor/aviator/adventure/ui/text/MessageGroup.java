@@ -75,8 +75,10 @@ public class MessageGroup extends b_2 {
         frame.b(x, y);
     }
 
-    public void shiftBy(int dy) {
-        c(dy);
+    /** setY: the frame the group draws from moves with it */
+    @Override
+    public void c(float dy) {
+        super.c(dy);
         frame.b(dy);
     }
 
