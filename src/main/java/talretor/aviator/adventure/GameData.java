@@ -1783,7 +1783,7 @@ public class GameData {
                     this.level = GameData.toStored(this.getLevel() + 1);
                     MainGame.level.loadRangTexture();
                     this.threshold = GameData.toStored(this.thresholdFor(this.getLevel()));
-                    MainGame.tabbedPanel.musicPanel.refreshIfStale();
+                    MainGame.tabbedPanel.sidePanel.checkBalance(false);
                     MainGame.platform.logEvent("Действия_Новое_звание");
                 }
             }

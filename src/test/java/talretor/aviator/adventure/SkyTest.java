@@ -26,17 +26,32 @@ public class SkyTest extends GameTest {
 		run("tap " + (int) (a.k() + a.m() / 2) + " " + (int) (1920 - (a.l() + a.n() / 2)));
 	}
 
+	/** Whether the last frame drew text inside the actor's bounds (screen pixels, y from the top), give or take 50. */
+	private boolean drawnOn(String text, b_2 a) {
+		for (String line : texts().split("\n")) {
+			String[] at = line.split(": ", 2)[0].split(",");
+			if (!line.endsWith(": " + text)) continue;
+			int x = Integer.parseInt(at[0]), y = Integer.parseInt(at[1]);
+			if (x > a.k() - 50 && x < a.k() + a.m() + 50 && y > 1920 - a.l() - a.n() - 50 && y < 1920 - a.l() + 50) return true;
+		}
+		return false;
+	}
+
 	@Test
 	public void aCreatureFliesByAndItsAttackPaysPerHit() throws Exception {
 		pastTutorial();
+		for (int i = 0; i < 40; i++) run("tap 540 960"); // the plane turns
 		MainGame.textRenderer.launch(); // its timer ran out
 		int type = (Integer) field(MainGame.textRenderer, "birdType");
 		assertTrue(MainGame.textRenderer.flying);
 		b_2 bird = MainGame.textRenderer.birdActor;
 		for (int i = 0; i < 40 && bird.k() < 300; i++) run("wait 0.1");
+		assertTrue("the plane's turn numbers still show while it flies: " + texts(), texts().contains(": +"));
 		double cash = MainGame.gameData.wallet.getBalance();
 		tap(bird);
 		assertEquals(MainGame.gameData.getSpinReward(type), MainGame.gameData.wallet.getBalance() - cash, 1.0);
+		// its reward is drawn where it was hit
+		assertTrue(texts(), drawnOn("+" + GameData.formatNumber((Double) field(MainGame.textRenderer, "reward")), bird));
 		for (int i = 0; i < 60 && !MainGame.textRenderer.active; i++) run("wait 0.1");
 		assertTrue("the attack starts once it has flown by", MainGame.textRenderer.active);
 		assertSame(MainGame.textRenderer.stage, Gdx.input.d());
@@ -51,6 +66,7 @@ public class SkyTest extends GameTest {
 			if (target.falling) {
 				kills++;
 				assertTrue("a kill pays", MainGame.gameData.wallet.getBalance() > before);
+				assertTrue(texts(), drawnOn("+" + GameData.formatNumber((Double) field(target, "reward")), target.actor));
 			}
 		}
 		assertFalse("the wave ends", MainGame.textRenderer.active);

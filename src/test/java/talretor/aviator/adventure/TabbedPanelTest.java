@@ -48,6 +48,20 @@ public class TabbedPanelTest extends GameTest {
 		return standin.Record.log.subList(from, standin.Record.log.size());
 	}
 
+	/** The progress the Awards screen shows for an award, its list scrolled up until the award is drawn. */
+	String award(String name) throws Exception {
+		for (int i = 0; i < 16; i++) {
+			for (String line : texts().split("\n")) {
+				if (!line.endsWith(": " + name)) continue;
+				String y = line.substring(line.indexOf(','), line.indexOf(": ") + 2);
+				for (String other : texts().split("\n"))
+					if (other.contains(y) && other.matches(".*: \\d+/\\d+")) return other.substring(other.indexOf(": ") + 2);
+			}
+			run("drag 540 1400 540 900", "wait 0.5");
+		}
+		return null;
+	}
+
 	@Test
 	public void theTabsOpenTheirScreens() throws Exception {
 		pastTutorial();
@@ -129,5 +143,27 @@ public class TabbedPanelTest extends GameTest {
 		run(dialogOk(), "wait 1");
 		assertEquals(gold + 1, MainGame.gameData.wallet.getCoinLevel());
 		assertFalse(MainGame.adController.open);
+	}
+
+	@Test
+	public void aRankUpAndAClaimedDailyPrizeMoveTheirAwards() throws Exception {
+		pastTutorial();
+		// the daily prize: the lamps' Get, then the claim's Collect
+		MainGame.gameScreen.pendingBonus = true;
+		run("wait 0.5");
+		run(dialogOk(), "wait 0.5");
+		run(dialogOk(), "wait 0.5");
+		assertFalse(MainGame.gameScreen.pendingBonus);
+		// the rank: one tap short of the threshold, then the tap that reaches it
+		GameData.Level level = MainGame.gameData.level;
+		level.addProgress(level.getThreshold() - level.getProgress() - 1);
+		run("tap 540 960", "wait 0.5");
+		assertEquals(2, level.getLevel());
+		assertTrue(texts(), texts().contains("5th Class Operator"));
+		run("wait 5", RANK_BOX, "wait 1", AWARDS, "wait 1");
+		String skyHero = award("Sky hero");
+		assertEquals(texts(), "2/10", skyHero);
+		String dailyCrank = award("Daily crank");
+		assertEquals(texts(), "1/10", dailyCrank);
 	}
 }

@@ -249,9 +249,9 @@ public class BirdAttack {
         if (flying) {
             MainGame.spriteBatch.a(animations[birdType].getKeyFrame(stateTime), posX, posY,
                     frameWidths[birdType]/2, frameHeights[birdType]/2, frameWidths[birdType], frameHeights[birdType], speed, speed, 0);
-            // Floating texts go to layer 2 while the bird flies. render() sets them to -1.
+            // Floating texts of layer 2 (the bird's reward) are drawn over the bird.
             for (FloatingText text : MainGame.gameScreen.planeGroup.updatables) {
-                text.setLayer(2);
+                text.render(2);
             }
         }
     }
@@ -268,7 +268,7 @@ public class BirdAttack {
             }
         }
         for (FloatingText text : MainGame.gameScreen.planeGroup.updatables) {
-            text.setLayer(-1);
+            text.render(-1);
         }
         for (Enemy enemy : hazards) {
             enemy.removeFromStage();

@@ -299,7 +299,7 @@ public class DialogScreen implements l {
 			if (MainGame.soundEnabled)
 				MainGame.textColorDark.a();
 			MainGame.gameData.dailyReward.claimReward();
-			MainGame.gameScreen.dailyChest.resetFade();
+			MainGame.tabbedPanel.sidePanel.addToAward28();
 		} else if (mode == 15) {
 			// These values replace those set in setupConfirmDialog for difficulty 2. They are
 			// written on every mode 15 close, whatever the difficulty.

@@ -90,11 +90,6 @@ public class FloatingText {
         }
     }
 
-    // Moves the text to the render pass of the given layer.
-    public void setLayer(int layer) {
-        style = layer;
-    }
-
     public void render(int layer) {
         if (style == layer) {
             // Alpha is lifetime/30, so the text fades over the last 30 updates. For example,
