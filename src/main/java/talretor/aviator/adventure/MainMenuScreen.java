@@ -146,6 +146,12 @@ public class MainMenuScreen {
         slideOffset = noUpgradesOwned ? 0 : -164;
     }
 
+    /** Puts the boxes and the close button back on this screen's stage and re-reads the lock. */
+    public void reset() {
+        setupStage();
+        refreshLockState();
+    }
+
     /**
      * Leaves noUpgradesOwned true only if no plane at index 1..25 has a nonzero owned count and no
      * store item 0..5 of group 0 is owned. Index 0 is never checked, and the loop stops at the

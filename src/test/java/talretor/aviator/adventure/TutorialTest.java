@@ -11,7 +11,8 @@ import com.badlogic.gdx.e.a.b_2;
 /** J15: the tutorial's steps guide the player through the first purchases; the step reached is saved. */
 public class TutorialTest extends GameTest {
 	private void tap(b_2 a) throws Exception {
-		run("tap " + (int) (a.k() + a.m() / 2) + " " + (int) (1920 - (a.l() + a.n() / 2)));
+		// then a moment: the next step puts its target on the tutorial's layer a frame after it starts
+		run("tap " + (int) (a.k() + a.m() / 2) + " " + (int) (1920 - (a.l() + a.n() / 2)), "wait 0.25");
 	}
 
 	/** Lets time pass, up to s seconds, until the tutorial has moved past the given step. */
@@ -19,8 +20,13 @@ public class TutorialTest extends GameTest {
 		for (int i = 0; i < s * 4 && MainGame.overlay.step <= step; i++) run("wait 0.25");
 	}
 
+	/** Taps the plane, each tap then a moment, while the tutorial stays at the given step. */
+	private void tapPlaneWhileAt(int step, int taps) throws Exception {
+		for (int i = 0; i < taps && MainGame.overlay.step == step; i++) run("tap 540 960", "wait 0.1");
+	}
+
 	@Test
-	public void theStepsLeadToTheFirstPurchaseAndTheStepIsSaved() throws Exception {
+	public void theStepsLeadThroughTheFirstPurchasesToTheEndAndLeaveTheMenuWorking() throws Exception {
 		run("tap 950 1790", "wait 1");
 		assertEquals(350.0, MainGame.gameData.wallet.getBalance(), 0.0); // step 1: the starting cash
 		waitPast(2, 20); // the captain's first words end
@@ -31,27 +37,56 @@ public class TutorialTest extends GameTest {
 		tap(MainGame.level.bottomRightBox); // the hint points at Business
 		assertEquals(2, MainGame.gameState);
 		assertEquals(6, MainGame.overlay.step);
-		// the part level of the first team card (on the scrolled business page: its listener, as a tap would)
-		((com.badlogic.gdx.e.a.c.c) MainGame.scoreScreen.slots[0].cardArea.b().a(0)).b(null, 1, 1);
-		run("wait 0.25");
+		tap(MainGame.scoreScreen.slots[0].cardArea); // the part level of the first team card
 		assertEquals(1, MainGame.gameData.upgrades.getLevel(0));
 		assertEquals(7, MainGame.overlay.step);
 		assertEquals(7, MainGame.gameData.getTutorialStep()); // saved
 		tap(MainGame.level.closeButton);
-		run("wait 0.25");
 		assertEquals(5, MainGame.gameState);
 		assertEquals(8, MainGame.overlay.step);
 		assertEquals(7, MainGame.gameData.getTutorialStep()); // steps moved by step++ are not saved
-	}
-
-	@Test
-	public void theLastStepEndsTheTutorialForGood() throws Exception {
-		run("tap 950 1790", "wait 1");
-		MainGame.overlay.step = 19; // the attack of step 19 is over: no creature flies, none attacks
-		run("wait 0.25");
+		tap(MainGame.gameScreen.slots[0].button); // the first income slot starts
+		assertTrue(MainGame.gameScreen.slots[0].running);
+		assertEquals(9, MainGame.overlay.step);
+		tapPlaneWhileAt(9, 300); // until the engine part is affordable
+		assertEquals(10, MainGame.overlay.step);
+		tap(MainGame.level.bottomCenterBox); // the Airshed
+		assertEquals(1, MainGame.gameState);
+		tap(MainGame.hangarScreen.getFirstSlotButton()); // the engine slot
+		assertEquals(12, MainGame.overlay.step);
+		tap(MainGame.hangarScreen.getMissionButton()); // buys the engine part
+		assertEquals(2, MainGame.gameData.planes[0].getSpeed());
+		assertEquals(13, MainGame.overlay.step);
+		tap(MainGame.level.closeButton);
+		assertEquals(14, MainGame.overlay.step);
+		tapPlaneWhileAt(14, 400); // until the first hire is affordable
+		assertEquals(15, MainGame.overlay.step);
+		tap(MainGame.level.bottomRightBox);
+		assertEquals(2, MainGame.gameState);
+		tap(MainGame.scoreScreen.slots[0].hireButton);
+		assertEquals(1, MainGame.gameData.boosts.getLevel(0));
+		assertEquals(17, MainGame.overlay.step);
+		tap(MainGame.level.closeButton);
+		assertEquals(18, MainGame.overlay.step);
+		waitPast(18, 10); // the captain's warning, then the creature flies by and the wave comes
+		assertEquals(19, MainGame.overlay.step);
+		waitPast(19, 60); // the wave ends
 		assertEquals(20, MainGame.overlay.step);
 		assertEquals(20, MainGame.gameData.getTutorialStep());
 		// platform.tutorialFinished(): the tutorial is not shown again (the tournament button waits for that)
 		assertFalse(MainGame.tutorialShown);
+		run("wait 0.5");
+		if (MainGame.adController.open) { // the daily prize: Get, then Collect
+			DialogTest.tap(this, "okLabel");
+			DialogTest.tap(this, "okLabel");
+		}
+		assertFalse(MainGame.adController.open);
+		// the menu works again in the same session: Business, close, Airshed
+		tap(MainGame.level.bottomRightBox);
+		assertEquals(2, MainGame.gameState);
+		tap(MainGame.level.closeButton);
+		assertEquals(5, MainGame.gameState);
+		tap(MainGame.level.bottomCenterBox);
+		assertEquals(1, MainGame.gameState);
 	}
 }

@@ -511,7 +511,9 @@ public class TutorialOverlay {
 				MainGame.gameData.refreshBonuses(true);
 				nextStep();
 
-				MainGame.level.refreshLockState();
+				MainGame.level.reset();
+				// the slot buttons and the creature go back from hintLayer to the main screen
+				MainGame.gameScreen.onBack();
 				MainGame.platform.tutorialFinished();
 
 				if(MainGame.gameData.dailyReward.getStreak() > 0){

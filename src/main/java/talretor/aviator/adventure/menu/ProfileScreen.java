@@ -113,7 +113,7 @@ public class ProfileScreen {
 
         MainGame.gameScreen.startReset();
 
-        MainGame.level.refreshLockState();
+        MainGame.level.reset();
     }
 
     public void refreshIfStale() {
