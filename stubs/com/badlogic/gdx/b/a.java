@@ -1,9 +1,12 @@
-// Stand-in for libGDX's Music (obfuscated name b.a): keeps playing, looping and volume; plays nothing.
+// Stand-in for libGDX's Music (obfuscated name b.a): keeps playing, looping and volume; records play, looping, stop and pause;
+// plays nothing.
 package com.badlogic.gdx.b;
+
+import standin.Record;
 
 public class a {
 	public final com.badlogic.gdx.c.a file;
-	public boolean playing, looping;
+	public boolean playing, looping, wasPlaying;
 	public float volume = 1;
 
 	public a(com.badlogic.gdx.c.a file) {
@@ -12,6 +15,7 @@ public class a {
 
 	/** play() */
 	public void a() {
+		Record.add("music: play " + file.path());
 		playing = true;
 	}
 
@@ -21,6 +25,7 @@ public class a {
 
 	/** setLooping */
 	public void a(boolean looping) {
+		Record.add("music: looping " + looping + " " + file.path());
 		this.looping = looping;
 	}
 
@@ -36,6 +41,13 @@ public class a {
 
 	/** stop() */
 	public void d() {
+		Record.add("music: stop " + file.path());
+		playing = false;
+	}
+
+	/** pause(), as the backend pauses the playing music with the app */
+	public void pause() {
+		Record.add("music: pause " + file.path());
 		playing = false;
 	}
 }

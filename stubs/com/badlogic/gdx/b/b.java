@@ -1,5 +1,7 @@
-// Stand-in for libGDX's Sound (obfuscated name b.b): counts its plays and plays nothing; a() and play() are one.
+// Stand-in for libGDX's Sound (obfuscated name b.b): counts and records its plays and plays nothing; a() and play() are one.
 package com.badlogic.gdx.b;
+
+import standin.Record;
 
 public class b {
 	public final com.badlogic.gdx.c.a file;
@@ -11,6 +13,7 @@ public class b {
 
 	/** play(): the sound's id */
 	public long a() {
+		Record.add("sound: play " + file.path());
 		return ++plays;
 	}
 

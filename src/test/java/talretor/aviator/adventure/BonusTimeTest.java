@@ -105,7 +105,7 @@ public class BonusTimeTest extends GameTest {
 		host.controller.pause().stop().destroy();
 		TimeUtils.offset += 5 * 3600000L;
 		host = new Host(new PrintStream(OutputStream.nullOutputStream()));
-		for (int i = 0; i < 600 && MainGame.gameState == 6; i++) host.frames(1);
+		host.loaded();
 		run("wait 1");
 		double offline = GameData.removeTimeOffset(MainGame.gameData.multiplier);
 		// the storage window at level 0 is 2 hours: 7200 s of trips and the one that ended

@@ -20,7 +20,7 @@ public abstract class GameTest {
 	@Before
 	public void startGame() throws Exception {
 		host = new Host(new PrintStream(OutputStream.nullOutputStream()));
-		for (int i = 0; i < 600 && MainGame.gameState == 6; i++) host.frames(1);
+		host.loaded();
 	}
 
 	/** Taps the tutorial's GO and leaves the game as the tutorial's last step does: over, input handed back. */

@@ -2,6 +2,7 @@ package talretor.aviator.adventure;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -23,21 +24,22 @@ import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The host's part of the start: it creates AndroidLauncher under Robolectric, feeds it touches and
  * the back key, runs the main Looper and moves the device clock on. The game joins itself.
  */
 class Host {
-	final ActivityController<AndroidLauncher> controller;
+	ActivityController<AndroidLauncher> controller;
 	private final PrintStream out;
 	private int recorded, opened;
 
 	Host(PrintStream out) throws IOException {
 		this.out = out;
 		if (System.getProperty("gdx.net.hosts") == null) standin.DateServer.start();
-		// the server's data: the version published in the store is this one
-		FirebaseDatabase.getInstance().getReference().child("tools/version/android").setValue(1);
+		// the server's data: the version published in the store is this one, or -Dstore.version's
+		FirebaseDatabase.getInstance().getReference().child("tools/version/android").setValue(Integer.getInteger("store.version", 1));
 		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
 		report();
 	}
@@ -52,6 +54,11 @@ class Host {
 		view().dispatchTouchEvent(e);
 		e.recycle();
 		frames(1);
+	}
+
+	/** Runs frames until loading hands over. */
+	void loaded() {
+		for (int i = 0; i < 600 && MainGame.gameState == 6; i++) frames(1);
 	}
 
 	void frames(int n) {
@@ -84,6 +91,22 @@ class Host {
 			controller.pause();
 			TimeUtils.offset += (long) (f(a[1]) * 3600000);
 			controller.resume();
+			frames(1);
+			break;
+		case "restart":
+			// the app closed as Android does and opened again on the same preferences
+			controller.pause().stop().destroy();
+			controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+			loaded();
+			break;
+		case "signin":
+			// the pending Play Games sign-in screen answered with the one local account, or "signin cancel"
+			ShadowActivity activity = shadowOf((Activity) controller.get());
+			ShadowActivity.IntentForResult started;
+			while ((started = activity.getNextStartedActivityForResult()) != null && started.requestCode != 9001) ;
+			if (started == null) out.println("no sign-in screen");
+			else if (a.length > 1) activity.receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+			else activity.receiveResult(started.intent, Activity.RESULT_OK, started.intent);
 			frames(1);
 			break;
 		case "shot":

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,12 +60,9 @@ public class PlatformServicesTest extends GameTest {
 		assertFalse(MainGame.gameScreen.updateAvailable);
 		// the selected plane is not bought: the next start reports it and falls back
 		MainGame.gameData.profile.setScore(5);
-		host.controller.pause().stop().destroy();
-		host = new Host(new PrintStream(OutputStream.nullOutputStream()));
 		// the store has a newer version than this one (versionCode 1)
 		FirebaseDatabase.getInstance().getReference().child("tools/version/android").setValue(2);
-		for (int i = 0; i < 600 && MainGame.gameState == 6; i++) host.frames(1);
-		run("wait 1");
+		run("restart", "wait 1");
 		List<String> log = sinceStart();
 		assertTrue(MainGame.gameScreen.updateAvailable);
 		boolean crash = false;

@@ -15,10 +15,10 @@ import android.app.Activity;
 
 
 /**
- * J17: Play Games from the Experience tab: the toggle signs in (an explicit sign-in answered here
- * as the Play services activity would) and out, achievements and the leaderboard open, the score
- * and reached achievements are submitted, the player's name is shown, and a resume signs in
- * silently.
+ * J17: Play Games from the Experience tab: the toggle signs in (an explicit sign-in answered by the
+ * host's signin, as the Play services activity would) and out, achievements and the leaderboard
+ * open, the score and reached achievements are submitted, the player's name is shown, and a resume
+ * signs in silently.
  */
 public class PlayGamesTest extends GameTest {
 	static final String RANK_BOX = "tap 140 90", RATE = "tap 94 796", ACHIEVEMENTS = "tap 94 902", GPGS = "tap 94 1008";
@@ -42,13 +42,6 @@ public class PlayGamesTest extends GameTest {
 		return activity.getNextStartedActivityForResult();
 	}
 
-	/** The sign-in activity comes back with the account. */
-	void answerSignIn(ShadowActivity.IntentForResult signIn) throws Exception {
-		assertEquals(9001, signIn.requestCode);
-		activity.receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent);
-		run("wait 1");
-	}
-
 	List<String> since(int from) {
 		return standin.Record.log.subList(from, standin.Record.log.size());
 	}
@@ -62,7 +55,7 @@ public class PlayGamesTest extends GameTest {
 
 		assertFalse(texts(), texts().contains("Player"));
 		run(GPGS, "wait 1");
-		answerSignIn(started());
+		run("signin", "wait 1");
 		assertTrue(MainGame.platform.isSignedIn());
 		assertTrue(texts(), texts().contains("Player"));
 
@@ -70,7 +63,7 @@ public class PlayGamesTest extends GameTest {
 		assertEquals(9002, started().requestCode);
 		from = standin.Record.log.size();
 		run(RATE, "wait 1");
-		assertTrue(since(from).toString(), since(from).get(0).startsWith("games: score LEADERBOARD_ID "));
+		assertTrue(since(from).toString(), since(from).toString().contains("games: score LEADERBOARD_ID "));
 		assertEquals(9003, started().requestCode);
 
 		from = standin.Record.log.size();
@@ -88,15 +81,14 @@ public class PlayGamesTest extends GameTest {
 	public void aSignInAskedForByAServiceOpensItAfterwardsAndACancelOpensNothing() throws Exception {
 		toExperienceSignedOut();
 		run(ACHIEVEMENTS, "wait 1");
-		ShadowActivity.IntentForResult signIn = started();
-		assertEquals(9001, signIn.requestCode);
-		activity.receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
-		run("wait 1");
+		int from = standin.Record.log.size();
+		run("signin cancel", "wait 1");
+		assertTrue(since(from).toString(), since(from).contains("signin: cancelled"));
 		assertFalse(MainGame.platform.isSignedIn());
 		assertNull(started());
 
 		run(RATE, "wait 1");
-		answerSignIn(started());
+		run("signin", "wait 1");
 		assertEquals(9003, started().requestCode);
 	}
 
@@ -110,7 +102,7 @@ public class PlayGamesTest extends GameTest {
 		assertFalse(since(from).toString(), since(from).toString().contains("games: unlock"));
 
 		run(GPGS, "wait 1");
-		answerSignIn(started());
+		run("signin", "wait 1");
 		assertTrue(since(from).toString(), since(from).contains("games: unlock ACHIEVEMENT_ID_30"));
 	}
 }

@@ -37,14 +37,6 @@ public class SaveLoadTest extends GameTest {
 		host.run("wait 1");
 	}
 
-	/** Closes the app as Android does and starts it again on the same preferences. */
-	static Host restart(Host old) throws Exception {
-		old.controller.pause().stop().destroy();
-		Host host = new Host(new PrintStream(OutputStream.nullOutputStream()));
-		for (int i = 0; i < 600 && MainGame.gameState == 6; i++) host.frames(1);
-		return host;
-	}
-
 	@Test
 	public void progressComesBackOnTheNextStart() throws Exception {
 		run("tap 950 1790", "wait 1");
@@ -76,7 +68,7 @@ public class SaveLoadTest extends GameTest {
 		host = new Host(new PrintStream(OutputStream.nullOutputStream()));
 		assertEquals(6, MainGame.gameState);
 		assertEquals("4.49 EUR", MainGame.prices[25]);
-		for (int i = 0; i < 600 && MainGame.gameState == 6; i++) host.frames(1);
+		host.loaded();
 		d = MainGame.gameData;
 		assertEquals(balance, d.wallet.getBalance(), 0);
 		assertEquals(coins, d.wallet.getCoinLevel());
@@ -116,7 +108,7 @@ public class SaveLoadTest extends GameTest {
 		assertEquals(0, d.planes[3].getSpeed());
 		assertEquals(0, d.upgrades.getLevel(0));
 
-		host = restart(host);
+		run("restart");
 		d = MainGame.gameData;
 		assertEquals(0, d.wallet.getBalance(), 0);
 		assertEquals(0, d.planes[3].getSpeed());

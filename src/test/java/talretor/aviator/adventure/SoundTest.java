@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
@@ -87,9 +85,7 @@ public class SoundTest extends GameTest {
 		toggleSoundInOptions();
 		assertFalse(MainGame.soundEnabled);
 
-		host.controller.pause().stop().destroy();
-		host = new Host(new PrintStream(OutputStream.nullOutputStream()));
-		for (int i = 0; i < 600 && MainGame.gameState != 5; i++) host.frames(1);
+		run("restart");
 		assertEquals(5, MainGame.gameState);
 		run("wait 2");
 		// the start's popups (offline income, daily prize) hold the music back until they close

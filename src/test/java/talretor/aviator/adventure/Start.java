@@ -9,6 +9,7 @@ import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The start: AndroidLauncher on a 1080x1920 screen, driven by commands from standard input. */
@@ -23,6 +24,8 @@ public class Start {
 
 	@Test
 	public void play() throws Exception {
+		// the device's language (-Ddevice.language=ru) in front of the qualifiers
+		RuntimeEnvironment.setQualifiers("+" + System.getProperty("device.language", "en"));
 		Host host = new Host(System.out);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null; ) {

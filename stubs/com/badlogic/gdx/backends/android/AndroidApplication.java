@@ -1,5 +1,6 @@
 // Stand-in for libGDX's AndroidApplication: an Activity whose View turns touches and keys into input events and
-// which runs the listener on the main Looper: create once, then render every 16 ms; pause, resume and destroy follow the activity.
+// which runs the listener on the main Looper: create once, then render every 16 ms; pause, resume and destroy follow the activity,
+// and pause and resume pause and resume the playing music.
 package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ public class AndroidApplication extends Activity {
 	final Handler handler = new Handler(Looper.getMainLooper());
 	f listener;
 	Input input;
+	Audio audio;
 	boolean created, paused;
 
 	final Runnable frame = new Runnable() {
@@ -56,7 +58,7 @@ public class AndroidApplication extends Activity {
 			}
 		};
 		setContentView(view);
-		Gdx.set(new Application(this), new Graphics(view), new Audio(), input, new Files(getAssets()), new Net(), new GL20());
+		Gdx.set(new Application(this), new Graphics(view), audio = new Audio(), input, new Files(getAssets()), new Net(), new GL20());
 		handler.post(() -> {
 			listener.a();
 			created = true;
@@ -82,6 +84,7 @@ public class AndroidApplication extends Activity {
 		paused = true;
 		handler.removeCallbacks(frame);
 		if (created) listener.c();
+		audio.pause();
 	}
 
 	@Override
@@ -90,6 +93,7 @@ public class AndroidApplication extends Activity {
 		if (paused && created) {
 			listener.d();
 			handler.postDelayed(frame, 16);
+			audio.resume();
 		}
 		paused = false;
 	}
