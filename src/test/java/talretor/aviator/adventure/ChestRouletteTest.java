@@ -31,7 +31,7 @@ public class ChestRouletteTest extends GameTest {
 		return (Integer) DialogTest.get(MainGame.stageRenderer, "prizeIndex");
 	}
 
-	/** Waits for the strip to stop, checking that Get does nothing while it runs, then takes the prize. */
+	/** Waits for the strip to stop, checking that Get does nothing while it runs, then takes the prize and closes the roulette. */
 	private void spinAndTake() throws Exception {
 		assertEquals(36, DialogTest.mode());
 		assertTrue(MainGame.stageRenderer.isScrolling());
@@ -40,7 +40,9 @@ public class ChestRouletteTest extends GameTest {
 		for (int i = 0; i < 20 && MainGame.stageRenderer.isScrolling(); i++) run("wait 1");
 		assertFalse(MainGame.stageRenderer.isScrolling());
 		DialogTest.tap(this, "okLabel");
-		assertFalse(MainGame.adController.open);
+		// a prize of part levels may bring its own notifications, which slide out by themselves
+		assertFalse(MainGame.adController.open && DialogTest.mode() == 36);
+		for (int i = 0; i < 40 && MainGame.adController.open; i++) run("wait 0.5");
 	}
 
 	@Test
