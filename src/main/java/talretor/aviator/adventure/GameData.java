@@ -2001,7 +2001,7 @@ public class GameData {
          * stays set for the run.
          */
         public void checkTampering() {
-            MainGame.tabbedPanel.musicPanel.refreshIfStale();
+            MainGame.tabbedPanel.sidePanel.checkTimeAward();
             if(this.lastTime > TimeUtils.b()) {
                 this.tampered = true;
                 MainGame.platform.logEvent("Нарушение_Перевод_даты");

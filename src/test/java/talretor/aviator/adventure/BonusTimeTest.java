@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.OutputStream;
-import java.io.PrintStream;
-
 import org.junit.Test;
 
 import com.badlogic.gdx.graphics.Screen;
-import com.badlogic.gdx.utils.TimeUtils;
 
 /** J12: bonus timers run and expire; special offers come and go; offline income on return; the daily reward. */
 public class BonusTimeTest extends GameTest {
@@ -91,7 +87,7 @@ public class BonusTimeTest extends GameTest {
 	}
 
 	@Test
-	public void offlineIncomeOnReturnStopsAtTheStorageWindow() throws Exception {
+	public void offlineIncomeOnReturnStopsAtTheStorageWindowAndTheReturnCountsForOverAndOver() throws Exception {
 		play();
 		// the first team hired and boosted runs its trips over and over
 		MainGame.scoreScreen.slots[0].upgradeShop(1);
@@ -101,12 +97,10 @@ public class BonusTimeTest extends GameTest {
 		double income = GameData.removeTimeOffset(MainGame.gameData.helperIncome[0][0]);
 		int trip = MainGame.gameData.getPlaneTravelTime(0);
 		assertTrue(income > 0);
-		// away for 5 hours: the app is closed and started again
-		host.controller.pause().stop().destroy();
-		TimeUtils.offset += 5 * 3600000L;
-		host = new Host(new PrintStream(OutputStream.nullOutputStream()));
-		host.loaded();
-		run("wait 1");
+		// away for 5 hours: the app is closed and started again; coming back moves «Over and over»
+		int overAndOver = MainGame.tabbedPanel.sidePanel.getProgress(23);
+		run("restart 5", "wait 1");
+		assertEquals(overAndOver + 1, MainGame.tabbedPanel.sidePanel.getProgress(23));
 		double offline = GameData.removeTimeOffset(MainGame.gameData.multiplier);
 		// the storage window at level 0 is 2 hours: 7200 s of trips and the one that ended
 		assertEquals(income * (7200000 / trip + 1), offline, income);
@@ -124,5 +118,9 @@ public class BonusTimeTest extends GameTest {
 		SaveLoadTest.tapOk(host);
 		assertEquals(before + 100, MainGame.gameData.wallet.getBalance(), 5 * income);
 		assertEquals(0, MainGame.gameData.dailyReward.getStreak());
+		// started again with no time away: no welcome, and «Over and over» stays
+		run("restart", "wait 1");
+		assertFalse(MainGame.adController.open);
+		assertEquals(overAndOver + 1, MainGame.tabbedPanel.sidePanel.getProgress(23));
 	}
 }

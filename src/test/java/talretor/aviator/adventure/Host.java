@@ -94,8 +94,9 @@ class Host {
 			frames(1);
 			break;
 		case "restart":
-			// the app closed as Android does and opened again on the same preferences
+			// the app closed as Android does, H hours away if given, and opened again on the same preferences
 			controller.pause().stop().destroy();
+			if (a.length > 1) TimeUtils.offset += (long) (f(a[1]) * 3600000);
 			controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
 			loaded();
 			break;
