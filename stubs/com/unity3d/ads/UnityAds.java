@@ -1,4 +1,5 @@
-// Stand-in for Unity Ads' (3.x) UnityAds: ready once initialized; show plays each ad to the end at once.
+// Stand-in for Unity Ads' (3.x) UnityAds: ready once initialized; show plays each ad to the end at once
+// (a test may have it skipped instead).
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ public class UnityAds {
 	/** The placements a game ID has on the dashboard by default. */
 	private static final List<String> placements = Arrays.asList("video", "rewardedVideo");
 	private static IUnityAdsListener listener;
+	/** how the next ads end: COMPLETED unless a test's own call says otherwise */
+	public static FinishState finish = FinishState.COMPLETED;
 
 	public static void initialize(Activity activity, String gameId, IUnityAdsListener l) {
 		Record.add("unityads: initialize " + gameId);
@@ -25,7 +28,7 @@ public class UnityAds {
 		return listener != null && placements.contains(placementId);
 	}
 
-	/** Tells the listener the ad started and finished COMPLETED, then that the next ad is ready. */
+	/** Tells the listener the ad started and finished (COMPLETED, or as a test set), then that the next ad is ready. */
 	public static void show(Activity activity, String placementId) {
 		Record.add("unityads: show " + placementId);
 		IUnityAdsListener l = listener;
@@ -35,7 +38,7 @@ public class UnityAds {
 		}
 		Record.later(() -> {
 			l.onUnityAdsStart(placementId);
-			l.onUnityAdsFinish(placementId, FinishState.COMPLETED);
+			l.onUnityAdsFinish(placementId, finish);
 			l.onUnityAdsReady(placementId);
 		});
 	}

@@ -236,7 +236,7 @@ public class AdventureStrings {
             {"Legionnaire","Legionario","Легионер","Légionnaire","Der Legionär"},
             {"Chrome","Cromo","Хром","Chrome","Das Chrom"},
             {"Lincoln","Lincoln","Линкольн","Lincoln","Lincoln"},
-            {"Shadow","Sombra","Тень","\u041embre","Der Schatten"},
+            {"Shadow","Sombra","Тень","Ombre","Der Schatten"},
             {"Old stager","Veterano","Ветеран","Vétéran","Der Veteran"},
             {"Futuro","Futuro","Футуро","Futuro","Futuro"},
             {"Wind eddy","Torbellino","Вихрь","Tourbillon","Der Wirbel"},
@@ -1500,7 +1500,7 @@ public class AdventureStrings {
 			
 			{"Continue","Continuar",
 			"Продолжить","Continuer","Fortsetzen"},
-			{"The mission will be over. Are you sure?","Siempre puedes volver.\nMientras el torneo no se termine.",
+			{"The mission will be over. Are you sure?","La partida terminará.\n¿Estás seguro?",
 			"Партия будет окончена.\nВы уверены?","Le parti sera terminé.\nÊtes-vous sûr?","Die Partei wird abgeschlossen sein.\nSind Sie sicher?"},
 			{"Your prize is:","Tu premio:",
 			"Ваш приз:","Votre prix:","Ihr Preis:"},

@@ -30,6 +30,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 	private final String videoType = "video";
 	private final String rewardedVideoPlacement = "rewardedVideo";
 	DatabaseReference versionRef;
+	private VersionCheckListener versionListener;
 	private FirebaseAnalytics analytics;
 	private NetworkStatus launchHelper;
 	private GameServices gameServices;
@@ -130,7 +131,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 	@Override
 	public void listenForVersionUpdates() {
 		versionRef = FirebaseDatabase.getInstance().getReference().child("tools/version/android");
-		versionRef.addValueEventListener(new VersionCheckListener(this));
+		versionRef.addValueEventListener(versionListener = new VersionCheckListener(this));
 	}
 
 	private int crashCount;
@@ -252,7 +253,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 		if (Gdx.input.getInputProcessor() != MainGame.inputProcessor) {
 			Gdx.input.setInputProcessor(MainGame.inputProcessor);
 		}
-		if (placementId.equals(rewardedVideoPlacement)) {
+		if (placementId.equals(rewardedVideoPlacement) && finishState == UnityAds.FinishState.COMPLETED) {
 			MainGame.rewardPlayer();
 		}
 	}
@@ -409,6 +410,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 	@Override
 	public  void onDestroy() {
 		if (billingProcessor != null) {billingProcessor.d();}
+		if (versionRef != null) {versionRef.removeEventListener(versionListener);}
 		super.onDestroy();
 	}
 }

@@ -33,7 +33,7 @@ public class GameInputProcessor implements InputProcessor {
     private void dragScroll(int dy) {
         // enabled turns off once the drag strays more than 10 units, and only the next press
         // turns it back on.
-        if (Math.abs(dragStartPos - (MainGame.hudCamera.position.b - dy)) > 10 && enabled) {
+        if (Math.abs(dragStartY - dy) > 10 && enabled) {
             enabled = false;
         }
         if (dragStartPos + dy >= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter) && dragStartPos + dy <= scrollCenter) {
@@ -125,7 +125,7 @@ public class GameInputProcessor implements InputProcessor {
     public boolean touchDragged(int x, int y, int pointer) {
         x = (int) (x * MainGame.scaleFactor);
         y = (int) (y * MainGame.scaleFactor);
-        if (MainGame.effectsEnabled && pointer == 0) {
+        if (MainGame.effectsEnabled && pointer == 0 && MainGame.gameState != 1) {
             dragScroll(y);
         } else if (MainGame.gameState == 1 && pointer == 0) {
             // A horizontal slide of more than 150px pages the menu.
@@ -147,7 +147,7 @@ public class GameInputProcessor implements InputProcessor {
     @Override
     public boolean b(int screenX, int screenY, int pointer, int button) {
         screenY = (int) (screenY * MainGame.scaleFactor);
-        if (MainGame.effectsEnabled && pointer == 0) {
+        if (MainGame.effectsEnabled && pointer == 0 && MainGame.gameState != 1) {
             dragging = true;
             // Uses integer arithmetic: a move of 300 over a time difference of 150 gives 1000 *
             // 300 / 150 = 2000.

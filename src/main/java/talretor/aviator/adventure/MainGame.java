@@ -455,7 +455,7 @@ public class MainGame extends f {
         spriteBatch.b();
         frameBuffer.h();
         com.badlogic.gdx.graphics.g2d.r region = new com.badlogic.gdx.graphics.g2d.r(frameBuffer.a());
-        region.b(true, false);
+        region.b(false, true);
         return region;
     }
 

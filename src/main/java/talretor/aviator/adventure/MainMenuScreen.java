@@ -175,9 +175,10 @@ public class MainMenuScreen {
 
     /**
      * Chooses the rank image by level, so level 3 loads rang/rang3.png. The constructor loads it
-     * once, so call this again after the level changes.
+     * once, so call this again after the level changes; the image it replaces is freed.
      */
     public void loadRangTexture() {
+        if (rangTexture != null) rangTexture.c();
         rangTexture = new Texture("rang/rang" + MainGame.gameData.level.getLevel() + ".png");
     }
 

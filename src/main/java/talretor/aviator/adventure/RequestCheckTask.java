@@ -45,7 +45,7 @@ public class RequestCheckTask extends AsyncTask<String, Void, String> {
             URL url = new URL("https://request-check.example/RequestCheck?token=" + token + "&appName=" + "YOUR_APP_NAME" + "&pId=" + pId);
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("GET");
-            urlConnection.setDoOutput(true);
+            urlConnection.setDoInput(true);
             urlConnection.connect();
             if (urlConnection.getResponseCode() == 200) {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));

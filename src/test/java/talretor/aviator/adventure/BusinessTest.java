@@ -106,6 +106,20 @@ public class BusinessTest extends GameTest {
 	}
 
 	@Test
+	public void aRunThatEndedIsNotPaidAgainAfterTheMainScreenAndARestart() throws Exception {
+		openBusiness();
+		TeamCard row = MainGame.scoreScreen.slots[0];
+		run(tapOn(row.cardArea), "wait 1", tapOn(row.portraitArea), "wait 1");
+		assertTrue(MainGame.gameScreen.slots[0].running);
+		run("wait " + (MainGame.gameScreen.slots[0].duration / 1000f + 0.5f));
+		assertFalse(MainGame.gameScreen.slots[0].running);
+		// the idle slot stays idle through the main screen, and the next start finds no run ended while away
+		run("back", "wait 1", "restart", "wait 1");
+		assertFalse(MainGame.gameScreen.slots[0].running);
+		assertEquals(0, GameData.removeTimeOffset(MainGame.gameData.multiplier), 0);
+	}
+
+	@Test
 	public void holdingBuysRepeatedlyUntilReleasedAndRulesHold() throws Exception {
 		openBusiness();
 		TeamCard row = MainGame.scoreScreen.slots[2];

@@ -101,6 +101,11 @@ public class HangarTest extends GameTest {
 		MainGame.gameData.wallet.add(-cash());
 		run(AIRSHED, "wait 1", ENGINE_SLOT, "wait 1");
 		assertEquals(0, MainGame.hangarScreen.selectedSlot);
+		// the part's turn icon (40 wide) stands on screen, just left of the part's income (drawn at y 1275, 645 from the top)
+		int iconX = (Integer) get(MainGame.hangarScreen, "timerX") - 50, labelX = -1;
+		for (String line : texts().split("\n"))
+			if (line.matches("\\d+,645: \\+.*")) labelX = Integer.parseInt(line.split(",")[0]);
+		assertTrue(iconX + " " + labelX + "\n" + texts(), iconX > 0 && iconX + 40 <= labelX && iconX + 60 >= labelX);
 		run(BUY, "wait 1");
 		assertEquals(1, MainGame.gameData.planes[0].getSpeed());
 		assertEquals(0, MainGame.hangarScreen.selectedSlot);

@@ -7,8 +7,9 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import com.badlogic.gdx.e.a.b_2;
+import com.unity3d.ads.UnityAds;
 
-/** J11: the ad buttons set MainGame.adType and show the rewarded video; its end applies that type's reward. */
+/** J11: the ad buttons set MainGame.adType and show the rewarded video; watched to its end, it applies that type's reward. */
 public class RewardedVideoTest extends GameTest {
 	private int adsShown() {
 		int n = 0;
@@ -55,8 +56,17 @@ public class RewardedVideoTest extends GameTest {
 		assertEquals(shown, adsShown());
 		assertEquals(500, GameData.removeTimeOffset(MainGame.gameData.multiplier), 0.001);
 		MainGame.debugEnabled = true;
-		DialogTest.tap(this, "titleLabel");
+		// a video skipped doubles nothing
+		UnityAds.finish = UnityAds.FinishState.SKIPPED;
+		try {
+			DialogTest.tap(this, "titleLabel");
+		} finally {
+			UnityAds.finish = UnityAds.FinishState.COMPLETED;
+		}
 		assertEquals(shown + 1, adsShown());
+		assertEquals(500, GameData.removeTimeOffset(MainGame.gameData.multiplier), 0.001);
+		DialogTest.tap(this, "titleLabel");
+		assertEquals(shown + 2, adsShown());
 		assertEquals(3, MainGame.adType);
 		// the welcome stays, showing the doubled amount, and takes it
 		assertTrue(MainGame.adController.open);
@@ -72,7 +82,7 @@ public class RewardedVideoTest extends GameTest {
 		run("wait 0.5");
 		DialogTest.tap(this, "okLabel");
 		assertEquals(4, MainGame.adType);
-		assertEquals(shown + 2, adsShown());
+		assertEquals(shown + 3, adsShown());
 		assertEquals(expiry - 1800000L, MainGame.gameData.boosters.getExpiry(3));
 		assertFalse(MainGame.adController.open);
 	}

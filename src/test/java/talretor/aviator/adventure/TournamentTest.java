@@ -27,6 +27,9 @@ public class TournamentTest extends GameTest {
 	@Test
 	public void anEventIsEnteredPlayedByTapsAndItsResultShown() throws Exception {
 		pastTutorial();
+		// played in Spanish, chosen in Options
+		run(LanguageTest.RANK_BOX, "wait 1", LanguageTest.OPTIONS, "wait 1", LanguageTest.NEXT, "wait 1", "back", "wait 1");
+		assertEquals(2, MainGame.unusedCounterA);
 		// events: two days open, one closed, every three days; move the phone's clock into an open one
 		long phase = (TimeUtils.millis() - FIRST) % (3 * DAY);
 		if (phase > 2 * DAY - 3600000L) run("later " + ((3 * DAY - phase) / 3600000.0 + 1));
@@ -63,6 +66,8 @@ public class TournamentTest extends GameTest {
 
 		tap(close);
 		assertEquals(34, mode());
+		run("wait 0.5");
+		assertTrue(texts(), texts().contains("La partida terminará.\\n¿Estás seguro?"));
 		tap((b_2) SkyTest.field(MainGame.adController, "okLabel")); // Quit
 		assertEquals(5, MainGame.gameState);
 		assertEquals(32, mode());

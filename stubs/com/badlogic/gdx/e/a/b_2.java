@@ -33,6 +33,8 @@ public class b_2 {
 	public float n() { return h; }
 	public float o() { return y + h; }
 	public float p() { return x + w; }
+	/** remove: off its stage */
+	public boolean remove() { if (s == null) return false; s.as.remove(this); s = null; return true; }
 
 	/** the actor under stage point x,y, or null */
 	b_2 hit(float px, float py) {

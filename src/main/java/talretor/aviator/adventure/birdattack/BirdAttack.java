@@ -84,6 +84,7 @@ public class BirdAttack {
         pixmap.setColor(1, 0, 0, 0.1f);
         pixmap.a();
         overlay = new Texture(pixmap);
+        pixmap.c();
 
         attackImage = new Image(MainGame.findUiRegion("attack"));
 

@@ -700,11 +700,12 @@ public class DialogScreen implements l {
 			buttonStyle.a.l().b(0.76f);
 			buttonStyle.k = b.z;
 			
+			if (actionButton != null) actionButton.remove();
 			actionButton = new UpperCaseTextField("", buttonStyle);
 			actionButton.f(1);
 			actionButton.a(originXValue + 150, originYValue + 592, dialogWidth - 300, 100);
 			actionButton.e(17);
-			// A new field is created and added to the stage on every mode 10 show.
+			// A new field is created and added to the stage on every mode 10 show, in place of the last one.
 			stage.b(actionButton);
 			
 			inputBackground = new r(SolidRegion.createRegion(b.y));
@@ -904,6 +905,8 @@ public class DialogScreen implements l {
 		if (MainGame.soundEnabled)
 			sound.a();
 		
+		if (mode == 0 && awardTexture != null)
+			awardTexture.c();
 		if (mode == 0)
 		    awardTexture = new o(com.badlogic.gdx.g.e.b("awards/award_icon" + (index + 1) +
 		    		 slotIndex + ".png"));

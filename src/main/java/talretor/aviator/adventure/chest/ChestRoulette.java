@@ -419,7 +419,11 @@ public class ChestRoulette {
         // Event names count from 1, so chest 0 logs buy_chest_1.
         MainGame.platform.logEvent("buy_chest_" + (index + 1));
         // Chests 1 and 2 share the three capture buffers, for planes 0-2 and 3-5. Clearing them
-        // makes drawPrize capture again for the chest being opened.
+        // makes drawPrize capture again for the chest being opened, into new buffers, so the old
+        // ones are freed.
+        if (this.bufferRegion0 != null) this.buffer0.c();
+        if (this.bufferRegion1 != null) this.buffer1.c();
+        if (this.bufferRegion2 != null) this.buffer2.c();
         this.bufferRegion0 = null;
         this.bufferRegion1 = null;
         this.bufferRegion2 = null;

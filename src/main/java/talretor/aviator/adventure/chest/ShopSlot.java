@@ -99,9 +99,9 @@ public class ShopSlot {
         duration = MainGame.gameData.getPlaneTravelTime(index);
         if (MainGame.gameData.upgrades.getLevel(index) > 0) {
             // remainingTime holds elapsed time (see updateTimer). The new endTime keeps that
-            // progress under the possibly changed duration. A value of 0 leaves the saved timer
-            // untouched.
-            if (remainingTime != 0) {
+            // progress under the possibly changed duration. An idle slot, or a value of 0, leaves
+            // the saved timer untouched.
+            if (running && remainingTime != 0) {
                 endTime = ar.b() + duration - remainingTime;
                 MainGame.gameData.saveTimer(index, endTime);
             }

@@ -246,6 +246,8 @@ public class TutorialOverlay {
 			break;
 		case 9:
 			if(updateInputFocus()){
+				// Step 8's highlight, which a restart at this saved step has not set.
+				highlightRect.set(MainGame.gameScreen.slots[0].posX - 60, MainGame.gameScreen.slots[0].posY - 60, 385, 235);
 				hintLayer.b(MainGame.gameScreen.slots[0].button);
 				// Both the target and the stage take input in this step.
 				hintLayer.b(stage);
@@ -473,6 +475,8 @@ public class TutorialOverlay {
 			if(updateInputFocus()){
 				hintLayer.b(MainGame.gameScreen.slots[0].button);
 				hintLayer.b(stage);
+				// A restart at this saved step has no seed from step 17.
+				if(arrowAngle <= 0) arrowAngle = 250;
 			}
 
 			//The angle field doubles as a countdown here

@@ -542,6 +542,7 @@ public class HangarScreen {
 
 		if (currentSlot > 0) {
 			upgradeLabel = ("+" + GameData.formatNumber(MainGame.gameData.getPlaneIncome(planeId, currentSlot, true)));
+			timerX = ((MainGame.viewWidth - TextUtil.measureWidth(upgradeLabel, 0.7F)) / 2);
 		}
 
 		if (!isSpecial) {

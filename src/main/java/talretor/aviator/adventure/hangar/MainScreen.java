@@ -345,6 +345,7 @@ public class MainScreen
         fadingOut = true;
         fadeOffset = MainGame.designWidth;
         Gdx.d.a(null);
+        if (resetRegion != null) resetRegion.k().c();
         resetRegion = new TextureRegion(new Texture("fon/fon_reset.png"));
         // This keeps a screenWidth/2 wide window centred in a 720 wide image; for screenWidth 1080
         // the window is 540 wide and shifted by 90. render draws the image at the full

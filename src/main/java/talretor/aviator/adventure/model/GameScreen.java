@@ -261,6 +261,7 @@ public class GameScreen {
             this.plane = this.atlas.a("airplane");
             this.boltSprite = this.atlas.a("bolt");
             this.cloudSprite = this.atlas.a("cloud");
+            if(this.background != null && this.background != MainGame.gameScreen.backgroundRegion) this.background.k().c();
             this.background = this.atlas.a("hill");
             this.backdrop = this.atlas.a("ground");
             this.helpSprites = new r[]{this.atlas.a("help1"), this.atlas.a("help2"), this.atlas.a("help3"), this.atlas.a("help3_bad"), this.atlas.a("help3_good")};
