@@ -31,6 +31,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 	private final String rewardedVideoPlacement = "rewardedVideo";
 	DatabaseReference versionRef;
 	private VersionCheckListener versionListener;
+	private final AdjustLifecycleCallbacks adjustCallbacks = new AdjustLifecycleCallbacks();
 	private FirebaseAnalytics analytics;
 	private NetworkStatus launchHelper;
 	private GameServices gameServices;
@@ -52,7 +53,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 
 		AdjustConfig config = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production");
 		Adjust.onCreate(config);
-		getApplication().registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
+		getApplication().registerActivityLifecycleCallbacks(adjustCallbacks);
 
 
 
@@ -411,6 +412,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 	public  void onDestroy() {
 		if (billingProcessor != null) {billingProcessor.d();}
 		if (versionRef != null) {versionRef.removeEventListener(versionListener);}
+		getApplication().unregisterActivityLifecycleCallbacks(adjustCallbacks);
 		super.onDestroy();
 	}
 }
