@@ -6,14 +6,14 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class AngarClickListener extends ClickListener {
     final MainMenuScreen screen;
 
-    AngarClickListener(MainMenuScreen aScreen) {
-        screen = aScreen;
+    AngarClickListener(MainMenuScreen menuScreen) {
+        screen = menuScreen;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
         MainGame.actorStage.a(screen.bottomRightBox.k() + x, screen.bottomRightBox.l() + y);
-        // In state 2 this box acts as back; otherwise it selects scoreScreen entry 0.
+        // In state 2 this box acts as back; otherwise it opens the shop board at entry 0.
         if (MainGame.gameState == 2) {
             MainGame.gameScreen.onBack();
         } else {

@@ -24,14 +24,14 @@ public class BoltEffect {
             pendingScore,
             spinCount;
     private long nextTickTime,
-            nextHitTime;
+            nextSparkTime;
     private float angleDeg,
             flashAngle,
             offsetX,
             offsetY,
             animTime;
 
-    private double rotation;
+    private double spinIncome;
 
     private TextureRegion fireRegion = MainGame.findUiRegion("bolt_name_fire");
     public float charge,
@@ -45,8 +45,8 @@ public class BoltEffect {
     private Animation<TextureRegion> boltAnimation;
     private float[] sparkOffsets;
     public Animation<TextureRegion> extraAnimation;
-    private double[] angleSteps = new double[4],
-            scaledSteps = new double[4];
+    private double[] incomeTiers = new double[4],
+            scaledIncomeTiers = new double[4];
 
     public BoltEffect() {
         TextureRegion[] boltFrames = new TextureRegion[]{
@@ -119,17 +119,17 @@ public class BoltEffect {
     }
 
     public void updateAngles() {
-        this.angleSteps[0] = MainGame.gameData.getBaseIncome(MainGame.gameData.profile.getScore());
-        this.angleSteps[1] = GameData.applyTimeOffset(angleSteps[0] * 2d);
-        this.angleSteps[2] = GameData.applyTimeOffset(angleSteps[0] * 5d);
-        this.angleSteps[3] = GameData.applyTimeOffset(angleSteps[0] * 10d);
-        this.angleSteps[0] = GameData.applyTimeOffset(angleSteps[0]);
+        this.incomeTiers[0] = MainGame.gameData.getBaseIncome(MainGame.gameData.profile.getScore());
+        this.incomeTiers[1] = GameData.applyTimeOffset(incomeTiers[0] * 2d);
+        this.incomeTiers[2] = GameData.applyTimeOffset(incomeTiers[0] * 5d);
+        this.incomeTiers[3] = GameData.applyTimeOffset(incomeTiers[0] * 10d);
+        this.incomeTiers[0] = GameData.applyTimeOffset(incomeTiers[0]);
 
         // Each scaled tier is 1.5x its plain tier: remove the offset, scale, then reapply it.
-        scaledSteps[0] = GameData.applyTimeOffset(GameData.removeTimeOffset(angleSteps[0]) * 1.5d);
-        scaledSteps[1] = GameData.applyTimeOffset(GameData.removeTimeOffset(angleSteps[1]) * 1.5d);
-        scaledSteps[2] = GameData.applyTimeOffset(GameData.removeTimeOffset(angleSteps[2]) * 1.5d);
-        scaledSteps[3] = GameData.applyTimeOffset(GameData.removeTimeOffset(angleSteps[3]) * 1.5d);
+        scaledIncomeTiers[0] = GameData.applyTimeOffset(GameData.removeTimeOffset(incomeTiers[0]) * 1.5d);
+        scaledIncomeTiers[1] = GameData.applyTimeOffset(GameData.removeTimeOffset(incomeTiers[1]) * 1.5d);
+        scaledIncomeTiers[2] = GameData.applyTimeOffset(GameData.removeTimeOffset(incomeTiers[2]) * 1.5d);
+        scaledIncomeTiers[3] = GameData.applyTimeOffset(GameData.removeTimeOffset(incomeTiers[3]) * 1.5d);
         this.chargeRate = MainGame.gameData.getSlotCooldown(MainGame.gameData.profile.getScore());
     }
 
@@ -163,11 +163,10 @@ public class BoltEffect {
             charge = 30;
         // Turn speed in degrees per second equals charge, capped at 3000.
         this.angleDeg += (charge > 3000 ? 3000 : charge) * FrameTimer.getDelta();
-        float current = pendingScore;
         float capped = charge > 3000 ? 3000 : charge;
         // Multipliers stack: boost 2x, full progress 3x, showBolt 1.5x, up to 9x.
         float gained = (MainGame.gameScreen.showBoostIcon ? 2 : 1) * (MainGame.gameScreen.progressFull ? 3 : 1) * (MainGame.gameScreen.showBolt ? 1.5f : 1) * capped * FrameTimer.getDelta();
-        pendingScore = (int) (current + gained);
+        pendingScore = (int) (pendingScore + gained);
         // A full turn wraps the angle back below 360 and pays out once.
         if (angleDeg > 360) {
             angleDeg -= 360;
@@ -176,16 +175,16 @@ public class BoltEffect {
             // 2x, otherwise 1x. showBolt selects the 1.5x table.
             if (MainGame.gameScreen.progressFull)
                 if (MainGame.gameScreen.showBoostIcon)
-                    rotation = GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledSteps[3] : angleSteps[3]);
+                    spinIncome = GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledIncomeTiers[3] : incomeTiers[3]);
                 else
-                    rotation = GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledSteps[2] : angleSteps[2]);
+                    spinIncome = GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledIncomeTiers[2] : incomeTiers[2]);
             else if (MainGame.gameScreen.showBoostIcon)
-                rotation = GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledSteps[1] : angleSteps[1]);
+                spinIncome = GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledIncomeTiers[1] : incomeTiers[1]);
             else
-                rotation = GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledSteps[0] : angleSteps[0]);
+                spinIncome = GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledIncomeTiers[0] : incomeTiers[0]);
 
-            MainGame.gameData.wallet.add(rotation);
-            FloatingText.spawnRandom(rotation, (int) getCenterX(), (int) getCenterY());
+            MainGame.gameData.wallet.add(spinIncome);
+            FloatingText.spawnRandom(spinIncome, (int) getCenterX(), (int) getCenterY());
         }
         // once per second: flush counters and refresh the score line
         if (nextTickTime < TimeUtils.millis()) {
@@ -201,7 +200,7 @@ public class BoltEffect {
             if (MainGame.gameState == 5) {
                 // pendingScore*1000/360 is whole turns in thousandths. For example, 540 gives
                 // 1500, which is 1.5 turns times base income, plus bonusValue.
-                MainGame.gameScreen.scoreText = GameData.formatNumber(GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledSteps[0] : angleSteps[0]) * (pendingScore * 1000 / 360) / 1000d + MainGame.scoreScreen.totalValue) + "     " + AdventureStrings.getPhrase(33);
+                MainGame.gameScreen.scoreText = GameData.formatNumber(GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledIncomeTiers[0] : incomeTiers[0]) * (pendingScore * 1000 / 360) / 1000d + MainGame.scoreScreen.totalValue) + "     " + AdventureStrings.getPhrase(33);
                 MainGame.gameScreen.computeGemX();
             }
             // Cleared every tick, so the text reflects only the last second.
@@ -210,7 +209,7 @@ public class BoltEffect {
 
         // Six sparks, one per 60° sector. Offsets reshuffle only below 100%, and the interval
         // shrinks with progress: 40% waits 460 ms.
-        if (nextHitTime < TimeUtils.millis() && MainGame.gameScreen.progressFull && MainGame.gameState == 5) {
+        if (nextSparkTime < TimeUtils.millis() && MainGame.gameScreen.progressFull && MainGame.gameState == 5) {
             if (MainGame.gameScreen.getProgressPercent() < 100)
                 sparkOffsets = MathUtil.shuffleFloats(sparkOffsets);
             sparks.add(new FloatingPopup((int) posX + width / 2, (int) posY + height / 2, MathUtils.random(0, 60), sparkOffsets[0]));
@@ -219,11 +218,11 @@ public class BoltEffect {
             sparks.add(new FloatingPopup((int) posX + width / 2, (int) posY + height / 2, MathUtils.random(181, 240), sparkOffsets[3]));
             sparks.add(new FloatingPopup((int) posX + width / 2, (int) posY + height / 2, MathUtils.random(241, 300), sparkOffsets[4]));
             sparks.add(new FloatingPopup((int) posX + width / 2, (int) posY + height / 2, MathUtils.random(301, 360), sparkOffsets[5]));
-            nextHitTime = TimeUtils.millis() + (500 - MainGame.gameScreen.getProgressPercent());
+            nextSparkTime = TimeUtils.millis() + (500 - MainGame.gameScreen.getProgressPercent());
         }
 
-        for (FloatingText bf : updatables) {
-            bf.update();
+        for (FloatingText text : updatables) {
+            text.update();
         }
     }
 
@@ -259,11 +258,11 @@ public class BoltEffect {
     }
 
     public void draw() {
-        for (FloatingPopup bf : sparks)
-            bf.update();
+        for (FloatingPopup spark : sparks)
+            spark.update();
 
-        for (FloatingPopup bf : sparks)
-            bf.removeIfDone();
+        for (FloatingPopup spark : sparks)
+            spark.removeIfDone();
         MainGame.spriteBatch.a(this.boltRegion, posX, posY, width / 2, height / 2, width, height, 1, 1, angleDeg);
         // At a charge above 3000, where turn speed stops rising, a second copy is drawn 20° ahead.
         if (charge > 3000)

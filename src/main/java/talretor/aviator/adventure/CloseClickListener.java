@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class CloseClickListener extends ClickListener {
     final MainMenuScreen screen;
 
-    CloseClickListener(MainMenuScreen aScreen) {
-        screen = aScreen;
+    CloseClickListener(MainMenuScreen menuScreen) {
+        screen = menuScreen;
     }
 
     @Override

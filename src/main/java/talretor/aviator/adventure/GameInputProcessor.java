@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.TimeUtils;
 import talretor.aviator.adventure.ui.text.FrameTimer;
 
 /**
- * Handles menu input: vertical drag scrolling of hudCamera with rubber edges and fling, horizontal
+ * Handles menu input: vertical drag scrolling with rubber edges and fling, horizontal
  * paging in state 1, the back key and scroll amounts.
  */
 public class GameInputProcessor implements InputProcessor {
@@ -26,26 +26,26 @@ public class GameInputProcessor implements InputProcessor {
     private long dragStartTime = 0;
 
     /**
-     * Valid camera y runs from maxScroll - selectedIndex + scrollCenter up to scrollCenter. Past
+     * Valid camera y runs from maxScroll - scroll extent + scrollCenter up to scrollCenter. Past
      * either end only a sixth of the overshoot shows, so dragging 60 past the top moves the camera
      * 10.
      */
-    private void dragScroll(int dy) {
+    private void dragScroll(int touchY) {
         // enabled turns off once the drag strays more than 10 units, and only the next press
         // turns it back on.
-        if (Math.abs(dragStartY - dy) > 10 && enabled) {
+        if (Math.abs(dragStartY - touchY) > 10 && enabled) {
             enabled = false;
         }
-        if (dragStartPos + dy >= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter) && dragStartPos + dy <= scrollCenter) {
-            MainGame.hudCamera.position.b = dragStartPos + dy;
-        } else if (dragStartPos + dy > scrollCenter) {
+        if (dragStartPos + touchY >= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter) && dragStartPos + touchY <= scrollCenter) {
+            MainGame.hudCamera.position.b = dragStartPos + touchY;
+        } else if (dragStartPos + touchY > scrollCenter) {
             // Rubber effect...
-            float centerDelta = (dragStartPos + dy - scrollCenter);
-            MainGame.hudCamera.position.b = dragStartPos + dy - centerDelta / 1.2f;
+            float centerDelta = (dragStartPos + touchY - scrollCenter);
+            MainGame.hudCamera.position.b = dragStartPos + touchY - centerDelta / 1.2f;
         } else {
             // Rubber effect...
-            float bottomDelta = (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter) - (dragStartPos + dy);
-            MainGame.hudCamera.position.b = dragStartPos + dy + (bottomDelta / 1.2f);
+            float bottomDelta = (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter) - (dragStartPos + touchY);
+            MainGame.hudCamera.position.b = dragStartPos + touchY + (bottomDelta / 1.2f);
         }
     }
 
@@ -182,7 +182,7 @@ public class GameInputProcessor implements InputProcessor {
 
     @Override
     public boolean c(int amount) {
-        // With effectsEnabled, each scroll unit flings 2000 in the opposite direction. In state 1
+        // While scrolling is enabled, each scroll unit flings 2000 in the opposite direction. In state 1
         // the amount also pages the menu.
         if (MainGame.effectsEnabled) {
             dragging = true;

@@ -6,14 +6,14 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class LampClickListener extends ClickListener {
     final MainMenuScreen screen;
 
-    LampClickListener(MainMenuScreen aScreen) {
-        screen = aScreen;
+    LampClickListener(MainMenuScreen menuScreen) {
+        screen = menuScreen;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
         MainGame.actorStage.a(screen.topRightBox.k() + x, screen.topRightBox.l() + y);
-        // In state 3 this acts as back; otherwise it shows airplaneScreen.
+        // In state 3 this acts as back; otherwise it opens the gold shop.
         if (MainGame.gameState == 3) {
             MainGame.gameScreen.onBack();
         } else {

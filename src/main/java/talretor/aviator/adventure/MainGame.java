@@ -143,8 +143,7 @@ public class MainGame extends f {
         }
 
         // gameData must already exist, which is why a() calls this only after creating it.
-        String stored = gameData.prefs.b("jw5CamUt1R", "");
-        String decoded = GameData.decode(stored);
+        String decoded = GameData.decode(gameData.prefs.b("jw5CamUt1R", ""));
         // An empty stored value leaves every price as the placeholder.
         if (!decoded.equals("")) {
             String[] parts = decoded.split("-");
@@ -157,8 +156,7 @@ public class MainGame extends f {
     }
 
     public static void savePrices() {
-        String joined = GameData.join("-", prices);
-        gameData.prefs.a("jw5CamUt1R", GameData.encode(joined));
+        gameData.prefs.a("jw5CamUt1R", GameData.encode(GameData.join("-", prices)));
         gameData.prefs.a();
     }
 
@@ -192,8 +190,8 @@ public class MainGame extends f {
     public void b() {
         super.b();
         // The clear colour depends on state. State 7 uses one of two sky blues, state 6 uses
-        // white, and everything else uses the background colour for gameScreen.fonIndex, which
-        // must be 0 to 6.
+        // white, and everything else uses the background colour for the main screen's fonIndex,
+        // which must be 0 to 6.
         if (gameState == 7) {
             if (purchaseManager.isAirFly()) {
                 com.badlogic.gdx.g.g.glClearColor(0.66F, 0.84F, 0.97F, 1.0F);
@@ -212,12 +210,10 @@ public class MainGame extends f {
         if (gameState != 6) {
             gameScreen.update();
             BonusSpawner.tick();
-            // Every element of level.drawables must be a BonusSpawner, or the cast throws.
-            Iterator iterator = level.drawables.iterator();
+            Iterator<BonusSpawner> iterator = level.drawables.iterator();
 
             while (iterator.hasNext()) {
-                BonusSpawner spawner = (BonusSpawner) iterator.next();
-                spawner.update();
+                iterator.next().update();
             }
 
             // States 5 and 7 draw without the HUD camera and scroll pass.
@@ -286,7 +282,7 @@ public class MainGame extends f {
     public void c() {
         super.c();
         // Before loading finishes, the clock and wallet are left untouched. The wallet is only
-        // written when unsaved is set.
+        // written when walletDirty is set.
         if (gameState != 6) {
             gameData.clock.touch();
             if (gameData.walletDirty) {
@@ -326,7 +322,7 @@ public class MainGame extends f {
         camera.a(false, viewWidth, designWidth);
         mainStage = new com.badlogic.gdx.e.a.i(new com.badlogic.gdx.utils.c.b(viewWidth, designWidth, camera));
         spriteBatch = new com.badlogic.gdx.graphics.g2d.o();
-        // Seven entries, indexed by gameScreen.fonIndex in b().
+        // Seven entries, indexed by the main screen's fonIndex in b().
         skyColors = new com.badlogic.gdx.graphics.b[]{new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("a0d2e8")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("80c0ce")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("abdcf2")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("e7dab6")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("b89bea")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("b7dde9")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("9dd8ef"))};
         gameData = new GameData();
         loadPrices();

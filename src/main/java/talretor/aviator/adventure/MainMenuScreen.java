@@ -33,10 +33,10 @@ public class MainMenuScreen {
     public final int maxScroll = MainGame.designWidth - 340, padding = 30;
     /**
      * Centres the 892-wide top panel and the 900-wide bottom panel. For example, a viewWidth of
-     * 1280 puts panelX at (1280 - 892) / 2 = 194.
+     * 1280 puts topPanelX at (1280 - 892) / 2 = 194.
      */
-    private int panelX = (MainGame.viewWidth - 892) / 2;
-    private int panelOffsetX = (MainGame.viewWidth - 900) / 2;
+    private int topPanelX = (MainGame.viewWidth - 892) / 2;
+    private int bottomPanelX = (MainGame.viewWidth - 900) / 2;
 
     private TextureRegion[] titleFrames;
     private TextureRegion[] upButtonFrames, downButtonFrames, lampFrames;
@@ -51,14 +51,14 @@ public class MainMenuScreen {
     public Stage stage;
     private TextureRegion maxButtonFrame;
 
-    private float[] handOffsets;
-    private Texture blankTexture;
+    private float[] readyIconOffsets;
+    private Texture progressBarTexture;
     public MessageGroup closeButton;
     public b_2 bottomLeftBox, bottomRightBox, bottomCenterBox, topRightBox, topLeftBox;
     b_2 multiplierButton;
     String multiplierLabel;
 
-    private float slideOffset;
+    private float lockCoverOffset;
 
     public MainMenuScreen() {
 
@@ -89,14 +89,14 @@ public class MainMenuScreen {
         loadRangTexture();
         // All three ready icons start hidden at -89, their own height, and slide up to 0 when
         // shown.
-        handOffsets = new float[]{-89, -89, -89};
+        readyIconOffsets = new float[]{-89, -89, -89};
 
         // A 1x1 texture in colour c00404 that gets stretched into the level progress bar.
-        Pixmap bg = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
-        bg.setColor(Color.valueOf("c00404"));
-        bg.a();
-        blankTexture = new Texture(bg);
-        bg.c();
+        Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
+        pixmap.setColor(Color.valueOf("c00404"));
+        pixmap.a();
+        progressBarTexture = new Texture(pixmap);
+        pixmap.c();
 
         closeButton = new MessageGroup(MainGame.findUiRegion("but_close"), MainGame.centerX + 286, MainGame.designWidth - 306, 155, 100);
         closeButton.addImageFramed(MainGame.findUiRegion("but_close_gold"), 0, 0, 155, 100, 1);
@@ -140,10 +140,10 @@ public class MainMenuScreen {
         // them to the stage.
         setupStage();
 
-        // This must run before slideOffset is chosen. With nothing owned, the locked cover starts
-        // fully shown at 0. Otherwise it starts fully hidden at -164, its height.
+        // This must run before lockCoverOffset is chosen. With nothing owned, the locked cover
+        // starts fully shown at 0. Otherwise it starts fully hidden at -164, its height.
         refreshLockState();
-        slideOffset = noUpgradesOwned ? 0 : -164;
+        lockCoverOffset = noUpgradesOwned ? 0 : -164;
     }
 
     /** Puts the boxes and the close button back on this screen's stage and re-reads the lock. */
@@ -160,13 +160,13 @@ public class MainMenuScreen {
     public void refreshLockState() {
         noUpgradesOwned = true;
         // Indices below 26 are planes, the rest are store items.
-        for (int j = 1; j < 32; j++) {
-            if (j < 26) {
-                if (MainGame.gameData.planes[j].getSpeed() != 0) {
+        for (int index = 1; index < 32; index++) {
+            if (index < 26) {
+                if (MainGame.gameData.planes[index].getSpeed() != 0) {
                     noUpgradesOwned = false;
                     break;
                 }
-            } else if (MainGame.gameData.unlocks.isUnlocked(0, j - 26)) {
+            } else if (MainGame.gameData.unlocks.isUnlocked(0, index - 26)) {
                 noUpgradesOwned = false;
                 break;
             }
@@ -194,9 +194,9 @@ public class MainMenuScreen {
     }
 
     /**
-     * Draws in separate batch passes. The order sets overlap: bottom bar, text renderer back
-     * layer, top bar, stage, spawner back layers, overlay, spawner front layers, text renderer
-     * front layer, tutorial, hint arrow.
+     * Draws in separate batch passes. The order sets overlap: bottom bar, bird attack back layer,
+     * top bar, stage, spawner back layers, dialog, click effects, spawner front layers, bird
+     * attack front layer, tutorial, hint arrow.
      */
     public void draw() {
 
@@ -211,11 +211,11 @@ public class MainMenuScreen {
         MainGame.spriteBatch.a(MainGame.camera.f);
 
         MainGame.spriteBatch.a();
-        MainGame.spriteBatch.a(downButtonFrames[1], panelOffsetX, 0, 900, 151);
+        MainGame.spriteBatch.a(downButtonFrames[1], bottomPanelX, 0, 900, 151);
         MainGame.spriteBatch.a(downButtonFrames[0], 0, 0, 331, 223);
         MainGame.spriteBatch.a(downButtonFrames[2], MainGame.viewWidth - 331, 0, 331, 190);
 
-        drawHands();
+        drawReadyIcons();
 
         TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 0), 0.5f, 74, 45, 100, Color.c);
 
@@ -223,7 +223,7 @@ public class MainMenuScreen {
 
         TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 2), 0.5f, MainGame.viewWidth - 180, 45, 100, Color.c);
 
-        // While textRenderer is active, each lamp flickers at random every frame. Otherwise only
+        // While a bird attack is active, each lamp flickers at random every frame. Otherwise only
         // the lamp for the current state (0, 1 or 2) is lit.
         if ((MainGame.textRenderer.active && MathUtils.randomBoolean())
                 || (!MainGame.textRenderer.active && MainGame.gameState == 0))
@@ -231,7 +231,7 @@ public class MainMenuScreen {
 
         if ((MainGame.textRenderer.active && MathUtils.randomBoolean())
                 || (!MainGame.textRenderer.active && MainGame.gameState == 1))
-            MainGame.spriteBatch.a(lampFrames[1], panelOffsetX + 310, 41);
+            MainGame.spriteBatch.a(lampFrames[1], bottomPanelX + 310, 41);
 
         if ((MainGame.textRenderer.active && MathUtils.randomBoolean())
                 || (!MainGame.textRenderer.active && MainGame.gameState == 2))
@@ -240,15 +240,15 @@ public class MainMenuScreen {
         // The locked cover moves at 150 units per second. It rises to 0 while nothing is owned and
         // falls back to -164 once something is. The else branches clamp any overshoot, and the
         // cover stops being drawn once it is fully down.
-        if (noUpgradesOwned || slideOffset > -164) {
+        if (noUpgradesOwned || lockCoverOffset > -164) {
             if (noUpgradesOwned) {
-                if (slideOffset < 0) slideOffset += FrameTimer.getDelta() * 150;
-                else slideOffset = 0;
+                if (lockCoverOffset < 0) lockCoverOffset += FrameTimer.getDelta() * 150;
+                else lockCoverOffset = 0;
             } else {
-                if (slideOffset > -164) slideOffset -= FrameTimer.getDelta() * 150;
-                else slideOffset = -164;
+                if (lockCoverOffset > -164) lockCoverOffset -= FrameTimer.getDelta() * 150;
+                else lockCoverOffset = -164;
             }
-            MainGame.spriteBatch.a(lockedButtonFrame, 0, slideOffset, 301, 164);
+            MainGame.spriteBatch.a(lockedButtonFrame, 0, lockCoverOffset, 301, 164);
         }
 
         // In state 5 none of the close button, multiplier or title is drawn here. State 3 switches
@@ -285,10 +285,10 @@ public class MainMenuScreen {
         // The bar fills the span from x = 302 to 302 short of the right edge, in proportion to
         // progress / threshold. For example, a viewWidth of 1280 with progress 30 of 60 gives
         // (1280 - 604) * 30 / 60 = 338.
-        MainGame.spriteBatch.a(blankTexture, 302, MainGame.designWidth - 150,
+        MainGame.spriteBatch.a(progressBarTexture, 302, MainGame.designWidth - 150,
                 ((MainGame.viewWidth - 604) * MainGame.gameData.level.getProgress()) / MainGame.gameData.level.getThreshold(),
                 20);
-        MainGame.spriteBatch.a(upButtonFrames[1], panelX, MainGame.designWidth - 155, 892, 155);
+        MainGame.spriteBatch.a(upButtonFrames[1], topPanelX, MainGame.designWidth - 155, 892, 155);
 
         MainGame.spriteBatch.a(upButtonFrames[0], 0, MainGame.designWidth - 190, 334, 190);
         MainGame.spriteBatch.a(upButtonFrames[2], MainGame.viewWidth - 333, MainGame.designWidth - 189, 333, 189);
@@ -307,7 +307,7 @@ public class MainMenuScreen {
         TextUtil.drawText(MainGame.gameData.wallet.getCoinLevel() + "", 0.65f, MainGame.viewWidth - 288,
                 MainGame.designWidth - 96, 160, GameData.colorHighlight);
 
-        TextUtil.drawText(GameData.formatNumber(MainGame.gameData.wallet.getBalance()), 0.8f, panelX + 320,
+        TextUtil.drawText(GameData.formatNumber(MainGame.gameData.wallet.getBalance()), 0.8f, topPanelX + 320,
                 MainGame.designWidth - 41, 0, Color.c);
 
         // In state 5 the floating texts are drawn in this top pass, so they sit above both bars.
@@ -345,9 +345,9 @@ public class MainMenuScreen {
             MainGame.spriteBatch.b();
         }
 
-        // The hint arrow needs vibrationEnabled, something owned, no loaded ad, a state other than
-        // 7 and an inactive textRenderer. In state 0 it uses hudCamera and points at one of two
-        // spots, depending on whether exactly one plane of kind 0 is owned.
+        // The hint arrow needs hints enabled, something owned, no open dialog, a state other than 7
+        // and no active bird attack. In state 0 it uses the scrolling camera and points at one of
+        // two spots, depending on whether exactly one plane of kind 0 is owned.
         if (MainGame.vibrationEnabled) {
             if (!noUpgradesOwned && !MainGame.adController.open
                     && MainGame.gameState != 7
@@ -375,52 +375,53 @@ public class MainMenuScreen {
 
     /**
      * Each ready icon slides at 100 units per second between -89 (hidden) and 0 (shown). The left
-     * icon sinks while no plane is selected, the board view is not done and there is no affordable
-     * pending id. The middle icon rises while menuScreen.upgradeCost is affordable. The right icon
-     * rises while scoreScreen.cheapestValue is affordable and the game is not paused.
+     * icon sinks while no plane is ready, no mission is available and the nearest mission distance
+     * is unset or not affordable. The middle icon rises while the hangar's upgradeCost is
+     * affordable. The right icon rises while the shop board's cheapestValue is affordable and the
+     * team icon is not shown.
      */
-    private void drawHands() {
+    private void drawReadyIcons() {
         if (MainGame.gameScreen.readyPlaneIndex == -1
                 && !MainGame.hangarScreen.hangarModel.hasAvailableMission()
                 && (MainGame.hangarScreen.hangarModel.nearestDistance == -1
                 || !MainGame.gameData.canAfford(MainGame.hangarScreen.hangarModel.nearestDistance))) {
-            if (handOffsets[0] > -89)
-                handOffsets[0] -= FrameTimer.getDelta() * 100;
-        } else if (handOffsets[0] < 0)
-            handOffsets[0] += FrameTimer.getDelta() * 100;
+            if (readyIconOffsets[0] > -89)
+                readyIconOffsets[0] -= FrameTimer.getDelta() * 100;
+        } else if (readyIconOffsets[0] < 0)
+            readyIconOffsets[0] += FrameTimer.getDelta() * 100;
 
         if (MainGame.hangarScreen.upgradeCost != -1 && MainGame.gameData.canAfford(MainGame.hangarScreen.upgradeCost)) {
-            if (handOffsets[1] < 0)
-                handOffsets[1] += FrameTimer.getDelta() * 100;
-        } else if (handOffsets[1] > -89)
-            handOffsets[1] -= FrameTimer.getDelta() * 100;
+            if (readyIconOffsets[1] < 0)
+                readyIconOffsets[1] += FrameTimer.getDelta() * 100;
+        } else if (readyIconOffsets[1] > -89)
+            readyIconOffsets[1] -= FrameTimer.getDelta() * 100;
 
         if (MainGame.scoreScreen.cheapestValue != -1 && MainGame.gameData.canAfford(MainGame.scoreScreen.cheapestValue)
                 && !MainGame.gameScreen.showTeamIcon) {
-            if (handOffsets[2] < 0)
-                handOffsets[2] += FrameTimer.getDelta() * 100;
-        } else if (handOffsets[2] > -89)
-            handOffsets[2] -= FrameTimer.getDelta() * 100;
+            if (readyIconOffsets[2] < 0)
+                readyIconOffsets[2] += FrameTimer.getDelta() * 100;
+        } else if (readyIconOffsets[2] > -89)
+            readyIconOffsets[2] -= FrameTimer.getDelta() * 100;
 
         // Only the top is clamped, so a large frame delta never lifts an icon above 0. A hidden
         // icon may end slightly below -89.
-        if (handOffsets[0] > 0)
-            handOffsets[0] = 0;
-        if (handOffsets[1] > 0)
-            handOffsets[1] = 0;
-        if (handOffsets[2] > 0)
-            handOffsets[2] = 0;
+        if (readyIconOffsets[0] > 0)
+            readyIconOffsets[0] = 0;
+        if (readyIconOffsets[1] > 0)
+            readyIconOffsets[1] = 0;
+        if (readyIconOffsets[2] > 0)
+            readyIconOffsets[2] = 0;
 
-        MainGame.spriteBatch.a(readyIconFrame, 202, handOffsets[0], 46, 89);
+        MainGame.spriteBatch.a(readyIconFrame, 202, readyIconOffsets[0], 46, 89);
 
-        MainGame.spriteBatch.a(readyIconFrame, MainGame.centerX + 65, handOffsets[1], 46, 89);
+        MainGame.spriteBatch.a(readyIconFrame, MainGame.centerX + 65, readyIconOffsets[1], 46, 89);
 
-        MainGame.spriteBatch.a(readyIconFrame, MainGame.viewWidth - 250, handOffsets[2], 46, 89);
+        MainGame.spriteBatch.a(readyIconFrame, MainGame.viewWidth - 250, readyIconOffsets[2], 46, 89);
     }
 
     /**
-     * Draws actorStage in its own pass with the main camera. It is called between the spawners'
-     * back and front layers.
+     * Draws the click effects in their own pass with the main camera. It is called between the
+     * spawners' back and front layers.
      */
     public void drawOverlay() {
         MainGame.spriteBatch.a(MainGame.camera.f);

@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class MultiplierClickListener extends ClickListener {
     final MainMenuScreen screen;
 
-    MultiplierClickListener(MainMenuScreen aScreen) {
-        screen = aScreen;
+    MultiplierClickListener(MainMenuScreen menuScreen) {
+        screen = menuScreen;
     }
 
     @Override

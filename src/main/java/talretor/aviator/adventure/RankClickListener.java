@@ -6,14 +6,14 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class RankClickListener extends ClickListener {
     final MainMenuScreen screen;
 
-    RankClickListener(MainMenuScreen aScreen) {
-        screen = aScreen;
+    RankClickListener(MainMenuScreen menuScreen) {
+        screen = menuScreen;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
         MainGame.actorStage.a(screen.topLeftBox.k() + x, screen.topLeftBox.l() + y);
-        // In state 4 this acts as back; otherwise it shows rankScreen.
+        // In state 4 this acts as back; otherwise it shows the tabbed panel.
         if (MainGame.gameState == 4) {
             MainGame.gameScreen.onBack();
         } else {

@@ -6,14 +6,14 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class ShopClickListener extends ClickListener {
     final MainMenuScreen screen;
 
-    ShopClickListener(MainMenuScreen aScreen) {
-        screen = aScreen;
+    ShopClickListener(MainMenuScreen menuScreen) {
+        screen = menuScreen;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
         MainGame.actorStage.a(screen.bottomCenterBox.k() + x, screen.bottomCenterBox.l() + y);
-        // In state 1 this box acts as back; otherwise it passes -1 to menuScreen.select.
+        // In state 1 this box acts as back; otherwise it enters the hangar with target plane -1.
         if (MainGame.gameState == 1) {
             MainGame.gameScreen.onBack();
         } else {

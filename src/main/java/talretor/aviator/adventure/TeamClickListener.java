@@ -9,14 +9,14 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class TeamClickListener extends ClickListener {
     final MainMenuScreen screen;
 
-    TeamClickListener(MainMenuScreen aScreen) {
-        screen = aScreen;
+    TeamClickListener(MainMenuScreen menuScreen) {
+        screen = menuScreen;
     }
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Clicks do nothing until some plane or store item is owned. In state 0 this acts as back;
-        // otherwise it selects board entry 0.
+        // otherwise it opens the missions with 0.
         if (!screen.noUpgradesOwned) {
             MainGame.actorStage.a(screen.bottomLeftBox.k() + x, screen.bottomLeftBox.l() + y);
             if (MainGame.gameState == 0) {
