@@ -10,13 +10,13 @@ import com.google.android.gms.tasks.OnSuccessListener;
 class AchievementsIntentListener implements OnSuccessListener {
     final GameServices owner;
 
-    AchievementsIntentListener(GameServices serv) {
-        owner = serv;
+    AchievementsIntentListener(GameServices gameServices) {
+        owner = gameServices;
     }
 
     @Override
-    public void onSuccess(Object o) {
-        launchAchievements((Intent) o);
+    public void onSuccess(Object result) {
+        launchAchievements((Intent) result);
     }
 
     public void launchAchievements(Intent intent) {

@@ -2331,60 +2331,59 @@ public class AdventureStrings {
     };
 
     // A language index of 0 yields an empty string; otherwise it selects column index - 1
-    public static String getLine(String[][] lines, int N) {
-        // The zero test must come before the index, or a value of 0 would read column -1 and
+    public static String getLine(String[][] lines, int index) {
+        // The zero test must come before the lookup, or a value of 0 would read column -1 and
         // throw. When the test passes, lines is never touched, so a null lines array still gives
-        // "". With a non-zero value, a null lines array or a row shorter than
-        // MainGame.unusedCounterA columns throws. N is zero-based and is used as given, with no
-        // group offset.
-        return MainGame.unusedCounterA == 0 ? "" : lines[N][MainGame.unusedCounterA - 1];
+        // "". With a non-zero value, a null lines array or a row shorter than the language index in
+        // columns throws. index is zero-based and is used as given, with no group offset.
+        return MainGame.unusedCounterA == 0 ? "" : lines[index][MainGame.unusedCounterA - 1];
     }
     /**
-     * Looks up row N of translations, which is zero-based. The language column is chosen by the
-     * same rule as getLine.
+     * Looks up the given row of translations, which is zero-based. The language column is chosen
+     * by the same rule as getLine.
      */
-    public static String getPhrase(int N) {
-        return MainGame.unusedCounterA == 0 ? "" : translations[N][MainGame.unusedCounterA - 1];
+    public static String getPhrase(int index) {
+        return MainGame.unusedCounterA == 0 ? "" : translations[index][MainGame.unusedCounterA - 1];
     }
     /**
      * Same lookup as getPhrase. When cased is true, the text is returned in upper case.
      */
-    public static String getPhraseCased(int N, boolean cased) {
+    public static String getPhraseCased(int index, boolean cased) {
         // Returning early keeps the index from reaching -1. It also means the empty result is
         // returned as is, whatever cased says.
         if (MainGame.unusedCounterA == 0) return "";
         // toUpperCase() with no argument uses the default locale, so the result can vary by
         // device. For example, under a Turkish default locale a lowercase i becomes a dotted
         // capital İ instead of I. The uncased branch returns the table entry unchanged.
-        return cased ? translations[N][MainGame.unusedCounterA - 1].toUpperCase() :
-                       translations[N][MainGame.unusedCounterA - 1];
+        return cased ? translations[index][MainGame.unusedCounterA - 1].toUpperCase() :
+                       translations[index][MainGame.unusedCounterA - 1];
     }
     /**
-     * cat is one-based here and N is zero-based. dialogues2 holds 12 groups of 7 lines each, so
-     * the valid ranges are cat 1 to 12 and N 0 to 6. A cat of 0 or 13 throws
+     * group is one-based here and index is zero-based. dialogues2 holds 12 groups of 7 lines each,
+     * so the valid ranges are group 1 to 12 and index 0 to 6. A group of 0 or 13 throws
      * ArrayIndexOutOfBoundsException, but only when the language value is non-zero. Example:
-     * getDialogue(2, 0) with MainGame.unusedCounterA at 1 reads dialogues2[1][0][0], the first
+     * getDialogue(2, 0) with the language index at 1 reads dialogues2[1][0][0], the first
      * English line of the second group.
      */
-    public static String getDialogue(int cat, int N) {
-        return MainGame.unusedCounterA == 0 ? "" : dialogues2[cat - 1][N][MainGame.unusedCounterA - 1];
+    public static String getDialogue(int group, int index) {
+        return MainGame.unusedCounterA == 0 ? "" : dialogues2[group - 1][index][MainGame.unusedCounterA - 1];
     }
     /**
-     * Reads dialogues, not dialogues2, and takes cat as zero-based, unlike getDialogue. The same
-     * group therefore needs different cat values in the two methods.
+     * Reads dialogues, not dialogues2, and takes group as zero-based, unlike getDialogue. The same
+     * group therefore needs different values in the two methods.
      */
-    public static String getRandomDialogue(int cat) {
+    public static String getRandomDialogue(int group) {
         // MathUtils.random(0, 2) includes both ends, so rows 0, 1 and 2 are each picked with equal
-        // chance. Each dialogues[cat] group must have at least three rows. Rows past index 2 are
+        // chance. Each dialogues[group] entry must have at least three rows. Rows past index 2 are
         // never chosen. The conditional evaluates only the chosen branch, so when the language
         // value is 0 no random number is drawn and the shared random state does not advance.
-        return MainGame.unusedCounterA == 0 ? "" : dialogues[cat][MathUtils.random(0, 2)][MainGame.unusedCounterA - 1];
+        return MainGame.unusedCounterA == 0 ? "" : dialogues[group][MathUtils.random(0, 2)][MainGame.unusedCounterA - 1];
     }
     /**
-     * Looks up row N of durations, which is zero-based. The language column is chosen by the same
-     * rule as the other lookups, and a value of 0 gives "" without reading the table.
+     * Looks up the given row of durations, which is zero-based. The language column is chosen by
+     * the same rule as the other lookups, and a value of 0 gives "" without reading the table.
      */
-    public static String getHint(int N) {
-        return MainGame.unusedCounterA == 0 ? "" : durations[N][MainGame.unusedCounterA - 1];
+    public static String getHint(int index) {
+        return MainGame.unusedCounterA == 0 ? "" : durations[index][MainGame.unusedCounterA - 1];
     }
 }

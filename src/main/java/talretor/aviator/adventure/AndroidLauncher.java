@@ -33,7 +33,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 	private VersionCheckListener versionListener;
 	private final AdjustLifecycleCallbacks adjustCallbacks = new AdjustLifecycleCallbacks();
 	private FirebaseAnalytics analytics;
-	private NetworkStatus launchHelper;
+	private NetworkStatus networkStatus;
 	private GameServices gameServices;
 	AppEventsLogger facebookLogger;
 
@@ -51,18 +51,18 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 		AppEventsLogger.activateApp(getApplication());
 		facebookLogger = AppEventsLogger.newLogger(this);
 
-		AdjustConfig config = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production");
-		Adjust.onCreate(config);
+		AdjustConfig adjustConfig = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production");
+		Adjust.onCreate(adjustConfig);
 		getApplication().registerActivityLifecycleCallbacks(adjustCallbacks);
 
 
 
-        AndroidApplicationConfiguration config1 = new AndroidApplicationConfiguration();
-        config1.j = false;
-		config1.n = true;
+        AndroidApplicationConfiguration appConfig = new AndroidApplicationConfiguration();
+        appConfig.j = false;
+		appConfig.n = true;
 
-        initialize(new MainGame(this, 1), config1);
- 		launchHelper = new NetworkStatus(this);
+        initialize(new MainGame(this, 1), appConfig);
+ 		networkStatus = new NetworkStatus(this);
     }
 	private static final class AdjustLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 		@Override
@@ -93,39 +93,39 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 
 	@Override
 	public void trackPurchaseItem(String item) {
-		String eventType = "";
+		String eventToken = "";
 		if (item.equals("Запуск_игры")) {
-			eventType = "461edm";
+			eventToken = "461edm";
 		} else if (item.equals("Покупка_премиум_валюты")) {
-			eventType = "ejzevb";
+			eventToken = "ejzevb";
 		} else if (item.equals("Покупка_специального_предложения")) {
-			eventType = "gdtco5";
+			eventToken = "gdtco5";
 		} else if (item.equals("Покупка_выгодного_предложения")) {
-			eventType = "66m5it";
+			eventToken = "66m5it";
 		} else if (item.equals("Покупка_специальной_маски")) {
-			eventType = "t08l5m";
+			eventToken = "t08l5m";
 		} else if (item.equals("Покупка_специального_кейса")) {
-			eventType = "wd65e4";
+			eventToken = "wd65e4";
 		} else if (item.equals("purchase")) {
-			eventType = "81ylll";
+			eventToken = "81ylll";
 		} else if (item.equals("Покупка_команды")) {
-			eventType = "20txbt";
+			eventToken = "20txbt";
 		} else if (item.equals("Покупка_магазина")) {
-			eventType = "z9ppok";
+			eventToken = "z9ppok";
 		} else if (item.equals("Вход_в_премиум_магазин")) {
-			eventType = "ymj2ph";
+			eventToken = "ymj2ph";
 		} else if (item.equals("Покупка_самолёта")) {
-			eventType = "59w9yh";
+			eventToken = "59w9yh";
 		} else if (item.equals("Покупка_премиум_команды")) {
-			eventType = "owxh5p";
+			eventToken = "owxh5p";
 		} else if (item.equals("Покупка_премиум_маски")) {
-			eventType = "u4iqk4";
+			eventToken = "u4iqk4";
 		} else if (item.equals("Покупка_премиум_самолёта")) {
-			eventType = "bdgq9g";
+			eventToken = "bdgq9g";
 		}
 
-		if (eventType.equals("")) {return;}
-		AdjustEvent event = new AdjustEvent(eventType);
+		if (eventToken.equals("")) {return;}
+		AdjustEvent event = new AdjustEvent(eventToken);
 		Adjust.trackEvent(event);
 	}
 
@@ -137,11 +137,11 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 
 	private int crashCount;
 	@Override
-	public void reportCrash(String e) {
-		System.out.println("[CRASH] " + e);
+	public void reportCrash(String message) {
+		System.out.println("[CRASH] " + message);
 		crashCount++;
-		e += " (" + Build.VERSION.RELEASE + " " + Build.BRAND + " " + Build.MODEL + ")";
-		FirebaseDatabase.getInstance().getReference().child("crashlog/android/crash" + System.currentTimeMillis() + ":" + crashCount).setValue(e);
+		message += " (" + Build.VERSION.RELEASE + " " + Build.BRAND + " " + Build.MODEL + ")";
+		FirebaseDatabase.getInstance().getReference().child("crashlog/android/crash" + System.currentTimeMillis() + ":" + crashCount).setValue(message);
 	}
 
 	private final String billingPublicKey = "YOUR_GOOGLE_PLAY_LICENSE_KEY";
@@ -200,9 +200,9 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 
 
 	@Override
-	public void trackEvent(String s) { }
+	public void trackEvent(String eventName) { }
 	@Override
-	public void reportTutorialStep(int i) { }
+	public void reportTutorialStep(int step) { }
 	@Override
 	public void onSessionMissing() { }
 	@Override
@@ -386,7 +386,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 		}
 
 
-		protected void applyPrices(String s) {
+		protected void applyPrices(String result) {
 			MainGame.updatePrices(prices, currencies);
 		}
 	}

@@ -21,7 +21,7 @@ public class GameServices {
     private final String leaderboardId = "LEADERBOARD_ID";
 
     /**
-     * Indexed by unlockAchievement's idx, valid 0 to 29; any other index throws
+     * Indexed by unlockAchievement's index, valid 0 to 29; any other index throws
      * ArrayIndexOutOfBoundsException.
      */
     private final String[] achievementIds = new String[]{
@@ -68,11 +68,11 @@ public class GameServices {
     public GameServices(AndroidLauncher launcher) {
         this.launcher = launcher;
         // Requests the games scope and the Drive app folder scope.
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
                 .requestScopes(Games.SCOPE_GAMES)
                 .requestScopes(Drive.SCOPE_APPFOLDER)
                 .build();
-        this.signInClient = GoogleSignIn.getClient(launcher, gso);
+        this.signInClient = GoogleSignIn.getClient(launcher, signInOptions);
     }
 
 
@@ -158,10 +158,10 @@ public class GameServices {
         }
     }
 
-    public void unlockAchievement(int idx) {
+    public void unlockAchievement(int index) {
         if (isSignedIn()) {
             if (achievements != null) {
-                achievements.unlock(achievementIds[idx]);
+                achievements.unlock(achievementIds[index]);
             }
         }
     }

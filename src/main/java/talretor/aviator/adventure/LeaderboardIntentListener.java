@@ -12,13 +12,13 @@ class LeaderboardIntentListener implements OnSuccessListener {
 
     final GameServices owner;
 
-    LeaderboardIntentListener(GameServices gamesService) {
-        owner = gamesService;
+    LeaderboardIntentListener(GameServices gameServices) {
+        owner = gameServices;
     }
 
     @Override
-    public void onSuccess(Object o) {
-        launchLeaderboard((Intent) o);
+    public void onSuccess(Object result) {
+        launchLeaderboard((Intent) result);
     }
 
     public void launchLeaderboard(Intent intent) {

@@ -7,7 +7,7 @@ public interface Platform {
     String getLanguage();
     void trackPurchaseItem(String item);
     void listenForVersionUpdates();
-    void reportCrash(String e);
+    void reportCrash(String message);
     void onGameLoaded();
     void showLeaderboard();
     void signIn();
@@ -19,8 +19,8 @@ public interface Platform {
     void purchase(int index);
     void onPauseGame();
     void logEvent(String eventName);
-    void trackEvent(String s);
-    void reportTutorialStep(int i);
+    void trackEvent(String eventName);
+    void reportTutorialStep(int step);
     void onSessionMissing();
     void onSessionReady();
     void reportScore();

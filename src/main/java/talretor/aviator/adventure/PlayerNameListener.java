@@ -9,9 +9,9 @@ import talretor.aviator.adventure.model.PlayerData;
 class PlayerNameListener implements OnCompleteListener<Player> {
     final GameServices owner;
 
-    PlayerNameListener(GameServices serv)
+    PlayerNameListener(GameServices gameServices)
     {
-        owner = serv;
+        owner = gameServices;
     }
 
     @Override
@@ -22,7 +22,7 @@ class PlayerNameListener implements OnCompleteListener<Player> {
             // of out of the callback.
             Player player = task.getResult();
             PlayerData.pendingName = player.getDisplayName();
-            // The name is always kept in PlayerData; assetLoader may not exist yet.
+            // The name is always kept in PlayerData; the player data object may not exist yet.
             if (MainGame.assetLoader != null)
                 MainGame.assetLoader.setPlayerName(player.getDisplayName());
         } catch (Exception e) {

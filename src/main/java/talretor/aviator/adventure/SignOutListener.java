@@ -6,8 +6,8 @@ import com.google.android.gms.tasks.Task;
 class SignOutListener implements OnCompleteListener<Void> {
     final GameServices owner;
 
-    SignOutListener(GameServices serv) {
-        owner = serv;
+    SignOutListener(GameServices gameServices) {
+        owner = gameServices;
     }
 
     @Override

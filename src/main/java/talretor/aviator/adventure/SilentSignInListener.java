@@ -12,8 +12,8 @@ class SilentSignInListener implements OnCompleteListener<GoogleSignInAccount> {
 
     final GameServices owner;
 
-    SilentSignInListener(GameServices serv) {
-        owner = serv;
+    SilentSignInListener(GameServices gameServices) {
+        owner = gameServices;
     }
 
     @Override

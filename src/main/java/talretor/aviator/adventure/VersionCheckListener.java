@@ -13,9 +13,9 @@ class VersionCheckListener implements ValueEventListener {
     }
 
     @Override
-    public void onDataChange(DataSnapshot ds) {
+    public void onDataChange(DataSnapshot snapshot) {
         launcher.versionRef.removeEventListener(this);
-        int firebaseVersion = Integer.parseInt(ds.getValue().toString());
+        int firebaseVersion = Integer.parseInt(snapshot.getValue().toString());
         int currentVersion;
         try {
             currentVersion = launcher.getPackageManager().getPackageInfo(launcher.getPackageName(), 0).versionCode;
