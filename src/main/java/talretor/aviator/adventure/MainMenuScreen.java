@@ -375,8 +375,8 @@ public class MainMenuScreen {
 
     /**
      * Each ready icon slides at 100 units per second between -89 (hidden) and 0 (shown). The left
-     * icon sinks while no plane is ready, no mission is available and the nearest mission distance
-     * is unset or not affordable. The middle icon rises while the hangar's upgradeCost is
+     * icon sinks while no plane is ready, no mission is available and the cheapest mission upgrade
+     * cost is unset or not affordable. The middle icon rises while the hangar's upgradeCost is
      * affordable. The right icon rises while the shop board's cheapestValue is affordable and the
      * team icon is not shown.
      */
