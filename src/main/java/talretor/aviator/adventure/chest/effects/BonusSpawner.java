@@ -9,9 +9,9 @@ public class BonusSpawner {
    private float startX;
    private float startY;
    private float timer;
-   public static boolean active;
+   public static boolean autoclickerActive;
    private static int count;
-   private static boolean paused = false;
+   private static boolean batchRunning = false;
    private static int maxCount = 3;
    private static float spawnDelay = 10.0F;
 
@@ -64,24 +64,24 @@ public class BonusSpawner {
 
    public static void tick() {
       // Runs once the delay has expired and no popup or text is showing. Once a batch has set
-      // paused, it keeps running even while the popup it opened is visible.
+      // batchRunning, it keeps running even while the popup it opened is visible.
       if(spawnDelay <= 0.0F && (!MainGame.gameScreen.sceneActor.showSpeech &&
               !MainGame.gameScreen.sceneActor.docked &&
               !MainGame.textRenderer
-                      .active || paused)) {
+                      .active || batchRunning)) {
          if(count == 0) {
-            // The first spawn of a batch sets paused, so resetDelay() leaves spawnDelay alone
+            // The first spawn of a batch sets batchRunning, so resetDelay() leaves spawnDelay alone
             // while the batch is still coming out.
-            paused = true;
+            batchRunning = true;
             MainGame.gameScreen.sceneActor.showLastMessage();
          }
 
-         // Bonuses come in bursts 0.27 s apart. The batch ends at maxCount, or when active is set
-         // but bonus 4 is off, and restart() then waits 50 s.
-         if(active || count < maxCount) {
+         // Bonuses come in bursts 0.27 s apart. The batch ends at maxCount, or when
+         // autoclickerActive is set but bonus 4 is off, and restart() then waits 50 s.
+         if(autoclickerActive || count < maxCount) {
             ++count;
             MainGame.level.drawables.a(new BonusSpawner());
-            if(active && !MainGame.gameData.boosters.isActive(4) ||
+            if(autoclickerActive && !MainGame.gameData.boosters.isActive(4) ||
                     count == maxCount) {
                restart();
             } else {
@@ -89,7 +89,7 @@ public class BonusSpawner {
             }
          }
 
-         active = MainGame.gameData.boosters.isActive(4);
+         autoclickerActive = MainGame.gameData.boosters.isActive(4);
          if(spawnDelay <= 0.0F) {
             resetDelay();
          }
@@ -116,11 +116,11 @@ public class BonusSpawner {
    }
 
    public static void reset() {
-      active = true;
+      autoclickerActive = true;
       spawnDelay = 0.0F;
-      paused = true;
-      // With count 20 above maxCount 10, spawning continues only through the active flag.
-      // restart() later brings maxCount back to 3.
+      batchRunning = true;
+      // With count 20 above maxCount 10, spawning continues only through the autoclickerActive
+      // flag. restart() later brings maxCount back to 3.
       count = 20;
       maxCount = 10;
    }
@@ -131,13 +131,13 @@ public class BonusSpawner {
       }
 
       count = 0;
-      paused = false;
-      active = false;
+      batchRunning = false;
+      autoclickerActive = false;
       resetDelay();
    }
 
    public static void resetDelay() {
-      if(!paused) {
+      if(!batchRunning) {
          spawnDelay = 50.0F;
       }
 

@@ -14,17 +14,17 @@ import talretor.aviator.adventure.ui.text.FrameTimer;
  */
 public class ClickEffectManager {
 
-   private i clickAnim;
-   private h currentAnim;
+   private i clickEmitter;
+   private h currentEffect;
    private Array<h> pool = new Array<>();
-   private com.badlogic.gdx.c.a clickEffect =
+   private com.badlogic.gdx.c.a clickEffectFile =
       g.e.b("effects/click.efx");
    private int[] clickTypes = new int[10];
 
    private int addEffect() {
       System.out.println("addNew");
       h effect = new h();
-      effect.a(clickEffect, MainGame.uiAtlas);
+      effect.a(clickEffectFile, MainGame.uiAtlas);
       this.pool.add(effect);
       return this.pool.size - 1;
    }
@@ -32,12 +32,12 @@ public class ClickEffectManager {
    public void update() {
       // Slots whose f() reports true are skipped but kept, so obtainIndex() can hand them out
       // again.
-      for(int e = 0; e < this.pool.size; ++e) {
-         this.clickAnim = this.pool.get(e).a("Click" +
-                                                     this.clickTypes[e]);
-         if(!this.clickAnim.f()) {
-            this.clickAnim.a(FrameTimer.getDelta());
-            this.clickAnim.a(MainGame.spriteBatch);
+      for(int slot = 0; slot < this.pool.size; ++slot) {
+         this.clickEmitter = this.pool.get(slot).a("Click" +
+                                                     this.clickTypes[slot]);
+         if(!this.clickEmitter.f()) {
+            this.clickEmitter.a(FrameTimer.getDelta());
+            this.clickEmitter.a(MainGame.spriteBatch);
          }
       }
 
@@ -71,11 +71,11 @@ public class ClickEffectManager {
       }
 
       int index = this.obtainIndex();
-      this.currentAnim = this.pool.get(index);
-      this.currentAnim.a(x, y);
-      this.currentAnim.b();
-      this.currentAnim.b(type == 6?1.5F:3.0F);
-      this.currentAnim.a("Click" + type).b();
+      this.currentEffect = this.pool.get(index);
+      this.currentEffect.a(x, y);
+      this.currentEffect.b();
+      this.currentEffect.b(type == 6?1.5F:3.0F);
+      this.currentEffect.a("Click" + type).b();
       // Recorded last, so update() and obtainIndex() look up the same "Click" entry that was just
       // started.
       this.clickTypes[index] = type;

@@ -7,15 +7,15 @@ public class FloatingPopup {
    private int posX;
    private int posY;
    private float elapsed;
-   private float frame;
+   private float rotation;
 
-   public FloatingPopup(int x, int y, int frame, float delay) {
+   public FloatingPopup(int x, int y, int rotation, float delay) {
       this.posX = x;
       this.posY = y;
       // Starting at -delay holds the popup back. With delay 0.5, nothing draws until half a second
       // of frame time has passed.
       this.elapsed = -delay;
-      this.frame = frame;
+      this.rotation = rotation;
    }
 
    public void update() {
@@ -26,7 +26,7 @@ public class FloatingPopup {
                                         .a(this.elapsed), this.posX -
                     276, this.posY,
                                     293.0F, 0.0F, 587.0F, 553.0F,
-                                    1.0F, 1.0F, this.frame);
+                                    1.0F, 1.0F, this.rotation);
          }
 
       }

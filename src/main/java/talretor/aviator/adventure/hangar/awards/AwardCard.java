@@ -21,14 +21,14 @@ public class AwardCard {
 	public n icon;
 	private int level;
 
-	public AwardCard(int awardNumber, int y) {
-		this.awardIndex = awardNumber;
+	public AwardCard(int awardIndex, int y) {
+		this.awardIndex = awardIndex;
 		cardX = (MainGame.viewWidth - cardWidth) / 2;
 		cardY = y;
 	}
 
 	public void loadIcon() {
-		boolean newIcon = false;
+		boolean noneReached = false;
 		level = 0;
 		// Each goal met overwrites level, so the last tier met wins.
 		for (int i = 0; i < 3; i++) {
@@ -39,7 +39,7 @@ public class AwardCard {
 		}
 		// Nothing reached yet: show the first tier's icon, tinted
 		if (level == 0) {
-			newIcon = true;
+			noneReached = true;
 			level += 1;
 		}
 		// awardIndex 2 at level 1 loads "awards/award_icon31.png".
@@ -47,7 +47,7 @@ public class AwardCard {
 				+ (1 + awardIndex) + "" + level + ".png")));
 		icon.a(cardX - 8, cardY - 8, 236, 236);
 
-		if (newIcon) {
+		if (noneReached) {
 			icon.a(b.e);
 			// Put back to 0 so draw measures progress against the first goal.
 			level -= 1;
