@@ -131,7 +131,7 @@ public class GameData {
     public void initialize() {
         // Must run before the nested objects are built, because the Level and Wallet constructors
         // call applyTimeOffset.
-        valueOffset = (double)MathUtils.random(1000, 10000);
+        valueOffset = MathUtils.random(1000, 10000);
         this.registerColorNames();
         this.planes = new GameData.Plane[26];
         this.slots = new GameData.Slot[6];
@@ -375,23 +375,23 @@ public class GameData {
 
         for(int index = 0; index < 32; ++index) {
             if(index < 8) {
-                this.balanceTables[0][index] = 200.0D * Math.pow(13.0D, (double)index);
-                // The exponents are float constants widened to double, so 1.7 appears as
-                // 1.7000000476837158. The same holds for the other fractional exponents in this
+                this.balanceTables[0][index] = boostBaseCost * Math.pow(boostTierGrowth, index);
+                // The exponents are float constants widened to double, so 1.7 becomes
+                // 1.7000000476837158. The same holds for the other fractional factors in this
                 // class.
-                this.balanceTables[1][index] = 5.0D * Math.pow((double)(index + 1), 1.7000000476837158D) * (double)this.travelTimes[index];
-                this.balanceTables[2][index] = 0.5D * Math.pow((double)(index + 1), 2.549999952316284D) * (double)this.travelTimes[index];
+                this.balanceTables[1][index] = incomeBase * Math.pow(index + 1, incomeTierExponent) * this.travelTimes[index];
+                this.balanceTables[2][index] = helperIncomeBase * Math.pow(index + 1, helperTierExponent) * this.travelTimes[index];
             }
 
             if(index < 26) {
-                this.balanceTables[3][index] = 100.0D * Math.pow(19.0D, (double)index);
-                this.balanceTables[4][index] = 1.0D * Math.pow(7.5D, (double)index);
+                this.balanceTables[3][index] = tierBaseCost * Math.pow(tierCostGrowth, index);
+                this.balanceTables[4][index] = planeBaseIncome * Math.pow(planeIncomeGrowth, index);
             }
 
             // At index 0 each branch gives the same value the formula would (2500, 30, 10).
-            this.balanceTables[5][index] = index == 0?2500.0D:Math.pow(15.0D, (double)index) * 2500.0D;
-            this.balanceTables[6][index] = (double)(index == 0?30:index * 30 + 30);
-            this.balanceTables[7][index] = (double)(index == 0?10:index * 1 + 10);
+            this.balanceTables[5][index] = index == 0?slotBaseCost:Math.pow(slotCostGrowth, index) * slotBaseCost;
+            this.balanceTables[6][index] = index == 0?cycleBaseMinutes:index * cycleMinutesStep + cycleBaseMinutes;
+            this.balanceTables[7][index] = index == 0?cycleBasePercent:index * cyclePercentStep + cycleBasePercent;
         }
 
         for(int helper = 0; helper < 8; ++helper) {
@@ -413,9 +413,9 @@ public class GameData {
      * s, or 19 200 ms; a speed bonus of 50 makes it 12 800 ms.
      */
     public int getPlaneTravelTime(int plane) {
-        float time = (float)this.boosts.getLevel(plane) > 0.0F?(float)this.travelTimes[plane] - (float)this.travelTimes[plane] / 10.0F * ((float)this.boosts.getLevel(plane) - 1.0F):(float)this.travelTimes[plane];
-        time = (float)((int)(time * 1000.0F));
-        time /= (float)fromStored(this.speedBonus) > 0.0F?((float)fromStored(this.speedBonus) + 100.0F) / 100.0F:1.0F;
+        float time = this.boosts.getLevel(plane) > 0.0F?this.travelTimes[plane] - this.travelTimes[plane] / 10.0F * (this.boosts.getLevel(plane) - 1.0F):this.travelTimes[plane];
+        time = (int)(time * 1000.0F);
+        time /= fromStored(this.speedBonus) > 0.0F?(fromStored(this.speedBonus) + 100.0F) / 100.0F:1.0F;
         return (int)time;
     }
 
@@ -424,7 +424,7 @@ public class GameData {
      * That purchase applies the same 0.75 factor in every cost method here.
      */
     public double getBoostCost(int plane) {
-        double cost = this.balanceTables[0][plane] * Math.pow(21.0D, (double)this.boosts.getLevel(plane));
+        double cost = this.balanceTables[0][plane] * Math.pow(boostLevelGrowth, this.boosts.getLevel(plane));
         cost = Math.rint(this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost);
         return cost;
     }
@@ -438,7 +438,7 @@ public class GameData {
      * 344.
      */
     public double getPlaneUpgradeCost(int id) {
-        double cost = this.balanceTables[5][id] * Math.pow(1.350000023841858D, (double)this.getPlanesOwned(id));
+        double cost = this.balanceTables[5][id] * Math.pow(slotLevelGrowth, this.getPlanesOwned(id));
         if(id == 0) {
             cost = 10.0D;
         }
@@ -464,8 +464,7 @@ public class GameData {
             plane = 0;
         }
 
-        double profit = Math.rint(this.getBaseIncome(plane) * 1.350000023841858D * 60.0D * this.balanceTables[7][slot] / 100.0D) * this.balanceTables[6][slot] / 5.0D;
-        return profit;
+        return Math.rint(this.getBaseIncome(plane) * 1.350000023841858D * 60.0D * this.balanceTables[7][slot] / 100.0D) * this.balanceTables[6][slot] / 5.0D;
     }
 
     /**
@@ -474,8 +473,8 @@ public class GameData {
      * 60 − 2 = 58 min; a speed bonus of 25 makes it 46.4, so 46 min, or 2 760 000 ms.
      */
     public long getCycleDurationMs(int slot) {
-        double minutes = this.balanceTables[6][slot] - (double)((float)(this.getPlanesOwned(slot) - 1) * ((float)(slot + 1) * 0.5F));
-        minutes = fromStored(this.speedBonus) > 0?minutes / (double)((float)(fromStored(this.speedBonus) + 100) / 100.0F):minutes;
+        double minutes = this.balanceTables[6][slot] - (this.getPlanesOwned(slot) - 1) * ((slot + 1) * cycleReduction);
+        minutes = fromStored(this.speedBonus) > 0?minutes / ((fromStored(this.speedBonus) + 100) / 100.0F):minutes;
         return (long)minutes * 60L * 1000L;
     }
 
@@ -488,7 +487,7 @@ public class GameData {
      * halving.
      */
     public double getPlanePurchaseCost(int plane, int level) {
-        double cost = this.balanceTables[0][plane] * Math.pow(21.0D, (double)level);
+        double cost = this.balanceTables[0][plane] * Math.pow(boostLevelGrowth, level);
         cost = Math.rint((this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost) / 2.0D);
         return cost;
     }
@@ -498,7 +497,7 @@ public class GameData {
      * one-based tier.
      */
     public double getHelperCost(int tier, int level) {
-        double cost = this.balanceTables[3][tier] * Math.pow(1.7999999523162842D, (double)level);
+        double cost = this.balanceTables[3][tier] * Math.pow(tierLevelGrowth, level);
         cost = Math.rint((this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost) / 2.0D);
         return cost;
     }
@@ -507,8 +506,8 @@ public class GameData {
      * Only level 0 is halved; helper 0 at level 0 gives 30 / 2 = 15.
      */
     public double getIncomeForLevel(int helper, int level) {
-        double income = this.balanceTables[1][helper] * Math.pow((double)(level + 1), 1.2999999523162842D);
-        income = Math.rint((this.unlocks.isUnlocked(2, 2)?income * 0.75D:income) / (double)(level == 0?2:1));
+        double income = this.balanceTables[1][helper] * Math.pow(level + 1, incomeLevelExponent);
+        income = Math.rint((this.unlocks.isUnlocked(2, 2)?income * 0.75D:income) / (level == 0?2:1));
         return income;
     }
 
@@ -517,10 +516,10 @@ public class GameData {
      * the first term. Discount and rounding apply once, to the sum.
      */
     public double getTotalIncome(int helper, int count) {
-        double income = this.balanceTables[1][helper] * Math.pow((double)(this.upgrades.getLevel(helper) + 1), 1.2999999523162842D);
+        double income = this.balanceTables[1][helper] * Math.pow(this.upgrades.getLevel(helper) + 1, incomeLevelExponent);
 
         for(int step = 1; step < count; ++step) {
-            income += this.balanceTables[1][helper] * Math.pow((double)(this.upgrades.getLevel(helper) + 1 + step), 1.2999999523162842D);
+            income += this.balanceTables[1][helper] * Math.pow(this.upgrades.getLevel(helper) + 1 + step, incomeLevelExponent);
         }
 
         income = Math.rint(this.unlocks.isUnlocked(2, 2)?income * 0.75D:income);
@@ -568,9 +567,9 @@ public class GameData {
      * picks one by doubleIncomeActive.
      */
     public void updateHelperStats(int helper) {
-        double income = this.balanceTables[2][helper] * Math.pow((double)this.upgrades.getLevel(helper), 1.100000023841858D);
-        if((double)fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus) > 0.0D) {
-            income += income / 100.0D * ((double)fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus));
+        double income = this.balanceTables[2][helper] * Math.pow(this.upgrades.getLevel(helper), helperLevelExponent);
+        if(fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus) > 0.0D) {
+            income += income / 100.0D * (fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus));
         }
 
         this.helperIncome[helper][0] = applyTimeOffset(Math.rint(income));
@@ -585,7 +584,7 @@ public class GameData {
      * tier is one-based here, unlike in getHelperCost.
      */
     public double getTierCost(int tier, int level) {
-        double cost = this.balanceTables[3][tier - 1] * Math.pow(1.7999999523162842D, (double)level);
+        double cost = this.balanceTables[3][tier - 1] * Math.pow(tierLevelGrowth, level);
         cost = Math.rint(this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost);
         return cost;
     }
@@ -600,11 +599,11 @@ public class GameData {
         if(plane > 26) {
             income = this.slotIncomes[plane - 26 - 1];
         } else {
-            income = this.balanceTables[4][plane - 1] * Math.pow(1.1399999856948853D, (double)upgrade);
+            income = this.balanceTables[4][plane - 1] * Math.pow(planeLevelGrowth, upgrade);
         }
 
-        if(withBonus && (double)fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus) > 0.0D) {
-            income += income / 100.0D * ((double)fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus));
+        if(withBonus && fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus) > 0.0D) {
+            income += income / 100.0D * (fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus));
         }
 
         return Math.rint(income);
@@ -659,8 +658,8 @@ public class GameData {
             income = this.computeBaseIncome(id);
         }
 
-        if((double)fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus) > 0.0D) {
-            income += income / 100.0D * ((double)fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus));
+        if(fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus) > 0.0D) {
+            income += income / 100.0D * (fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus));
         }
 
         return Math.rint(income);
@@ -696,8 +695,9 @@ public class GameData {
     }
 
     /**
-     * Planes, boosts, upgrades, level and score return to their start values, and the balance is
-     * zeroed. Storage levels, store purchases, slots, coin level and total experience are kept.
+     * Planes, boosts, upgrades, level and selected plane return to their start values, and the
+     * balance is zeroed. Storage levels, store purchases, slots, coin level and total experience
+     * are kept.
      */
     public void resetGame() {
         for(int plane = 0; plane < 26; ++plane) {
@@ -728,7 +728,7 @@ public class GameData {
      * Random on every call: balance / (20 to 50), plus 1 to 5.
      */
     public double getBonusRate() {
-        return MainGame.gameData.wallet.getBalance() / (double)MathUtils.random(20, 50) + (double)MathUtils.random(1, 5);
+        return MainGame.gameData.wallet.getBalance() / MathUtils.random(20, 50) + MathUtils.random(1, 5);
     }
 
     /**
@@ -736,11 +736,11 @@ public class GameData {
      * getSpinBonus uses the same formula.
      */
     public double getSpinReward(int sector) {
-        return Math.rint(MainGame.gameData.wallet.getBalance() / (double)(sector == 5?500:20));
+        return Math.rint(MainGame.gameData.wallet.getBalance() / (sector == 5?500:20));
     }
 
     public double getSpinBonus(int sector) {
-        return Math.rint(MainGame.gameData.wallet.getBalance() / (double)(sector == 5?500:20));
+        return Math.rint(MainGame.gameData.wallet.getBalance() / (sector == 5?500:20));
     }
 
     /**
@@ -775,7 +775,7 @@ public class GameData {
             }
         } else {
             // 7–9 digits give 1 group, 10–12 digits give 2.
-            int groups = (int)Math.ceil((float)(text.length() - 6) / 3.0F);
+            int groups = (int)Math.ceil((text.length() - 6) / 3.0F);
             text = text.substring(0, text.length() - (groups * 3 + 3)) + "." + text.substring(text.length() - (groups * 3 + 3), text.length() - ((groups - 1) * 3 + 3) - (3 - decimals)) + " ";
             text += groups < 11?numberSuffixes[groups - 1]:"e" + (groups - 10);
         }
@@ -947,7 +947,7 @@ public class GameData {
          * Divides by 600 000, so 1 200 000 ms left gives 2.0.
          */
         public float getRemainingMinutes() {
-            return (float)(this.getExpiry(1) - TimeUtils.b()) / 600000.0F;
+            return (this.getExpiry(1) - TimeUtils.b()) / 600000.0F;
         }
 
         /**
@@ -973,7 +973,7 @@ public class GameData {
         public void activateAutoclicker(boolean small, boolean purchased) {
             MainGame.platform.logEvent("Бонус_Автокликер" + (small?"":"_большой") + (purchased?"_покупка":""));
             if(!this.isActive(4)) {
-                this.expiries[4] = TimeUtils.b() + (long)(small?600000:2400000);
+                this.expiries[4] = TimeUtils.b() + (small?600000:2400000);
                 BonusSpawner.reset();
             } else {
                 this.expiries[4] += small?600000L:2400000L;
@@ -1152,7 +1152,7 @@ public class GameData {
                 int minutes = seconds / 60 % 60;
                 int hours = seconds / 3600;
                 int secondsPart = seconds % 60;
-                text = String.format("%02d:%02d:%02d", new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(secondsPart)});
+                text = String.format("%02d:%02d:%02d", hours, minutes, secondsPart);
             }
 
             return text;
@@ -1327,7 +1327,7 @@ public class GameData {
             String prefKey = GameData.encrypt(GameData.encrypt("" + this.index, "um10UekLau") + "um10UekLau", "" + this.index);
             // Saves the fields in their encoded form, which the constructor reads back without
             // conversion.
-            String value = GameData.encrypt(GameData.join(" ", new Object[]{Long.valueOf(this.lastTime), Integer.valueOf(this.count)}), "um10UekLau" + this.index);
+            String value = GameData.encrypt(GameData.join(" ", this.lastTime, this.count), "um10UekLau" + this.index);
             GameData.this.prefs.a(prefKey, value);
             GameData.this.prefs.a();
         }
@@ -1439,9 +1439,9 @@ public class GameData {
             // 101, gives 4). If it was earlier, the streak restarts at 1. On the same day, or on a
             // lower day number after the year turns, it is 0. With nothing saved, lastDay is 0, so
             // the streak is 1 on any day. A streak above 7 starts over at 1.
-            if(this.getFirstDay() + 1 == this.getTodayDay()) {
+            if(this.getLastDay() + 1 == this.getTodayDay()) {
                 this.streak = GameData.toStored(this.getStreak() + 1);
-            } else if(this.getFirstDay() + 1 < this.getTodayDay()) {
+            } else if(this.getLastDay() + 1 < this.getTodayDay()) {
                 this.streak = GameData.toStored(1);
             } else {
                 this.streak = GameData.toStored(0);
@@ -1469,7 +1469,7 @@ public class GameData {
             return GameData.fromStored(this.today);
         }
 
-        private int getFirstDay() {
+        private int getLastDay() {
             return GameData.fromStored(this.lastDay);
         }
 
@@ -1490,7 +1490,7 @@ public class GameData {
                 }
             }
 
-            double reward = total * (double)(this.getStreak() * 5);
+            double reward = total * (this.getStreak() * 5);
             return reward < 100.0D?100.0D:reward;
         }
     }
@@ -1574,9 +1574,10 @@ public class GameData {
 
         /**
          * Buying the active special offer's index in group 0 or 1 ends that offer first. Group 1
-         * writes the offer to bestScore, group 3 writes offer + 1000, and group 0 sets score to
-         * offer + 26. The flag is set before refreshBonuses so the new bonus counts. Group 2 offer
-         * 2 is the 0.75 cost factor, so helper rows refresh their costs and incomes after it.
+         * writes the offer to maskIndex, group 3 writes offer + 1000, and group 0 sets
+         * selectedPlane to offer + 26. The flag is set before refreshBonuses so the new bonus
+         * counts. Group 2 offer 2 is the 0.75 cost factor, so helper rows refresh their costs and
+         * incomes after it.
          */
         public void unlock(int group, int offer) {
             if((group == 0 || group == 1) && offer == GameData.this.specialOffers.activeOffer) {
@@ -1615,30 +1616,30 @@ public class GameData {
     }
 
     /**
-     * score, bestScore and flag are in toStored form, and bestScore defaults to -1. name is
-     * optional and is saved as a fourth, encoded field only when it is not null.
+     * selectedPlane, maskIndex and flag are in toStored form, and maskIndex defaults to -1.
+     * name is optional and is saved as a fourth, encoded field only when it is not null.
      */
     public class PlayerProfile {
         private final String key = "mrk5Ewbp8z";
-        private int score;
-        private int bestScore;
+        private int selectedPlane;
+        private int maskIndex;
         private int flag;
         private String name;
 
         private PlayerProfile() {
-            this.score = GameData.toStored(0);
-            this.bestScore = GameData.toStored(-1);
+            this.selectedPlane = GameData.toStored(0);
+            this.maskIndex = GameData.toStored(-1);
             this.flag = GameData.toStored(0);
             this.name = null;
             String saved = GameData.decrypt(GameData.this.prefs.b("mrk5Ewbp8z", ""), "mrk5Ewbp8z");
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
                 if(parts.length > 0) {
-                    this.score = Integer.parseInt(parts[0]);
+                    this.selectedPlane = Integer.parseInt(parts[0]);
                 }
 
                 if(parts.length > 1) {
-                    this.bestScore = Integer.parseInt(parts[1]);
+                    this.maskIndex = Integer.parseInt(parts[1]);
                 }
 
                 if(parts.length > 2) {
@@ -1653,11 +1654,11 @@ public class GameData {
         }
 
         public int getScore() {
-            return GameData.fromStored(this.score);
+            return GameData.fromStored(this.selectedPlane);
         }
 
         public int getMaskIndex() {
-            return GameData.fromStored(this.bestScore);
+            return GameData.fromStored(this.maskIndex);
         }
 
         public String getName() {
@@ -1674,12 +1675,12 @@ public class GameData {
                 MainGame.airplaneScreen.boltSound.play();
             }
 
-            this.score = GameData.toStored(value);
+            this.selectedPlane = GameData.toStored(value);
             this.save();
         }
 
         public void setUpgrade(int value) {
-            this.bestScore = GameData.toStored(value);
+            this.maskIndex = GameData.toStored(value);
             this.save();
         }
 
@@ -1705,7 +1706,8 @@ public class GameData {
         }
 
         /**
-         * Sets plane 0's timestamp to 0 through the shared id space, then sets score to 0.
+         * Sets plane 0's timestamp to 0 through the shared id space, then sets the selected plane
+         * to 0.
          */
         public void resetProfile() {
             GameData.this.setTimestamp(0, 0L);
@@ -1713,7 +1715,7 @@ public class GameData {
         }
 
         private void save() {
-            String joined = GameData.join(" ", new int[]{this.score, this.bestScore, this.flag});
+            String joined = GameData.join(" ", new int[]{this.selectedPlane, this.maskIndex, this.flag});
             joined = joined + (this.name != null?" " + GameData.encode(this.name):"");
             GameData.this.prefs.a("mrk5Ewbp8z", GameData.encrypt(joined, "mrk5Ewbp8z"));
             GameData.this.prefs.a();
@@ -1753,7 +1755,7 @@ public class GameData {
 
             // threshold is recomputed from the level, not saved.
             this.threshold = GameData.toStored(this.thresholdFor(this.getLevel()));
-            this.updateThreshold();
+            this.updateExpBonus();
         }
 
         public int getProgress() {
@@ -1798,7 +1800,7 @@ public class GameData {
          */
         public void addExp(long amount) {
             this.totalExp = GameData.toStoredTime(this.getTotalExp() + amount);
-            this.updateThreshold();
+            this.updateExpBonus();
             this.save();
         }
 
@@ -1806,10 +1808,10 @@ public class GameData {
          * exp / 4000 goes through MathUtil.roundHundredth; 10 000 exp gives 2.5 before that call.
          */
         public double expForLevel(long exp) {
-            return MathUtil.roundHundredth((double)exp / 4000.0D);
+            return MathUtil.roundHundredth(exp / 4000.0D);
         }
 
-        private void updateThreshold() {
+        private void updateExpBonus() {
             GameData.this.expBonus = GameData.applyTimeOffset(this.expForLevel(this.getTotalExp()));
         }
 
@@ -1818,7 +1820,7 @@ public class GameData {
          * because the float constant for 1.3 is slightly below 1.3.
          */
         public int thresholdFor(int level) {
-            return (int)(1000.0D * Math.pow(1.2999999523162842D, (double)(level - 1)));
+            return (int)(1000.0D * Math.pow(1.2999999523162842D, level - 1));
         }
 
         public void reset() {
@@ -2177,8 +2179,7 @@ public class GameData {
                     }
                 } catch (Exception error) {
                     MainGame.platform.reportCrash("Air" + index + " " + error);
-                    String brokenKey = GameData.encrypt(GameData.encrypt("" + index, "he4DqT2vS9") + "he4DqT2vS9", "" + index);
-                    GameData.this.prefs.a(brokenKey);
+                    GameData.this.prefs.a(GameData.encrypt(GameData.encrypt("" + index, "he4DqT2vS9") + "he4DqT2vS9", "" + index));
                 }
             }
 
@@ -2262,7 +2263,7 @@ public class GameData {
          */
         private void save() {
             String prefKey = GameData.encrypt(GameData.encrypt("" + this.index, "he4DqT2vS9") + "he4DqT2vS9", "" + this.index);
-            String value = GameData.encrypt(GameData.join(" ", new Object[]{Integer.valueOf(this.stats[0]), Integer.valueOf(this.stats[1]), Integer.valueOf(this.stats[2]), Integer.valueOf(this.stats[3]), Long.valueOf(this.timestamp), Integer.valueOf(this.level)}), "he4DqT2vS9" + this.index);
+            String value = GameData.encrypt(GameData.join(" ", this.stats[0], this.stats[1], this.stats[2], this.stats[3], this.timestamp, this.level), "he4DqT2vS9" + this.index);
             GameData.this.prefs.a(prefKey, value);
             GameData.this.prefs.a();
         }
