@@ -14,7 +14,7 @@ class AdClickListener extends com.badlogic.gdx.e.a.c.c {
 
    @Override
    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-      // Outside debug, mode 11 does nothing on this button.
+      // Without a loaded ad, mode 11 does nothing on this button.
       if(this.dialog.mode == 11 && MainGame.debugEnabled) {
          MainGame.adType = 3;
          MainGame.exitGame();
@@ -59,7 +59,8 @@ class AdClickListener extends com.badlogic.gdx.e.a.c.c {
          this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
                                 this.dialog.titleLabel.l() + y);
       } else if(this.dialog.mode == 31) {
-         // The option is true while pressed. ReleaseListener sets it back to false on release.
+         // In mode 31 this button is the left (information) tab. ReleaseListener's right button
+         // selects the leaders tab.
          this.dialog.setSelectedOption(true);
       } else if(this.dialog.mode == 15) {
          this.dialog.applyTouch(this.dialog.titleLabel.k() + x,

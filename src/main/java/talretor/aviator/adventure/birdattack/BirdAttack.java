@@ -48,7 +48,7 @@ public class BirdAttack {
     int posY;
     private int delay;
     private float stateTime;
-    private float speed;
+    private float scale;
     double reward;
     Boolean hit;
     /**
@@ -152,8 +152,8 @@ public class BirdAttack {
             posX = -frameWidths[birdType];
             posY = MathUtils.random(50) + 1250;
             stateTime = 0f;
-            // Passed to draw() as the scale, not used for movement.
-            speed = MathUtils.random(0.6f, 0.65f);
+            // The drawn scale of the bird, not its speed.
+            scale = MathUtils.random(0.6f, 0.65f);
             birdActor.a(posX, posY, frameWidths[birdType], frameHeights[birdType]);
             birdActor.a(true);
             // flip the frames of the chosen type horizontally
@@ -202,15 +202,15 @@ public class BirdAttack {
         if (MainGame.tutorialShown && MainGame.overlay.step == 19) {
             hazardsCount = 3;
         }
-        // This local shadows the posX field. With the tutorial's three hazards, they sit at 650
-        // and then 700–1200 further along each.
-        int posX = 650;
+        // Spawn delays in ms: the first hazard comes after 650, each next one 700–1200 later
+        // (50–100 for type 5).
+        int spawnDelay = 650;
         for (int i = 0; i < hazardsCount; i++) {
-            hazards.add(new Enemy(posX, birdType));
+            hazards.add(new Enemy(spawnDelay, birdType));
             if (birdType == 5) {
-                posX += MathUtils.random(50, 100);
+                spawnDelay += MathUtils.random(50, 100);
             } else {
-                posX += MathUtils.random(700, 1200);
+                spawnDelay += MathUtils.random(700, 1200);
             }
         }
 
@@ -249,7 +249,7 @@ public class BirdAttack {
     public void draw() {
         if (flying) {
             MainGame.spriteBatch.a(animations[birdType].getKeyFrame(stateTime), posX, posY,
-                    frameWidths[birdType]/2, frameHeights[birdType]/2, frameWidths[birdType], frameHeights[birdType], speed, speed, 0);
+                    frameWidths[birdType]/2, frameHeights[birdType]/2, frameWidths[birdType], frameHeights[birdType], scale, scale, 0);
             // Floating texts of layer 2 (the bird's reward) are drawn over the bird.
             for (FloatingText text : MainGame.gameScreen.planeGroup.updatables) {
                 text.render(2);

@@ -13,14 +13,14 @@ class BirdHitListener extends ClickListener {
 
     final BirdAttack owner;
 
-    BirdHitListener(BirdAttack parent) {
-        this.owner = parent;
+    BirdHitListener(BirdAttack owner) {
+        this.owner = owner;
     }
 
     // 0 bird, 1 leprechaun, 2 feia, 3 nlo, 4 bee, 5 fly
 
     @Override
-    public void clicked(InputEvent actor, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Pays once per fly-by. launch() resets hit for each new flight.
         if (!owner.hit) {
             MainGame.actorStage.a(owner.posX + owner.frameWidths[owner.birdType] / 2,

@@ -56,8 +56,8 @@ public class DialogScreen implements l {
 	
 	public r coinIcon;
 	public r moneyGoldIcon;
-	private r checkmark1;
-	private r checkmark2;
+	private r moneyCheque;
+	private r goldCheque;
 	private r adsClickerFrame;
 	private r talkFrame;
 	private r adsProfitFrame;
@@ -91,12 +91,12 @@ public class DialogScreen implements l {
 	private int planeW;
 	private int planeH;
 	private int textX;
-	private r banner;
+	private r propeller;
 	private r airplane;
 	private r engine;
 	private r adsLoadButton;
 	private float angle;
-	private x planeBounds;
+	private x engineBounds;
 	private r boardRate;
 
 	private o awardTexture;
@@ -115,7 +115,7 @@ public class DialogScreen implements l {
 	boolean dualLine;
 	private boolean leftSelected;
 	
-	private u actionButton;
+	private u nameField;
 	
 	public r closeButton;
 	private r facebookIcon;
@@ -147,7 +147,7 @@ public class DialogScreen implements l {
 			MainGame.findUiRegion("team_d9"), 
 			MainGame.findUiRegion("team_d10") };
 	
-	private com.badlogic.gdx.b.b sound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/new_rang.mp3"));
+	private com.badlogic.gdx.b.b notificationSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/new_rang.mp3"));
 	private i stage = new i(MainGame.mainStage.i());
 	/**
 	 * miniInput also passes in MainGame.inputProcessor, so the screen below keeps its input during
@@ -190,8 +190,8 @@ public class DialogScreen implements l {
 		coinIcon = MainGame.findUiRegion("money");
 		moneyGoldIcon = MainGame.findUiRegion("money_gold");
 		
-		checkmark1 = MainGame.findUiRegion("check1");
-		checkmark2 = MainGame.findUiRegion("check2");
+		moneyCheque = MainGame.findUiRegion("check1");
+		goldCheque = MainGame.findUiRegion("check2");
 		adsClickerFrame = MainGame.findUiRegion("dialog_ads_clicker");
 		talkFrame = MainGame.findUiRegion("dialog_talk");
 
@@ -301,8 +301,8 @@ public class DialogScreen implements l {
 			MainGame.gameData.dailyReward.claimReward();
 			MainGame.tabbedPanel.sidePanel.addToAward28();
 		} else if (mode == 15) {
-			// These values replace those set in setupConfirmDialog for difficulty 2. They are
-			// written on every mode 15 close, whatever the difficulty.
+			// These values replace those set in setupConfirmDialog for selectedTab 2. They are
+			// written on every mode 15 close, whatever the tab.
 			MainGame.soundManager.itemRegions[8].d(300);
 			MainGame.soundManager.itemRegions[9].d(300);
 			MainGame.soundManager.itemRegions[12].d(248);
@@ -331,7 +331,7 @@ public class DialogScreen implements l {
 		} else if (mode == 32) {
 			MainGame.platform.finishTournament();
 		} else if (mode == 10) {
-			actionButton.a(false);
+			nameField.a(false);
 		}
 		
 		// Full dialogs (states 1 to 3) close at once. A notification (state 0) only has its
@@ -372,11 +372,11 @@ public class DialogScreen implements l {
 	}
 
 	public void submitText() {
-		// applyEffects runs first. For mode 10 it hides actionButton and closes the dialog before
+		// applyEffects runs first. For mode 10 it hides nameField and closes the dialog before
 		// the typed name is read and stored.
 		applyEffects();
 
-		MainGame.gameData.profile.setName(actionButton.I());
+		MainGame.gameData.profile.setName(nameField.I());
 	    MainGame.gameScreen.nameLabel.a(MainGame.gameData.profile.getName());
 		// The name is flagged as pending while gameScreen is offline.
 		MainGame.gameData.profile.setFlag(!MainGame.gameScreen.online);
@@ -449,9 +449,9 @@ public class DialogScreen implements l {
 			
 			if (mode == 2 || mode == 3) {
 				// Plane atlases are addressed by index + 1 throughout this class.
-				banner = MainGame.airplaneAtlas(index + 1).a("bolt");
-				planeW = banner.r();
-				planeH = banner.s();
+				propeller = MainGame.airplaneAtlas(index + 1).a("bolt");
+				planeW = propeller.r();
+				planeH = propeller.s();
 				// This centres the bolt in a 189-square box, matching miniHeight, then shifts it
 				// 40 right. A width of 100 gives (189 - 100) / 2 + 40 = 84.
 				planeX = (189 - planeW) / 2 + 40;
@@ -466,7 +466,7 @@ public class DialogScreen implements l {
 			// Types 0 to 8 become sliding notifications. Every other type not named here goes
 			// through setupDialog.
 			if (mode == 14)
-				setupPurchase();
+				setupDailyReceipt();
 			else if (mode == 21)
 				setupGoldDialog();
 			else if (mode == 36)
@@ -486,9 +486,9 @@ public class DialogScreen implements l {
 		message = AdventureStrings.getLine(AdventureStrings.translations, 81);
 	}
 
-	private void setupPurchase() {
+	private void setupDailyReceipt() {
 		closeButton = MainGame.findUiRegion("close");
-		// state 2 selects drawConfirmButtons in draw().
+		// state 2 selects drawDailyReceipt in draw().
 		state = 2;
 		cornerButton.a(originXValue, originYValue + 880, 94, 106);
 		okLabel.a(true);
@@ -507,7 +507,7 @@ public class DialogScreen implements l {
 			secondLine.I().a(GameData.colorGold);
 			thirdLine.I().a(b.c);
 			// This is the right edge of the amount when it is centred across the whole view. With
-			// viewWidth 1440 and a width of 300, 1440 - (1440 - 300) / 2 = 870. drawConfirmButtons
+			// viewWidth 1440 and a width of 300, 1440 - (1440 - 300) / 2 = 870. drawDailyReceipt
 			// draws the icon there.
 			textX = MainGame.viewWidth - (MainGame.viewWidth - TextUtil.measureWidth(
 					GameData.formatNumber(GameData.removeTimeOffset(payout)), 1.1f)) / 2;
@@ -518,7 +518,7 @@ public class DialogScreen implements l {
 			secondLine.I().a(b.c);
 			thirdLine.I().a(GameData.colorGold);
 			textX = MainGame.viewWidth - (MainGame.viewWidth - TextUtil.measureWidth(
-					GameData.formatNumber((double) GameData.fromStored(rewardAmount)), 1.1f)) / 2;
+					GameData.formatNumber(GameData.fromStored(rewardAmount)), 1.1f)) / 2;
 		}
 		
 		firstLine.a(true);
@@ -540,7 +540,7 @@ public class DialogScreen implements l {
 		if (mode == 15)
 			setupConfirmDialog();
 		else if (mode == 16)
-			setupRewardList();
+			setupRewardEntry();
 		else if (mode == 17) {
 			message = AdventureStrings.getHint(MainGame.gameData.progress.level());
 			subtitle = AdventureStrings.getHint(MainGame.gameData.progress.level() + 1);
@@ -584,7 +584,7 @@ public class DialogScreen implements l {
 				rewardAmount = GameData.toStored(10);
 			
 			// Here slideX and textX are offsets inside the 356-wide right button for the amount
-			// and its gold icon. drawDualStats reads them back.
+			// and its gold icon. drawBonusOffer reads them back.
 			com.badlogic.gdx.math.y bounds = TextUtil.centeredBounds(
 					356, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 46, 10);
 			slideX = (int) bounds.d;
@@ -675,16 +675,16 @@ public class DialogScreen implements l {
 			okLabel.a(originXValue + (dialogWidth - 355) / 2, originYValue + 75, 355, 180);
 			message = AdventureStrings.getPhrase(116);
 			
-			banner = MainGame.airplaneAtlas(index + 1).a("bolt");
+			propeller = MainGame.airplaneAtlas(index + 1).a("bolt");
 		    airplane = MainGame.airplaneAtlas(index + 1).a("airplane");
 		    engine = MainGame.airplaneAtlas(index + 1).a("dvig1");
 			
-			// The /0.75/2 size must match the airplane size used when drawing in drawPlaneBonus,
-			// drawHangar, drawGoldSpin and drawTournamentPlace.
-			planeW = (int) (banner.r() / 0.75f / 2);
-			planeH = (int) (banner.s() / 0.75f / 2);
+			// The /0.75/2 size must match the airplane size used when drawing in drawPlaneReturn,
+			// drawConfirmDialog, drawGoldDialog and drawTournamentPlace.
+			planeW = (int) (propeller.r() / 0.75f / 2);
+			planeH = (int) (propeller.s() / 0.75f / 2);
 			
-			planeBounds = new x(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
+			engineBounds = new x(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
 					MainGame.hangarScreen.planeData[index][0][0][1] / 2.0f,
 					engine.r() / 0.75f / 2,
 					engine.s() / 0.75f / 2);
@@ -700,13 +700,13 @@ public class DialogScreen implements l {
 			buttonStyle.a.l().b(0.76f);
 			buttonStyle.k = b.z;
 			
-			if (actionButton != null) actionButton.remove();
-			actionButton = new UpperCaseTextField("", buttonStyle);
-			actionButton.f(1);
-			actionButton.a(originXValue + 150, originYValue + 592, dialogWidth - 300, 100);
-			actionButton.e(17);
+			if (nameField != null) nameField.remove();
+			nameField = new UpperCaseTextField("", buttonStyle);
+			nameField.f(1);
+			nameField.a(originXValue + 150, originYValue + 592, dialogWidth - 300, 100);
+			nameField.e(17);
 			// A new field is created and added to the stage on every mode 10 show, in place of the last one.
-			stage.b(actionButton);
+			stage.b(nameField);
 			
 			inputBackground = new r(SolidRegion.createRegion(b.y));
 			
@@ -716,11 +716,11 @@ public class DialogScreen implements l {
 			{		    
 				message = AdventureStrings.getPhrase(142);
 				footer = AdventureStrings.getPhrase(5);
-				actionButton.a(AdventureStrings.getPhrase(145));
+				nameField.a(AdventureStrings.getPhrase(145));
 			} else {
 				message = AdventureStrings.getPhrase(143);
 			    footer = AdventureStrings.getPhrase(MainGame.gameScreen.online ? 30 : 146);
-			    actionButton.b(MainGame.gameData.profile.getName());
+			    nameField.b(MainGame.gameData.profile.getName());
 			}
 			
 			okLabel.a("");
@@ -754,16 +754,16 @@ public class DialogScreen implements l {
 			slideX = (int) bounds.d;
 			textX = (int) bounds.e;
 			// In mode 32, firstChoice holds a score part rather than a choice index.
-			// drawFlagsDialog prints it as "x firstChoice+extra", so the two parts add back up to
-			// assetLoader.score().
+			// drawMissionResults prints it as "x firstChoice+extra", so the two parts add back up to
+			// assetLoader.getScoreValue().
 			firstChoice = MainGame.assetLoader.getScoreValue() - extra;
 		} else if (mode == 34) {
 			iconFrame = iconFrame == null ? MainGame.findIconRegion("dialog_icon") : iconFrame;
 			okLabel.a(AdventureStrings.getPhrase(124));
 			titleLabel.a(AdventureStrings.getPhrase(129));
 			
-			// During the icon event the close button gets all-zero bounds and the buttons follow
-			// halfDesignWidth, matching the frameless layout in drawIconDialog.
+			// During the AirFly event the close button gets all-zero bounds and the buttons follow
+			// halfDesignWidth, matching the frameless layout in drawQuitDialog.
 			if (MainGame.purchaseManager.isAirFly()) {
 				cornerButton.a(0.0f, 0.0f, 0.0f, 0.0f);
 				okLabel.a(originXValue + 104, MainGame.halfDesignWidth - 420, 356, 180);
@@ -814,20 +814,20 @@ public class DialogScreen implements l {
 					
 					if (firstChoice != -1) {
 						firstChoice += 26;
-						banner = MainGame.airplaneAtlas(firstChoice + 1).a("bolt");
+						propeller = MainGame.airplaneAtlas(firstChoice + 1).a("bolt");
 						airplane = MainGame.airplaneAtlas(firstChoice + 1).a("airplane");
 						engine = MainGame.airplaneAtlas(firstChoice + 1).a("dvig1");
-						planeW = (int) (banner.r() / 0.75f / 2);
-						planeH = (int) (banner.s() / 0.75f / 2);
+						planeW = (int) (propeller.r() / 0.75f / 2);
+						planeH = (int) (propeller.s() / 0.75f / 2);
 						
-						planeBounds = new x(MainGame.hangarScreen.planeData[firstChoice][0][0][0] / 2.0f,
+						engineBounds = new x(MainGame.hangarScreen.planeData[firstChoice][0][0][0] / 2.0f,
 								MainGame.hangarScreen.planeData[firstChoice][0][0][1] / 2.0f,
 								engine.r() / 0.75f / 2,
 								engine.s() / 0.75f / 2);
 						
 						planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / 2) / 2;
 						planeY = originYValue + 421;
-						// The +26 was only needed for the plane atlas and engineOffsets.
+						// The +26 was only needed for the plane atlas and planeData.
 						// firstChoice goes back to 0 or 1 for drawTournamentPlace.
 						firstChoice -= 26;
 					}
@@ -882,7 +882,7 @@ public class DialogScreen implements l {
 				MainGame.platform.logEvent("tournament_place_51_100");
 			}
 		} else if (mode == 31) {
-			setupMenu();
+			setupTournamentMenu();
 		}
 	}
 
@@ -903,7 +903,7 @@ public class DialogScreen implements l {
 			MainGame.overlay.forceRefresh = true;
 		
 		if (MainGame.soundEnabled)
-			sound.a();
+			notificationSound.a();
 		
 		if (mode == 0 && awardTexture != null)
 			awardTexture.c();
@@ -934,14 +934,14 @@ public class DialogScreen implements l {
 			planeW = (int) (MainGame.gameScreen.sceneActor.idleFrame.r() * 1.5f);
 		else {
 			index += 26;
-			banner = MainGame.airplaneAtlas(index + 1).a("bolt");
+			propeller = MainGame.airplaneAtlas(index + 1).a("bolt");
 		    airplane = MainGame.airplaneAtlas(index + 1).a("airplane");
 		    engine = MainGame.airplaneAtlas(index + 1).a("dvig1");
 			
-			planeW = (int) (banner.r() / 0.75f / 2);
-			planeH = (int) (banner.s() / 0.75f / 2);
+			planeW = (int) (propeller.r() / 0.75f / 2);
+			planeH = (int) (propeller.s() / 0.75f / 2);
 			
-			planeBounds = new x(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
+			engineBounds = new x(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
 					MainGame.hangarScreen.planeData[index][0][0][1] / 2.0f,
 					engine.r() / 0.75f / 2,
 					engine.s() / 0.75f / 2);
@@ -952,7 +952,7 @@ public class DialogScreen implements l {
 		}
 	}
 
-	private void setupRewardList() {
+	private void setupRewardEntry() {
 		okLabel.a("");
 		okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 600);
 		// Mode 16 shows the entry that rewards.c() returns. queueReward is what fills rewards.
@@ -979,9 +979,9 @@ public class DialogScreen implements l {
 			}
 		}
 		
-		// state 3 selects drawGoldSpin or drawSpecialOffer, without the shared board.
+		// state 3 selects drawGoldDialog or drawSpecialOffer, without the shared board.
 		state = 3;
-		// Without a skin offer the panel sits 219 lower (750 vs 531, 1515 vs 1296). drawGoldSpin
+		// Without a skin offer the panel sits 219 lower (750 vs 531, 1515 vs 1296). drawGoldDialog
 		// applies the same shift through panelY 580 vs 799.
 		okLabel.a((MainGame.viewWidth - 473) / 2, firstChoice == -1 ? 531.0f : 750.0f, 473, 127);
 		cornerButton.a(MainGame.viewWidth / 2 + 335, firstChoice == -1 ? 1296.0f : 1515.0f, 120, 131);
@@ -1001,14 +1001,14 @@ public class DialogScreen implements l {
 		MainGame.hangarScreen.infoPanel.d(268);
 		
 		index += 26;
-		banner = MainGame.airplaneAtlas(index + 1).a("bolt");
+		propeller = MainGame.airplaneAtlas(index + 1).a("bolt");
 	    airplane = MainGame.airplaneAtlas(index + 1).a("airplane");
 	    engine = MainGame.airplaneAtlas(index + 1).a("dvig1");
 	    
-	    planeW = (int) (banner.r() / 0.75f / 2);
-		planeH = (int) (banner.s() / 0.75f / 2);
+	    planeW = (int) (propeller.r() / 0.75f / 2);
+		planeH = (int) (propeller.s() / 0.75f / 2);
 		
-		planeBounds = new x(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
+		engineBounds = new x(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
 				MainGame.hangarScreen.planeData[index][0][0][1] / 2.0f,
 				engine.r() / 0.75f / 2,
 				engine.s() / 0.75f / 2);
@@ -1018,7 +1018,7 @@ public class DialogScreen implements l {
 		index -= 26;
 	}
 
-	private void setupMenu() {
+	private void setupTournamentMenu() {
 		
 		okLabel.a("");
 		okLabel.a(originXValue + (dialogWidth - 340) / 2, 33, 340, 172);
@@ -1158,25 +1158,25 @@ public class DialogScreen implements l {
 			scale = 8.5f;
 		}
 		
-		// firstChoice is raised by 26 only to address the plane atlas and engineOffsets. It is
-		// lowered again below, so drawMenuFull and the label code still see 0, 1 or -1.
+		// firstChoice is raised by 26 only to address the plane atlas and planeData. It is
+		// lowered again below, so drawTournamentMenu and the label code still see 0, 1 or -1.
 		if (firstChoice != -1) {
 			firstChoice += 26;
-			banner = MainGame.airplaneAtlas(firstChoice + 1).a("bolt");
+			propeller = MainGame.airplaneAtlas(firstChoice + 1).a("bolt");
 		    airplane = MainGame.airplaneAtlas(firstChoice + 1).a("airplane");
 		    engine = MainGame.airplaneAtlas(firstChoice + 1).a("dvig1");
-			// At scale 2.8 a banner 168 wide gives 168 / 0.75 / 2.8 = 80. At 8.5 it gives about 26
+			// At scale 2.8 a propeller 168 wide gives 168 / 0.75 / 2.8 = 80. At 8.5 it gives about 26
 			// after the int cast.
-			planeW = (int) (banner.r() / 0.75f / scale);
-			planeH = (int) (banner.s() / 0.75f / scale);
+			planeW = (int) (propeller.r() / 0.75f / scale);
+			planeH = (int) (propeller.s() / 0.75f / scale);
 			
-			planeBounds = new x(MainGame.hangarScreen.planeData[firstChoice][0][0][0] / scale,
+			engineBounds = new x(MainGame.hangarScreen.planeData[firstChoice][0][0][0] / scale,
 					MainGame.hangarScreen.planeData[firstChoice][0][0][1] / scale,
 					engine.r() / 0.75f / scale,
 					engine.s() / 0.75f / scale);
 			
 			// The exact float comparison works because scale is only ever assigned these two
-			// literals. drawMenuFull repeats 2.8f and 8.5f for the airplane size, so a change here
+			// literals. drawTournamentMenu repeats 2.8f and 8.5f for the airplane size, so a change here
 			// must be made there too.
 			if (scale == 2.8f) {
 				planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / scale) / 2;
@@ -1193,7 +1193,7 @@ public class DialogScreen implements l {
 	}
 	
 	/**
-	 * Pays out the same entry that setupRewardList displays, plays the sound, floats the amount
+	 * Pays out the same entry that setupRewardEntry displays, plays the sound, floats the amount
 	 * over okLabel, then drops the entry.
 	 */
 	final void flushRewards() {
@@ -1222,8 +1222,8 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(MainGame.camera.f);
 		MainGame.spriteBatch.a();
 		
-		// state 0 is a notification. Every other state draws the dimming overlay, except the icon
-		// event of mode 34, which draws its own overlay in drawIconDialog.
+		// state 0 is a notification. Every other state draws the dimming overlay, except the AirFly
+		// event of mode 34, which draws its own overlay in drawQuitDialog.
 		if (state != 0) {
 			if (mode != 34 || !MainGame.purchaseManager.isAirFly())
 				MainGame.spriteBatch.a(overlay, 0.0f, 0.0f, MainGame.viewWidth, MainGame.designWidth);
@@ -1237,9 +1237,9 @@ public class DialogScreen implements l {
 		if (state == 1) {
 
 			if (mode == 34 && MainGame.purchaseManager.isAirFly())
-				drawIconDialog();
+				drawQuitDialog();
 			else {
-				// state is 1 here, so this is boards[1]. Notifications use boards[0] and the icon
+				// state is 1 here, so this is boards[1]. Notifications use boards[0] and the AirFly
 				// event uses boards[2].
 				MainGame.spriteBatch.a(boards[state], originXValue, originYValue, dialogWidth, dialogHeight);
 				
@@ -1261,43 +1261,43 @@ public class DialogScreen implements l {
 				TextUtil.drawText(title, 1.3f, originXValue, originYValue + 1268, dialogWidth, b.c);
 				
 				if (mode == 13)
-					drawDualStats();
+					drawBonusOffer();
 				else if (mode == 23)
-					drawBonusDialog();
+					drawRescueCase();
 				else if (mode == 12)
-					drawTeamDraft();
+					drawExperienceReset();
 				else if (mode == 9)
-					drawUpgradeGrid();
+					drawDailyLamps();
 				else if (mode == 11)
 					drawRewardScreen();
 				else if (mode == 37)
 					TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
 				else if (mode == 15)
-					drawHangar();
+					drawConfirmDialog();
 				else if (mode == 16)
-					drawLevelReward();
+					drawRewardEntry();
 				else if (mode == 17)
 					drawLevelCompare();
 				else if (mode == 19)
-					drawFeatures();
+					drawRateApp();
 				else if (mode == 24)
 					drawFacebookOffer();
 				else if (mode == 30)
-					drawInfoDialog();
+					drawUpdateDialog();
 				else if (mode == 20)
 					drawSellerDialog();
 				else if (mode == 22)
-					drawAdsBanner();
+					drawCheaterAlert();
 				else if (mode == 31)
-					drawMenuFull();
+					drawTournamentMenu();
 				else if (mode == 32)
-					drawFlagsDialog();
+					drawMissionResults();
 				else if (mode == 33)
 					drawTournamentPlace();
 				else if (mode == 34 && !MainGame.purchaseManager.isAirFly())
-					drawIconDialog();
+					drawQuitDialog();
 				else if (mode == 35)
-					drawPlaneBonus();
+					drawPlaneReturn();
 				else if (mode == 10)
 					drawNameInput();
 				else if (mode == 18) {
@@ -1309,11 +1309,11 @@ public class DialogScreen implements l {
 			
 		} else if (state == 2) {
 			
-			drawConfirmButtons();
+			drawDailyReceipt();
 		} else if (state == 3) {
 			
 			if (mode == 21)
-				drawGoldSpin();
+				drawGoldDialog();
 			else if (mode == 36)
 				drawSpecialOffer();
 		} else {
@@ -1354,13 +1354,13 @@ public class DialogScreen implements l {
 				MainGame.spriteBatch.a(MainGame.level.rangTexture, slideX + 75.5f, miniY + 35.5f, 118, 118);
 			else if (mode == 2 || mode == 3) {
 				// angle stays in (-360, 0]. Once a step makes it positive, 360 is taken off, so 0
-				// + 1 becomes -359. The same wrap is used by every spinning banner below.
+				// + 1 becomes -359. The same wrap is used by every spinning propeller below.
 				angle += 60 * FrameTimer.getDelta();
 				
 				if (angle > 0)
 					angle -= 360;
 				
-				MainGame.spriteBatch.a(banner, slideX + planeX, miniY +
+				MainGame.spriteBatch.a(propeller, slideX + planeX, miniY +
 						planeY, planeW / 2, planeH / 2, planeW, planeH, 0.16f, 0.16f, angle);
 			} else if (mode == 4 || mode == 5)
 				MainGame.spriteBatch.a(teamIcons[index], slideX + 62.5f, miniY + 22.5f, 144, 144);
@@ -1387,13 +1387,13 @@ public class DialogScreen implements l {
 		}
 	}
 
-	private void drawTeamDraft() {
+	private void drawExperienceReset() {
 		if (dualLine) {
 			MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 282, 1018f, 428f, 6f);
 			MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 282, 759f, 428f, 6f);
 			TextUtil.drawText(message, 0.9f, originXValue, 1157f, dialogWidth, b.c);
 			TextUtil.drawText(subtitle, 0.45f, originXValue, 650f, dialogWidth, b.c);
-			TextUtil.drawText(TextUtil.groupDigits(Integer.valueOf(4000)) + " " + AdventureStrings.getPhrase(41), 0.6f,
+			TextUtil.drawText(TextUtil.groupDigits(4000) + " " + AdventureStrings.getPhrase(41), 0.6f,
 					originXValue, originYValue + 490, dialogWidth, b.c);
 			TextUtil.drawTextAt("[PasRed]" + GameData.fromStored(MainGame.tabbedPanel.musicPanel.points) + "[WHITE] + [PasGrn]"
 					+ MainGame.gameData.level.expForLevel(MainGame.gameData.level.getTotalExp()) + "[WHITE] = [PasBlu]"
@@ -1412,7 +1412,7 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
-	private void drawUpgradeGrid() {
+	private void drawDailyLamps() {
 		// lamps on the left side are drawn unflipped, on the right side mirrored
 		lamp.b(lamp.t(), lamp.u());
 		lampLight.b(lampLight.t(), lampLight.u());
@@ -1427,7 +1427,7 @@ public class DialogScreen implements l {
 		drawLamp(4, 610, 749, 105, 110);
 		drawLamp(5, 610, 532, 105, 110);
 		drawLamp(6, 610, 315, 105, 110);
-		MainGame.spriteBatch.a(checkmark2, originXValue + 31, originYValue + 440, 463f, 198f, 926f, 396f, 0.22f, 0.22f, 6f);
+		MainGame.spriteBatch.a(goldCheque, originXValue + 31, originYValue + 440, 463f, 198f, 926f, 396f, 0.22f, 0.22f, 6f);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.messages, mode), 0.7f, originXValue, originYValue + 970,
 				dialogWidth, b.c);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 26) + " 7", 0.8f, originXValue,
@@ -1469,13 +1469,13 @@ public class DialogScreen implements l {
 	}
 
 	private void drawLamp(int level, int posX, int posY, int width, int height) {
-		// Only the small lamps (width 105) get the side board, tick and day label. posX 610 marks
+		// Only the small lamps (width 105) get the side board, cheque and day label. posX 610 marks
 		// the right column. For example, bonusRam lands at originXValue + 662 there, and at
 		// originXValue + 57 for posX 275.
 		if (width == 105) {
 			MainGame.spriteBatch.a(bonusRam, (posX == 610 ? 52 : -218) + (originXValue + posX), originYValue + posY - 28,
 					271f, 167f);
-			MainGame.spriteBatch.a(checkmark1, (posX == 610 ? width : -200) + (originXValue + posX + 24),
+			MainGame.spriteBatch.a(moneyCheque, (posX == 610 ? width : -200) + (originXValue + posX + 24),
 					originYValue + posY - 16, 0f, 0f, 926f, 396f, 0.17f, 0.17f, 6f);
 			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 26) + " " + level, 0.7f,
 					(posX == 610 ? width : -200) + (originXValue + posX), originYValue + posY + 110, 200f, b.c);
@@ -1490,13 +1490,13 @@ public class DialogScreen implements l {
 			// lamp of the current day the first time this check finds d() at 0, and reused after
 			// that.
 			if (leftSprite.d() == 0.0f)
-				leftSprite.a((float) (originXValue + posX), (float) (originYValue + posY), (float) width, (float) height);
+				leftSprite.a(originXValue + posX, originYValue + posY, width, height);
 			leftSprite.e(PingPong.sharedTime);
 			leftSprite.a(MainGame.spriteBatch);
 		}
 	}
 
-	private void drawDualStats() {
+	private void drawBonusOffer() {
 		if (index == 1) {
 			MainGame.spriteBatch.a(adsClickerFrame, originXValue + 112, originYValue + 414, 597f, 537f);
 			TextUtil.drawText(message, 0.85f, originXValue + 860, originYValue + 588, 1f, b.c);
@@ -1518,7 +1518,7 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(MainGame.gameScreen.adsButtonRegion, originXValue + 76, originYValue + 55, 120f, 120f);
 	}
 
-	private void drawBonusDialog() {
+	private void drawRescueCase() {
 		TextUtil.drawText(message, 0.8f, originXValue, originYValue + 946, dialogWidth, b.c);
 		// button2 belongs to hangarScreen. The same call follows the draw, so the region is left as
 		// other screens expect.
@@ -1554,9 +1554,9 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(moneyGoldIcon, titleLabel.k() + textX, titleLabel.l() + 40f, 46f, 48f);
 	}
 
-	private void drawConfirmButtons() {
+	private void drawDailyReceipt() {
 		MainGame.spriteBatch.a(closeButton, cornerButton.k(), cornerButton.l(), cornerButton.m(), cornerButton.n());
-		MainGame.spriteBatch.a(index == 0 ? checkmark1 : checkmark2, originXValue + 31, originYValue + 538, 463f, 198f,
+		MainGame.spriteBatch.a(index == 0 ? moneyCheque : goldCheque, originXValue + 31, originYValue + 538, 463f, 198f,
 				926f, 396f, 1f, 1f, 6f);
 		// The icon rises with the text length. textX 870 on a 1440 view gives (870 - 720) / 10 =
 		// 15.
@@ -1565,7 +1565,7 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
-	private void drawGoldSpin() {
+	private void drawGoldDialog() {
 		// This must match the offsets chosen in setupGoldDialog, including planeY = panelY + 212.
 		int panelY = firstChoice == -1 ? 580 : 799;
 		
@@ -1577,7 +1577,7 @@ public class DialogScreen implements l {
 		angle += 50f * FrameTimer.getDelta();
 		if (angle > 0)
 			angle -= 360;
-		MainGame.spriteBatch.a(engine, planeX + planeBounds.c, planeY + planeBounds.d, planeBounds.e, planeBounds.f);
+		MainGame.spriteBatch.a(engine, planeX + engineBounds.c, planeY + engineBounds.d, engineBounds.e, engineBounds.f);
 		MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
 		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX - 508, panelY + 151, 418f, 90f);
 		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX - 209, panelY + 151, 418f, 90f);
@@ -1585,10 +1585,10 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(coinIcon, MainGame.centerX - 112, panelY + 171, 47f, 50f);
 		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 227, panelY + 171, 47f, 50f);
 		MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, MainGame.centerX - 400, panelY + 170, 42f, 50f);
-		MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
-				planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
+		MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
+				planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
 		MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 198, panelY + 220, 202f, 171f);
-		// Index 5 draws the hero image; indices 0 to 4 draw skinRegions[index].
+		// Index 5 draws roundPanel.maskIcon; indices 0 to 4 draw sceneActor.maskFrames[index].
 		if (index == 5)
 			MainGame.spriteBatch.a(MainGame.airplaneScreen.roundPanel.maskIcon, MainGame.centerX - 481, panelY + 378, 224f, 305f);
 		else
@@ -1664,7 +1664,7 @@ public class DialogScreen implements l {
 		TextUtil.drawText(title, 0.8f, originXValue, 1336, dialogWidth, b.c);
 	}
 
-	private void drawHangar() {
+	private void drawConfirmDialog() {
 		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, b.c);
 		MainGame.spriteBatch.a(MainGame.hangarScreen.goldBoard, originXValue + 128, originYValue + 250, 741f, 227f);
 		if (MainGame.airplaneScreen.selectedTab == 2 && MainGame.gameState == 3) {
@@ -1697,10 +1697,10 @@ public class DialogScreen implements l {
 			angle += 50f * FrameTimer.getDelta();
 			if (angle > 0)
 				angle -= 360;
-			MainGame.spriteBatch.a(engine, planeX + planeBounds.c, planeY + planeBounds.d, planeBounds.e, planeBounds.f);
+			MainGame.spriteBatch.a(engine, planeX + engineBounds.c, planeY + engineBounds.d, engineBounds.e, engineBounds.f);
 			MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
-			MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
-					planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
+			MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
+					planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 					angle);
 		}
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
@@ -1708,7 +1708,7 @@ public class DialogScreen implements l {
 				titleLabel.n());
 	}
 
-	private void drawLevelReward() {
+	private void drawRewardEntry() {
 		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
 		TextUtil.drawText(subtitle, 1.0f, (int) okLabel.k(), originYValue + 780, (int) okLabel.m(),
 				rewards.c().gold ? GameData.colorHighlight : b.c);
@@ -1751,11 +1751,11 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.viewWidth / 2 - 64 - 47, originYValue + 108, 47f, 51f);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 6), 0.8f, originXValue, originYValue + 240,
 				dialogWidth, b.b);
-		TextUtil.drawText(GameData.formatNumber((double) GameData.fromStored(rewardAmount)), 1.1f, originXValue,
+		TextUtil.drawText(GameData.formatNumber(GameData.fromStored(rewardAmount)), 1.1f, originXValue,
 				originYValue + 167, dialogWidth, b.b);
 	}
 
-	private void drawFeatures() {
+	private void drawRateApp() {
 		TextUtil.drawText(message, 0.75f, originXValue, originYValue + 930, dialogWidth, b.c);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 246, originYValue + 714, 87f, 84f);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 345, originYValue + 714, 87f, 84f);
@@ -1783,7 +1783,7 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
-	private void drawAdsBanner() {
+	private void drawCheaterAlert() {
 		MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[5], originXValue + 63, originYValue + 28, 749f, 794f);
 		MainGame.soundManager.talkRegion.b(true, false);
 		MainGame.spriteBatch.a(MainGame.soundManager.talkRegion, originXValue + 483, originYValue + 561, 419f, 436f);
@@ -1791,7 +1791,7 @@ public class DialogScreen implements l {
 		TextUtil.drawText(message, 0.55f, originXValue + 483, originYValue + 907, 419f, b.b);
 	}
 
-	private void drawPlaneBonus() {
+	private void drawPlaneReturn() {
 		// the offer closes itself once its time is over
 		if (MainGame.gameData.getTimestamp(index) <= ar.b())
 			applyEffects();
@@ -1799,10 +1799,10 @@ public class DialogScreen implements l {
 		angle += 50f * FrameTimer.getDelta();
 		if (angle > 0)
 			angle -= 360;
-		MainGame.spriteBatch.a(engine, planeX + planeBounds.c, planeY + planeBounds.d, planeBounds.e, planeBounds.f);
+		MainGame.spriteBatch.a(engine, planeX + engineBounds.c, planeY + engineBounds.d, engineBounds.e, engineBounds.f);
 		MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
-		MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
-				planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
+		MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
+				planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
 		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
@@ -1823,12 +1823,12 @@ public class DialogScreen implements l {
 		}
 	}
 
-	private void drawInfoDialog() {
+	private void drawUpdateDialog() {
 		TextUtil.drawText(message, 0.9f, originXValue + 120, originYValue + 890, dialogWidth - 241, b.c);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
-	private void drawMenuFull() {
+	private void drawTournamentMenu() {
 		// The tournament dialogs close themselves as soon as gameScreen stops being active.
 		if (!MainGame.gameScreen.eventActive)
 			applyEffects();
@@ -1844,7 +1844,7 @@ public class DialogScreen implements l {
 		TextUtil.drawText(MainGame.purchaseManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.purchaseManager.isAirShot() ? 106
 				: MainGame.purchaseManager.isEnemyHunt() ? 135 : 156), 0.75f, 0f, 1360f, MainGame.viewWidth, b.c);
-		TextUtil.drawText(String.format(AdventureStrings.getPhrase(107), Integer.valueOf(MainGame.purchaseManager.tier)),
+		TextUtil.drawText(String.format(AdventureStrings.getPhrase(107), MainGame.purchaseManager.tier),
 				0.55f, 0f, 1223f, MainGame.viewWidth, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.purchaseManager.isEnemyHunt() ? 136 : 108), 0.45f, 0f, 1156f,
 				MainGame.viewWidth, b.c);
@@ -1875,10 +1875,10 @@ public class DialogScreen implements l {
 				angle += 50f * FrameTimer.getDelta();
 				if (angle > 0)
 					angle -= 360;
-				MainGame.spriteBatch.a(engine, planeX + planeBounds.c, planeY + planeBounds.d, planeBounds.e, planeBounds.f);
+				MainGame.spriteBatch.a(engine, planeX + engineBounds.c, planeY + engineBounds.d, engineBounds.e, engineBounds.f);
 				MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2.8f, airplane.s() / 0.75f / 2.8f);
-				MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
-						planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
+				MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
+						planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 						angle);
 			} else {
 				MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[5], MainGame.centerX - 139, 545f, 244f, 218f);
@@ -1924,10 +1924,10 @@ public class DialogScreen implements l {
 				angle += 50f * FrameTimer.getDelta();
 				if (angle > 0)
 					angle -= 360;
-				MainGame.spriteBatch.a(engine, planeX + planeBounds.c, planeY + planeBounds.d, planeBounds.e, planeBounds.f);
+				MainGame.spriteBatch.a(engine, planeX + engineBounds.c, planeY + engineBounds.d, engineBounds.e, engineBounds.f);
 				MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 8.5f, airplane.s() / 0.75f / 8.5f);
-				MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
-						planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
+				MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
+						planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 						angle);
 			} else {
 				MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[5], MainGame.centerX + 256, 796f, 102f, 92f);
@@ -1966,7 +1966,7 @@ public class DialogScreen implements l {
 		}
 	}
 
-	private void drawFlagsDialog() {
+	private void drawMissionResults() {
 		if (!MainGame.gameScreen.eventActive)
 			applyEffects();
 		MainGame.spriteBatch.a(flagsFrame, MainGame.centerX - 476, 1508f, 953f, 371f);
@@ -1988,7 +1988,7 @@ public class DialogScreen implements l {
 		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, b.c);
 		TextUtil.drawText(footer, 0.7f, originXValue, originYValue + 404, dialogWidth, b.c);
 		TextUtil.drawText(subtitle, 0.45f, originXValue, originYValue + 613, dialogWidth, b.c);
-		// This shows assetLoader.score() split back into its two parts (see mode 32 in
+		// This shows assetLoader.getScoreValue() split back into its two parts (see mode 32 in
 		// setupDialog).
 		TextUtil.drawText("x " + firstChoice + "+" + extra, 1.4f, originXValue + 418, originYValue + 778, 0f, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(113), 0.6f, titleLabel.k(), titleLabel.l() + 130f, titleLabel.m(), b.b);
@@ -2007,11 +2007,11 @@ public class DialogScreen implements l {
 					angle += 50f * FrameTimer.getDelta();
 					if (angle > 0)
 						angle -= 360;
-					MainGame.spriteBatch.a(engine, planeX + planeBounds.c, planeY + planeBounds.d, planeBounds.e,
-							planeBounds.f);
+					MainGame.spriteBatch.a(engine, planeX + engineBounds.c, planeY + engineBounds.d, engineBounds.e,
+							engineBounds.f);
 					MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
-					MainGame.spriteBatch.a(banner, planeX + planeBounds.c + (planeBounds.e - planeW) / 2f,
-							planeY + planeBounds.d + (planeBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH,
+					MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
+							planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH,
 							1f, 1f, angle);
 				} else if (index == 2) {
 					MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[firstChoice],
@@ -2035,7 +2035,7 @@ public class DialogScreen implements l {
 			MainGame.spriteBatch.a(talkFrame, originXValue + 359, originYValue + 470, 507f, 313f);
 			talkFrame.b(true, false);
 			MainGame.spriteBatch.a(iconFrame, originXValue + 561, originYValue + 484, 257f, 241f);
-			// pilot is a shared region. The value set before the draw is put back to 668 right
+			// idleFrame is a shared region. The value set before the draw is put back to 668 right
 			// after it, and the two calls must stay paired.
 			MainGame.gameScreen.sceneActor.idleFrame.d(477);
 			MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.idleFrame, originXValue + 101, originYValue + 29, 415f, 727f);
@@ -2046,11 +2046,11 @@ public class DialogScreen implements l {
 		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, b.c);
 	}
 
-	private void drawIconDialog() {
+	private void drawQuitDialog() {
 		if (!MainGame.gameScreen.eventActive)
 			applyEffects();
 		if (MainGame.purchaseManager.isAirFly()) {
-			// The icon event ignores originXValue and originYValue. Its 1430 by 994 board is
+			// The AirFly event ignores originXValue and originYValue. Its 1430 by 994 board is
 			// placed from the centre of creditsScreen.playArea.
 			int frameX = (int) (MainGame.creditsScreen.playArea.c + MainGame.creditsScreen.playArea.e / 2.0f - 712.0f);
 			int frameY = (int) (MainGame.creditsScreen.playArea.d + MainGame.creditsScreen.playArea.f / 2.0f - 479.0f);

@@ -13,7 +13,8 @@ class DragListener extends com.badlogic.gdx.e.a.c.c {
 
    @Override
    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-      // Modes 9 and 33 get no touch. Mode 31 still dismisses the pending purchase.
+      // Modes 9 and 33 get no touch. In mode 31 platform.finishTournament() runs here as well as in
+      // applyEffects.
       if(this.dialog.mode != 9 && this.dialog.mode != 33) {
          this.dialog.applyTouch(this.dialog.cornerButton.k() + x,
                                 this.dialog.cornerButton.l() + y);

@@ -13,7 +13,7 @@ class ReleaseListener extends com.badlogic.gdx.e.a.c.c {
 
    @Override
    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-      // Pairs with AdClickListener, which sets the same option to true on press in mode 31.
+      // In mode 31 this is the right (leaders) tab. AdClickListener's button selects the left tab.
       if(this.dialog.mode == 31) {
          this.dialog.setSelectedOption(false);
       } else if(this.dialog.mode == 21) {
