@@ -1468,7 +1468,7 @@ public class DialogScreen implements l {
 		}
 	}
 
-	private void drawLamp(int level, int posX, int posY, int width, int height) {
+	private void drawLamp(int day, int posX, int posY, int width, int height) {
 		// Only the small lamps (width 105) get the side board, cheque and day label. posX 610 marks
 		// the right column. For example, bonusRam lands at originXValue + 662 there, and at
 		// originXValue + 57 for posX 275.
@@ -1477,15 +1477,15 @@ public class DialogScreen implements l {
 					271f, 167f);
 			MainGame.spriteBatch.a(moneyCheque, (posX == 610 ? width : -200) + (originXValue + posX + 24),
 					originYValue + posY - 16, 0f, 0f, 926f, 396f, 0.17f, 0.17f, 6f);
-			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 26) + " " + level, 0.7f,
+			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 26) + " " + day, 0.7f,
 					(posX == 610 ? width : -200) + (originXValue + posX), originYValue + posY + 110, 200f, b.c);
 		}
 		MainGame.spriteBatch.a(lamp, originXValue + posX, originYValue + posY, width, height);
 		// Days already passed show the lit lamp. Only the current day pulses, using
 		// PingPong.sharedTime.
-		if (MainGame.gameData.dailyReward.getStreak() > level) {
+		if (MainGame.gameData.dailyReward.getStreak() > day) {
 			MainGame.spriteBatch.a(lampLight, originXValue + posX, originYValue + posY, width, height);
-		} else if (MainGame.gameData.dailyReward.getStreak() == level) {
+		} else if (MainGame.gameData.dailyReward.getStreak() == day) {
 			// leftSprite starts at zero size (see mode 9 in setupDialog). It is placed over the
 			// lamp of the current day the first time this check finds d() at 0, and reused after
 			// that.
