@@ -23,15 +23,15 @@ public class Captain {
      * at 6, the captain docks and it resets to -1.
      */
     private int messageIndex = -1;
-    private int baseX = 1060;
-    private int baseY = 391;
+    private int bubbleY = 1060;
+    private int bubbleWidth = 391;
     private float stateTime;
     private float time;
     boolean entering;
     private boolean speaking;
     private String speech;
-    private int captainHeight = 407;
-    private int speechX;
+    private int bubbleHeight = 407;
+    private int speechY;
     /**
      * Row 0 holds x offsets and row 1 y offsets. Columns 0-5 match maskFrames and columns 6-11
      * match specMaskFrames, so special mask i reads column i + 6.
@@ -46,7 +46,7 @@ public class Captain {
     private TextureRegion jumpFrame;
     private TextureRegion eyeFrame;
     private Animation<TextureRegion> idleAnim;
-    private Animation<TextureRegion> maskAnim;
+    private Animation<TextureRegion> bottomAnim;
     private Animation<TextureRegion> motionAnim;
     private Animation<TextureRegion> suitAnim;
     private com.badlogic.gdx.b.a crySound;
@@ -91,7 +91,7 @@ public class Captain {
         jumpFrame = MainGame.findUiRegion("cap_mot0");
         eyeFrame = MainGame.findUiRegion("cap_eye");
         idleAnim = new Animation<>(0.4F, idleFrames);
-        maskAnim = new Animation<>(0.1F, bottomFrames);
+        bottomAnim = new Animation<>(0.1F, bottomFrames);
         motionAnim = new Animation<>(0.1F, motionFrames);
         suitAnim = new Animation<>(0.4F, suitFrames);
         idleAnim.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
@@ -116,31 +116,31 @@ public class Captain {
      * tap after an entrance always speaks.
      */
     final void onTap() {
-        if (Captain.this.docked) {
-            Captain.this.showSpeech = false;
+        if (docked) {
+            showSpeech = false;
             // A zero-size area blocks taps until the 10 s docked timer shows dialogue 7 and gives
             // it new bounds.
-            Captain.this.bubbleActor.setBounds(-10.0F, 0.0F, 0.0F, 0.0F);
-            Captain.this.stateTime = 0.0F;
-        } else if ((!MathUtils.randomBoolean()) && (!Captain.this.speaking)) {
-            Captain.this.speaking = true;
-            Captain.this.entering = true;
+            bubbleActor.setBounds(-10.0F, 0.0F, 0.0F, 0.0F);
+            stateTime = 0.0F;
+        } else if ((!MathUtils.randomBoolean()) && (!speaking)) {
+            speaking = true;
+            entering = true;
             // Negative time keeps entering true for 1.2 s, because updateAnimation clears it only
             // once stateTime passes 0.
-            Captain.this.stateTime = -1.2F;
+            stateTime = -1.2F;
             if (MainGame.soundEnabled) {
-                Captain.this.crySound.d();
-                Captain.this.crySound.a();
+                crySound.d();
+                crySound.a();
             }
         } else {
-            Captain.this.speaking = false;
-            Captain.this.showSpeech = true;
-            Captain.this.stateTime = 0.0F;
-            Captain.this.messageIndex++;
-            Captain.this.speech = AdventureStrings.getRandomDialogue(Captain.this.messageIndex);
-            // Anchors the text at baseX + 245 plus half the measured value. For example, a measure
-            // of 200 gives 1060 + 245 + 100 = 1405.
-            Captain.this.speechX = (this.baseX + 245 + TextUtil.measureLines(Captain.this.speech, 0.5F, this.baseY - 80,  true) / 2);
+            speaking = false;
+            showSpeech = true;
+            stateTime = 0.0F;
+            messageIndex++;
+            speech = AdventureStrings.getRandomDialogue(messageIndex);
+            // Anchors the text's y at bubbleY + 245 plus half the measured value. For example, a
+            // measure of 200 gives 1060 + 245 + 100 = 1405.
+            speechY = (this.bubbleY + 245 + TextUtil.measureLines(speech, 0.5F, this.bubbleWidth - 80,  true) / 2);
         }
     }
 
@@ -149,7 +149,7 @@ public class Captain {
         stateTime = 0.0F;
         // Always uses dialogue 8 and leaves messageIndex unchanged.
         speech = AdventureStrings.getRandomDialogue(8);
-        speechX = (baseX + 245 + TextUtil.measureLines(speech, 0.5F, baseY - 80, true) / 2);
+        speechY = (bubbleY + 245 + TextUtil.measureLines(speech, 0.5F, bubbleWidth - 80, true) / 2);
     }
 
     public void showMessage(int index) {
@@ -157,7 +157,7 @@ public class Captain {
         stateTime = 0.0F;
         // Reads from messages2 by index instead of the random pool.
         speech = AdventureStrings.getLine(AdventureStrings.messages2, index);
-        speechX = (baseX + 245 + TextUtil.measureLines(speech, 0.5F, baseY - 80,  true) / 2);
+        speechY = (bubbleY + 245 + TextUtil.measureLines(speech, 0.5F, bubbleWidth - 80,  true) / 2);
     }
 
     /**
@@ -168,35 +168,35 @@ public class Captain {
     private void updateAnimation() {
         time += FrameTimer.getDelta();
         eyeTimer -= FrameTimer.getDelta();
-        if ((Captain.this.showSpeech) || (Captain.this.entering) || (Captain.this.docked)) {
-            Captain.this.stateTime += FrameTimer.getDelta();
-            if ((Captain.this.stateTime > 0.0F) && (Captain.this.entering)) {
-                Captain.this.entering = false;
-            } else if ((Captain.this.stateTime > 3.0F) && (Captain.this.showSpeech)) {
-                Captain.this.showSpeech = false;
-                if (Captain.this.docked) {
-                    Captain.this.docked = false;
-                    Captain.this.bubbleActor.setBounds(this.offsetX + 70, offsetY + 50, 160.0F, 550.0F);
+        if ((showSpeech) || (entering) || (docked)) {
+            stateTime += FrameTimer.getDelta();
+            if ((stateTime > 0.0F) && (entering)) {
+                entering = false;
+            } else if ((stateTime > 3.0F) && (showSpeech)) {
+                showSpeech = false;
+                if (docked) {
+                    docked = false;
+                    bubbleActor.setBounds(this.offsetX + 70, offsetY + 50, 160.0F, 550.0F);
                 }
                 // Checked after the undock step. While docked, messageIndex is -1, so a docked
                 // speech never re-docks.
                 if (messageIndex == 6) {
-                    Captain.this.bubbleActor.setBounds(-10.0F, 0.0F, 0.0F, 0.0F);
-                    Captain.this.docked = true;
-                    Captain.this.stateTime = 0.0F;
-                    Captain.this.messageIndex = -1;
+                    bubbleActor.setBounds(-10.0F, 0.0F, 0.0F, 0.0F);
+                    docked = true;
+                    stateTime = 0.0F;
+                    messageIndex = -1;
                     MainGame.tabbedPanel.sidePanel.addToAward27();
                 }
-            } else if ((Captain.this.stateTime > 10.0F) && (Captain.this.docked)) {
-                Captain.this.showSpeech = true;
-                Captain.this.stateTime = 0.0F;
-                Captain.this.bubbleActor.setBounds(0.0F, this.offsetY + 260, 170.0F, 340.0F);
-                Captain.this.speech = AdventureStrings.getRandomDialogue(7);
-                Captain.this.speechX = (this.baseX + 245 + TextUtil.measureLines(Captain.this.speech, 0.5F, this.baseY - 80, true) / 2);
+            } else if ((stateTime > 10.0F) && (docked)) {
+                showSpeech = true;
+                stateTime = 0.0F;
+                bubbleActor.setBounds(0.0F, this.offsetY + 260, 170.0F, 340.0F);
+                speech = AdventureStrings.getRandomDialogue(7);
+                speechY = (this.bubbleY + 245 + TextUtil.measureLines(speech, 0.5F, this.bubbleWidth - 80, true) / 2);
             }
         }
         // Zero means idle. Any outside code that sets this above 0 starts one 0.3 s run of
-        // maskAnim (three frames of 0.1 s), after which it snaps back to 0.
+        // bottomAnim (three frames of 0.1 s), after which it snaps back to 0.
         if (blinkTimer != 0.0F) {
             blinkTimer += FrameTimer.getDelta();
         }
@@ -214,8 +214,8 @@ public class Captain {
         updateAnimation();
 
         if (showSpeech) {
-            MainGame.spriteBatch.draw(MainGame.soundManager.talkRegion, 0.0F, baseX, baseY, captainHeight);
-            TextUtil.drawText(speech, 0.5F, 40.0F, speechX, baseY - 80, GameData.colorShadow);
+            MainGame.spriteBatch.draw(MainGame.soundManager.talkRegion, 0.0F, bubbleY, bubbleWidth, bubbleHeight);
+            TextUtil.drawText(speech, 0.5F, 40.0F, speechY, bubbleWidth - 80, GameData.colorShadow);
         }
         if (docked) {
             if (showSpeech) {
@@ -254,7 +254,7 @@ public class Captain {
             } else if (entering) {
                 MainGame.spriteBatch.draw(jumpFrame, this.offsetX + 138, this.offsetY + 438, 77.0F, 47.0F);
             }
-            MainGame.spriteBatch.draw(this.maskAnim.getKeyFrame(this.blinkTimer), this.offsetX + 233, this.offsetY + 20, 88.0F, 51.0F);
+            MainGame.spriteBatch.draw(this.bottomAnim.getKeyFrame(this.blinkTimer), this.offsetX + 233, this.offsetY + 20, 88.0F, 51.0F);
             // The eye frame shows while eyeTimer is between 0 and -0.1, about 0.1 s, then it
             // re-arms for 1.5-3.5 s. This reset happens only in the undocked branch.
             if (eyeTimer < 0.0F) {

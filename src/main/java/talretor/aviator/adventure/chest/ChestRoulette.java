@@ -45,7 +45,7 @@ public class ChestRoulette {
     private r bonusShopRegion;
 
     public ChestRoulette() {
-        // At zero offset slot 1 starts at halfViewWidth-164, the spot where the won slot stops,
+        // At zero offset slot 1 starts at centerX-164, the spot where the won slot stops,
         // and slot 0 lies one slot width to its left.
         this.scrollStart = MainGame.centerX - 164 - this.slotWidth;
         this.rouletteSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/roulete.mp3"));
@@ -60,27 +60,26 @@ public class ChestRoulette {
     }
 
     public void render(int rowOriginY) {
-        if (this.scrollOffset < ((float) this.scrollLimit)) {
+        if (this.scrollOffset < this.scrollLimit) {
             // Speed is half the remaining distance plus 500 per unit of delta, so the strip slows
             // near the limit but never drops below 500. With a limit of 4284 it starts at 2642.
             // The last step can pass the limit, and the else branch snaps it back on the next
             // call.
-            this.scrollOffset += (((float) (this.scrollLimit - this.scrollOffset)) + 1000.0f) / 2.0f * FrameTimer.getDelta();
+            this.scrollOffset += ((this.scrollLimit - this.scrollOffset) + 1000.0f) / 2.0f * FrameTimer.getDelta();
         } else {
             // isScrolling compares for exact equality, so it turns false only after this
             // assignment.
-            this.scrollOffset = (float) this.scrollLimit;
+            this.scrollOffset = this.scrollLimit;
         }
         for (int slotIndex = 0; slotIndex < this.slotCount; slotIndex++) {
-            float slotX = ((float) this.scrollStart) + ((float) (this.slotWidth * slotIndex)) - this.scrollOffset;
+            float slotX = (float) this.scrollStart + this.slotWidth * slotIndex - this.scrollOffset;
             // A slot more than one slot width off the left is placed one strip length to the
             // right. It is moved at most once per frame.
-            if (slotX < -357.0f) {
-                slotX += (float) (this.slotCount * this.slotWidth);
+            if (slotX < -this.slotWidth) {
+                slotX += this.slotCount * this.slotWidth;
             }
-            // Only slots at least partly on screen are drawn; the 357 here and above must match
-            // slotWidth.
-            if (slotX >= -357.0f && slotX <= MainGame.viewWidth) {
+            // Only slots at least partly on screen are drawn.
+            if (slotX >= -this.slotWidth && slotX <= MainGame.viewWidth) {
                 drawPrize(this.slotOrder[slotIndex], slotX, rowOriginY + 93);
                 // The frame is 327 wide, leaving a 30 px gap in each 357 px slot.
                 MainGame.spriteBatch.a(this.goldFrameRegion, slotX, rowOriginY + 93, 327.0f, 501.0f);
@@ -88,16 +87,16 @@ public class ChestRoulette {
         }
         // One tick per slot width passed. A frame that crosses several thresholds still plays only
         // one tick.
-        if (this.scrollOffset > ((float) this.nextTickThreshold)) {
+        if (this.scrollOffset > this.nextTickThreshold) {
             this.nextTickThreshold += this.slotWidth;
             if (MainGame.soundEnabled) {
                 this.rouletteSound.a();
             }
         }
-        MainGame.spriteBatch.a(this.arrowRegion, (float) (MainGame.centerX - 120), (float) (rowOriginY + 501), 240.0f, 165.0f);
+        MainGame.spriteBatch.a(this.arrowRegion, MainGame.centerX - 120, rowOriginY + 501, 240.0f, 165.0f);
         if (this.chestType == 0) {
-            MainGame.spriteBatch.a(this.goldLineRegion, -4.0f, (float) rowOriginY, (float) (MainGame.viewWidth + 8), 20.0f);
-            MainGame.spriteBatch.a(this.goldLineRegion, -4.0f, (float) (rowOriginY + 699), (float) (MainGame.viewWidth + 8), 20.0f);
+            MainGame.spriteBatch.a(this.goldLineRegion, -4.0f, rowOriginY, MainGame.viewWidth + 8, 20.0f);
+            MainGame.spriteBatch.a(this.goldLineRegion, -4.0f, rowOriginY + 699, MainGame.viewWidth + 8, 20.0f);
         }
     }
 
@@ -305,7 +304,7 @@ public class ChestRoulette {
      * Before the first open both values are 0, so this returns false.
      */
     public boolean isScrolling() {
-        return this.scrollOffset != ((float) this.scrollLimit);
+        return this.scrollOffset != this.scrollLimit;
     }
 
     private void grantChestZeroPrize() {
@@ -454,47 +453,47 @@ public class ChestRoulette {
         // The strip scrolls 2*slotCount-4 slot widths, which brings slot slotCount-3 to rest under
         // the arrow. With 8 slots the limit is 12*357 = 4284. Slot 5 then sits at
         // scrollStart+5*357-4284, and one wrap of 8*357 moves it to scrollStart+357 =
-        // halfViewWidth-164. Its 327 px frame is then centred on the 240 px arrow drawn at
-        // halfViewWidth-120.
+        // centerX-164. Its 327 px frame is then centred on the 240 px arrow drawn at
+        // centerX-120.
         this.scrollLimit = ((this.slotCount * 2) - 4) * this.slotWidth;
         this.slotOrder = new int[this.slotCount];
-        int prizeIndex;
+        int i;
         int buildIndex;
         if (this.chestType == 0) {
-            for (prizeIndex = 0; prizeIndex < this.slotOrder.length; prizeIndex++) {
-                this.slotOrder[prizeIndex] = prizeIndex;
+            for (i = 0; i < this.slotOrder.length; i++) {
+                this.slotOrder[i] = i;
             }
         } else {
             buildIndex = 0;
-            for (prizeIndex = 0; prizeIndex < this.prizeWeights[this.chestType].length; prizeIndex++) {
-                if (this.prizeWeights[this.chestType][prizeIndex] > 0) {
-                    this.slotOrder[buildIndex] = prizeIndex;
+            for (i = 0; i < this.prizeWeights[this.chestType].length; i++) {
+                if (this.prizeWeights[this.chestType][i] > 0) {
+                    this.slotOrder[buildIndex] = i;
                     buildIndex++;
                 }
             }
         }
-        for (prizeIndex = 0; prizeIndex < this.slotOrder.length; prizeIndex++) {
-            System.out.print(this.slotOrder[prizeIndex] + " ");
+        for (i = 0; i < this.slotOrder.length; i++) {
+            System.out.print(this.slotOrder[i] + " ");
         }
         this.slotOrder = MathUtil.shuffleInts(this.slotOrder);
         // Move the won prize into the slot where the scrolling stops
-        for (prizeIndex = 0; prizeIndex < this.slotOrder.length; prizeIndex++) {
-            if (this.slotOrder[prizeIndex] == this.prizeIndex) {
+        for (i = 0; i < this.slotOrder.length; i++) {
+            if (this.slotOrder[i] == this.prizeIndex) {
                 // The won index is always found here: pickWeightedIndex returns only indexes with
                 // a nonzero weight, and every such index was copied into slotOrder. slotCount is
                 // at least 3 because the coin entries are never zeroed, so slotCount-3 is a valid
                 // slot.
                 buildIndex = this.slotOrder[this.slotCount - 3];
                 this.slotOrder[this.slotCount - 3] = this.prizeIndex;
-                this.slotOrder[prizeIndex] = buildIndex;
+                this.slotOrder[i] = buildIndex;
                 break;
             }
         }
         System.out.println();
-        prizeIndex = 0;
-        while (prizeIndex < this.slotOrder.length) {
-            System.out.print(this.slotOrder[prizeIndex] + " ");
-            prizeIndex++;
+        i = 0;
+        while (i < this.slotOrder.length) {
+            System.out.print(this.slotOrder[i] + " ");
+            i++;
         }
         this.scrollOffset = 0.0f;
         // The first tick sounds once the strip has moved one full slot.
