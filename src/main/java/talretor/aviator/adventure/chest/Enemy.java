@@ -27,7 +27,7 @@ public class Enemy {
     public boolean falling;
     int width;
     int height;
-    private float wobble;
+    private float stateTime;
     private boolean movingRight;
     private int speedX;
     private int speedY;
@@ -39,8 +39,8 @@ public class Enemy {
     private long spawnTime;
     public boolean spawned;
     double reward;
-    public Enemy(int delay, int type0) {
-        type = type0;
+    public Enemy(int delay, int enemyType) {
+        type = enemyType;
 
         // checkSpawn sets spawned once, after this time has passed.
         spawnTime = (TimeUtils.millis() + delay);
@@ -61,7 +61,7 @@ public class Enemy {
         height = ((int) (HEIGHTS[type] * 1.2F));
         x = MathUtils.random(0, MainGame.viewWidth - width);
         y = (-height);
-        wobble = MathUtils.random(0.0F, 0.3F);
+        stateTime = MathUtils.random(0.0F, 0.3F);
         movingRight = (x <= MainGame.viewWidth / 2);
         // After the negation, an enemy in the left half first moves left, toward its nearer edge.
         movingRight = !movingRight;
@@ -116,7 +116,7 @@ public class Enemy {
             }
             y += speedY * FrameTimer.getDelta();
 
-            wobble += FrameTimer.getDelta();
+            stateTime += FrameTimer.getDelta();
             // movingDown serves here as a once-only flag, so each enemy charges at most once. A
             // zero bonus falls back to a charge of 1 only if the player can afford it.
             if ((isInFlightZone()) && (!movingDown)) {
@@ -139,7 +139,7 @@ public class Enemy {
     }
 
     private void draw() {
-        int t = 0;
+        int rotation = 0;
         if (type == 5) {
             actor.setPosition(x - width / 2, y - height / 2);
         } else {
@@ -164,9 +164,9 @@ public class Enemy {
         }
         if (falling) {
             // A falling enemy is drawn turned 90 degrees toward its travel side.
-            t = movingRight ? -90 : 90;
+            rotation = movingRight ? -90 : 90;
         }
-        MainGame.spriteBatch.draw(MainGame.textRenderer.animations[type].getKeyFrame(wobble), x, y, width / 2, height / 2, width, height, 1.0F, 1.0F, t);
+        MainGame.spriteBatch.draw(MainGame.textRenderer.animations[type].getKeyFrame(stateTime), x, y, width / 2, height / 2, width, height, 1.0F, 1.0F, rotation);
     }
 
     public void removeFromStage() {
@@ -185,13 +185,12 @@ public class Enemy {
         falling = false;
         width = (WIDTHS[type]);
         height = (HEIGHTS[type]);
-        wobble = MathUtils.random(0.0F, 0.3F);
+        stateTime = MathUtils.random(0.0F, 0.3F);
         // A 5% chance quadruples horizontal speed. Direction stays rightward in this mode;
         // movingRight only picks the multiplier and the sprite flip.
         movingRight = MathUtils.randomBoolean(0.05F);
-        int n = movingRight ? 4 : 1;
-        int denom = MathUtils.random(300, 800);
-        speedX = (denom * n);
+        int speedFactor = movingRight ? 4 : 1;
+        speedX = (MathUtils.random(300, 800) * speedFactor);
         speedY = MathUtils.random(200, 300);
         if (type == 5) {
             speedX *= 2;
@@ -240,7 +239,7 @@ public class Enemy {
                 }
             }
             x += speedX * FrameTimer.getDelta();
-            wobble += FrameTimer.getDelta();
+            stateTime += FrameTimer.getDelta();
             // Ends once the enemy passes the right edge.
             if (x > MainGame.viewWidth) {
                 deactivate();
@@ -261,12 +260,12 @@ public class Enemy {
         }
     }
 
-    // Near the bottom edge and overlapping the 400px wide centre strip
+    // Near the top edge and overlapping the 400px wide centre strip
     private boolean isInFlightZone() {
-        // For example, designWidth 1920 and height 192 give cy = 1618. The test is true when y
+        // For example, designWidth 1920 and height 192 give minY = 1618. The test is true when y
         // passes that and either the left or right edge lies strictly inside the 400px strip.
-        int cy = MainGame.designWidth - height - 110;
-        return (y > cy) && (((x + width > CENTER_MIN_X) && (x + width < CENTER_MIN_X + 400)) || ((x > CENTER_MIN_X) && (x < CENTER_MIN_X + 400)));
+        int minY = MainGame.designWidth - height - 110;
+        return (y > minY) && (((x + width > CENTER_MIN_X) && (x + width < CENTER_MIN_X + 400)) || ((x > CENTER_MIN_X) && (x < CENTER_MIN_X + 400)));
     }
 
     public int getX() {

@@ -3,8 +3,8 @@ package talretor.aviator.adventure.chest;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Handles touches on the hazard; every touch is forwarded to the stage, but only the first one
- * counts for the current hazard.
+ * Handles touches on the hazard; every touch shows a click effect, but only the first one counts
+ * for the current hazard.
  */
 class HazardClickListener extends com.badlogic.gdx.e.a.c.c {
    final HazardSpawner owner;
@@ -24,34 +24,34 @@ class HazardClickListener extends com.badlogic.gdx.e.a.c.c {
          // Cleared first, so repeated touches do nothing; only the cock restores it while hits
          // remain.
          this.owner.active = false;
-         if (this.owner.hazardType == 0) {
+         if (this.owner.hazardType == this.owner.TYPE_COCK) {
             --this.owner.hitsLeft;
             if (this.owner.hitsLeft <= 0) {
                // The third hit sends the cock back right and awards the bonus.
                this.owner.moving = false;
-               this.owner.angle = -0.6F;
-               this.owner.updateDistance();
-               FloatingText.spawnBonus(this.owner.distance, this.owner.posX, this.owner.posY + 153, 352);
+               this.owner.animTime = -0.6F;
+               this.owner.awardBonus();
+               FloatingText.spawnBonus(this.owner.bonus, this.owner.posX, this.owner.posY + 153, 352);
             } else {
                this.owner.active = true;
             }
-         } else if (this.owner.hazardType == 1) {
+         } else if (this.owner.hazardType == this.owner.TYPE_LIZARD) {
             this.owner.moving = false;
             // Lizard and snake keep their course, so the click only speeds up their exit.
             this.owner.speed = 1200;
-            this.owner.updateDistance();
-            FloatingText.spawnBonus(this.owner.distance, this.owner.posX, this.owner.posY + 36, 230);
-         } else if (this.owner.hazardType == 2) {
+            this.owner.awardBonus();
+            FloatingText.spawnBonus(this.owner.bonus, this.owner.posX, this.owner.posY + 36, 230);
+         } else if (this.owner.hazardType == this.owner.TYPE_SNAKE) {
             this.owner.moving = false;
             this.owner.speed = 1500;
-            this.owner.updateDistance();
-            FloatingText.spawnBonus(this.owner.distance, this.owner.posX, this.owner.posY + 37, 320);
-         } else if (this.owner.hazardType == 3) {
+            this.owner.awardBonus();
+            FloatingText.spawnBonus(this.owner.bonus, this.owner.posX, this.owner.posY + 37, 320);
+         } else if (this.owner.hazardType == this.owner.TYPE_SPIDER) {
             this.owner.moving = false;
             this.owner.speed = 800;
-            this.owner.updateDistance();
-            FloatingText.spawnBonus(this.owner.distance, (int)this.owner.baseX, (int)(this.owner.baseY + 75.0F), 150);
-         } else if (this.owner.hazardType == 5) {
+            this.owner.awardBonus();
+            FloatingText.spawnBonus(this.owner.bonus, (int)this.owner.baseX, (int)(this.owner.baseY + 75.0F), 150);
+         } else if (this.owner.hazardType == this.owner.TYPE_AD) {
             this.owner.moving = false;
             this.owner.speed = 2000;
             // Skips the hover wait so the ad rises at once at 2000.

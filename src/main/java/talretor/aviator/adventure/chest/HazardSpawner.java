@@ -18,14 +18,14 @@ public class HazardSpawner {
    int posX;
    int posY;
    private int ropeLimit;
-   private int carX;
+   private int stopX;
    int hitsLeft;
-   private int sideY;
+   private int dropDistance;
    int hazardType;
    private int spawnCooldown;
-   double distance;
+   double bonus;
    Boolean active;
-   float angle;
+   float animTime;
    float baseX;
    float baseY;
    private float swingLimit;
@@ -99,9 +99,9 @@ public class HazardSpawner {
       this.eventCooldown = s.a(5000, 7000);
    }
 
-   final void updateDistance() {
-      this.distance = MainGame.gameData.getBonusRate();
-      MainGame.gameData.wallet.add(this.distance);
+   final void awardBonus() {
+      this.bonus = MainGame.gameData.getBonusRate();
+      MainGame.gameData.wallet.add(this.bonus);
    }
 
    private void spawnHazard() {
@@ -123,44 +123,45 @@ public class HazardSpawner {
 
       // With 2, the same type cannot be picked on the very next spawn.
       this.typeCooldowns[this.hazardType] = 2;
-      if (this.hazardType == 0) {
+      if (this.hazardType == TYPE_COCK) {
          this.posX = MainGame.viewWidth;
          this.posY = 536;
-         this.carX = s.a(MainGame.gameScreen.panelX + 50, MainGame.gameScreen.panelX + 400);
+         this.stopX = s.a(MainGame.gameScreen.panelX + 50, MainGame.gameScreen.panelX + 400);
          this.hitsLeft = 3;
          // A roll of 4 gives 0.16 + 0.96 = 1.12.
-         this.swingLimit = 0.16F + 0.24F * (float)s.a(4, 7);
-         this.actor.a((float)this.posX, (float)this.posY, 300.0F, 300.0F);
+         this.swingLimit = 0.16F + 0.24F * s.a(4, 7);
+         this.actor.a(this.posX, this.posY, 300.0F, 300.0F);
          this.speed = 1200;
          this.moving = true;
-         // A negative angle keeps the static cock frame until the accumulated delta passes zero.
-         this.angle = -0.6F;
-      } else if (this.hazardType == 1) {
+         // A negative animTime keeps the static cock frame until the accumulated delta passes
+         // zero.
+         this.animTime = -0.6F;
+      } else if (this.hazardType == TYPE_LIZARD) {
          // Starting X equals minus the drawn width, so the lizard enters from just off the left
          // edge; the snake below does the same with 320.
          this.posX = -231;
          this.posY = 450;
-         this.actor.a((float)this.posX, (float)this.posY, 231.0F, 72.0F);
+         this.actor.a(this.posX, this.posY, 231.0F, 72.0F);
          this.speed = 500;
          this.moving = true;
-         this.angle = 0.0F;
-      } else if (this.hazardType == 2) {
+         this.animTime = 0.0F;
+      } else if (this.hazardType == TYPE_SNAKE) {
          this.posX = -320;
          this.posY = 600;
-         this.actor.a((float)this.posX, (float)this.posY, 320.0F, 74.0F);
+         this.actor.a(this.posX, this.posY, 320.0F, 74.0F);
          this.speed = 400;
          this.moving = true;
-         this.angle = 0.0F;
-      } else if (this.hazardType == 3) {
+         this.animTime = 0.0F;
+      } else if (this.hazardType == TYPE_SPIDER) {
          // The spider's X is drawn from the view width minus its 150 px width; the ad uses 331 the
          // same way.
-         this.baseX = (float)s.a(MainGame.viewWidth - 150);
+         this.baseX = s.a(MainGame.viewWidth - 150);
          this.baseY = MainGame.designWidth;
-         this.sideY = s.a(600, 950);
+         this.dropDistance = s.a(600, 950);
          this.actor.a(this.baseX, this.baseY, 150.0F, 150.0F);
          this.speed = 200;
          this.moving = true;
-         this.angle = 0.0F;
+         this.animTime = 0.0F;
       }
 
       this.actor.a(true);
@@ -177,9 +178,9 @@ public class HazardSpawner {
 
    private void startAdEvent() {
       this.eventCooldown = s.a(6000, 8000);
-      this.hazardType = 5;
+      this.hazardType = TYPE_AD;
       this.moving = true;
-      this.baseX = (float)s.a(MainGame.viewWidth - 331);
+      this.baseX = s.a(MainGame.viewWidth - 331);
       this.baseY = MainGame.designWidth;
       this.ropeLimit = s.a(1200, 1350);
       this.moneySprites[0].a(this.baseX + 72.0F);
@@ -210,9 +211,10 @@ public class HazardSpawner {
          }
       }
 
-      // While running, angle is the animation clock; it is also reused as the cock's swing phase.
+      // While running, animTime is the animation clock; it is also reused as the cock's swing
+      // phase.
       if (this.running) {
-         this.angle += FrameTimer.getDelta();
+         this.animTime += FrameTimer.getDelta();
       } else if (!MainGame.tutorialShown) {
          // Cooldowns count update calls, not time; during the tutorial they wait until overlay
          // step 20.
@@ -223,70 +225,70 @@ public class HazardSpawner {
          --this.eventCooldown;
       }
 
-      if (this.hazardType == 0) {
-         if (this.angle > this.swingLimit) {
-            this.angle = -0.6F;
-            this.swingLimit = 0.16F + 0.24F * (float)s.a(4, 7);
+      if (this.hazardType == TYPE_COCK) {
+         if (this.animTime > this.swingLimit) {
+            this.animTime = -0.6F;
+            this.swingLimit = 0.16F + 0.24F * s.a(4, 7);
          }
 
          if (this.moving) {
-            // The cock moves left only until it reaches carX, then stays there until the last hit.
-            if (this.posX > this.carX) {
-               this.posX = (int)((float)this.posX - (float)this.speed * FrameTimer.getDelta());
+            // The cock moves left only until it reaches stopX, then stays there until the last hit.
+            if (this.posX > this.stopX) {
+               this.posX = (int)(this.posX - this.speed * FrameTimer.getDelta());
             }
          } else {
-            this.posX = (int)((float)this.posX + (float)this.speed * FrameTimer.getDelta());
+            this.posX = (int)(this.posX + this.speed * FrameTimer.getDelta());
             if (this.posX > MainGame.viewWidth) {
                this.resetSpawn();
             }
          }
 
-         this.actor.b((float)(this.posX + 50));
-      } else if (this.hazardType == 1) {
+         this.actor.b(this.posX + 50);
+      } else if (this.hazardType == TYPE_LIZARD) {
          // Lizard and snake ignore moving; a click only changes their speed, and they leave past
          // the right edge.
-         this.posX = (int)((float)this.posX + (float)this.speed * FrameTimer.getDelta());
+         this.posX = (int)(this.posX + this.speed * FrameTimer.getDelta());
          if (this.posX > MainGame.viewWidth) {
             this.resetSpawn();
          }
 
-         this.actor.b((float)this.posX);
-      } else if (this.hazardType == 2) {
-         this.posX = (int)((float)this.posX + (float)this.speed * FrameTimer.getDelta());
+         this.actor.b(this.posX);
+      } else if (this.hazardType == TYPE_SNAKE) {
+         this.posX = (int)(this.posX + this.speed * FrameTimer.getDelta());
          if (this.posX > MainGame.viewWidth) {
             this.resetSpawn();
          }
 
-         this.actor.b((float)this.posX);
-      } else if (this.hazardType == 3) {
+         this.actor.b(this.posX);
+      } else if (this.hazardType == TYPE_SPIDER) {
          if (this.moving) {
-            this.baseY -= (float)this.speed * FrameTimer.getDelta();
-            // The spider drops until it has come down sideY pixels; with viewHeight 1280 and sideY
-            // 700 it stops at baseY 580.
-            if (this.baseY + (float)this.sideY <= MainGame.designWidth) {
+            this.baseY -= this.speed * FrameTimer.getDelta();
+            // The spider drops until it has come down dropDistance pixels; with designWidth 1920
+            // and dropDistance 700 it stops at baseY 1220.
+            if (this.baseY + this.dropDistance <= MainGame.designWidth) {
                this.moving = false;
             }
          } else {
-            this.baseY += (float)this.speed * FrameTimer.getDelta();
+            this.baseY += this.speed * FrameTimer.getDelta();
             if (this.baseY > MainGame.designWidth) {
                this.resetSpawn();
             }
          }
 
          this.actor.c(this.baseY);
-      } else if (this.hazardType == 5) {
+      } else if (this.hazardType == TYPE_AD) {
          if (this.moving) {
-            this.baseY -= (float)this.speed * FrameTimer.getDelta();
+            this.baseY -= this.speed * FrameTimer.getDelta();
             // After reaching ropeLimit the ad waits 200 update calls before rising; a click zeroes
             // this wait.
-            if (this.baseY <= (float)this.ropeLimit) {
+            if (this.baseY <= this.ropeLimit) {
                this.moving = false;
                this.exitTimer = 200;
             }
          } else if (this.exitTimer > 0) {
             --this.exitTimer;
          } else {
-            this.baseY += (float)this.speed * FrameTimer.getDelta();
+            this.baseY += this.speed * FrameTimer.getDelta();
             if (this.baseY > MainGame.designWidth) {
                this.resetSpawn();
             }
@@ -303,21 +305,21 @@ public class HazardSpawner {
     */
    public void draw(int type) {
       if (this.hazardType == type && this.running) {
-         if (type == 0) {
-            if (this.angle < 0.0F) {
-               MainGame.spriteBatch.a(this.cockRegion, (float)this.posX, (float)this.posY, 352.0F, 306.0F);
+         if (type == TYPE_COCK) {
+            if (this.animTime < 0.0F) {
+               MainGame.spriteBatch.a(this.cockRegion, this.posX, this.posY, 352.0F, 306.0F);
             } else {
-               MainGame.spriteBatch.a(this.cockAnim.a(this.angle), (float)this.posX, (float)this.posY, 352.0F, 306.0F);
+               MainGame.spriteBatch.a(this.cockAnim.a(this.animTime), this.posX, this.posY, 352.0F, 306.0F);
             }
-         } else if (type == 1) {
-            MainGame.spriteBatch.a(this.lizardAnim.a(this.angle), (float)this.posX, (float)this.posY, 231.0F, 72.0F);
-         } else if (type == 2) {
-            MainGame.spriteBatch.a(this.snakeAnim.a(this.angle), (float)this.posX, (float)this.posY, 320.0F, 74.0F);
-         } else if (type == 3) {
-            MainGame.spriteBatch.a(this.spiderAnim.a(this.angle), this.baseX, this.baseY, 150.0F, 951.0F);
-         } else if (type == 4) {
-            MainGame.spriteBatch.a(this.golubRegion, (float)this.posX, (float)this.posY, 223.0F, 131.0F);
-         } else if (type == 5) {
+         } else if (type == TYPE_LIZARD) {
+            MainGame.spriteBatch.a(this.lizardAnim.a(this.animTime), this.posX, this.posY, 231.0F, 72.0F);
+         } else if (type == TYPE_SNAKE) {
+            MainGame.spriteBatch.a(this.snakeAnim.a(this.animTime), this.posX, this.posY, 320.0F, 74.0F);
+         } else if (type == TYPE_SPIDER) {
+            MainGame.spriteBatch.a(this.spiderAnim.a(this.animTime), this.baseX, this.baseY, 150.0F, 951.0F);
+         } else if (type == TYPE_GOLUB) {
+            MainGame.spriteBatch.a(this.golubRegion, this.posX, this.posY, 223.0F, 131.0F);
+         } else if (type == TYPE_AD) {
             // The rope sits above the 420 px-tall panel, so it hangs from the top as the panel
             // moves.
             MainGame.spriteBatch.a(this.ropeRegion, this.baseX + 204.0F, this.baseY + 260.0F, 8.0F, 639.0F);
