@@ -14,8 +14,8 @@ class ClickCounterListener extends c {
 
     @Override
     public void b(f event, float x, float y) {
-        // Only in gameState 5 does a tap re-enable world input and increment the overlay's
-        // waitFrames.
+        // Only in gameState 5 does a tap count as a play tap (planeGroup.launch with experience)
+        // and increment the overlay's waitFrames.
         if (MainGame.gameState == 5) {
             MainGame.gameScreen.planeGroup.launch(true);
             owner.waitFrames++;

@@ -61,14 +61,14 @@ public class ShopSlot {
                 MainGame.gameData.multiplier += GameData.removeTimeOffset(MainGame.gameData.helperIncome[index][0]) * (int) ((MainGame.gameData.clock.getTime() - endTime) / duration);
                 if (bonusEndTime > endTime) {
                     GameData gd = MainGame.gameData;
-                    double d2 = gd.multiplier;
-                    double d3 = GameData.removeTimeOffset(MainGame.gameData.helperIncome[index][0]);
+                    double currentMultiplier = gd.multiplier;
+                    double runIncome = GameData.removeTimeOffset(MainGame.gameData.helperIncome[index][0]);
                     // The second payout covers only runs inside the bonus window, so the bonus end
                     // is capped at the current clock time.
                     if (bonusEndTime > MainGame.gameData.clock.getTime()) {
                         bonusEndTime = MainGame.gameData.clock.getTime();
                     }
-                    gd.multiplier = d2 + (d3 * (int) ((bonusEndTime - endTime) / duration));
+                    gd.multiplier = currentMultiplier + (runIncome * (int) ((bonusEndTime - endTime) / duration));
                 }
             }
             if (MainGame.gameData.boosts.getLevel(index) > 0) {
@@ -139,7 +139,8 @@ public class ShopSlot {
         }
         icon.a(MainGame.spriteBatch);
         MainGame.spriteBatch.a(MainGame.gameScreen.iconBoard, posX, posY, 265.0f, 115.0f);
-        // Skipped when getMax is 0 to avoid dividing by zero. The progress width scales to 94 px.
+        // Skipped when remainingLevels() is 0 to avoid dividing by zero. The progress width scales
+        // to 94 px.
         if (MainGame.scoreScreen.slots[index].remainingLevels() != 0) {
             MainGame.gameScreen.boardProgress.c((MainGame.gameData.upgrades.getLevel(index) - GameData.fromStored(MainGame.scoreScreen.slots[index].purchasedLevel)) * 94 / MainGame.scoreScreen.slots[index].remainingLevels());
         }

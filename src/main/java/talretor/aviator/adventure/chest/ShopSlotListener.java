@@ -14,8 +14,8 @@ class ShopSlotListener extends c {
 
     @Override
     public void b(f event, float x, float y) {
-        // Passes the tap position offset by the button's k()/l() to the stage before starting the
-        // slot.
+        // Shows the click effect at the tap, offset by the button's k()/l() to stage position,
+        // before starting the slot.
         MainGame.actorStage.a(owner.button.k() + x, owner.button.l() + y);
         owner.startTimer(true);
     }

@@ -29,7 +29,7 @@ public class TeamBanner {
     private int bannerHeight;
     private int framesLeft;
     private int targetX;
-    private int textX;
+    private int textY;
     private String message;
     private boolean textShown;
     private boolean searching;
@@ -96,8 +96,8 @@ public class TeamBanner {
             }
         }
         int unlockedCount = 0;
-        for (int i2 = 0; i2 < 8; i2++) {
-            if (MainGame.gameData.boosts.getLevel(i2) > 0) {
+        for (int team = 0; team < 8; team++) {
+            if (MainGame.gameData.boosts.getLevel(team) > 0) {
                 unlockedCount++;
             }
         }
@@ -110,9 +110,8 @@ public class TeamBanner {
         // Back to 0-based for getDialogue.
         rowIndex--;
         message = AdventureStrings.getDialogue(teamIndex + 1, rowIndex);
-        // textX is passed to drawText as the vertical position. It is offset by half the measured
-        // text height.
-        textX = (int) talkBounds.d + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.e - 80, true) / 2;
+        // textY is offset by half the measured text height.
+        textY = (int) talkBounds.d + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.e - 80, true) / 2;
         bannerWidth = (int) (itemRegions[teamIndex].r() * 2.6);
         bannerHeight = (int) (itemRegions[teamIndex].s() * 2.6);
         currentX = MainGame.viewWidth;
@@ -128,7 +127,7 @@ public class TeamBanner {
         // Team 10's picture is reused for these lines.
         teamIndex = 10;
         message = AdventureStrings.getLine(AdventureStrings.messages2, row);
-        textX = (int) talkBounds.d + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.e - 80, true) / 2;
+        textY = (int) talkBounds.d + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.e - 80, true) / 2;
         bannerWidth = (int) (itemRegions[teamIndex].r() * 2.6);
         bannerHeight = (int) (itemRegions[teamIndex].s() * 2.6);
         currentX = MainGame.viewWidth;
@@ -143,7 +142,7 @@ public class TeamBanner {
         // Each offer has two lines: the even index first, then the odd one once framesLeft drops
         // below 260.
         message = AdventureStrings.getLine(AdventureStrings.offers, teamIndex * 2);
-        textX = (int) specialBounds.d + 180 + TextUtil.measureLines(message, 0.55f, (int) specialBounds.e - 80, true) / 2;
+        textY = (int) specialBounds.d + 180 + TextUtil.measureLines(message, 0.55f, (int) specialBounds.e - 80, true) / 2;
         specialRegion = MainGame.findUiRegion("special_team" + (teamIndex + 1));
         bannerWidth = specialRegion.r() * 2;
         bannerHeight = specialRegion.s() * 2;
@@ -157,7 +156,7 @@ public class TeamBanner {
 
     private void updateSpecialText() {
         message = AdventureStrings.getLine(AdventureStrings.offers, teamIndex * 2 + 1);
-        textX = (int) specialBounds.d + 180 + TextUtil.measureLines(message, 0.55f, (int) specialBounds.e - 80, true) / 2;
+        textY = (int) specialBounds.d + 180 + TextUtil.measureLines(message, 0.55f, (int) specialBounds.e - 80, true) / 2;
     }
 
     public void draw() {
@@ -196,7 +195,7 @@ public class TeamBanner {
                 talkRegion.b(false, true);
                 MainGame.spriteBatch.a(talkRegion, specialBounds.c, specialBounds.d, specialBounds.e, specialBounds.f);
                 talkRegion.b(false, true);
-                TextUtil.drawText(message, 0.55f, ((int) specialBounds.c) + 40, textX, ((int) specialBounds.e) - 80, GameData.colorShadow);
+                TextUtil.drawText(message, 0.55f, ((int) specialBounds.c) + 40, textY, ((int) specialBounds.e) - 80, GameData.colorShadow);
             }
         }
     }
@@ -237,7 +236,7 @@ public class TeamBanner {
                 talkRegion.b(true, false);
                 MainGame.spriteBatch.a(talkRegion, talkBounds.c, talkBounds.d, talkBounds.e, talkBounds.f);
                 talkRegion.b(true, false);
-                TextUtil.drawText(message, 0.5f, ((int) talkBounds.c) + 40, textX, ((int) talkBounds.e) - 80, GameData.colorShadow);
+                TextUtil.drawText(message, 0.5f, ((int) talkBounds.c) + 40, textY, ((int) talkBounds.e) - 80, GameData.colorShadow);
             }
             // Drawn after the bubble, so the banner overlaps it.
             MainGame.spriteBatch.a(itemRegions[teamIndex], currentX, baseY, bannerWidth, bannerHeight);

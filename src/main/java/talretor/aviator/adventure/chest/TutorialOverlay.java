@@ -46,7 +46,7 @@ public class TutorialOverlay {
 
 	private Texture dimTexture;
 
-	private b_2 stage;
+	private b_2 tapArea;
 
 	public TutorialOverlay() {
 		// A single pixel of black at 70% alpha, stretched over any rectangle to dim it.
@@ -56,11 +56,11 @@ public class TutorialOverlay {
 		dimTexture = new Texture(pixmap);
 		pixmap.c();
 
-		stage = new b_2();
+		tapArea = new b_2();
 
 		// The arguments centre a 700x700 square: with viewWidth 1080, x is (1080 - 700) / 2 = 190.
-		stage.a((MainGame.viewWidth - 700)/2, (MainGame.designWidth - 700)/2, 700, 700);
-		stage.a(new ClickCounterListener(this));
+		tapArea.a((MainGame.viewWidth - 700)/2, (MainGame.designWidth - 700)/2, 700, 700);
+		tapArea.a(new ClickCounterListener(this));
 	}
 
 	/**
@@ -124,7 +124,7 @@ public class TutorialOverlay {
 
 		case 3:
 			if(updateInputFocus()){
-				hintLayer.b(stage);
+				hintLayer.b(tapArea);
 			}
 
 			// Both conditions must hold in the same frame.
@@ -249,8 +249,8 @@ public class TutorialOverlay {
 				// Step 8's highlight, which a restart at this saved step has not set.
 				highlightRect.set(MainGame.gameScreen.slots[0].posX - 60, MainGame.gameScreen.slots[0].posY - 60, 385, 235);
 				hintLayer.b(MainGame.gameScreen.slots[0].button);
-				// Both the target and the stage take input in this step.
-				hintLayer.b(stage);
+				// Both the target and tapArea take input in this step.
+				hintLayer.b(tapArea);
 			}
 			if(MainGame.gameScreen.slots[0].running){
 				positionArrowCenter();
@@ -327,7 +327,7 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, 0, 0, MainGame.viewWidth, highlightRect.y);
 			MainGame.spriteBatch.draw(dimTexture, (highlightRect.x + highlightRect.width), highlightRect.y, MainGame.viewWidth - (highlightRect.x + highlightRect.width), highlightRect.height);//Right
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
-			// Sound starts at step 10 and is updated only in steps 11 to 14.
+			// The banner starts at step 10 and is updated only in steps 11 to 14.
 			MainGame.soundManager.update();
 			break;
 		case 12:
@@ -376,7 +376,7 @@ public class TutorialOverlay {
 		case 14:
 			if(updateInputFocus()){
 				hintLayer.b(MainGame.gameScreen.slots[0].button);
-				hintLayer.b(stage);
+				hintLayer.b(tapArea);
 			}
 			if(MainGame.gameScreen.slots[0].running){
 				positionArrowCenter();
@@ -474,7 +474,7 @@ public class TutorialOverlay {
 		case 18:
 			if(updateInputFocus()){
 				hintLayer.b(MainGame.gameScreen.slots[0].button);
-				hintLayer.b(stage);
+				hintLayer.b(tapArea);
 				// A restart at this saved step has no seed from step 17.
 				if(arrowAngle <= 0) arrowAngle = 250;
 			}
