@@ -4,7 +4,7 @@ import com.badlogic.gdx.e.a.c.c;
 import com.badlogic.gdx.e.a.f;
 
 /**
- * Collects the pending reward. When no timer is running, a click does nothing.
+ * Collects the pending reward. When no reward is ready, a click does nothing.
  */
 class AirCancelListener extends c {
     final HangarScreen owner;
@@ -16,7 +16,7 @@ class AirCancelListener extends c {
     
     @Override
     public void b(final f event, final float x, final float y) {
-        if (this.owner.timerRunning) {
+        if (this.owner.rewardReady) {
             this.owner.collectReward();
         }
     }

@@ -22,8 +22,8 @@ class AirPurchaseListener extends c {
         // Goes on only when there is something to buy: an unowned plane, or an upgrade slot that
         // has been chosen. selectedSlot is -1 when no slot is chosen.
         if (!this.owner.isOwned || this.owner.selectedSlot > -1) {
-            // Clicks are ignored while the plane is on cooldown or useFrameBuffer is set.
-            if (!this.owner.isCooldown && !this.owner.useFrameBuffer) {
+            // Clicks are ignored while the plane is on cooldown or needs the previous plane.
+            if (!this.owner.isCooldown && !this.owner.needsPreviousPlane) {
                 // The touch point is offset by missionButton's k() and l() before it is passed to
                 // actorStage.
                 MainGame.actorStage.a(this.owner.missionButton.k() + x, this.owner.missionButton.l() + y);
@@ -47,9 +47,9 @@ class AirPurchaseListener extends c {
                         // same slot again without choosing it.
                         this.owner.selectedSlot = -1;
                         
-                        // State 2 with engine, prop and body all at 1 counts as fully upgraded.
-                        // Dispatch 3 and the maxed count run only on a purchase that leaves the
-                        // plane in this state.
+                        // Engine level 2 with bump, body and stick all at 1 counts as fully
+                        // upgraded. Dispatch 3 and the maxed count run only on a purchase that
+                        // leaves the plane in this state.
                         if (  MainGame.gameData.planes[this.owner.planeId - 1].getSpeed() == 2 &&
                               MainGame.gameData.planes[this.owner.planeId - 1].getArmor() == 1 &&
                               MainGame.gameData.planes[this.owner.planeId - 1].getRange() == 1 &&
@@ -64,8 +64,8 @@ class AirPurchaseListener extends c {
                         this.owner.updateNextTarget();
                     }
                 } else if (!this.owner.isOwned) {
-                    // Special planes are paid in gold (coinLevel) with specialCost, not
-                    // with canAfford and cost.
+                    // Special planes are paid in gold (getCoinLevel) against priceValue, not
+                    // with canAfford.
                     final boolean canBuy = this.owner.isSpecial && MainGame.gameData.wallet.getCoinLevel() >= GameData.fromStored((int) this.owner.priceValue);
                     if (canBuy) {
                         MainGame.adController.rewardAmount = (int) this.owner.priceValue;

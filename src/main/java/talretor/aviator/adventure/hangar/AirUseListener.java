@@ -25,15 +25,15 @@ class AirUseListener extends c {
                 !this.owner.isCooldown &&
                 this.owner.selectedSlot == -1) {
             MainGame.actorStage.a(this.owner.sendMissionButton.k() + x, this.owner.sendMissionButton.l() + y);
-            // A running timer means a reward is waiting. Collecting it ends this click.
-            if (this.owner.timerRunning) {
+            // A ready reward is collected, and that ends this click.
+            if (this.owner.rewardReady) {
                 this.owner.collectReward();
                 return;
             }
             else
             {
-                // If at least one plane is owned at this index, storage is set to the cycle end
-                // time and the plane goes on cooldown. Otherwise the plane is only shown.
+                // If at least one plane is owned at this index, its timestamp is set to the cycle
+                // end time and the plane goes on cooldown. Otherwise the missions screen opens.
                 if (MainGame.gameData.getPlanesOwned(this.owner.planeId - 1) > 0) {
                     MainGame.gameData.setTimestamp(this.owner.planeId - 1, MainGame.gameData.getCycleEndTime(this.owner.planeId - 1));
                     this.owner.isCooldown = true;

@@ -3,7 +3,7 @@ package talretor.aviator.adventure.hangar;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Offsets the touch point by the fourth button's k() and l() before calling statsPanel.a().
+ * Offsets the touch point by the fourth button's k() and l() before calling statsPanel.show().
  */
 class BarDragListener extends com.badlogic.gdx.e.a.c.c {
 

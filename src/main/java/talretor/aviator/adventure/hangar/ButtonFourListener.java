@@ -3,8 +3,7 @@ package talretor.aviator.adventure.hangar;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Handles buttonFour clicks: passes the offset position to actorStage, then refreshes
- * boosterPanel.
+ * Handles buttonFour clicks: passes the offset position to actorStage, then shows boosterPanel.
  */
 class ButtonFourListener extends com.badlogic.gdx.e.a.c.c
 {

@@ -28,8 +28,8 @@ public class HangarScreen {
 	int pageIndex;
 	int animTick;
 
-	private int priceX;
-	private int bonusX;
+	private int bonusLabelX;
+	private int coinIconX;
 	private int timerX;
 
 	private r engine2Region;
@@ -49,7 +49,7 @@ public class HangarScreen {
 	public double upgradeCost;
 	
 	double priceValue;
-	private double timerValue;
+	private double rewardValue;
 	
 	private r turnIcon;
 	private r buttonRegion;
@@ -93,12 +93,12 @@ public class HangarScreen {
 	MessageGroup sendMissionButton;
 	MessageGroup flyButton;
 
-	boolean useFrameBuffer;
+	boolean needsPreviousPlane;
 	boolean blinkOn;
 	boolean isOwned;
 	boolean isSpecial;
 	boolean isCooldown;
-	boolean timerRunning;
+	boolean rewardReady;
 
 	// Per plane: engine, bump, body, stick and captain offsets, then the horizontal shift of the plane.
 	public int[][][][] planeData;
@@ -275,15 +275,15 @@ public class HangarScreen {
 	}
 
 	/**
-	 * Clears timerRunning first and then sets this plane's timestamp to 0. updateTimer treats 0 as
+	 * Clears rewardReady first and then sets this plane's timestamp to 0. updateTimer treats 0 as
 	 * having no timer, so the reward cannot be collected twice.
 	 */
 	final void collectReward() {
-		timerRunning = false;
+		rewardReady = false;
 
-		// timerValue was stored with applyTimeOffset in updateTimer, so it is converted back
+		// rewardValue was stored with applyTimeOffset in updateTimer, so it is converted back
 		// before it is paid out.
-		MainGame.gameData.wallet.add(GameData.removeTimeOffset(timerValue));
+		MainGame.gameData.wallet.add(GameData.removeTimeOffset(rewardValue));
 
 		if (MainGame.soundEnabled) {
 			MainGame.textColorDark.play();
@@ -295,7 +295,7 @@ public class HangarScreen {
 
 		MainGame.actorStage.a(bagButton.k() + bagButton.m() / 2.0F, bagButton.l() + bagButton.n() / 2.0F);
 
-		FloatingText.spawnLarge(GameData.removeTimeOffset(timerValue), (int) bagButton.k(),
+		FloatingText.spawnLarge(GameData.removeTimeOffset(rewardValue), (int) bagButton.k(),
 				(int) (bagButton.l() + bagButton.n() / 2.0F), (int) bagButton.m());
 
 		bagButton.a(false);
@@ -527,30 +527,30 @@ public class HangarScreen {
 		
 		// Depends on isOwned and isSpecial being set by updateSlotStates above. The previous
 		// plane's entry is only read when both are false.
-		useFrameBuffer = (!isOwned) && (!isSpecial) && (MainGame.gameData.planes[(planeId - 2)].getSpeed() == 0);
+		needsPreviousPlane = (!isOwned) && (!isSpecial) && (MainGame.gameData.planes[(planeId - 2)].getSpeed() == 0);
 		
-		nextButton.a(useFrameBuffer);
+		nextButton.a(needsPreviousPlane);
 	}
 
 	/**
-	 * currentSlot 0 refreshes only the bonus and price labels. upgradeLabel changes only when
-	 * currentSlot > 0, so otherwise it keeps its last text.
+	 * Tier 0 refreshes only the bonus and price labels. upgradeLabel changes only when tier > 0,
+	 * so otherwise it keeps its last text.
 	 */
-	final void updatePrice(int currentSlot) {
+	final void updatePrice(int tier) {
 		bonusLabel = ("+" + GameData.formatNumber(isOwned ? MainGame.gameData.getBaseIncome(planeId - 1) :
 				MainGame.gameData.getPlaneIncome(planeId, 0, true)));
 
-		if (currentSlot > 0) {
-			upgradeLabel = ("+" + GameData.formatNumber(MainGame.gameData.getPlaneIncome(planeId, currentSlot, true)));
+		if (tier > 0) {
+			upgradeLabel = ("+" + GameData.formatNumber(MainGame.gameData.getPlaneIncome(planeId, tier, true)));
 			timerX = ((MainGame.viewWidth - TextUtil.measureWidth(upgradeLabel, 0.7F)) / 2);
 		}
 
 		if (!isSpecial) {
-			priceValue = GameData.applyTimeOffset(MainGame.gameData.getTierCost(planeId, currentSlot));
+			priceValue = GameData.applyTimeOffset(MainGame.gameData.getTierCost(planeId, tier));
 			priceLabel = GameData.formatNumber(GameData.removeTimeOffset(priceValue));
-			// priceX is derived from the width of bonusLabel, because the turn icon is drawn 40 to
-			// its left. It is only updated for regular planes.
-			priceX = ((MainGame.viewWidth - TextUtil.measureWidth(bonusLabel, 0.55F)) / 2);
+			// bonusLabelX is derived from the width of bonusLabel, because the turn icon is drawn 40
+			// to its left. It is only updated for regular planes.
+			bonusLabelX = ((MainGame.viewWidth - TextUtil.measureWidth(bonusLabel, 0.55F)) / 2);
 		} else {
 			// planeId - 26 - 1 maps special ids 27 to 32 onto store indexes 0 to 5.
 			priceValue = MainGame.gameData.unlocks.getOfferAmount(0, planeId - 26 - 1);
@@ -559,8 +559,8 @@ public class HangarScreen {
 		}
 
 		// The price is centred and then moved 60 left to leave room for the coin icon drawn at
-		// bonusX.
-		bonusX = ((MainGame.viewWidth - TextUtil.measureWidth(priceLabel, 0.9F)) / 2 - 60);
+		// coinIconX.
+		coinIconX = ((MainGame.viewWidth - TextUtil.measureWidth(priceLabel, 0.9F)) / 2 - 60);
 	}
 
 	public void updateSlotStates() {
@@ -596,7 +596,7 @@ public class HangarScreen {
 	 * Walks plane indexes 0 to pageCount - 1, not page order. A plane qualifies when its timestamp
 	 * is positive and not above ar.b(). Returns the zero-based index, or -1 if none qualifies.
 	 */
-	public int getFirstOwnedIndex() {
+	public int getFirstReadyIndex() {
 		for (int i = 0; i < pageCount; i++) {
 			if ((MainGame.gameData.getTimestamp(i) <= ar.b()) &&
 					(MainGame.gameData.getTimestamp(i) > 0L)) {
@@ -608,9 +608,9 @@ public class HangarScreen {
 	}
 
 	/**
-	 * Uses the same test as getFirstOwnedIndex.
+	 * Uses the same test as getFirstReadyIndex.
 	 */
-	public int countOwned() {
+	public int countReady() {
 		int count = 0;
 
 		for (int i = 0; i < pageCount; i++) {
@@ -625,19 +625,19 @@ public class HangarScreen {
 
 	/**
 	 * There are three states. A timestamp above ar.b() means cooldown. A positive one that is not
-	 * above it means timerRunning. Zero or less means neither. bagButton follows timerRunning and
+	 * above it means rewardReady. Zero or less means neither. bagButton follows rewardReady and
 	 * lockButton follows isCooldown, and each is switched only when its state differs.
 	 */
 	private void updateTimer() {
 		isCooldown = MainGame.gameData.getTimestamp(planeId - 1) > ar.b();
-		timerRunning = (!isCooldown) && (MainGame.gameData.getTimestamp(planeId - 1) > 0L);
+		rewardReady = (!isCooldown) && (MainGame.gameData.getTimestamp(planeId - 1) > 0L);
 
-		if (timerRunning) {
+		if (rewardReady) {
 			if (!bagButton.j()) {
 				bagButton.a(true);
 			}
 
-			timerValue = GameData.applyTimeOffset(MainGame.gameData.getProfitPerCycle(planeId - 1));
+			rewardValue = GameData.applyTimeOffset(MainGame.gameData.getProfitPerCycle(planeId - 1));
 		} else if (bagButton.j()) {
 			bagButton.a(false);
 		}
@@ -721,7 +721,7 @@ public class HangarScreen {
 
 		drawSlots();
 
-		if (timerRunning) {
+		if (rewardReady) {
 			MainGame.spriteBatch.a(bagIcon, bagButton.k(), bagButton.l(), bagButton.m(), bagButton.n());
 		}
 
@@ -729,7 +729,7 @@ public class HangarScreen {
 				0.9F, 0.0F, MainGame.designWidth - 384, MainGame.viewWidth, GameData.colorCream);
 
 		if (!isSpecial) {
-			MainGame.spriteBatch.a(turnIcon, priceX - 40, MainGame.designWidth - 511, 30.0F, 29.0F);
+			MainGame.spriteBatch.a(turnIcon, bonusLabelX - 40, MainGame.designWidth - 511, 30.0F, 29.0F);
 			TextUtil.drawText(bonusLabel, 0.55F, 0.0F, MainGame.designWidth - 478, MainGame.viewWidth, b.c);
 		} else {
 			MainGame.spriteBatch.a(turnIcon, MainGame.centerX - 189, MainGame.designWidth - 511, 30.0F, 29.0F);
@@ -754,7 +754,7 @@ public class HangarScreen {
 			
 			TextUtil.drawText(AdventureStrings.getPhrase(17), 0.4F,
 					MainGame.centerX + 125 - 75, MainGame.designWidth - 556, 151.0F, b.c);
-			TextUtil.drawText(AdventureStrings.getPhrase(timerRunning ? 46 : 19), 0.4F,
+			TextUtil.drawText(AdventureStrings.getPhrase(rewardReady ? 46 : 19), 0.4F,
 					MainGame.centerX - 126 - 75, MainGame.designWidth - 556, 151.0F, b.c);
 		} else {
 			if (sendMissionButton.j()) {
@@ -779,17 +779,17 @@ public class HangarScreen {
 						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeTimeOffset(priceValue))) ?
 							GameData.colorText : b.c);
 				
-				MainGame.spriteBatch.a(isSpecial ? MainGame.adController.moneyGoldIcon : MainGame.adController.coinIcon, bonusX, 1149.0F, 57.0F, 61.0F);
+				MainGame.spriteBatch.a(isSpecial ? MainGame.adController.moneyGoldIcon : MainGame.adController.coinIcon, coinIconX, 1149.0F, 57.0F, 61.0F);
 			} else {
 				TextUtil.drawText(AdventureStrings.getPhrase(16), 0.55F, 0.0F, 1350.0F, MainGame.viewWidth, b.c);
-				MainGame.spriteBatch.a(isSpecial ? MainGame.adController.moneyGoldIcon : MainGame.adController.coinIcon, bonusX - 10, 1180.0F, 57.0F, 61.0F);
+				MainGame.spriteBatch.a(isSpecial ? MainGame.adController.moneyGoldIcon : MainGame.adController.coinIcon, coinIconX - 10, 1180.0F, 57.0F, 61.0F);
 				TextUtil.drawText(priceLabel, 0.9F, 0.0F, 1236.0F, MainGame.viewWidth,
 						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeTimeOffset(priceValue))) ?
 							GameData.colorText : b.c);
 			}
 		}
 
-		if (useFrameBuffer) {
+		if (needsPreviousPlane) {
 			// Built once and reused until dispose clears both regions. The batch is ended before
 			// the captures and restarted with the same matrix afterwards.
 			if ((blurRegionA == null) || (blurRegionB == null)) {

@@ -17,8 +17,8 @@ class LevelPickListener extends c {
     
     @Override
     public void b(final f event, final float x, final float y) {
-        // Active only while useFrameBuffer is set.
-        if (this.owner.useFrameBuffer) {
+        // Active only while the plane needs the previous plane.
+        if (this.owner.needsPreviousPlane) {
             MainGame.actorStage.a(this.owner.nextButton.k() + x, this.owner.nextButton.l() + y);
             for (int i = 1; i < this.owner.pageCount; ++i) {
                 if (this.owner.planeOrder[i] - 1 < 26 &&

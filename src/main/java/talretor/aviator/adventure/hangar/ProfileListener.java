@@ -5,7 +5,7 @@ import com.badlogic.gdx.e.a.f;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Shows the menu event tab for this screen's eventIndex, read at click time.
+ * Opens the hangar at the plane whose mission reward is ready, readyPlaneIndex read at click time.
  */
 class ProfileListener extends c {
     final MainScreen owner;
