@@ -49,7 +49,7 @@ public class MainScreen
     private int progressMax;
     private int idleFrames;
     private int planeNumber;
-    private int labelIconX;
+    private int coinIconX;
     private float animTime;
     private float swayAngle;
     private float progress;
@@ -107,7 +107,7 @@ public class MainScreen
     private x stickPos;
     private x captainPos;
     public Array<Cloud> particles;
-    private HazardSpawner layers;
+    private HazardSpawner hazardSpawner;
     public Captain sceneActor;
     public BoltEffect planeGroup;
     public ShopSlot[] slots;
@@ -187,14 +187,14 @@ public class MainScreen
         stickPos = new x();
         captainPos = new x();
         particles = new Array<>();
-        layers = new HazardSpawner();
+        hazardSpawner = new HazardSpawner();
         sceneActor = new Captain();
         planeGroup = new BoltEffect();
         slots = new ShopSlot[8];
-        // This centres the 513 wide game table and then moves it 230 right. For screenWidth 1080:
+        // This centres the 513 wide game table and then moves it 230 right. For viewWidth 1080:
         // (1080 - 513) / 2 = 283, plus 230 gives 513.
         panelX = (MainGame.viewWidth - 513) / 2 + 230;
-        // There are four 265 wide columns (4 × 265 = 1060) with five equal gaps. For screenWidth
+        // There are four 265 wide columns (4 × 265 = 1060) with five equal gaps. For viewWidth
         // 1080 the gap is 4 and the columns start at 4, 273, 542 and 811.
         int gap = (MainGame.viewWidth - 1060) / 5;
         int[] slotX = {gap, 265 + gap * 2, gap * 3 + 530, gap * 4 + 795};
@@ -234,7 +234,7 @@ public class MainScreen
         offerButton.a(new LanguageListener(this));
         chestButton.a(new TournamentListener(this));
         dailyChest = new MessageGroup(chestRegions[0], (MainGame.viewWidth - 1080) / 2 + 187, 558, 245, 198);
-        // The hit area is narrowed inside the chest art. The draws in render subtract 40 from k()
+        // The hit area is narrowed inside the chest art. The calls in draw subtract 40 from k()
         // and l() again, so the badge and counter stay placed against the constructor position.
         dailyChest.a(dailyChest.k() + 40.0F, dailyChest.l() + 40.0F, dailyChest.m() - 40.0F, dailyChest.n() - 100.0F);
         dailyChest.a(new ShopListener(this));
@@ -253,7 +253,7 @@ public class MainScreen
         fonIndex = -1;
         nameLabel = new com.badlogic.gdx.e.a.b.g(MainGame.gameData.profile.getName() == null ? "" : MainGame.gameData.profile.getName(), MainGame.pauseStage);
         nameLabel.c(1);
-        // resetBonus must run before the first update or render, because both divide by or compare
+        // resetBonus must run before the first update or draw, because both divide by or compare
         // against progressMax.
         resetBonus();
         loadEventRegions();
@@ -337,8 +337,8 @@ public class MainScreen
     }
 
     /**
-     * Input is cleared here and handed back to MainGame.input in updateFade once the reset image
-     * has slid fully away again.
+     * Input is cleared here and handed back to MainGame.inputProcessor in updateFade once the reset
+     * image has slid fully away again.
      */
     public void startReset() {
         fading = true;
@@ -347,9 +347,9 @@ public class MainScreen
         Gdx.d.a(null);
         if (resetRegion != null) resetRegion.k().c();
         resetRegion = new TextureRegion(new Texture("fon/fon_reset.png"));
-        // This keeps a screenWidth/2 wide window centred in a 720 wide image; for screenWidth 1080
-        // the window is 540 wide and shifted by 90. render draws the image at the full
-        // screenWidth, twice the cropped width.
+        // This keeps a viewWidth/2 wide window centred in a 720 wide image; for viewWidth 1080
+        // the window is 540 wide and shifted by 90. updateFade draws the image at the full
+        // viewWidth, twice the cropped width.
         resetRegion.a(resetRegion.p() + (720 - MainGame.viewWidth / 2) / 2);
         resetRegion.c(MainGame.viewWidth / 2);
         onBack();
@@ -386,7 +386,7 @@ public class MainScreen
             needsRefresh = false;
         }
         planeNumber = MainGame.gameData.profile.getScore() + 1;
-        // selection.current() is 0-based and planeNumber is 1-based. Only the first 26 planes have
+        // profile.getScore() is 0-based and planeNumber is 1-based. Only the first 26 planes have
         // a save entry, so higher numbers skip the engine check and the part layout. A plane with
         // engine level 0 makes selectValid pick another.
         if (planeNumber - 1 < 26 && MainGame.gameData.planes[planeNumber - 1].getSpeed() == 0) {
@@ -399,12 +399,12 @@ public class MainScreen
         bodyRegion = planeAtlas.a("body1");
         stickRegion = planeAtlas.a("stik1");
         captainRegion = planeAtlas.a("captain");
-        // Only planes 6 and 20 load add_part. render reads addPartRegion for just those two
+        // Only planes 6 and 20 load add_part. draw reads addPartRegion for just those two
         // planes.
         if (planeNumber == 6 || planeNumber == 20) {
             addPartRegion = planeAtlas.a("add_part");
         }
-        // The partOffsets entries for a plane are [0] engine, [1] bump, [2] body, [3] stick, [4]
+        // The planeData entries for a plane are [0] engine, [1] bump, [2] body, [3] stick, [4]
         // captain and [5] the airplane itself. Regions are drawn at 1/0.75 of their size, so a 600
         // wide region covers 800. The airplane is centred on screen, then moved by 56 plus its own
         // [5] offset.
@@ -478,9 +478,9 @@ public class MainScreen
 
     public void computeGemX() {
         // This puts the icon left of the label that stands before the score text centred in the
-        // 490 wide field. Call it after scoreText changes, since render only reads the stored
-        // labelIconX.
-        labelIconX = panelX + 490 - (490 - TextUtil.measureWidth(scoreText, 0.6F)) / 2
+        // 490 wide field. Call it after scoreText changes, since draw only reads the stored
+        // coinIconX.
+        coinIconX = panelX + 490 - (490 - TextUtil.measureWidth(scoreText, 0.6F)) / 2
                 - TextUtil.measureWidth(AdventureStrings.getPhrase(33), 0.6F) - 43;
     }
 
@@ -606,7 +606,7 @@ public class MainScreen
         if (eventActive) {
             MainGame.purchaseManager.sort();
         }
-        readyPlaneIndex = MainGame.hangarScreen.getFirstOwnedIndex();
+        readyPlaneIndex = MainGame.hangarScreen.getFirstReadyIndex();
         MainGame.tabbedPanel.musicPanel.refreshIfStale();
         if (!MainGame.gameData.unlocks.isUnlocked(2, 4) && !showNoAttack) {
             MainGame.textRenderer.update();
@@ -626,7 +626,7 @@ public class MainScreen
         if (nextSpawnTime < TimeUtils.b()) {
             long now = TimeUtils.b();
             int interval = MathUtils.a(4, 8);
-            // A cloud is added every 4 to 8 seconds, or at twice that rate while screenId is 7.
+            // A cloud is added every 4 to 8 seconds, or at twice that rate while gameState is 7.
             nextSpawnTime = (MainGame.gameState == 7 ? 500 : 1000) * interval + now;
             particles.a(new Cloud());
         }
@@ -667,7 +667,7 @@ public class MainScreen
         MainGame.mainStage.b(offerButton);
         MainGame.mainStage.b(chestButton);
         MainGame.mainStage.b(dailyChest);
-        MainGame.mainStage.b(layers.actor);
+        MainGame.mainStage.b(hazardSpawner.actor);
         MainGame.mainStage.b(MainGame.textRenderer.birdActor);
         langRegion = MainGame.findUiRegion("lang_min" + MainGame.unusedCounterA);
         MainGame.setState((byte) 5);
@@ -677,10 +677,10 @@ public class MainScreen
     public void draw() {
         drawClouds();
         MainGame.gameData.specialOffers.tick();
-        layers.update();
+        hazardSpawner.update();
         // Only the plane number is re-read each frame. The atlas regions and part rectangles come
         // from the last loadPlane, so a change of selection needs needsRefresh (or loadPlane)
-        // before the next render.
+        // before the next draw.
         planeNumber = MainGame.gameData.profile.getScore() + 1;
         MainGame.spriteBatch.a(MainGame.camera.f);
         MainGame.spriteBatch.a();
@@ -696,7 +696,7 @@ public class MainScreen
         if (MainGame.gameData.unlocks.isUnlocked(2, 4)) {
             MainGame.spriteBatch.a(noAttackRegion, -13.0F, 1205.0F, 130.0F, 129.0F);
         }
-        layers.draw(2);
+        hazardSpawner.draw(2);
         // The plane's own [5] offset is subtracted here, so the shadow does not follow the
         // per-plane shift. The shadow shrinks as the plane lifts: at the 200 maximum lift it is
         // scaled to 0.6.
@@ -756,7 +756,7 @@ public class MainScreen
             nameLabel.a(planeGroup.getCenterX() - 150.0F, planeGroup.getCenterY() - 20.0F, 300.0F, 40.0F);
             nameLabel.draw(MainGame.spriteBatch, 1.0F);
         }
-        // The b(false, true) calls come in a pair around the draw, so the shared badgeRegion is
+        // The b(false, true) calls come in a pair around the draw, so the shared button2 region is
         // left as it was for other users.
         MainGame.hangarScreen.button2.b(false, true);
         MainGame.spriteBatch.a(MainGame.hangarScreen.button2, dailyChest.k() + 138.0F - 40.0F,
@@ -765,7 +765,7 @@ public class MainScreen
         TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters.getExpiry(3)),
                 0.35F, (int) dailyChest.k() + 138 - 40, (int) dailyChest.l() + 192 - 40, 142.0F, Color.c);
         dailyChest.draw(MainGame.spriteBatch);
-        layers.draw(0);
+        hazardSpawner.draw(0);
         MainGame.spriteBatch.a(gameTableRegion, panelX, boardY, 513.0F, 100.0F);
         // The fill width runs from 0 to 457 as progress goes from 0 to progressMax.
         MainGame.spriteBatch.a(whiteSprite, panelX + 10, boardY + 72, 457.0F * progress / progressMax, 8.0F);
@@ -776,7 +776,7 @@ public class MainScreen
                     8.0F);
         }
         TextUtil.drawText(scoreText, 0.6F, panelX, 566.0F, 490.0F, Color.c);
-        MainGame.spriteBatch.a(MainGame.adController.coinIcon, labelIconX, 530.0F, 36.0F, 38.0F);
+        MainGame.spriteBatch.a(MainGame.adController.coinIcon, coinIconX, 530.0F, 36.0F, 38.0F);
         drawButtons();
         for (FloatingText bolt : planeGroup.updatables) {
             bolt.render(0);
@@ -785,7 +785,7 @@ public class MainScreen
         if (!MainGame.tutorialShown || MainGame.overlay.step >= 18) {
             sceneActor.render();
         }
-        layers.draw(1);
+        hazardSpawner.draw(1);
         for (FloatingText bolt : planeGroup.updatables) {
             bolt.render(1);
         }
@@ -799,8 +799,8 @@ public class MainScreen
             slots[index].draw();
         }
         MainGame.soundManager.draw();
-        layers.draw(3);
-        layers.draw(5);
+        hazardSpawner.draw(3);
+        hazardSpawner.draw(5);
         MainGame.spriteBatch.b();
     }
 
@@ -890,7 +890,7 @@ public class MainScreen
         }
         int readyCount;
         if (readyPlaneIndex != -1) {
-            readyCount = MainGame.hangarScreen.countOwned();
+            readyCount = MainGame.hangarScreen.countReady();
         } else {
             readyCount = 0;
         }
