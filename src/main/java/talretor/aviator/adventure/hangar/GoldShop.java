@@ -52,15 +52,15 @@ public class GoldShop
   public GoldShop()
   {
     // Four buttons of width 230 with equal gaps across the view
-    int xOffset = (MainGame.viewWidth - 4 * 230) / 5;
+    int gap = (MainGame.viewWidth - 4 * 230) / 5;
 
     // With a viewWidth of 1280 the gap is (1280 - 920) / 5 = 72, truncated by integer division.
-    this.buttonFour = new MessageGroup(this.buttonTexture, xOffset, 240, 230, 112);
+    this.buttonFour = new MessageGroup(this.buttonTexture, gap, 240, 230, 112);
     // Each button starts from the previous button's p() plus the gap, so buttonFour has to be
     // built first and is leftmost.
-    this.buttonOne = new MessageGroup(this.buttonTexture, (int)this.buttonFour.p() + xOffset, 240, 230, 112);
-    this.buttonTwo = new MessageGroup(this.buttonTexture, (int)this.buttonOne.p() + xOffset, 240, 230, 112);
-    this.buttonThree = new MessageGroup(this.buttonTexture, (int)this.buttonTwo.p() + xOffset, 240, 230, 112);
+    this.buttonOne = new MessageGroup(this.buttonTexture, (int)this.buttonFour.p() + gap, 240, 230, 112);
+    this.buttonTwo = new MessageGroup(this.buttonTexture, (int)this.buttonOne.p() + gap, 240, 230, 112);
+    this.buttonThree = new MessageGroup(this.buttonTexture, (int)this.buttonTwo.p() + gap, 240, 230, 112);
 
     this.buttonOne.a(new ButtonOneListener(this));
     this.buttonTwo.a(new ButtonTwoListener(this));

@@ -75,7 +75,7 @@ public class Missions
     this.boardTwoGold = MainGame.findUiRegion("mission_board2_gold");
 
     // Index i is the mission id; ids below 26 are planes and the rest map to captain i - 26.
-    this.missions = new PilotCard[32];
+    this.missions = new PilotCard[slotCount];
 
     updateNearestDistance();
   }
@@ -94,7 +94,7 @@ public class Missions
     this.scrollOffset = -10;
 
     // Create cards for entries that became available, then place them and drop the ones no longer available
-    for (int i = 0; i < 32; i++)
+    for (int i = 0; i < slotCount; i++)
     {
       // This eligibility test must match the one in the second pass, or a new card is built and
       // then dropped at once.
@@ -106,15 +106,15 @@ public class Missions
 
     }
 
-    for (int i = 0; i < 32; i++) {
+    for (int i = 0; i < slotCount; i++) {
       if (this.missions[i] != null)
       {
         if ((MainGame.gameData.profile.getScore() != i) && (
           ((i < 26) && (MainGame.gameData.planes[i].getSpeed() != 0)) || 
           ((i >= 26) && (MainGame.gameData.unlocks.isUnlocked(0, i - 26)))))
         {
-          // The k-th placed card, counting from 0, sits at levelTop + 10 - (k + 1) * 373; the
-          // first is at levelTop - 363.
+          // The k-th placed card, counting from 0, sits at maxScroll + 10 - (k + 1) * 373; the
+          // first is at maxScroll - 363.
           this.missions[i].placeAt(MainGame.level.maxScroll + 10 - (offset + 1) * 373);
           offset++;
           this.scrollOffset += 373;
@@ -122,7 +122,7 @@ public class Missions
         else
         {
           // Cards that are no longer eligible are cleared, so they are skipped by onEnter and
-          // render.
+          // draw.
           this.missions[i] = null;
         }
       }
@@ -142,7 +142,7 @@ public class Missions
     MainGame.startLevel(this.scrollOffset);
     
     
-    for (i = 0; i < 32;  i++) {
+    for (i = 0; i < slotCount;  i++) {
       if (this.missions[i] != null)
       {
         MainGame.overlayStage.b(this.missions[i].actionButton);
@@ -185,16 +185,14 @@ public class Missions
    */
   public boolean hasAvailableMission()
   {
-    boolean okay = true;
-
-    for (int i = 0; i < 32; i++)
+    for (int i = 0; i < slotCount; i++)
     {
       if ((((i < 26) && (MainGame.gameData.planes[i].getSpeed() != 0)) || (
         (i >= 26) && (MainGame.gameData.unlocks.isUnlocked(0, i - 26)))) && 
         (MainGame.gameData.getTimestamp(i) == 0L) && (MainGame.gameData.getPlanesOwned(i) == 1) && 
         (MainGame.gameData.profile.getScore() != i))
       {
-        return okay;
+        return true;
         
       }
     }
@@ -210,7 +208,7 @@ public class Missions
   {
     this.nearestDistance = -1.0D;
 
-    for (int i = 0; i < 32; i++)
+    for (int i = 0; i < slotCount; i++)
     {
       if (((i < 26) && (MainGame.gameData.planes[i].getSpeed() == 0)) || (
         (i >= 26) && (!MainGame.gameData.unlocks.isUnlocked(0, i - 26))) || 
@@ -221,20 +219,20 @@ public class Missions
         continue;
       }
 
-      double dist = MainGame.gameData.getPlaneUpgradeCost(i);
+      double cost = MainGame.gameData.getPlaneUpgradeCost(i);
 
       // A zero price is ignored, and while the value is still -1 the first nonzero price is taken;
       // prices 0, 40, 25 give 25.
-      if ((dist == 0.0D) || (
-        (dist >= this.nearestDistance) && (this.nearestDistance != -1.0D))) continue;
+      if ((cost == 0.0D) || (
+        (cost >= this.nearestDistance) && (this.nearestDistance != -1.0D))) continue;
 
-      this.nearestDistance = dist;
+      this.nearestDistance = cost;
     }
   }
 
   public void updateScrollState()
   {
-    // True only when the stacked cards reach past levelTop - 224.
+    // True only when the stacked cards reach past maxScroll - 224.
     MainGame.effectsEnabled = this.scrollOffset > MainGame.level.maxScroll - 224;
   }
 
@@ -243,7 +241,7 @@ public class Missions
    */
   public void hide()
   {
-    for (int i = 0; i < 32; i++)
+    for (int i = 0; i < slotCount; i++)
       if (this.missions[i] != null)
         this.missions[i].dispose();
   }
@@ -256,7 +254,7 @@ public class Missions
     MainGame.spriteBatch.a(MainGame.hudCamera.f);
     MainGame.spriteBatch.a();
 
-    for (int i = 0; i < 32; i++) {
+    for (int i = 0; i < slotCount; i++) {
       if (this.missions[i] != null) {
         this.missions[i].draw();
       }

@@ -40,11 +40,11 @@ public class ShopBoard
     this.lightSprite = new com.badlogic.gdx.graphics.g2d.n(new com.badlogic.gdx.graphics.o("images/shop_board_light.png"));
     this.lightSprite.a(661.0F, 112.0F);
     
-    this.slots = new TeamCard[8];
+    this.slots = new TeamCard[slotCount];
     this.slotOffset = 0;
 
-    // Row i sits at levelTop - (i + 1) * 445, so slotOffset ends at 8 * 445 = 3560.
-    for (int i = 0; i < 8; i++)
+    // Row i sits at maxScroll - (i + 1) * 445, so slotOffset ends at 8 * 445 = 3560.
+    for (int i = 0; i < slotCount; i++)
     {
       this.slots[i] = new TeamCard(i);
       this.slots[i].setRow(MainGame.level.maxScroll - (i + 1) * 445);
@@ -59,7 +59,7 @@ public class ShopBoard
 
   public void updateSlots()
   {
-    for (int i = 0; i < 8; i++)
+    for (int i = 0; i < slotCount; i++)
       this.slots[i].refresh();
   }
 
@@ -69,7 +69,7 @@ public class ShopBoard
     
     MainGame.platform.logEvent("to_bussines");
     MainGame.startLevel(this.slotOffset);
-    for (int i = 0; i < 8; i++)
+    for (int i = 0; i < slotCount; i++)
     {
       MainGame.overlayStage.b(this.slots[i].portraitArea);
       MainGame.overlayStage.b(this.slots[i].cardArea);
@@ -99,7 +99,7 @@ public class ShopBoard
   {
     this.totalValue = 0.0D;
 
-    for (int i = 0; i < 8; i++)
+    for (int i = 0; i < slotCount; i++)
       this.totalValue += this.slots[i].income;
   }
 
@@ -111,7 +111,7 @@ public class ShopBoard
   {
     this.cheapestValue = -1.0D;
 
-    for (int i = 0; i < 8; i++) {
+    for (int i = 0; i < slotCount; i++) {
       double hireCost = this.slots[i].getHireCost();
 
       if ((hireCost == 0.0D) || (
@@ -123,7 +123,7 @@ public class ShopBoard
 
   public void tickSlots()
   {
-    for (int i = 0; i < 8; i++)
+    for (int i = 0; i < slotCount; i++)
       this.slots[i].refreshUpgradeCost();
   }
 
@@ -137,7 +137,7 @@ public class ShopBoard
     MainGame.spriteBatch.a(MainGame.hudCamera.f);
     MainGame.spriteBatch.a();
 
-    for (int i = 0; i < 8; i++) {
+    for (int i = 0; i < slotCount; i++) {
       this.slots[i].update();
     }
 

@@ -59,19 +59,12 @@ public class TabbedPanel {
         this.roundIcon = MainGame.findUiRegion("but_round");
         // Equal gaps around four buttons of width 230
         final int gap = (MainGame.viewWidth - 920) / 5;
-        final r rectBackground = this.rectBackground;
-        this.firstButton = new MessageGroup(rectBackground, gap, 240, 230, 112);
-        final r rectBackground2 = this.rectBackground;
+        this.firstButton = new MessageGroup(this.rectBackground, gap, 240, 230, 112);
         // Each later button is placed gap after the previous button's p(), so the buttons must be
         // built in this order.
-        final int secondX = (int) this.firstButton.p() + gap;
-        this.secondButton = new MessageGroup(rectBackground2, secondX, 240, 230, 112);
-        final r rectBackground3 = this.rectBackground;
-        final int thirdX = (int) this.secondButton.p() + gap;
-        this.thirdButton = new MessageGroup(rectBackground3, thirdX, 240, 230, 112);
-        final r rectBackground4 = this.rectBackground;
-        final int fourthX = gap + (int) this.thirdButton.p();
-        this.fourthButton = new MessageGroup(rectBackground4, fourthX, 240, 230, 112);
+        this.secondButton = new MessageGroup(this.rectBackground, (int) this.firstButton.p() + gap, 240, 230, 112);
+        this.thirdButton = new MessageGroup(this.rectBackground, (int) this.secondButton.p() + gap, 240, 230, 112);
+        this.fourthButton = new MessageGroup(this.rectBackground, gap + (int) this.thirdButton.p(), 240, 230, 112);
         // Second button goes to the shop panel, first to the music panel, third to the side panel
         // and fourth to BarDragListener.
         this.secondButton.a(new ShopTabListener(this));
@@ -106,7 +99,7 @@ public class TabbedPanel {
     }
 
     /**
-     * Takes all four tab buttons off mainStage.
+     * Adds all four tab buttons to mainStage.
      */
     public void removeButtons() {
         MainGame.mainStage.b(this.secondButton);
