@@ -32,7 +32,7 @@ public class CharacterCard {
 			// display.
 			price = GameData.toStored(MainGame.gameData.unlocks.getOfferPrice(4, index));
 			priceWidth = TextUtil.measureWidth(GameData
-					.formatNumber((double) GameData.fromStored(price)), 0.7f);
+					.formatNumber(GameData.fromStored(price)), 0.7f);
 			// Centres price text plus the coin slot (7 gap + 41 coin = 48) in the 303-wide tile.
 			// Width 100 gives (303 - 148) / 2 = 77.
 			priceX = (303 - priceWidth - 48) / 2;
@@ -92,7 +92,7 @@ public class CharacterCard {
 						+ priceX + priceWidth + 7, y + 353,
 						41, 43);
 				TextUtil.drawText(GameData
-						.formatNumber((double) GameData.fromStored(price)), 0.7f, x + priceX,
+						.formatNumber(GameData.fromStored(price)), 0.7f, x + priceX,
 						y + 394, 0, GameData.colorHighlight);
 			} else if (index == 6) {
 				MainGame.spriteBatch.a(MainGame.gameScreen.chestRegions[0],
@@ -124,7 +124,7 @@ public class CharacterCard {
 			}
 			// Indices 7 and 8 read prices[23] and prices[24], the same ids the listener buys.
 			if (index < 6)
-				name = MainGame.prices[index + 0];
+				name = MainGame.prices[index];
 			else if (index == 6)
 				name = AdventureStrings.getPhrase(91);
 			else

@@ -24,7 +24,7 @@ public class PlaneCard {
 	private int iconX;
 	public int y;
 	int planeIndex;
-	int textureIndex;
+	int planeId;
 	public b_2 touchArea;
 	public r bolt;
 	public r airplane;
@@ -35,17 +35,17 @@ public class PlaneCard {
 	private float rotation;
 	private String bonusText;
 	private String label;
-	int level;
+	int price;
 
 	public PlaneCard(int planeIndex) {
-		// level holds the stored price and goes through GameData.fromStored wherever it is shown
+		// price is in stored form and goes through GameData.fromStored wherever it is shown
 		// or compared.
-		level = MainGame.gameData.unlocks.getOfferAmount(0, planeIndex);
+		price = MainGame.gameData.unlocks.getOfferAmount(0, planeIndex);
 		bonusText = "+" + MainGame.gameData.unlocks.getOfferPrice(0, planeIndex) + "%";
 		this.planeIndex = planeIndex;
-		// Plane 0 uses texture index 26 and airplane atlas 27.
-		textureIndex = this.planeIndex + 26;
-		p atlas = MainGame.airplaneAtlas(this.textureIndex + 1);
+		// Card 0 shows plane 26 and uses airplane atlas 27.
+		planeId = this.planeIndex + 26;
+		p atlas = MainGame.airplaneAtlas(this.planeId + 1);
 		bolt = atlas.a("bolt");
 		airplane = atlas.a("airplane");
 		engine = atlas.a("dvig1");
@@ -56,8 +56,8 @@ public class PlaneCard {
 		rotation = this.planeIndex * 30;
 		touchArea = new b_2();
 		touchArea.a(new PlaneCardListener(this));
-		bounds = new x(MainGame.hangarScreen.planeData[textureIndex][0][0][0] / 2.5f,
-				MainGame.hangarScreen.planeData[textureIndex][0][0][1] / 2.5f, engine.r() / 1.875f,
+		bounds = new x(MainGame.hangarScreen.planeData[planeId][0][0][0] / 2.5f,
+				MainGame.hangarScreen.planeData[planeId][0][0][1] / 2.5f, engine.r() / 1.875f,
 				engine.s() / 1.875f);
 	}
 
@@ -113,11 +113,11 @@ public class PlaneCard {
 					b.c);
 			if (MainGame.gameData.unlocks.isUnlocked(0, planeIndex)) {
 				TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations,
-						MainGame.gameData.profile.getScore() == textureIndex ? 32
-								: MainGame.gameData.getTimestamp(textureIndex) > ar
+						MainGame.gameData.profile.getScore() == planeId ? 32
+								: MainGame.gameData.getTimestamp(planeId) > ar
 										.b() ? 18 : 17),
 						0.7f, x + 500, y + 134, 400,
-						MainGame.gameData.profile.getScore() == textureIndex ? GameData.colorGreen
+						MainGame.gameData.profile.getScore() == planeId ? GameData.colorGreen
 								: GameData.colorShadow);
 			} else {
 				// Not owned: price row with a coin on each side.
@@ -127,8 +127,8 @@ public class PlaneCard {
 				MainGame.spriteBatch.a(MainGame.adController.coinIcon,
 						x + 767, y + 76,
 						43, 46);
-				TextUtil.drawText(GameData.formatNumber((double) GameData
-						.fromStored(level)), 0.7f, x + 500, y + 120, 400,
+				TextUtil.drawText(GameData.formatNumber(GameData
+						.fromStored(price)), 0.7f, x + 500, y + 120, 400,
 						GameData.colorShadow);
 				TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations,
 						5), 0.4f, x + 500, y + 154, 400,

@@ -25,18 +25,18 @@ class PlaneCardListener extends c {
 					- MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
 			// Goes on when the plane is owned or the balance covers its price. Otherwise dialog 20
 			// is shown.
-			if (!(MainGame.gameData.wallet.getCoinLevel() < GameData.fromStored(planeCard.level)
+			if (!(MainGame.gameData.wallet.getCoinLevel() < GameData.fromStored(planeCard.price)
 					&& !MainGame.gameData.unlocks.isUnlocked(0, planeCard.planeIndex))) {
 				if (!MainGame.gameData.unlocks.isUnlocked(0, planeCard.planeIndex)) {
 					// The price is stored first so purchase dialog 15 has it.
-					MainGame.adController.rewardAmount = planeCard.level;
+					MainGame.adController.rewardAmount = planeCard.price;
 					MainGame.adController.show(15, planeCard.planeIndex);
 				} else if (MainGame.gameData
-						.getTimestamp(planeCard.textureIndex) < ar.b()) {
+						.getTimestamp(planeCard.planeId) < ar.b()) {
 					// An owned plane is selected only once its timestamp is below ar.b().
-					MainGame.gameData.profile.setScore(planeCard.textureIndex);
+					MainGame.gameData.profile.setScore(planeCard.planeId);
 				}
-			} else if (MainGame.gameData.wallet.getCoinLevel() < GameData.fromStored(planeCard.level))
+			} else if (MainGame.gameData.wallet.getCoinLevel() < GameData.fromStored(planeCard.price))
 				MainGame.adController.show(20, 0);
 		}
 	}

@@ -24,12 +24,12 @@ public class TeamCard {
 	private int teamId;
 	public b_2 touchArea;
 	public r icon;
-	int bonus;
+	int price;
 	private int iconWidth;
 
 	public TeamCard(int index) {
-		// bonus holds the stored price from store group 2, shown through fromStored.
-		bonus = MainGame.gameData.unlocks.getOfferAmount(2, index);
+		// price is in stored form, from store group 2, and is shown through fromStored.
+		price = MainGame.gameData.unlocks.getOfferAmount(2, index);
 		bonusText = "+" + MainGame.gameData.unlocks.getOfferPrice(2, index) + "%";
 		this.index = index;
 		// Index 0 loads "team9" and index 2 "team11". Index 4 uses "team13". Indices 3 and 5 get
@@ -146,7 +146,7 @@ public class TeamCard {
 						43,
 						46);
 				TextUtil.drawText(
-						GameData.formatNumber((double) GameData.fromStored(bonus)),
+						GameData.formatNumber(GameData.fromStored(price)),
 						0.7f, x + 500, y + 120, 400,
 						GameData.colorShadow);
 				TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations,

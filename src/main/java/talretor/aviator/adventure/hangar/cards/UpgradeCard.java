@@ -21,18 +21,18 @@ public class UpgradeCard {
 	private String label;
 	public b_2 touchArea;
 	private int imageWidth;
-	int level;
+	int price;
 
 	public UpgradeCard(int index) {
 		this.index = index;
 		// Indices from 6 on are special upgrades, kept in the profile offset by 1000
 		if (this.index < 6) {
-			level = MainGame.gameData.unlocks.getOfferAmount(1, index);
+			price = MainGame.gameData.unlocks.getOfferAmount(1, index);
 			bonusText = "+" + MainGame.gameData.unlocks.getOfferPrice(1, this.index) + "%";
 		} else
 			bonusText = "+"
 					+ MainGame.gameData.unlocks.getOfferPrice(3, index - 6) + "%";
-		// For specials level stays 0; only indices below 6 use it as a price.
+		// For specials price stays 0; only indices below 6 use it.
 		x = (MainGame.viewWidth - cardWidth) / 2;
 		imageWidth = MainGame.gameScreen.sceneActor.idleFrame.r();
 		touchArea = new b_2();
@@ -121,8 +121,8 @@ public class UpgradeCard {
 							x + 767, y + 76,
 							43,
 							46);
-					TextUtil.drawText(GameData.formatNumber((double) GameData
-							.fromStored(level)), 0.7f, x + 500, y + 120,
+					TextUtil.drawText(GameData.formatNumber(GameData
+							.fromStored(price)), 0.7f, x + 500, y + 120,
 							400, GameData.colorShadow);
 					TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations,
 							5), 0.4f, x + 500, y + 154,

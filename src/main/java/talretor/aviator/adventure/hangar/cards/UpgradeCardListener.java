@@ -25,14 +25,14 @@ class UpgradeCardListener extends c {
 			if (card.index < 6) {
 				// Regular upgrades go on when owned or affordable. Otherwise dialog 20 is shown.
 				if (!(MainGame.gameData.wallet.getCoinLevel() < GameData
-						.fromStored(card.level) && !MainGame.gameData.unlocks.isUnlocked(1,
+						.fromStored(card.price) && !MainGame.gameData.unlocks.isUnlocked(1,
 						card.index))) {
 					// Tapping the equipped upgrade clears it to -1.
 					if (card.index == MainGame.gameData.profile.getMaskIndex())
 						MainGame.gameData.profile.setUpgrade(-1);
 					else {
 						if (!MainGame.gameData.unlocks.isUnlocked(1, card.index)) {
-							MainGame.adController.rewardAmount = card.level;
+							MainGame.adController.rewardAmount = card.price;
 							MainGame.adController.show(15,
 									card.index);
 
@@ -41,7 +41,7 @@ class UpgradeCardListener extends c {
 						}
 					}
 				} else if (MainGame.gameData.wallet.getCoinLevel() < GameData
-						.fromStored(card.level))
+						.fromStored(card.price))
 					MainGame.adController.show(20, 0);
 			} else {
 				// Specials toggle with no price or ownership check. Index 7 stores 1001, and a
