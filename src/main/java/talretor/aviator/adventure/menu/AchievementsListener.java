@@ -13,7 +13,7 @@ class AchievementsListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f e, float x, float y) {
+    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
         MainGame.actorStage.a(owner.achvButton.k() + x, owner.achvButton.l() + y);
         MainGame.platform.showAchievements();
     }

@@ -71,7 +71,7 @@ public class AwardTracker {
      * Card stride is 82+36+140 = 258. It starts at 120 and ends at 120 + 30*258 = 7860, which
      * enter() passes to startLevel.
      */
-    private int yOffset;
+    private int scrollLength;
     /**
      * Scratch value shared by the update methods; it holds plain numbers, not stored form.
      */
@@ -85,7 +85,7 @@ public class AwardTracker {
 
         awards = new AwardCard[awardCount];
         progress = new int[awardCount];
-        yOffset = 120;
+        scrollLength = 120;
 
         // progress and thresholds are held encoded in memory; progress is saved encrypted in preferences
         for (int i = 0; i < awardCount; i++) {
@@ -104,7 +104,7 @@ public class AwardTracker {
             // Position i sits at viewHeight + 40 - (i+1)*258, so the first card is at viewHeight -
             // 218.
             awards[displayOrder[i]] = new AwardCard(displayOrder[i], MainGame.level.maxScroll + 40 - (i+1) * (82+36+140));
-            yOffset += 82+36+140;
+            scrollLength += 82+36+140;
         }
 
         // Needs all 30 cards built first.
@@ -150,7 +150,7 @@ public class AwardTracker {
         MainGame.platform.logEvent("Вход_Достижения");
         MainGame.platform.logEvent("to_awards");
 
-        MainGame.startLevel(yOffset);
+        MainGame.startLevel(scrollLength);
         MainGame.tabbedPanel.removeButtons();
 
         MainGame.tabbedPanel.currentTab = 2;
@@ -174,12 +174,12 @@ public class AwardTracker {
      * break means jumping several tiers at once gives a single dialog, numbered i+1 (1..3).
      * Nothing here stops progress going down, so callers guard that.
      */
-    private void setProgress(int index, int continuous) {
-        int intial = getProgress(index);
-        progress[index] = GameData.toStored(continuous);
+    private void setProgress(int index, int newProgress) {
+        int previous = getProgress(index);
+        progress[index] = GameData.toStored(newProgress);
 
         for (int i = 0; i < 3; i++) {
-            if (intial < getThreshold(index, i) && continuous >= getThreshold(index, i)) {
+            if (previous < getThreshold(index, i) && newProgress >= getThreshold(index, i)) {
                 MainGame.adController.show(0, index, i+1);
                 MainGame.tabbedPanel.sidePanel.awards[index].loadIcon();
                 MainGame.platform.reportAward(index);
@@ -213,8 +213,8 @@ public class AwardTracker {
      */
     public void updateProgressFromCounter(int index) {
         value = MainGame.gameData.upgrades.getLevel(index);
-        if (value > getProgress(0+index)) {
-            setProgress(0+index, value);
+        if (value > getProgress(index)) {
+            setProgress(index, value);
         }
     }
 
@@ -308,16 +308,16 @@ public class AwardTracker {
     }
 
     /**
-     * When withNotice is false, dialog 1 gets value 1 on new progress and 0 otherwise; when true,
-     * no dialog is shown.
+     * When silent is false, dialog 1 gets value 1 on new progress and 0 otherwise; when true, no
+     * dialog is shown.
      */
-    public void checkBalance(boolean withNotice) {
+    public void checkBalance(boolean silent) {
         value = MainGame.gameData.level.getLevel();
         if (value > getProgress(22)) {
-            if (!withNotice) MainGame.adController.show(1, 1);
+            if (!silent) MainGame.adController.show(1, 1);
             setProgress(22, value);
         } else {
-            if (!withNotice) MainGame.adController.show(1, 0);
+            if (!silent) MainGame.adController.show(1, 0);
         }
     }
 

@@ -4,8 +4,8 @@ import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Forwards the tap, reports level points plus the decoded profile points, then opens the rate
- * page. owner.points is in stored form, hence fromStored.
+ * Forwards the tap, submits the total exp plus the decoded profile points as the score, then opens
+ * the leaderboard. owner.points is in stored form, hence fromStored.
  */
 class CollectRewardListener extends com.badlogic.gdx.e.a.c.c {
     final ProfileScreen owner;
@@ -15,7 +15,7 @@ class CollectRewardListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f e, float x, float y) {
+    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
         MainGame.actorStage.a(owner.rateButton.k() + x, owner.rateButton.l() + y);
         MainGame.platform.submitScore(MainGame.gameData.level.getTotalExp() + GameData.fromStored(owner.points));
         MainGame.platform.showLeaderboard();

@@ -14,7 +14,7 @@ class PassportDragListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f e, float x, float y) {
+    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
         MainGame.actorStage.a(owner.passportArea.k() + x,
                 owner.passportArea.l() + y);
         MainGame.adController.show(12, 0);

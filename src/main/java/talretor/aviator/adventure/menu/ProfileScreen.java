@@ -91,7 +91,7 @@ public class ProfileScreen {
 
         // Saves the decoded total before resetGame. recalculatePoints below rebuilds points from
         // the reset data.
-        MainGame.gameData.level.addExp((long) GameData.fromStored(points));
+        MainGame.gameData.level.addExp(GameData.fromStored(points));
 
         MainGame.gameData.resetGame();
 
@@ -135,7 +135,7 @@ public class ProfileScreen {
         points += MainGame.gameData.level.getProgress();
 
         // The percent comes from the plain sum, before encoding.
-        bonusPercent = MainGame.gameData.level.expForLevel((long) points);
+        bonusPercent = MainGame.gameData.level.expForLevel(points);
 
         // From here on, points is in stored form, and readers must use fromStored.
         points = GameData.toStored(points);
@@ -208,7 +208,7 @@ public class ProfileScreen {
         TextUtil.drawText(AdventureStrings.getPhrase(37), 0.46f, (int) passportArea.k(), 878.0f, (int) passportArea.m(), GameData.colorBrown);
         TextUtil.drawText(AdventureStrings.getPhrase(78), 0.46f, passportArea.k(), 106.0f + passportArea.l(), passportArea.m(), com.badlogic.gdx.graphics.b.c);
         TextUtil.drawText("+"+bonusPercent+"%", 0.7f, passportArea.k(), 64.0f + passportArea.l(), passportArea.m(), com.badlogic.gdx.graphics.b.c);
-        // expRequired goes through removeTimeOffset, then is rounded to hundredths.
+        // expBonus goes through removeTimeOffset, then is rounded to hundredths.
         TextUtil.drawText("+" + MathUtil.roundHundredth(GameData.removeTimeOffset(MainGame.gameData.expBonus)) + "%",
                 0.7f, (int) passportArea.k(), 833.0f, (int) passportArea.m(), GameData.colorRed);
 

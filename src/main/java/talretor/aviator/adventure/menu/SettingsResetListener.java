@@ -13,9 +13,9 @@ class SettingsResetListener extends c {
     }
     @Override
     public void b(f event, float x, float y) {
-        // Sound is toggled before tapAt, unlike the other listeners; draw() rereads soundEnabled
-        // each frame.
+        // Sound is toggled before the tap is forwarded, unlike the other listeners; draw() rereads
+        // soundEnabled each frame.
         MainGame.gameData.settings.toggleSound();
-        MainGame.actorStage.a(parent.bottomButton.k() + x, parent.bottomButton.l() + y);
+        MainGame.actorStage.a(parent.soundButton.k() + x, parent.soundButton.l() + y);
     }
 }

@@ -15,25 +15,25 @@ public class SettingsScreen {
     
     b_2 leftButton = new b_2(),
             rightButton = new b_2(),
-            bottomButton = new b_2();
+            soundButton = new b_2();
     MessageGroup logoButton;
     MessageGroup goldButton;
-    ToggleLabel roundButton;
+    ToggleLabel policyButton;
     
     public r shareRegion;
     r langRegion;
 
     /**
-     * Buttons are symmetric about halfViewWidth: left and bottom start 300 left of it, and the
+     * Buttons are symmetric about centerX: left and sound start 300 left of it, and the
      * right one ends 300 right of it (170 + 130).
      */
     public SettingsScreen() {
         leftButton.a(MainGame.centerX - 300, 1091, 130, 130);
         rightButton.a(MainGame.centerX + 170, 1091, 130, 130);
-        bottomButton.a(MainGame.centerX - 300, 913, 600, 130);
+        soundButton.a(MainGame.centerX - 300, 913, 600, 130);
         logoButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.centerX - 125, 610, 250, 250);
         logoButton.addImage(MainGame.findUiRegion("logo"), 27, 26, 197, 197);
-        roundButton = new ToggleLabel(132, 0.9f, b.c, b.e, MainGame.centerX, 450);
+        policyButton = new ToggleLabel(132, 0.9f, b.c, b.e, MainGame.centerX, 450);
         
         // goldButton is created only on iOS and stays null elsewhere, so every later use repeats
         // this check.
@@ -47,9 +47,9 @@ public class SettingsScreen {
         
         leftButton.a(new SettingsPrevLangListener(this));
         rightButton.a(new SettingsNextLangListener(this));
-        bottomButton.a(new SettingsResetListener(this));
+        soundButton.a(new SettingsResetListener(this));
         logoButton.a(new SettingsDevListener(this));
-        roundButton.a(new SettingsPolicyListener(this));
+        policyButton.a(new SettingsPolicyListener(this));
     }
 
     public void show() {
@@ -60,9 +60,9 @@ public class SettingsScreen {
         MainGame.tabbedPanel.removeButtons();
         MainGame.mainStage.b(leftButton);
         MainGame.mainStage.b(rightButton);
-        MainGame.mainStage.b(bottomButton);
+        MainGame.mainStage.b(soundButton);
         MainGame.mainStage.b(logoButton);
-        MainGame.mainStage.b(roundButton);
+        MainGame.mainStage.b(policyButton);
         if (com.badlogic.gdx.g.a.e() == a_2.a.iOS) {
             MainGame.mainStage.b(goldButton);
         }
@@ -86,27 +86,27 @@ public class SettingsScreen {
             goldButton.draw(MainGame.spriteBatch);
         
         // Index 0 when sound is on, 1 when off. It is read every frame, so a toggle shows at once.
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], bottomButton.k() + 30.5f, bottomButton.l() + 25, 68, 79);
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], soundButton.k() + 30.5f, soundButton.l() + 25, 68, 79);
         
-        // The bars span halfViewWidth - 275 to + 274 and sit 5 above each button row's l().
+        // The bars span centerX - 275 to + 274 and sit 5 above each button row's l().
         MainGame.spriteBatch.a(MainGame.adController.boards[0], MainGame.centerX - 275, (int) leftButton.l() + 5, 549, 120);
-        MainGame.spriteBatch.a(MainGame.adController.boards[0], MainGame.centerX - 275, (int) bottomButton.l() + 5, 549, 120);
+        MainGame.spriteBatch.a(MainGame.adController.boards[0], MainGame.centerX - 275, (int) soundButton.l() + 5, 549, 120);
         
         TextUtil.drawText(AdventureStrings.getPhrase(87), 0.9f, 0, (int) leftButton.l() + 88, MainGame.viewWidth, b.c);
-        TextUtil.drawText(AdventureStrings.getPhrase(100), 0.9f, 0, (int) bottomButton.l() + 88, MainGame.viewWidth, b.c);
+        TextUtil.drawText(AdventureStrings.getPhrase(100), 0.9f, 0, (int) soundButton.l() + 88, MainGame.viewWidth, b.c);
         
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, bottomButton.k(), bottomButton.l(), 130, 130);
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, bottomButton.p() - 130, bottomButton.l(), 130, 130);
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, soundButton.k(), soundButton.l(), 130, 130);
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, soundButton.p() - 130, soundButton.l(), 130, 130);
         
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], bottomButton.k() + 30.5f, bottomButton.l() + 25, 68, 79);
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], bottomButton.p() - 130 + 30.5f, bottomButton.l() + 25, 68, 79);
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], soundButton.k() + 30.5f, soundButton.l() + 25, 68, 79);
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], soundButton.p() - 130 + 30.5f, soundButton.l() + 25, 68, 79);
         
         MainGame.hangarScreen.button3.b(true, false);
         MainGame.spriteBatch.a(MainGame.hangarScreen.button3, leftButton.k(), leftButton.l(), leftButton.m(), leftButton.n());
         MainGame.hangarScreen.button3.b(true, false);
         MainGame.spriteBatch.a(MainGame.hangarScreen.button3, rightButton.k(), rightButton.l(), rightButton.m(), rightButton.n());
         
-        roundButton.draw(MainGame.spriteBatch);
+        policyButton.draw(MainGame.spriteBatch);
         
         MainGame.spriteBatch.b();
     }

@@ -14,7 +14,7 @@ class ToggleGpgsListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f e, float x, float y) {
+    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
         MainGame.actorStage.a(owner.gpgsButton.k() + x, owner.gpgsButton.l() + y);
 
         if (MainGame.platform.isSignedIn()) {
