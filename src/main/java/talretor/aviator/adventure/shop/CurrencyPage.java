@@ -10,12 +10,11 @@ import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.FrameTimer;
 import talretor.aviator.adventure.ui.text.MessageGroup;
 import talretor.aviator.adventure.ui.text.TextUtil;
-import talretor.aviator.adventure.hangar.GoldShop;
 import talretor.aviator.adventure.hangar.cards.CharacterCard;
 
 /**
- * Currency tab, laid out top to bottom: an optional header for the plane in planeData, up to two
- * offer panels (plane and captain), then nine gold packs in three rows of three. Each shown block
+ * Currency tab, laid out top to bottom: an optional header for the active special offer, up to two
+ * offer panels (team and captain), then nine gold packs in three rows of three. Each shown block
  * pushes the blocks below it further down.
  */
 public class CurrencyPage {
@@ -32,9 +31,9 @@ public class CurrencyPage {
     b_2 captainBoard;
     private String captainText;
     private int baseY = (MainGame.designWidth - 820);
-    int planeIndex;
-    private int planeY;
-    b_2 offerBoard;
+    int teamOfferIndex;
+    private int teamOfferY;
+    b_2 teamOfferBoard;
     private String descText;
     private x planePos;
     private final int slotCount;
@@ -46,13 +45,13 @@ public class CurrencyPage {
     private r packIcon;
     private String priceText;
     /**
-     * The plane offer goes through this order and stops at the first entry still locked in upgrade
-     * group 2. planeIndex is the position in this array, not the stored value.
+     * The team offer goes through this order and stops at the first entry still locked in upgrade
+     * group 2. teamOfferIndex is the position in this array, not the stored value.
      */
     public int[] order;
     private int originX;
     public r[] saleIcons;
-    int selectedIndex;
+    int specialOfferIndex;
     private r profitIcon;
 
     public CurrencyPage() {
@@ -66,18 +65,18 @@ public class CurrencyPage {
         this.packIcon = MainGame.findUiRegion("totem_down_pack");
         this.bagIcons = new r[]{MainGame.findUiRegion("bag_gold1"), MainGame.findUiRegion("bag_gold2"), MainGame.findUiRegion("bag_gold3"), MainGame.findUiRegion("bag_gold4"), MainGame.findUiRegion("bag_gold5"), MainGame.findUiRegion("bag_gold6")};
         this.planeBoard = new b_2();
-        this.offerBoard = new b_2();
+        this.teamOfferBoard = new b_2();
         this.captainBoard = new b_2();
         // The header board has a fixed place below headerY. The two offer boards get their Y in
         // show(), once the offer positions are known.
         this.planeBoard.a(((MainGame.viewWidth - 473) / 2), this.headerY - 49, 473.0f, 127.0f);
-        this.offerBoard.a(((MainGame.viewWidth - 250) / 2), 0.0f, 250.0f, 124.0f);
+        this.teamOfferBoard.a(((MainGame.viewWidth - 250) / 2), 0.0f, 250.0f, 124.0f);
         this.captainBoard.a(((MainGame.viewWidth - 250) / 2), 0.0f, 250.0f, 124.0f);
         this.planeBoard.a(new PlaneBoardListener(this));
-        this.offerBoard.a(new OfferBoardListener(this));
+        this.teamOfferBoard.a(new OfferBoardListener(this));
         this.captainBoard.a(new ShopDragListener(this));
-        this.goldItems = new CharacterCard[9];
-        for (int i = 0; i < 9; i++) {
+        this.goldItems = new CharacterCard[this.slotCount];
+        for (int i = 0; i < this.slotCount; i++) {
             this.goldItems[i] = new CharacterCard(i);
         }
         // Left edge of the 991-wide offer panels; 495 is about half of 991, so the panels are
@@ -87,49 +86,49 @@ public class CurrencyPage {
 
     // Loads the featured plane's images and places the gold packs below the visible offer boards
     private void layoutItems() {
-        int offset = 0;
-        // Header images load only when planeData has an index. When it is -1 the header fields
-        // keep their previous values and drawHeader skips them.
+        int headerOffset = 0;
+        // Header images load only while a special offer is active. When activeOffer is -1 the header
+        // fields keep their previous values and drawHeader skips them.
         if (MainGame.gameData.specialOffers.activeOffer != -1) {
-            this.selectedIndex = MainGame.gameData.specialOffers.activeOffer;
-            // The atlas and planeStats are indexed 26 higher, and the atlas number is one higher
-            // again. For example, planeData index 2 gives planeStats row 28 and atlas 29. The
+            this.specialOfferIndex = MainGame.gameData.specialOffers.activeOffer;
+            // The atlas and planeData are indexed 26 higher, and the atlas number is one higher
+            // again. For example, special offer 2 gives planeData row 28 and atlas 29. The
             // shift is undone further down.
-            this.selectedIndex = 26 + this.selectedIndex;
-            this.boltImage = MainGame.airplaneAtlas(this.selectedIndex + 1).a("bolt");
-            this.airplaneImage = MainGame.airplaneAtlas(this.selectedIndex + 1).a("airplane");
-            this.engineImage = MainGame.airplaneAtlas(this.selectedIndex + 1).a("dvig1");
+            this.specialOfferIndex = 26 + this.specialOfferIndex;
+            this.boltImage = MainGame.airplaneAtlas(this.specialOfferIndex + 1).a("bolt");
+            this.airplaneImage = MainGame.airplaneAtlas(this.specialOfferIndex + 1).a("airplane");
+            this.engineImage = MainGame.airplaneAtlas(this.specialOfferIndex + 1).a("dvig1");
             this.planePos = new x();
             // These values are divided by 0.75 and halved, i.e. scaled to two thirds: 300 becomes
             // 200. drawHeader scales the airplane by the same factor.
             this.planePos.e = (int) ((this.boltImage.r() / 0.75f) / 2.0f);
             this.planePos.f = (int) ((this.boltImage.s() / 0.75f) / 2.0f);
-            this.enginePos = new x((((float) MainGame.hangarScreen.planeData[this.selectedIndex][0][0][0]) / 2.0f), (((float) MainGame.hangarScreen.planeData[this.selectedIndex][0][0][1]) / 2.0f), (this.engineImage.r() / 0.75f) / 2.0f, (this.engineImage.s() / 0.75f) / 2.0f);
+            this.enginePos = new x((MainGame.hangarScreen.planeData[this.specialOfferIndex][0][0][0] / 2.0f), (MainGame.hangarScreen.planeData[this.specialOfferIndex][0][0][1] / 2.0f), (this.engineImage.r() / 0.75f) / 2.0f, (this.engineImage.s() / 0.75f) / 2.0f);
             // Centres the scaled airplane on the screen: width 1080 and a scaled value of 600 give
             // 240.
-            this.planePos.c = ((int) (((float) MainGame.viewWidth) - ((this.airplaneImage.r() / 0.75f) / 2.0f))) / 2;
+            this.planePos.c = ((int) (MainGame.viewWidth - ((this.airplaneImage.r() / 0.75f) / 2.0f))) / 2;
             this.planePos.d = this.headerY + 212;
-            this.selectedIndex -= 26;
+            this.specialOfferIndex -= 26;
             // The header takes 900 units, so every pack row moves down by 900.
-            offset = 900;
+            headerOffset = 900;
         }
         // Three 303-wide packs take 909 units. The rest of the width is split into four equal gaps
         // (left, two between, right). With width 1080: 171 / 4 = 42, so the columns start at 42,
         // 387 and 732.
-        int x = (MainGame.viewWidth - 909) / 4;
-        for (int i = 0; i < 9; i++) {
+        int gap = (MainGame.viewWidth - 909) / 4;
+        for (int i = 0; i < this.slotCount; i++) {
             int y;
-            // Rows are 550 apart. The captain offer sits between rows 1 and 2, and the plane offer
+            // Rows are 550 apart. The captain offer sits between rows 1 and 2, and the team offer
             // between rows 2 and 3 when both are shown. So row 2 drops 400 if any offer is shown,
             // and row 3 drops 400 per offer shown.
             if (i < 3) {
-                y = this.baseY - offset;
+                y = this.baseY - headerOffset;
             } else if (i < 6) {
-                y = this.baseY - 550 - offset - (this.planeIndex == -1 && this.captainIndex == -1 ? 0 : 400);
+                y = this.baseY - 550 - headerOffset - (this.teamOfferIndex == -1 && this.captainIndex == -1 ? 0 : 400);
             } else {
-                y = this.baseY - 1100 - offset - (this.planeIndex != -1 && this.captainIndex != -1 ? 800 : this.planeIndex == -1 && this.captainIndex == -1 ? 0 : 400);
+                y = this.baseY - 1100 - headerOffset - (this.teamOfferIndex != -1 && this.captainIndex != -1 ? 800 : this.teamOfferIndex == -1 && this.captainIndex == -1 ? 0 : 400);
             }
-            this.goldItems[i].setPosition(((i % 3) * 303) + ((i % 3) + 1) * x, y);
+            this.goldItems[i].setPosition(((i % 3) * 303) + ((i % 3) + 1) * gap, y);
         }
     }
 
@@ -137,17 +136,16 @@ public class CurrencyPage {
         MainGame.platform.logEvent("Вход_Премиум_валюта");
         MainGame.platform.logEvent("shop_button_1");
         // Keep the scroll position when the currency tab is reopened
-        float offset = -1.0f;
+        float keptScrollY = -1.0f;
         // The scroll position is kept only when this page is already the open tab (selectedTab 3)
         // in state 3. The value -1 means nothing is kept.
         if (MainGame.gameState == 3) {
-            GoldShop goldShop = MainGame.airplaneScreen;
-            if (goldShop.selectedTab == 3) {
-                offset = MainGame.hudCamera.a.b;
+            if (MainGame.airplaneScreen.selectedTab == 3) {
+                keptScrollY = MainGame.hudCamera.a.b;
             }
         }
         this.captainIndex = -1;
-        this.planeIndex = -1;
+        this.teamOfferIndex = -1;
         // The captain offer is for the first of captains 0 to 5 still locked in group 3. If all
         // six are unlocked, captainIndex stays -1 and the panel is hidden.
         for (int i = 0; i < 6; i++) {
@@ -157,14 +155,14 @@ public class CurrencyPage {
                 break;
             }
         }
-        // The plane offer works the same way over group 2, in the sequence given by order. If all
-        // five entries are unlocked, planeIndex stays -1.
+        // The team offer works the same way over group 2, in the sequence given by order. If all
+        // five entries are unlocked, teamOfferIndex stays -1.
         for (int i = 0; i < 5; i++) {
             if (!MainGame.gameData.unlocks.isUnlocked(2, this.order[i])) {
-                this.planeIndex = i;
-                // The plane offer takes the first gap (410) when it is the only offer. Otherwise
+                this.teamOfferIndex = i;
+                // The team offer takes the first gap (410) when it is the only offer. Otherwise
                 // it goes below the second pack row (1360).
-                this.planeY = this.baseY - (this.captainIndex == -1 ? 410 : 1360);
+                this.teamOfferY = this.baseY - (this.captainIndex == -1 ? 410 : 1360);
                 break;
             }
         }
@@ -172,266 +170,265 @@ public class CurrencyPage {
         layoutItems();
         // Scroll length is 1800, plus 900 for the header, plus 400 per offer. With the header and
         // both offers: 1800 + 900 + 800 = 3500.
-        int size = 1800;
+        int scrollLength = 1800;
         if (MainGame.gameData.specialOffers.activeOffer != -1) {
-            size = 2700;
+            scrollLength = 2700;
             // Moves both offers below the header by the same 900 that layoutItems applies to the
             // packs.
-            this.planeY -= 900;
+            this.teamOfferY -= 900;
             this.captainY -= 900;
         }
-        if (this.planeIndex != -1) {
+        if (this.teamOfferIndex != -1) {
             // The frame is adjusted only while its s() value is not 214, so reopening the tab does
             // not apply the -62 shift a second time.
             if (MainGame.hangarScreen.button2.s() != 214) {
                 MainGame.hangarScreen.button2.b(MainGame.hangarScreen.button2.q() - 62);
                 MainGame.hangarScreen.button2.d(214);
             }
-            size += 400;
-            this.priceText = TextUtil.groupDigits(Integer.valueOf(MainGame.gameData.unlocks.getOfferPrice(6, this.planeIndex)));
+            scrollLength += 400;
+            this.priceText = TextUtil.groupDigits(MainGame.gameData.unlocks.getOfferPrice(6, this.teamOfferIndex));
             // Each offer's buy board starts 45 below the panel's base Y. The captain board is
             // placed the same way.
-            this.offerBoard.c(this.planeY - 45);
+            this.teamOfferBoard.c(this.teamOfferY - 45);
             // The description line depends on the offer. Most lines get one word per text line.
             // Slot 3 breaks only at its last space, so that line must contain a space: otherwise
             // lastIndexOf gives -1 and substring(0, -1) throws.
-            if (this.planeIndex == 0) {
+            if (this.teamOfferIndex == 0) {
                 this.descText = AdventureStrings.getLine(AdventureStrings.mechanicNames, 11);
-            } else if (this.planeIndex == 1) {
+            } else if (this.teamOfferIndex == 1) {
                 this.descText = AdventureStrings.getLine(AdventureStrings.mechanicNames, 10).replaceAll(" ", "\n");
-            } else if (this.planeIndex == 2) {
+            } else if (this.teamOfferIndex == 2) {
                 this.descText = AdventureStrings.getLine(AdventureStrings.mechanicNames, 8).replaceAll(" ", "\n");
-            } else if (this.planeIndex == 3) {
+            } else if (this.teamOfferIndex == 3) {
                 this.descText = AdventureStrings.getLine(AdventureStrings.mechanicNames, 12);
                 this.descText = this.descText.substring(0, this.descText.lastIndexOf(" ")) + "\n" + this.descText.substring(this.descText.lastIndexOf(" ") + 1);
-            } else if (this.planeIndex == 4) {
+            } else if (this.teamOfferIndex == 4) {
                 this.descText = AdventureStrings.getLine(AdventureStrings.mechanicNames, 9).replaceAll(" ", "\n");
             }
         }
         if (this.captainIndex != -1) {
-            size += 400;
+            scrollLength += 400;
             this.bonusText = "350";
             // Captain slots 0 to 5 use skin-name entries 6 to 11.
             this.captainText = AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, this.captainIndex + 6) + "»";
             this.captainBoard.c(this.captainY - 45);
         }
-        MainGame.startLevel(size);
+        MainGame.startLevel(scrollLength);
         MainGame.airplaneScreen.removeButtons();
         // Boards are added only for blocks that are drawn, under the same conditions, so a hidden
         // block cannot be tapped.
         if (MainGame.gameData.specialOffers.activeOffer != -1) {
             MainGame.overlayStage.b(this.planeBoard);
         }
-        if (this.planeIndex != -1) {
-            MainGame.overlayStage.b(this.offerBoard);
+        if (this.teamOfferIndex != -1) {
+            MainGame.overlayStage.b(this.teamOfferBoard);
         }
         if (this.captainIndex != -1) {
             MainGame.overlayStage.b(this.captainBoard);
         }
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < this.slotCount; i++) {
             MainGame.overlayStage.b(this.goldItems[i].touchArea);
         }
         MainGame.airplaneScreen.selectedTab = 3;
         MainGame.effectsEnabled = true;
         // Written back only after startLevel and the button rebuild above.
-        if (offset != -1.0f) {
-            MainGame.hudCamera.a.b = offset;
+        if (keptScrollY != -1.0f) {
+            MainGame.hudCamera.a.b = keptScrollY;
             MainGame.effects.dragging = true;
         }
     }
 
-    public void onPlaneTapped(MessageGroup messages) {
-        messages.resetFade();
+    public void onPlaneTapped(MessageGroup button) {
+        button.resetFade();
         MainGame.effects.dragging = true;
-        // Uses MainGame.selectedIndex, not this page's field: 3 gives an offset of -6.
+        // Uses MainGame.selectedIndex, not this page's specialOfferIndex: 3 gives an offset of -6.
         MainGame.effects.scrollVelocity = -MainGame.selectedIndex * 2;
     }
 
     /**
-     * Draw order is header, plane offer, captain offer, then packs. Anything drawn later covers
+     * Draw order is header, team offer, captain offer, then packs. Anything drawn later covers
      * anything earlier where they overlap.
      */
     public void draw() {
-        int i;
         MainGame.spriteBatch.a(MainGame.hudCamera.f);
         MainGame.spriteBatch.a();
         drawHeader();
-        drawPlaneOffer();
+        drawTeamOffer();
         drawCaptainOffer();
-        for (i = 0; i < 9; i++) {
+        for (int i = 0; i < this.slotCount; i++) {
             this.goldItems[i].draw();
         }
         MainGame.spriteBatch.b();
     }
 
-    private void drawPlaneOffer() {
-        if (this.planeIndex != -1) {
-            // Every part of the plane offer is placed relative to originX and planeY, so moving
-            // the panel only requires changing planeY.
-            MainGame.spriteBatch.a(MainGame.hangarScreen.button2, (float) this.originX, (float) this.planeY, 991.0f, 329.0f);
-            MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, (float) (this.originX + 163), (float) (this.planeY + 141), 41.0f, 43.0f);
-            TextUtil.drawText(AdventureStrings.getPhrase(85), 0.7f, (float) this.originX, (float) (this.planeY + 291), 991.0f, b.t);
-            if (this.planeIndex == 0) {
-                MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 236), (float) (this.planeY + 34), 196.0f, 166.0f);
-                MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 186), (float) (this.planeY + 25), 159.0f, 92.0f);
-                MainGame.spriteBatch.a(this.packIcon, (float) (this.originX + 647), (float) (this.planeY + 19), 258.0f, 292.0f);
-                MainGame.spriteBatch.a(MainGame.gameScreen.totemUpRegion, (float) (this.originX + 579), (float) (this.planeY + 31), 36.0f, 75.0f, 118.0f, 234.0f, 1.0f, 1.0f, 8.0f);
-                TextUtil.drawText(this.descText, 0.7f, (float) (this.originX + 939), (float) (this.planeY + 81), 1.0f, b.c);
-            } else if (this.planeIndex == 1) {
-                MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 215), (float) (this.planeY + 34), 196.0f, 166.0f);
-                MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 186), (float) (this.planeY + 25), 159.0f, 92.0f);
-                MainGame.spriteBatch.a(this.bagIcons[1], (float) (this.originX + 285), (float) (this.planeY + 23), 177.0f, 146.0f);
+    private void drawTeamOffer() {
+        if (this.teamOfferIndex != -1) {
+            // Every part of the team offer is placed relative to originX and teamOfferY, so moving
+            // the panel only requires changing teamOfferY.
+            MainGame.spriteBatch.a(MainGame.hangarScreen.button2, this.originX, this.teamOfferY, 991.0f, 329.0f);
+            MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, this.originX + 163, this.teamOfferY + 141, 41.0f, 43.0f);
+            TextUtil.drawText(AdventureStrings.getPhrase(85), 0.7f, this.originX, this.teamOfferY + 291, 991.0f, b.t);
+            if (this.teamOfferIndex == 0) {
+                MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 236, this.teamOfferY + 34, 196.0f, 166.0f);
+                MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 186, this.teamOfferY + 25, 159.0f, 92.0f);
+                MainGame.spriteBatch.a(this.packIcon, this.originX + 647, this.teamOfferY + 19, 258.0f, 292.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.totemUpRegion, this.originX + 579, this.teamOfferY + 31, 36.0f, 75.0f, 118.0f, 234.0f, 1.0f, 1.0f, 8.0f);
+                TextUtil.drawText(this.descText, 0.7f, this.originX + 939, this.teamOfferY + 81, 1.0f, b.c);
+            } else if (this.teamOfferIndex == 1) {
+                MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 215, this.teamOfferY + 34, 196.0f, 166.0f);
+                MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 186, this.teamOfferY + 25, 159.0f, 92.0f);
+                MainGame.spriteBatch.a(this.bagIcons[1], this.originX + 285, this.teamOfferY + 23, 177.0f, 146.0f);
                 // The effect images are shared. Each d() value set before a draw is followed by
                 // another d() call right after it (398, 470, 404, 446). The b(true, false) call is
                 // likewise repeated after the draw.
                 MainGame.soundManager.itemRegions[10].d(244);
                 MainGame.soundManager.itemRegions[10].b(true, false);
-                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[10], (float) (this.originX + 534), (float) (this.planeY + 19), 402.0f, 340.0f);
+                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[10], this.originX + 534, this.teamOfferY + 19, 402.0f, 340.0f);
                 MainGame.soundManager.itemRegions[10].b(true, false);
                 MainGame.soundManager.itemRegions[10].d(398);
-                TextUtil.drawText(this.descText, 0.7f, (float) (this.originX + 941), (float) (this.planeY + 131), 1.0f, b.c);
-            } else if (this.planeIndex == 2) {
-                MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 185), (float) (this.planeY + 48), 196.0f, 166.0f);
+                TextUtil.drawText(this.descText, 0.7f, this.originX + 941, this.teamOfferY + 131, 1.0f, b.c);
+            } else if (this.teamOfferIndex == 2) {
+                MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 185, this.teamOfferY + 48, 196.0f, 166.0f);
                 // b(true, false) is called once before and once after the second copy, so only
                 // that copy is drawn between the two calls.
                 this.bagIcons[3].b(true, false);
-                MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 278), (float) (this.planeY + 24), 196.0f, 166.0f);
+                MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 278, this.teamOfferY + 24, 196.0f, 166.0f);
                 this.bagIcons[3].b(true, false);
-                MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 182), (float) (this.planeY + 24), 159.0f, 92.0f);
+                MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 182, this.teamOfferY + 24, 159.0f, 92.0f);
                 MainGame.soundManager.itemRegions[8].d(265);
-                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[8], (float) (this.originX + 646), (float) (this.planeY + 19), 287.0f, 345.0f);
+                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[8], this.originX + 646, this.teamOfferY + 19, 287.0f, 345.0f);
                 MainGame.soundManager.itemRegions[8].d(470);
-                TextUtil.drawText(this.descText, 0.7f, (float) (this.originX + 568), (float) (this.planeY + 200), 0.0f, b.c);
-            } else if (this.planeIndex == 3) {
-                MainGame.spriteBatch.a(this.bagIcons[1], (float) (this.originX + 269), (float) (this.planeY + 100), 177.0f, 146.0f);
-                MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 185), (float) (this.planeY + 48), 196.0f, 166.0f);
+                TextUtil.drawText(this.descText, 0.7f, this.originX + 568, this.teamOfferY + 200, 0.0f, b.c);
+            } else if (this.teamOfferIndex == 3) {
+                MainGame.spriteBatch.a(this.bagIcons[1], this.originX + 269, this.teamOfferY + 100, 177.0f, 146.0f);
+                MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 185, this.teamOfferY + 48, 196.0f, 166.0f);
                 this.bagIcons[3].b(true, false);
-                MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 278), (float) (this.planeY + 24), 196.0f, 166.0f);
+                MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 278, this.teamOfferY + 24, 196.0f, 166.0f);
                 this.bagIcons[3].b(true, false);
-                MainGame.spriteBatch.a(this.bagIcons[1], (float) (this.originX + 152), (float) (this.planeY + 25), 177.0f, 146.0f);
+                MainGame.spriteBatch.a(this.bagIcons[1], this.originX + 152, this.teamOfferY + 25, 177.0f, 146.0f);
                 MainGame.soundManager.itemRegions[12].d(204);
-                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[12], (float) (this.originX + 625), (float) (this.planeY + 19), 388.0f, 296.0f);
+                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[12], this.originX + 625, this.teamOfferY + 19, 388.0f, 296.0f);
                 MainGame.soundManager.itemRegions[12].d(404);
-                TextUtil.drawText(this.descText, 0.7f, (float) (this.originX + 550), (float) (this.planeY + 200), 0.0f, b.c);
-            } else if (this.planeIndex == 4) {
-                MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 200), (float) (this.planeY + 158), 159.0f, 92.0f);
-                MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 268), (float) (this.planeY + 84), 196.0f, 166.0f);
-                MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 180), (float) (this.planeY + 45), 196.0f, 166.0f);
+                TextUtil.drawText(this.descText, 0.7f, this.originX + 550, this.teamOfferY + 200, 0.0f, b.c);
+            } else if (this.teamOfferIndex == 4) {
+                MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 200, this.teamOfferY + 158, 159.0f, 92.0f);
+                MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 268, this.teamOfferY + 84, 196.0f, 166.0f);
+                MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 180, this.teamOfferY + 45, 196.0f, 166.0f);
                 this.bagIcons[3].b(true, false);
-                MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 284), (float) (this.planeY + 15), 196.0f, 166.0f);
+                MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 284, this.teamOfferY + 15, 196.0f, 166.0f);
                 this.bagIcons[3].b(true, false);
-                MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 180), (float) (this.planeY + 25), 159.0f, 92.0f);
-                MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 302), (float) (this.planeY + 21), 159.0f, 92.0f);
+                MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 180, this.teamOfferY + 25, 159.0f, 92.0f);
+                MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 302, this.teamOfferY + 21, 159.0f, 92.0f);
                 MainGame.soundManager.itemRegions[9].d(274);
-                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[9], (float) (this.originX + 653), (float) (this.planeY + 19), 331.0f, 336.0f);
+                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[9], this.originX + 653, this.teamOfferY + 19, 331.0f, 336.0f);
                 MainGame.soundManager.itemRegions[9].d(446);
-                TextUtil.drawText(this.descText, 0.7f, (float) (this.originX + 568), (float) (this.planeY + 200), 0.0f, b.c);
+                TextUtil.drawText(this.descText, 0.7f, this.originX + 568, this.teamOfferY + 200, 0.0f, b.c);
             }
-            TextUtil.drawText("+", 1.9f, (float) this.originX, (float) (this.planeY + 200), 991.0f, b.t);
-            MainGame.spriteBatch.a(MainGame.airplaneScreen.buttonTexture, this.offerBoard.k(), this.offerBoard.l(), this.offerBoard.m(), this.offerBoard.n());
-            TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, (int) this.offerBoard.k(), ((int) this.offerBoard.l()) + 98, (int) this.offerBoard.m(), b.b);
-            // Price table indexes: the header uses selectedIndex + 6, plane offers 12 to 16,
-            // captain offers 17 to 22. Five plane slots starting at 12 end just before 17.
-            TextUtil.drawText(MainGame.prices[this.planeIndex + 12], 0.7f, (int) this.offerBoard.k(), ((int) this.offerBoard.l()) + 64, (int) this.offerBoard.m(), b.b);
-            TextUtil.drawText(this.priceText, 0.7f, (float) (this.originX + 156), (float) (this.planeY + 182), 1.0f, b.t);
+            TextUtil.drawText("+", 1.9f, this.originX, this.teamOfferY + 200, 991.0f, b.t);
+            MainGame.spriteBatch.a(MainGame.airplaneScreen.buttonTexture, this.teamOfferBoard.k(), this.teamOfferBoard.l(), this.teamOfferBoard.m(), this.teamOfferBoard.n());
+            TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, (int) this.teamOfferBoard.k(), ((int) this.teamOfferBoard.l()) + 98, (int) this.teamOfferBoard.m(), b.b);
+            // Price table indexes: the header uses specialOfferIndex + 6, team offers 12 to 16,
+            // captain offers 17 to 22. Five team slots starting at 12 end just before 17.
+            TextUtil.drawText(MainGame.prices[this.teamOfferIndex + 12], 0.7f, (int) this.teamOfferBoard.k(), ((int) this.teamOfferBoard.l()) + 64, (int) this.teamOfferBoard.m(), b.b);
+            TextUtil.drawText(this.priceText, 0.7f, this.originX + 156, this.teamOfferY + 182, 1.0f, b.t);
             // The sale badge hangs 33 units past the panel's left edge.
-            MainGame.spriteBatch.a(this.saleIcons[0], (float) (this.originX - 33), (float) (this.planeY - 92), 283.0f, 226.0f);
-            MainGame.spriteBatch.a(this.profitIcon, (float) (this.originX + 567), (float) (this.planeY - 14), 135.0f, 110.0f);
+            MainGame.spriteBatch.a(this.saleIcons[0], this.originX - 33, this.teamOfferY - 92, 283.0f, 226.0f);
+            MainGame.spriteBatch.a(this.profitIcon, this.originX + 567, this.teamOfferY - 14, 135.0f, 110.0f);
         }
     }
 
     private void drawCaptainOffer() {
         if (this.captainIndex != -1) {
-            MainGame.spriteBatch.a(this.greenButton, (float) this.originX, (float) this.captainY, 991.0f, 329.0f);
-            MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, (float) (this.originX + 398), (float) (this.captainY + 121), 41.0f, 43.0f);
-            TextUtil.drawText(AdventureStrings.getPhrase(138), 0.7f, (float) this.originX, (float) (this.captainY + 291), 991.0f, b.t);
-            MainGame.spriteBatch.a(this.bagIcons[3], (float) (this.originX + 130), (float) (this.captainY + 36), 196.0f, 166.0f);
-            MainGame.spriteBatch.a(this.bagIcons[0], (float) (this.originX + 80), (float) (this.captainY + 27), 159.0f, 92.0f);
+            MainGame.spriteBatch.a(this.greenButton, this.originX, this.captainY, 991.0f, 329.0f);
+            MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, this.originX + 398, this.captainY + 121, 41.0f, 43.0f);
+            TextUtil.drawText(AdventureStrings.getPhrase(138), 0.7f, this.originX, this.captainY + 291, 991.0f, b.t);
+            MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 130, this.captainY + 36, 196.0f, 166.0f);
+            MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 80, this.captainY + 27, 159.0f, 92.0f);
             if (this.captainIndex == 0) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], (float) (this.originX + 736), (float) (this.captainY + 27), 222.0f, 337.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], this.originX + 736, this.captainY + 27, 222.0f, 337.0f);
             } else if (this.captainIndex == 1) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], (float) (this.originX + 744), (float) (this.captainY + 27), 210.0f, 266.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], this.originX + 744, this.captainY + 27, 210.0f, 266.0f);
             } else if (this.captainIndex == 2) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], (float) (this.originX + 768), (float) (this.captainY + 40), 190.0f, 238.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], this.originX + 768, this.captainY + 40, 190.0f, 238.0f);
             } else if (this.captainIndex == 3) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], (float) (this.originX + 738), (float) (this.captainY + 36), 220.0f, 318.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], this.originX + 738, this.captainY + 36, 220.0f, 318.0f);
             } else if (this.captainIndex == 4) {
                 // Captain 4 is the only one drawn with a rotation (-12). The point given as 181
                 // and 137 is half of its 362 by 274 size.
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], (float) (this.originX + 682), (float) (this.captainY + 36), (float) 181, (float) 137, 362.0f, 274.0f, 1.0f, 1.0f, -12.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], this.originX + 682, this.captainY + 36, 181, 137, 362.0f, 274.0f, 1.0f, 1.0f, -12.0f);
             } else if (this.captainIndex == 5) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], (float) (this.originX + 782), (float) (this.captainY + 27), 163.0f, 184.0f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], this.originX + 782, this.captainY + 27, 163.0f, 184.0f);
             }
-            TextUtil.drawText("+", 1.9f, (float) this.originX, (float) (this.captainY + 200), 991.0f, b.t);
-            TextUtil.drawText(this.captainText, 0.7f, (float) (this.originX + 655), (float) (this.captainY + 195), 2.0f, b.c);
+            TextUtil.drawText("+", 1.9f, this.originX, this.captainY + 200, 991.0f, b.t);
+            TextUtil.drawText(this.captainText, 0.7f, this.originX + 655, this.captainY + 195, 2.0f, b.c);
             MainGame.spriteBatch.a(MainGame.airplaneScreen.buttonTexture, this.captainBoard.k(), this.captainBoard.l(), this.captainBoard.m(), this.captainBoard.n());
             TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, this.captainBoard.k(), this.captainBoard.l() + 98.0f, this.captainBoard.m(), b.b);
             TextUtil.drawText(MainGame.prices[this.captainIndex + 17], 0.7f, this.captainBoard.k(), this.captainBoard.l() + 64.0f, this.captainBoard.m(), b.b);
-            TextUtil.drawText(this.bonusText, 0.7f, (float) (this.originX + 391), (float) (this.captainY + 162), 1.0f, b.t);
-            MainGame.spriteBatch.a(this.saleIcons[1], (float) (this.originX - 13), (float) (this.captainY + 142), 283.0f, 226.0f);
+            TextUtil.drawText(this.bonusText, 0.7f, this.originX + 391, this.captainY + 162, 1.0f, b.t);
+            MainGame.spriteBatch.a(this.saleIcons[1], this.originX - 13, this.captainY + 142, 283.0f, 226.0f);
         }
     }
 
     private void drawHeader() {
         if (MainGame.gameData.specialOffers.activeOffer != -1) {
-            MainGame.spriteBatch.a(MainGame.adController.goldBackground, 0.0f, (float) this.headerY, (float) MainGame.viewWidth, 719.0f);
+            MainGame.spriteBatch.a(MainGame.adController.goldBackground, 0.0f, this.headerY, MainGame.viewWidth, 719.0f);
             // The frame is shared. Both changes are reversed right after the draw (q() - 99,
             // d(367)).
             MainGame.hangarScreen.infoPanel.b(MainGame.hangarScreen.infoPanel.q() + 99);
             MainGame.hangarScreen.infoPanel.d(268);
-            MainGame.spriteBatch.a(MainGame.hangarScreen.infoPanel, (float) (288 + (MainGame.viewWidth / 2)), (float) (this.headerY + 549), 229.0f, 167.0f);
+            MainGame.spriteBatch.a(MainGame.hangarScreen.infoPanel, 288 + (MainGame.viewWidth / 2), this.headerY + 549, 229.0f, 167.0f);
             MainGame.hangarScreen.infoPanel.b(MainGame.hangarScreen.infoPanel.q() - 99);
             MainGame.hangarScreen.infoPanel.d(367);
-            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (float) ((MainGame.viewWidth - 261) / 2), (float) (this.headerY + 623), 261.0f, 56.0f);
-            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (float) ((MainGame.viewWidth - 598) / 2), (float) (this.headerY + 663), 598.0f, 129.0f);
+            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (MainGame.viewWidth - 261) / 2, this.headerY + 623, 261.0f, 56.0f);
+            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (MainGame.viewWidth - 598) / 2, this.headerY + 663, 598.0f, 129.0f);
             // Propeller rotation
             this.spinAngle += 50.0f * FrameTimer.getDelta();
             // Keeps the angle within -360 to 0. For example, 10 becomes -350.
             if (this.spinAngle > 0.0f) {
                 this.spinAngle -= 360.0f;
             }
-            MainGame.spriteBatch.a(this.engineImage, (float) (this.planePos.c + this.enginePos.c), (float) (this.planePos.d + this.enginePos.d), this.enginePos.e, this.enginePos.f);
-            MainGame.spriteBatch.a(this.airplaneImage, (float) this.planePos.c, (float) this.planePos.d, (this.airplaneImage.r() / 0.75f) / 2.0f, (this.airplaneImage.s() / 0.75f) / 2.0f);
-            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (float) ((MainGame.viewWidth / 2) - 508), (float) (this.headerY + 151), 418.0f, 90.0f);
-            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (float) ((MainGame.viewWidth / 2) - 209), (float) (this.headerY + 151), 418.0f, 90.0f);
-            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (float) ((MainGame.viewWidth / 2) + 90), (float) (this.headerY + 151), 418.0f, 90.0f);
-            MainGame.spriteBatch.a(MainGame.adController.coinIcon, (float) ((MainGame.viewWidth / 2) - 112), (float) (this.headerY + 171), 47.0f, 50.0f);
-            MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, (float) ((MainGame.viewWidth / 2) + 227), (float) (this.headerY + 171), 47.0f, 50.0f);
-            MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, (float) ((MainGame.viewWidth / 2) - 400), (float) (this.headerY + 170), 42.0f, 50.0f);
+            MainGame.spriteBatch.a(this.engineImage, this.planePos.c + this.enginePos.c, this.planePos.d + this.enginePos.d, this.enginePos.e, this.enginePos.f);
+            MainGame.spriteBatch.a(this.airplaneImage, this.planePos.c, this.planePos.d, (this.airplaneImage.r() / 0.75f) / 2.0f, (this.airplaneImage.s() / 0.75f) / 2.0f);
+            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (MainGame.viewWidth / 2) - 508, this.headerY + 151, 418.0f, 90.0f);
+            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (MainGame.viewWidth / 2) - 209, this.headerY + 151, 418.0f, 90.0f);
+            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (MainGame.viewWidth / 2) + 90, this.headerY + 151, 418.0f, 90.0f);
+            MainGame.spriteBatch.a(MainGame.adController.coinIcon, (MainGame.viewWidth / 2) - 112, this.headerY + 171, 47.0f, 50.0f);
+            MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, (MainGame.viewWidth / 2) + 227, this.headerY + 171, 47.0f, 50.0f);
+            MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, (MainGame.viewWidth / 2) - 400, this.headerY + 170, 42.0f, 50.0f);
             // The bolt is centred on the engine, offset by half the size difference, and rotates
             // around its own centre.
             MainGame.spriteBatch.a(this.boltImage, (this.planePos.c + this.enginePos.c) + ((this.enginePos.e - this.planePos.e) / 2.0f), (this.planePos.d + this.enginePos.d) + ((this.enginePos.f - this.planePos.f) / 2.0f), this.planePos.e / 2.0f, this.planePos.f / 2.0f, this.planePos.e, this.planePos.f, 1.0f, 1.0f, this.spinAngle);
-            MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, (float) ((MainGame.viewWidth / 2) + 198), (float) (this.headerY + 220), 202.0f, 171.0f);
-            // Plane 5 takes its picture from roundPanel; the other planes use planeAssets.images.
-            if (this.selectedIndex == 5) {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.roundPanel.maskIcon, (float) (MainGame.centerX - 481), (float) (this.headerY + 378), 224.0f, 305.0f);
+            MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, (MainGame.viewWidth / 2) + 198, this.headerY + 220, 202.0f, 171.0f);
+            // Offer 5 takes its picture from roundPanel; the other offers use sceneActor.maskFrames.
+            if (this.specialOfferIndex == 5) {
+                MainGame.spriteBatch.a(MainGame.airplaneScreen.roundPanel.maskIcon, MainGame.centerX - 481, this.headerY + 378, 224.0f, 305.0f);
             } else {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[this.selectedIndex], (float) ((MainGame.viewWidth / 2) - 390), ((float) (this.headerY + 250)) + (MainGame.gameScreen.sceneActor.maskOffsets[1][this.selectedIndex] * 0.6f), MainGame.gameScreen.sceneActor.maskFrames[this.selectedIndex].r() * 0.8f, MainGame.gameScreen.sceneActor.maskFrames[this.selectedIndex].s() * 0.8f);
+                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[this.specialOfferIndex], (MainGame.viewWidth / 2) - 390, (this.headerY + 250) + (MainGame.gameScreen.sceneActor.maskOffsets[1][this.specialOfferIndex] * 0.6f), MainGame.gameScreen.sceneActor.maskFrames[this.specialOfferIndex].r() * 0.8f, MainGame.gameScreen.sceneActor.maskFrames[this.specialOfferIndex].s() * 0.8f);
             }
             MainGame.spriteBatch.a(MainGame.adController.goldButton, this.planeBoard.k(), this.planeBoard.l(), this.planeBoard.m(), this.planeBoard.n());
-            TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.labels, 21), 0.8f, 0.0f, (float) (this.headerY + 756), (float) MainGame.viewWidth, b.c);
-            // The percentage shown is 360 for plane 5, 260 for plane 4 and 230 for every other
-            // plane.
-            TextUtil.drawText(String.format(AdventureStrings.getPhrase(66), new Object[]{((this.selectedIndex == 5) ? 360 : this.selectedIndex == 4 ? 260 : 230) + "%"}), 0.6f, (float) ((MainGame.viewWidth / 2) + 288), (float) (this.headerY + 680), 230.0f, b.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(67), 0.45f, (float) ((MainGame.viewWidth / 2) - 508), (float) (this.headerY + 144), 418.0f, b.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(68), 0.45f, (float) ((MainGame.viewWidth / 2) - 209), (float) (this.headerY + 144), 418.0f, b.c);
-            TextUtil.drawText(MainGame.gameData.unlocks.getOfferPrice(5, this.selectedIndex) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.45f, (float) ((MainGame.viewWidth / 2) + 90), (float) (this.headerY + 144), 418.0f, b.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(69), 0.55f, (float) ((MainGame.viewWidth / 2) + 474), (float) (this.headerY + 468), 1.0f, b.c);
+            TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.labels, 21), 0.8f, 0.0f, this.headerY + 756, MainGame.viewWidth, b.c);
+            // The percentage shown is 360 for offer 5, 260 for offer 4 and 230 for every other
+            // offer.
+            TextUtil.drawText(String.format(AdventureStrings.getPhrase(66), ((this.specialOfferIndex == 5) ? 360 : this.specialOfferIndex == 4 ? 260 : 230) + "%"), 0.6f, (MainGame.viewWidth / 2) + 288, this.headerY + 680, 230.0f, b.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(67), 0.45f, (MainGame.viewWidth / 2) - 508, this.headerY + 144, 418.0f, b.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(68), 0.45f, (MainGame.viewWidth / 2) - 209, this.headerY + 144, 418.0f, b.c);
+            TextUtil.drawText(MainGame.gameData.unlocks.getOfferPrice(5, this.specialOfferIndex) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.45f, (MainGame.viewWidth / 2) + 90, this.headerY + 144, 418.0f, b.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(69), 0.55f, (MainGame.viewWidth / 2) + 474, this.headerY + 468, 1.0f, b.c);
             TextUtil.drawText(AdventureStrings.getPhrase(70), 0.5f, (int) this.planeBoard.k(), this.headerY + 57, 474.0f, b.b);
-            TextUtil.drawText(MainGame.gameData.specialOffers.getTimeLeftText(), 0.5f, 0.0f, (float) (this.headerY + 659), (float) MainGame.viewWidth, b.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, this.selectedIndex + 26) + "»", 0.55f, (float) ((MainGame.viewWidth / 2) - 487), (float) (this.headerY + 350), 0.0f, b.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, this.selectedIndex) + "»", 0.55f, (float) ((MainGame.viewWidth / 2) - 487), (float) (this.headerY + 530), 0.0f, b.c);
-            TextUtil.drawText(MainGame.prices[this.selectedIndex + 6], 0.7f, (int) this.planeBoard.k(), this.headerY + 10, 474.0f, b.b);
-            // The three header stats come from upgrade groups 1, 0 and 5 for the featured plane.
-            TextUtil.drawText("+" + MainGame.gameData.unlocks.getOfferPrice(1, this.selectedIndex) + "%", 0.7f, (float) ((MainGame.viewWidth / 2) - 287), (float) (this.headerY + 216), 2.0f, b.c);
-            TextUtil.drawText("+" + MainGame.gameData.unlocks.getOfferPrice(0, this.selectedIndex) + "%", 0.7f, (float) ((MainGame.viewWidth / 2) + 14), (float) (this.headerY + 216), 2.0f, b.c);
-            TextUtil.drawText(MainGame.gameData.unlocks.getOfferPrice(5, this.selectedIndex) + "", 0.7f, (float) ((MainGame.viewWidth / 2) + 327), (float) (this.headerY + 216), 2.0f, b.c);
+            TextUtil.drawText(MainGame.gameData.specialOffers.getTimeLeftText(), 0.5f, 0.0f, this.headerY + 659, MainGame.viewWidth, b.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, this.specialOfferIndex + 26) + "»", 0.55f, (MainGame.viewWidth / 2) - 487, this.headerY + 350, 0.0f, b.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, this.specialOfferIndex) + "»", 0.55f, (MainGame.viewWidth / 2) - 487, this.headerY + 530, 0.0f, b.c);
+            TextUtil.drawText(MainGame.prices[this.specialOfferIndex + 6], 0.7f, (int) this.planeBoard.k(), this.headerY + 10, 474.0f, b.b);
+            // The three header stats come from upgrade groups 1, 0 and 5 for the special offer.
+            TextUtil.drawText("+" + MainGame.gameData.unlocks.getOfferPrice(1, this.specialOfferIndex) + "%", 0.7f, (MainGame.viewWidth / 2) - 287, this.headerY + 216, 2.0f, b.c);
+            TextUtil.drawText("+" + MainGame.gameData.unlocks.getOfferPrice(0, this.specialOfferIndex) + "%", 0.7f, (MainGame.viewWidth / 2) + 14, this.headerY + 216, 2.0f, b.c);
+            TextUtil.drawText(MainGame.gameData.unlocks.getOfferPrice(5, this.specialOfferIndex) + "", 0.7f, (MainGame.viewWidth / 2) + 327, this.headerY + 216, 2.0f, b.c);
         }
     }
 
     public void buyGold(int index) {
         // The pack index is mapped through upgrade group 4. The same resulting value is both
-        // logged and purchased. Progress is saved only while soundEnabled is true.
+        // logged and added. The buy sound plays only while soundEnabled is true.
         MainGame.platform.logEvent("buy_gold_" + MainGame.gameData.unlocks.getOfferPrice(4, index));
         MainGame.gameData.wallet.addCoinLevel(MainGame.gameData.unlocks.getOfferPrice(4, index));
         if (MainGame.soundEnabled) {

@@ -3,8 +3,8 @@ package talretor.aviator.adventure.shop;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Tap handler for the plane offer board. It acts only while effects.enabled is true (no scroll-drag). It logs
- * planeIndex + 12, the same number that picks that offer's price.
+ * Tap handler for the team offer board. It acts only while effects.enabled is true (no scroll-drag).
+ * It buys product teamOfferIndex + 12, the same number that picks that offer's price.
  */
 class OfferBoardListener extends com.badlogic.gdx.e.a.c.c {
     final CurrencyPage owner;
@@ -18,8 +18,8 @@ class OfferBoardListener extends com.badlogic.gdx.e.a.c.c {
         if (MainGame.effects.enabled) {
             // Same conversion as the header board: board position plus tap, minus scroll, plus
             // halfDesignWidth.
-            MainGame.actorStage.a(this.owner.offerBoard.k() + x, (this.owner.offerBoard.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
-            MainGame.platform.purchase(this.owner.planeIndex + 12);
+            MainGame.actorStage.a(this.owner.teamOfferBoard.k() + x, (this.owner.teamOfferBoard.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+            MainGame.platform.purchase(this.owner.teamOfferIndex + 12);
         }
     }
 }

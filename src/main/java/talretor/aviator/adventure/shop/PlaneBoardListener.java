@@ -3,8 +3,8 @@ package talretor.aviator.adventure.shop;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Tap handler for the header buy board. It acts only while effects.enabled is true (no scroll-drag). It logs
- * selectedIndex + 6, the same number that picks the header price.
+ * Tap handler for the header buy board. It acts only while effects.enabled is true (no scroll-drag).
+ * It buys product specialOfferIndex + 6, the same number that picks the header price.
  */
 class PlaneBoardListener extends com.badlogic.gdx.e.a.c.c {
     final CurrencyPage owner;
@@ -19,7 +19,7 @@ class PlaneBoardListener extends com.badlogic.gdx.e.a.c.c {
             // The board-local tap becomes a position with the camera scroll subtracted and
             // halfDesignWidth added.
             MainGame.actorStage.a(this.owner.planeBoard.k() + x, (this.owner.planeBoard.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
-            MainGame.platform.purchase(this.owner.selectedIndex + 6);
+            MainGame.platform.purchase(this.owner.specialOfferIndex + 6);
         }
     }
 }

@@ -20,8 +20,8 @@ public class ShopPanel {
          this.buttons[i] = new TeamCard(this.order[i]);
          // Stack the cards downward, each taking its height plus a 90 px gap
          this.buttons[i].setY(MainGame.level.maxScroll + 60 - (this.buttons[i].cardHeight + 90) * (i + 1));
-         // totalWidth ends as 160 plus every card's height and gap; six 200 px cards give 160 + 6
-         // * 290 = 1900.
+         // totalWidth ends as 160 plus every card's height and gap; six 314 px cards give 160 + 6
+         // * 404 = 2584.
          this.totalWidth += this.buttons[i].cardHeight + 90;
       }
 
