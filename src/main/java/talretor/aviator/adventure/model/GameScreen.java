@@ -236,7 +236,7 @@ public class GameScreen {
                 }
             }
 
-            this.uiGroup.a(0.0F, 0.0F, (float)MainGame.viewWidth, (float)MainGame.designWidth);
+            this.uiGroup.a(0.0F, 0.0F, MainGame.viewWidth, MainGame.designWidth);
         } else if(MainGame.purchaseManager.isEnemyHunt()) {
             this.caption = AdventureStrings.getPhrase(152);
             if(!this.enemyLoaded) {
@@ -249,7 +249,7 @@ public class GameScreen {
             this.angle = 0.0F;
             this.groundY = 0.0F;
             this.hoverOffset = 0;
-            this.uiGroup.a(0.0F, 0.0F, (float)MainGame.viewWidth, (float)MainGame.designWidth);
+            this.uiGroup.a(0.0F, 0.0F, MainGame.viewWidth, MainGame.designWidth);
         } else if(MainGame.purchaseManager.isAirFly()) {
             // AirFly needs the explosion frames but may run before AirShot has loaded them.
             if(this.explosionAnim1 == null || this.explosionAnim2 == null) {
@@ -287,7 +287,7 @@ public class GameScreen {
             this.flyAnims[2].a(a.a_2.LOOP);
             this.flyAnims[3].a(a.a_2.LOOP);
             this.bombSprites = new r[][]{{this.atlas.a("bomb"), this.atlas.a("gas"), MainGame.tabbedPanel.sidePanel.starIcon}, {this.atlas.a("light_bomb"), this.atlas.a("light_gas"), this.atlas.a("light_star")}};
-            this.playArea = new x((float)(-MainGame.halfBorderWidth), (float)MainGame.halfBorderWidth, (float)MainGame.designWidth, (float)MainGame.viewWidth);
+            this.playArea = new x(-MainGame.halfBorderWidth, MainGame.halfBorderWidth, MainGame.designWidth, MainGame.viewWidth);
             this.centerY = this.playArea.d + this.playArea.f;
             this.centerX = this.playArea.c + this.playArea.e / 2.0F;
             // Centres the 927-wide plane in playArea: a width of 1920 gives an offset of (1920 -
@@ -365,7 +365,7 @@ public class GameScreen {
         // time is in seconds and is multiplied as an int before widening, so 5 adds 5000 ms. A
         // negative value shortens the round. The result is capped at the same end time as in
         // enter.
-        this.timeLeft += (long)(time * 1000);
+        this.timeLeft += time * 1000;
         if(this.timeLeft > MainGame.purchaseManager.getEndTime()) {
             this.timeLeft = MainGame.purchaseManager.getEndTime();
         }
@@ -460,19 +460,19 @@ public class GameScreen {
         }
 
         if(MainGame.purchaseManager.isAirShot() || MainGame.purchaseManager.isEnemyHunt()) {
-            MainGame.spriteBatch.a(MainGame.hangarScreen.nameBoard, (float)(MainGame.centerX - 238), 1671.0F, 473.0F, 156.0F);
+            MainGame.spriteBatch.a(MainGame.hangarScreen.nameBoard, MainGame.centerX - 238, 1671.0F, 473.0F, 156.0F);
             if(MainGame.purchaseManager.isAirShot()) {
-                MainGame.spriteBatch.a(this.destroyIcon, (float)(MainGame.centerX - 141), 1683.0F, 98.0F, 84.0F);
+                MainGame.spriteBatch.a(this.destroyIcon, MainGame.centerX - 141, 1683.0F, 98.0F, 84.0F);
             } else if(MainGame.purchaseManager.isEnemyHunt()) {
-                MainGame.spriteBatch.a(this.destroyIcon, (float)(MainGame.centerX - 144), 1682.0F, 98.0F, 91.0F);
+                MainGame.spriteBatch.a(this.destroyIcon, MainGame.centerX - 144, 1682.0F, 98.0F, 91.0F);
             }
 
-            MainGame.spriteBatch.a(MainGame.gameScreen.boardTimeRegion, (float)(MainGame.centerX - 112), 1570.0F, 224.0F, 113.0F);
-            MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, (float)(MainGame.centerX + 71), 1567.0F, 65.0F, 76.0F);
-            TextUtil.drawText(this.caption, 0.4F, 0.0F, 1811.0F, (float)MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, 0.0F, 1664.0F, (float)MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
-            TextUtil.drawText(TimeFormat.formatDuration(this.timeLeft, MainGame.startTime), 0.5F, 0.0F, 1620.0F, (float)MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
-            TextUtil.drawText("x " + TextUtil.groupDigits(Integer.valueOf(this.hits)), 1.0F, (float)(MainGame.centerX - 31), 1755.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
+            MainGame.spriteBatch.a(MainGame.gameScreen.boardTimeRegion, MainGame.centerX - 112, 1570.0F, 224.0F, 113.0F);
+            MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, MainGame.centerX + 71, 1567.0F, 65.0F, 76.0F);
+            TextUtil.drawText(this.caption, 0.4F, 0.0F, 1811.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, 0.0F, 1664.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
+            TextUtil.drawText(TimeFormat.formatDuration(this.timeLeft, MainGame.startTime), 0.5F, 0.0F, 1620.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
+            TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, MainGame.centerX - 31, 1755.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
         }
 
         // In AirFly the close button is hidden during the help phases.
@@ -504,10 +504,10 @@ public class GameScreen {
             shot.despawnIfDone();
         }
 
-        MainGame.spriteBatch.a(this.background, 0.0F, (float)-1227, (float)MainGame.viewWidth, (float)(this.background.s() * 2));
+        MainGame.spriteBatch.a(this.background, 0.0F, -1227, MainGame.viewWidth, this.background.s() * 2);
         // The frame is scaled by 1 / 0.75 and centred: a 300-wide frame draws 400 wide at x = 340
         // on a 1080 view.
-        MainGame.spriteBatch.a(this.airgunSprites[this.flashTimer > 0.0F?1:0], ((float)MainGame.viewWidth - (float)this.airgunSprites[this.flashTimer > 0.0F?1:0].r() / 0.75F) / 2.0F, 0.0F, (float)this.airgunSprites[this.flashTimer > 0.0F?1:0].r() / 0.75F, (float)this.airgunSprites[this.flashTimer > 0.0F?1:0].s() / 0.75F);
+        MainGame.spriteBatch.a(this.airgunSprites[this.flashTimer > 0.0F?1:0], (MainGame.viewWidth - this.airgunSprites[this.flashTimer > 0.0F?1:0].r() / 0.75F) / 2.0F, 0.0F, this.airgunSprites[this.flashTimer > 0.0F?1:0].r() / 0.75F, this.airgunSprites[this.flashTimer > 0.0F?1:0].s() / 0.75F);
     }
 
     private void renderEnemy() {
@@ -519,9 +519,9 @@ public class GameScreen {
 
         // groundY drifts 10 units per second toward hoverOffset. Within 2 units of it a new target
         // is set: from s.a(-50, -20) while near 0 (above -10), otherwise 0 again.
-        if(this.groundY - 2.0F > (float)this.hoverOffset) {
+        if(this.groundY - 2.0F > this.hoverOffset) {
             this.groundY -= FrameTimer.getDelta() * 10.0F;
-        } else if(this.groundY + 2.0F < (float)this.hoverOffset) {
+        } else if(this.groundY + 2.0F < this.hoverOffset) {
             this.groundY += FrameTimer.getDelta() * 10.0F;
         } else {
             this.hoverOffset = this.groundY > -10.0F?s.a(-50, -20):0;
@@ -539,13 +539,13 @@ public class GameScreen {
         // overlap by 2 units.
         MainGame.spriteBatch.a(this.backdrop, this.scrollX, 0.0F, 1442.0F, 378.0F);
         MainGame.spriteBatch.a(this.backdrop, this.scrollX - 1440.0F, 0.0F, 1442.0F, 378.0F);
-        MainGame.spriteBatch.a(this.boltAnim.a(this.angle), (float)(MainGame.centerX - 567), this.groundY, (float)this.boltAnim.a(this.angle).r() / 0.75F, (float)this.boltAnim.a(this.angle).s() / 0.75F);
-        MainGame.spriteBatch.a(this.plane, (float)(MainGame.centerX - 500), this.groundY, 1065.0F, 461.0F);
+        MainGame.spriteBatch.a(this.boltAnim.a(this.angle), MainGame.centerX - 567, this.groundY, this.boltAnim.a(this.angle).r() / 0.75F, this.boltAnim.a(this.angle).s() / 0.75F);
+        MainGame.spriteBatch.a(this.plane, MainGame.centerX - 500, this.groundY, 1065.0F, 461.0F);
         if(this.flashTimer > 0.0F) {
-            MainGame.spriteBatch.a(this.fireSprites[this.fireFrame], (float)MainGame.centerX - (float)this.fireOffsets[0][this.fireFrame], this.groundY + (float)this.fireOffsets[1][this.fireFrame]);
+            MainGame.spriteBatch.a(this.fireSprites[this.fireFrame], (float)MainGame.centerX - (float)this.fireOffsets[0][this.fireFrame], this.groundY + this.fireOffsets[1][this.fireFrame]);
         }
 
-        MainGame.spriteBatch.a(this.handSprites[this.flashTimer > 0.0F?1:0], (float)MainGame.centerX - 92.5F, this.groundY + 460.5F, 191.0F, (float)this.handSprites[this.flashTimer > 0.0F?1:0].s() / 0.75F);
+        MainGame.spriteBatch.a(this.handSprites[this.flashTimer > 0.0F?1:0], MainGame.centerX - 92.5F, this.groundY + 460.5F, 191.0F, this.handSprites[this.flashTimer > 0.0F?1:0].s() / 0.75F);
     }
 
     private void renderFly() {
@@ -686,7 +686,7 @@ public class GameScreen {
         TextUtil.drawText(this.caption, 0.4F, this.playArea.c, this.centerY - 24.0F, this.playArea.e, com.badlogic.gdx.graphics.b.c);
         TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, this.centerX + 77.0F, this.centerY - 85.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
         TextUtil.drawText(TimeFormat.formatDuration(this.timeLeft, MainGame.startTime), 0.5F, this.centerX + 77.0F, this.centerY - 133.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText("x " + TextUtil.groupDigits(Integer.valueOf(this.hits)), 1.0F, this.centerX - 116.0F, this.centerY - 75.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, this.centerX - 116.0F, this.centerY - 75.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
         if(this.phase < 3) {
             MainGame.spriteBatch.a(MainGame.adController.overlay, this.playArea.c, this.playArea.d, this.playArea.e, this.playArea.f);
             if(this.phase == 0) {

@@ -196,7 +196,7 @@ public class Obstacle {
             if (!MainGame.creditsScreen.getExplosionAnim(phase - 1).c(animTime)) {
                 // A fixed 285×285 explosion centred on the box. It ignores scrollSpeed.
                 MainGame.spriteBatch.draw(
-                        (TextureRegion) MainGame.creditsScreen.getExplosionAnim(phase - 1).a(animTime),
+                        MainGame.creditsScreen.getExplosionAnim(phase - 1).a(animTime),
                         bounds.x + (bounds.width - 285) / 2, bounds.y + (bounds.height - 285) / 2, 285, 285);
             }
             else bounds.y = -1000;

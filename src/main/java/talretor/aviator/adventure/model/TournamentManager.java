@@ -194,7 +194,7 @@ public class TournamentManager {
         if (MainGame.assetLoader.playerId.equals("null")) {
             generatePlayers();
         }
-        if (ar.b() > lastSyncTime + 60_000L) {
+        if (ar.b() > lastSyncTime + minuteLength) {
             needsRebuild = true;
             needsRefresh = true;
             lastSyncTime = ar.b();

@@ -142,7 +142,7 @@ public class WaypointFlyer {
             if (!MainGame.creditsScreen.getExplosionAnim(animIndex).c(deathTimer)) {
                 // The frame is 285 * scale square, centred on the flyer. The width terms cancel
                 // except for integer rounding, so at scale 1 it is drawn from currentX - 142.5.
-                MainGame.spriteBatch.a((r) MainGame.creditsScreen.getExplosionAnim(animIndex).a(deathTimer), currentX + (width - scale * 285) / 2 - width / 2, currentY + (height - scale * 285) / 2 - height / 2, scale * 285, scale * 285);
+                MainGame.spriteBatch.a(MainGame.creditsScreen.getExplosionAnim(animIndex).a(deathTimer), currentX + (width - scale * 285) / 2 - width / 2, currentY + (height - scale * 285) / 2 - height / 2, scale * 285, scale * 285);
             }
         } else {
             // Re-arm so that at most one advance happens this frame.

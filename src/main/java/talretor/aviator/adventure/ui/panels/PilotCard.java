@@ -100,10 +100,10 @@ public class PilotCard {
         // Profit and cycle length are read here only, so they change on the next placeAt.
         this.pilotName = GameData.formatNumber(MainGame.gameData.getProfitPerCycle(this.pilotIndex));
         this.totalTime = MainGame.gameData.getCycleDurationMs(this.pilotIndex);
-        this.avatar.setPosition((float) (this.xOffset + 551), (float) (this.rowY + 212));
+        this.avatar.setPosition(this.xOffset + 551, this.rowY + 212);
         this.pilotTexture = new o("pilots/pilot" + (this.pilotIndex + 1) + ".png");
         this.pilotImage = new n(this.pilotTexture);
-        this.pilotImage.a((float) (this.xOffset + 74), (float) (this.rowY + 79), 244.0f, 256.0f);
+        this.pilotImage.a(this.xOffset + 74, this.rowY + 79, 244.0f, 256.0f);
         refreshStats();
         this.pilotRole = AdventureStrings.getLine(AdventureStrings.pilotNames, this.pilotIndex);
         this.specialty = AdventureStrings.getLine(AdventureStrings.planeNames, this.pilotIndex);
@@ -134,9 +134,9 @@ public class PilotCard {
             if (this.busy) {
                 // The bar grows from 0 to 611 as the cycle runs. totalTime 10000 with 2500 left
                 // gives 7500 * 611 / 10000 = 458. totalTime must be non-zero here.
-                this.progressWidth = (int) ((((this.totalTime - timeRemaining) * 611) / this.totalTime) + 0);
+                this.progressWidth = (int) (((this.totalTime - timeRemaining) * 611) / this.totalTime);
             } else if (MainGame.gameData.getTimestamp(this.pilotIndex) > 0) {
-                this.progressWidth = (611 - 0) + 0;
+                this.progressWidth = 611;
             } else {
                 this.progressWidth = 0;
             }
@@ -154,19 +154,19 @@ public class PilotCard {
                 setAnimation(0);
             }
             this.pilotImage.a(MainGame.spriteBatch);
-            MainGame.spriteBatch.a(MainGame.scoreScreen.levelBarTexture, (float) (this.xOffset + 375), ((float) this.rowY) + 18.5f, (float) this.progressWidth, 60.0f);
+            MainGame.spriteBatch.a(MainGame.scoreScreen.levelBarTexture, this.xOffset + 375, this.rowY + 18.5f, this.progressWidth, 60.0f);
             drawClipped();
-            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.hangarModel.boardOneGold : MainGame.hangarScreen.hangarModel.boardOne, (float) this.xOffset, (float) (this.rowY + 6), 330.0f, 150.0f);
-            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.hangarModel.boardTwoGold : MainGame.hangarScreen.hangarModel.boardTwo, (float) (this.xOffset + 313), (float) (this.rowY + 5), 718.0f, 326.0f);
-            TextUtil.drawText(this.pilotName, 0.6f, (float) (this.xOffset + 419), (float) (this.rowY + 64), 0.0f, b.c);
+            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.hangarModel.boardOneGold : MainGame.hangarScreen.hangarModel.boardOne, this.xOffset, this.rowY + 6, 330.0f, 150.0f);
+            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.hangarModel.boardTwoGold : MainGame.hangarScreen.hangarModel.boardTwo, this.xOffset + 313, this.rowY + 5, 718.0f, 326.0f);
+            TextUtil.drawText(this.pilotName, 0.6f, this.xOffset + 419, this.rowY + 64, 0.0f, b.c);
             // The price shows only while the pilot is unowned, coloured by affordability.
             if (this.level == 0) {
-                TextUtil.drawText(this.statusText, 0.5f, (float) (this.xOffset + 200), (float) (this.rowY + 65), 2.0f, MainGame.gameData.canAfford(GameData.removeTimeOffset(this.price)) ? b.c : GameData.colorText);
+                TextUtil.drawText(this.statusText, 0.5f, this.xOffset + 200, this.rowY + 65, 2.0f, MainGame.gameData.canAfford(GameData.removeTimeOffset(this.price)) ? b.c : GameData.colorText);
             } else {
-                TextUtil.drawText(AdventureStrings.getPhrase(154), 0.5f, (float) (this.xOffset + 200), (float) (this.rowY + 65), 2.0f, b.c);
+                TextUtil.drawText(AdventureStrings.getPhrase(154), 0.5f, this.xOffset + 200, this.rowY + 65, 2.0f, b.c);
             }
-            TextUtil.drawText(this.specialty, 0.5f, (float) (this.xOffset + 882), (float) (this.rowY + 300), 2.0f, b.c);
-            TextUtil.drawText(this.pilotRole, 0.4f, (float) (this.xOffset + 95), (float) (this.rowY + 142), 2.0f, b.c);
+            TextUtil.drawText(this.specialty, 0.5f, this.xOffset + 882, this.rowY + 300, 2.0f, b.c);
+            TextUtil.drawText(this.pilotRole, 0.4f, this.xOffset + 95, this.rowY + 142, 2.0f, b.c);
             if (this.level == 0 && this.actionButton.h()) {
                 this.actionButton.a(j.disabled);
             }
@@ -178,21 +178,20 @@ public class PilotCard {
                 if (this.actionButton.j()) {
                     this.actionButton.a(false);
                 }
-                TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.getTimestamp(this.pilotIndex)), 0.55f, (float) (this.xOffset + 882), (float) (this.rowY + 184), 2.0f, GameData.colorDarkGreen);
+                TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.getTimestamp(this.pilotIndex)), 0.55f, this.xOffset + 882, this.rowY + 184, 2.0f, GameData.colorDarkGreen);
             } else {
                 if (!this.actionButton.j()) {
                     this.actionButton.a(true);
                 }
-                MessageGroup messageGroup = this.actionButton;
                 // Zone 1 marks a finished cycle with an unclaimed reward and adds the glow.
                 if (MainGame.gameData.getTimestamp(this.pilotIndex) > 0) {
                     zone = 1;
                 }
-                messageGroup.setZone(zone);
+                this.actionButton.setZone(zone);
                 this.actionButton.draw(MainGame.spriteBatch);
                 if (this.actionButton.getZone() == 1) {
                     MainGame.scoreScreen.lightSprite.e(PingPong.sharedTime);
-                    MainGame.scoreScreen.lightSprite.b((float) (this.xOffset + 340), (float) (this.rowY + 1));
+                    MainGame.scoreScreen.lightSprite.b(this.xOffset + 340, this.rowY + 1);
                     MainGame.scoreScreen.lightSprite.a(MainGame.spriteBatch);
                 }
             }
@@ -207,7 +206,7 @@ public class PilotCard {
         this.animState.update(FrameTimer.getDelta());
         this.animState.setModel(this.avatar);
         this.avatar.update();
-        i.a(MainGame.hudCamera, MainGame.tiles.g(), new x((float) (this.xOffset + 343), (float) (this.rowY + 95), 412.0f, 218.0f), this.clipBounds);
+        i.a(MainGame.hudCamera, MainGame.tiles.g(), new x(this.xOffset + 343, this.rowY + 95, 412.0f, 218.0f), this.clipBounds);
         MainGame.tiles.h().a(MainGame.hudCamera.f);
         MainGame.tiles.a();
         i.a(this.clipBounds);

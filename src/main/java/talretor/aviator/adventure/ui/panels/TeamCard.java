@@ -58,15 +58,15 @@ public class TeamCard {
         this.income = 0.0d;
         this.index = index;
         // Centres the 1051-wide layout. A 1280 view gives (1280 - 1051) / 2 = 114.
-        this.originX = (MainGame.viewWidth - 1051) / 2;
+        this.originX = (MainGame.viewWidth - this.layoutWidth) / 2;
         this.teamIcon = new n(MainGame.findUiRegion("team" + (this.index + 1)));
-        this.teamIcon.d((int) (((float) this.teamIcon.e()) * 0.64f));
-        this.teamIcon.a((this.teamIcon.d() * 1.25f) + 0.0f, (this.teamIcon.e() * 1.25f) * 0.64f);
+        this.teamIcon.d((int) (this.teamIcon.e() * 0.64f));
+        this.teamIcon.a(this.teamIcon.d() * 1.25f, (this.teamIcon.e() * 1.25f) * 0.64f);
         this.teamIcon.a(this.originX + 754 + (288.0f - this.teamIcon.d()) / 2.0f);
         boolean flipped = index == 0 || index == 3 || index == 4 || index == 7;
         this.teamIcon.a(flipped, false);
         this.portrait = new n(MainGame.gameScreen.slots[index].iconRegion);
-        this.portrait.a((float) (this.originX + 63), 0.0f, 208.0f, 178.0f);
+        this.portrait.a(this.originX + 63, 0.0f, 208.0f, 178.0f);
         // teamIcon is set up above because refreshHire tints it.
         refreshCosts();
         refreshLevelText();
@@ -196,10 +196,10 @@ public class TeamCard {
         if (MainGame.gameData.upgrades.getLevel(this.index) <= 0 || !MainGame.gameScreen.slots[this.index].running) {
             this.income = 0.0d;
         } else if (MainGame.gameData.getIncomeRate(this.index) >= 1000.0d) {
-            this.income = MainGame.gameScreen.slots[this.index].duration == 0 ? 0.0d : (MainGame.gameData.getIncomeRate(this.index) / ((double) ((int) Math.ceil((double) (((float) MainGame.gameScreen.slots[this.index].duration) / 100.0f))))) * 10.0d;
+            this.income = MainGame.gameScreen.slots[this.index].duration == 0 ? 0.0d : (MainGame.gameData.getIncomeRate(this.index) / (int) Math.ceil(MainGame.gameScreen.slots[this.index].duration / 100.0f)) * 10.0d;
         } else {
             // Smaller rates: rate 500 with capacity 2500 gives 500 / ceil(2.5) = 166.7.
-            this.income = ((double) MainGame.gameScreen.slots[this.index].duration) == 0.0d ? 0.0d : MainGame.gameData.getIncomeRate(this.index) / Math.ceil((double) (((float) MainGame.gameScreen.slots[this.index].duration) / 1000.0f));
+            this.income = MainGame.gameScreen.slots[this.index].duration == 0.0d ? 0.0d : MainGame.gameData.getIncomeRate(this.index) / Math.ceil(MainGame.gameScreen.slots[this.index].duration / 1000.0f);
         }
         // Values strictly between 0 and 1 go through roundTenth. All others go through
         // formatNumber.
@@ -264,10 +264,10 @@ public class TeamCard {
             // Width is progress * 602 / capacity, skipped at zero capacity or when progress
             // exceeds capacity. Progress 50 of 200 gives 150.
             if (MainGame.gameScreen.slots[this.index].running && MainGame.gameScreen.slots[this.index].duration != 0 && MainGame.gameScreen.slots[this.index].remainingTime <= MainGame.gameScreen.slots[this.index].duration) {
-                MainGame.spriteBatch.a(MainGame.scoreScreen.levelBarTexture, (float) (this.originX + 54), (float) (this.yOffset + 14), (float) ((MainGame.gameScreen.slots[this.index].remainingTime * 602) / MainGame.gameScreen.slots[this.index].duration), 72.0f);
+                MainGame.spriteBatch.a(MainGame.scoreScreen.levelBarTexture, this.originX + 54, this.yOffset + 14, (MainGame.gameScreen.slots[this.index].remainingTime * 602) / MainGame.gameScreen.slots[this.index].duration, 72.0f);
             }
-            MainGame.spriteBatch.a(MainGame.scoreScreen.boardOne, (float) (this.originX + 60), (float) (this.yOffset + 118), 210.0f, 210.0f);
-            MainGame.spriteBatch.a(MainGame.scoreScreen.boardTwo, (float) (this.originX + 754), (float) (this.yOffset + 100), 288.0f, 321.0f);
+            MainGame.spriteBatch.a(MainGame.scoreScreen.boardOne, this.originX + 60, this.yOffset + 118, 210.0f, 210.0f);
+            MainGame.spriteBatch.a(MainGame.scoreScreen.boardTwo, this.originX + 754, this.yOffset + 100, 288.0f, 321.0f);
             // An unowned part shows its portrait at alpha 0.3. An owned but unavailable one shows
             // the portrait at alpha value - 1 while transition.value is above 1, and otherwise
             // phrase 150 at alpha 1 - value.
@@ -278,31 +278,31 @@ public class TeamCard {
                 this.portrait.e(MainGame.scoreScreen.pulse.value - 1.0f);
                 this.portrait.a(MainGame.spriteBatch);
             } else {
-                TextUtil.drawTextAlpha(AdventureStrings.getPhrase(150), 0.95f, (float) (this.originX + 164), (float) (this.yOffset + 254), 2.0f, GameData.colorBrightGreen, 1.0f - MainGame.scoreScreen.pulse.value);
+                TextUtil.drawTextAlpha(AdventureStrings.getPhrase(150), 0.95f, this.originX + 164, this.yOffset + 254, 2.0f, GameData.colorBrightGreen, 1.0f - MainGame.scoreScreen.pulse.value);
             }
             this.teamIcon.a(MainGame.spriteBatch);
-            MainGame.spriteBatch.a(MainGame.scoreScreen.boardThree, (float) this.originX, (float) this.yOffset, 937.0f, 355.0f);
+            MainGame.spriteBatch.a(MainGame.scoreScreen.boardThree, this.originX, this.yOffset, 937.0f, 355.0f);
             this.hireButton.draw(MainGame.spriteBatch);
             if (remainingLevels() != 0) {
                 // Fill is the share of levels done between thresholds, scaled to 128. Thresholds
                 // 25 and 50 at level 30 give 5 * 128 / 25 = 25.
                 MainGame.scoreScreen.levelBar.c((MainGame.gameData.upgrades.getLevel(this.index) - GameData.fromStored(this.purchasedLevel)) * 128 / remainingLevels());
-                MainGame.spriteBatch.a(MainGame.scoreScreen.levelBar, (float) (this.originX + 296), (float) (this.yOffset + 220), MainGame.scoreScreen.levelBar.r(), 37.0f);
+                MainGame.spriteBatch.a(MainGame.scoreScreen.levelBar, this.originX + 296, this.yOffset + 220, MainGame.scoreScreen.levelBar.r(), 37.0f);
             }
             // One star per boost level, starting at slotOffsets[0].
             for (int i = 1; i <= MainGame.gameData.boosts.getLevel(this.index); i++) {
-                MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, (float) (this.originX + slotOffsets[i - 1]), (float) (this.yOffset + 126), 25.0f, 24.0f);
+                MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, this.originX + slotOffsets[i - 1], this.yOffset + 126, 25.0f, 24.0f);
             }
-            TextUtil.drawText(this.incomeText + AdventureStrings.getPhrase(34), 0.8f, (float) (this.originX + 112), (float) (this.yOffset + 73), 0.0f, b.c);
-            TextUtil.drawText(this.title, 0.7f, (float) (this.originX + 290), (float) (this.yOffset + 326), 0.0f, b.c);
-            TextUtil.drawText(this.upgradeCostText, 0.7f, (float) (this.originX + 293), (float) (this.yOffset + 182), 226.0f, MainGame.gameData.canAfford(GameData.removeTimeOffset(this.upgradeCost)) ? b.c : GameData.colorText);
-            TextUtil.drawText(this.hireCostText, 0.7f, (float) (this.originX + 896), (float) (this.yOffset + 76), 2.0f, MainGame.gameData.boosts.getLevel(this.index) == 10 ? b.b : MainGame.gameData.canAfford(GameData.removeTimeOffset(this.hireCost)) ? b.c : GameData.colorText);
-            TextUtil.drawText(this.subtitle, 0.5f, (float) (this.originX + 748), (float) (this.yOffset + 192), 2.0f, b.c);
-            TextUtil.drawText(this.levelLabel, 0.5f, (float) (this.originX + 311), (float) (this.yOffset + 253), 0.0f, b.c);
-            TextUtil.drawText(this.footer, 0.4f, (float) (this.originX + 686), (float) (this.yOffset + 251), 0.0f, b.b);
+            TextUtil.drawText(this.incomeText + AdventureStrings.getPhrase(34), 0.8f, this.originX + 112, this.yOffset + 73, 0.0f, b.c);
+            TextUtil.drawText(this.title, 0.7f, this.originX + 290, this.yOffset + 326, 0.0f, b.c);
+            TextUtil.drawText(this.upgradeCostText, 0.7f, this.originX + 293, this.yOffset + 182, 226.0f, MainGame.gameData.canAfford(GameData.removeTimeOffset(this.upgradeCost)) ? b.c : GameData.colorText);
+            TextUtil.drawText(this.hireCostText, 0.7f, this.originX + 896, this.yOffset + 76, 2.0f, MainGame.gameData.boosts.getLevel(this.index) == 10 ? b.b : MainGame.gameData.canAfford(GameData.removeTimeOffset(this.hireCost)) ? b.c : GameData.colorText);
+            TextUtil.drawText(this.subtitle, 0.5f, this.originX + 748, this.yOffset + 192, 2.0f, b.c);
+            TextUtil.drawText(this.levelLabel, 0.5f, this.originX + 311, this.yOffset + 253, 0.0f, b.c);
+            TextUtil.drawText(this.footer, 0.4f, this.originX + 686, this.yOffset + 251, 0.0f, b.b);
             if (!MainGame.gameScreen.slots[this.index].running && MainGame.gameData.upgrades.getLevel(this.index) > 0) {
                 MainGame.scoreScreen.lightSprite.e(PingPong.sharedTime);
-                MainGame.scoreScreen.lightSprite.b((float) (this.originX + 25), (float) this.yOffset);
+                MainGame.scoreScreen.lightSprite.b(this.originX + 25, this.yOffset);
                 MainGame.scoreScreen.lightSprite.a(MainGame.spriteBatch);
             }
         }
@@ -336,8 +336,8 @@ public class TeamCard {
         this.yOffset = row;
         this.portrait.b((float) (this.yOffset + 131));
         this.teamIcon.b((float) (this.yOffset + 101));
-        this.cardArea.a((float) (this.originX + 203), (float) (this.yOffset + 114), 354.0f, 98.0f);
+        this.cardArea.a(this.originX + 203, this.yOffset + 114, 354.0f, 98.0f);
         this.hireButton.c(this.yOffset + 10);
-        this.portraitArea.a(this.originX + 60, (float) (this.yOffset + 118), 210.0f, 210.0f);
+        this.portraitArea.a(this.originX + 60, this.yOffset + 118, 210.0f, 210.0f);
     }
 }
