@@ -25,7 +25,7 @@ public class GameScreen {
     private a_2<WaypointFlyer> airShots;
     private a_2<Enemy> enemies;
     private a_2<Obstacle> hazards;
-    private a_2<Cloud> bombs;
+    private a_2<Cloud> clouds;
     private a<r> explosionAnim1;
     private a<r> explosionAnim2;
     private a<r> boltAnim;
@@ -62,26 +62,26 @@ public class GameScreen {
     private float steerDelta;
     private float tilt;
     private float centerX;
-    private float centerY;
+    private float topY;
     private float helpTimer;
     private float starPulse;
-    private float bombPulse;
+    private float gasPulse;
     private float planePulse;
     private r helpTexture;
     private int[][] fireOffsets;
     private int fireFrame;
-    private int hoverOffset;
+    private int hoverTarget;
     private r cloudSprite;
     private Segment[] segments;
     private int activeSegment;
     private com.badlogic.gdx.b.a music;
-    private r[][] bombSprites;
+    private r[][] itemSprites;
     public x playArea;
     private x hitBox;
     private r plane;
     public r destroyIcon;
     // Moment at which the round ends, compared against MainGame.startTime.
-    private long timeLeft;
+    private long roundEndTime;
     private int hits;
     private String caption;
 
@@ -155,7 +155,7 @@ public class GameScreen {
             this.starSound.c();
             this.music.c();
             this.hazards.d();
-            this.bombs.d();
+            this.clouds.d();
             MainGame.camera.a(90.0F);
             MainGame.gameListener.a(0.4F);
             this.background = null;
@@ -192,7 +192,7 @@ public class GameScreen {
         }
     }
 
-    public void addAirShot(WaypointFlyer shot) {
+    public void removeAirShot(WaypointFlyer shot) {
         this.airShots.c(shot, false);
     }
 
@@ -200,12 +200,12 @@ public class GameScreen {
         this.enemies.c(enemy, false);
     }
 
-    public void addHazard(Obstacle obstacle) {
+    public void removeHazard(Obstacle obstacle) {
         this.hazards.c(obstacle, false);
     }
 
-    public void addBomb(Cloud cloud) {
-        this.bombs.c(cloud, false);
+    public void removeCloud(Cloud cloud) {
+        this.clouds.c(cloud, false);
     }
 
     public a<r> getExplosionAnim(int type) {
@@ -248,7 +248,7 @@ public class GameScreen {
             this.scrollX = 0.0F;
             this.angle = 0.0F;
             this.groundY = 0.0F;
-            this.hoverOffset = 0;
+            this.hoverTarget = 0;
             this.uiGroup.a(0.0F, 0.0F, MainGame.viewWidth, MainGame.designWidth);
         } else if(MainGame.purchaseManager.isAirFly()) {
             // AirFly needs the explosion frames but may run before AirShot has loaded them.
@@ -268,7 +268,7 @@ public class GameScreen {
             r[] bees = new r[]{this.atlas.a("bee1"), this.atlas.a("bee2"), this.atlas.a("bee3")};
             r[] birds = new r[]{this.atlas.a("bird1"), this.atlas.a("bird2"), this.atlas.a("bird3")};
             r[] chickens = new r[]{this.atlas.a("cock1"), this.atlas.a("cock2"), this.atlas.a("cock3")};
-            r[] nlos = new r[]{this.atlas.a("nlo1"), this.atlas.a("nlo2"), this.atlas.a("nlo3")};
+            r[] ufos = new r[]{this.atlas.a("nlo1"), this.atlas.a("nlo2"), this.atlas.a("nlo3")};
             this.bombSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/event_bomb.mp3"));
             this.enemySound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/event_enemy.mp3"));
             this.gasSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/event_gas.mp3"));
@@ -281,14 +281,14 @@ public class GameScreen {
                 this.music.a();
             }
 
-            this.flyAnims = new a[]{new a<>(0.1F, bees), new a<>(0.1F, birds), new a<>(0.1F, chickens), new a<>(0.1F, nlos)};
+            this.flyAnims = new a[]{new a<>(0.1F, bees), new a<>(0.1F, birds), new a<>(0.1F, chickens), new a<>(0.1F, ufos)};
             this.flyAnims[0].a(a.a_2.LOOP);
             this.flyAnims[1].a(a.a_2.LOOP);
             this.flyAnims[2].a(a.a_2.LOOP);
             this.flyAnims[3].a(a.a_2.LOOP);
-            this.bombSprites = new r[][]{{this.atlas.a("bomb"), this.atlas.a("gas"), MainGame.tabbedPanel.sidePanel.starIcon}, {this.atlas.a("light_bomb"), this.atlas.a("light_gas"), this.atlas.a("light_star")}};
+            this.itemSprites = new r[][]{{this.atlas.a("bomb"), this.atlas.a("gas"), MainGame.tabbedPanel.sidePanel.starIcon}, {this.atlas.a("light_bomb"), this.atlas.a("light_gas"), this.atlas.a("light_star")}};
             this.playArea = new x(-MainGame.halfBorderWidth, MainGame.halfBorderWidth, MainGame.designWidth, MainGame.viewWidth);
-            this.centerY = this.playArea.d + this.playArea.f;
+            this.topY = this.playArea.d + this.playArea.f;
             this.centerX = this.playArea.c + this.playArea.e / 2.0F;
             // Centres the 927-wide plane in playArea: a width of 1920 gives an offset of (1920 -
             // 927) / 2 = 496.5.
@@ -297,7 +297,7 @@ public class GameScreen {
             // The hit box x moves to scrollX + 275 once steering starts.
             this.hitBox = new x(this.scrollX, this.planeY + 100.0F, 377.0F, 252.0F);
             this.hazards = new a_2<>();
-            this.bombs = new a_2<>();
+            this.clouds = new a_2<>();
             this.segments = new Segment[]{new Segment(), new Segment(), new Segment(), new Segment(), new Segment(), new Segment()};
             this.segments[0].y = this.playArea.d;
             this.activeSegment = 0;
@@ -308,7 +308,7 @@ public class GameScreen {
             this.helpTimer = 0.0F;
             this.planePulse = 0.0F;
             this.starPulse = 0.0F;
-            this.bombPulse = 0.0F;
+            this.gasPulse = 0.0F;
         }
 
         this.uiGroup.a(true);
@@ -324,9 +324,9 @@ public class GameScreen {
 
         // The round lasts durationMinutes from startTime but never past getEndTime(). Three
         // minutes gives startTime + 180000 ms.
-        this.timeLeft = MainGame.startTime + MainGame.purchaseManager.tier * 60000;
-        if(this.timeLeft > MainGame.purchaseManager.getEndTime()) {
-            this.timeLeft = MainGame.purchaseManager.getEndTime();
+        this.roundEndTime = MainGame.startTime + MainGame.purchaseManager.tier * 60000;
+        if(this.roundEndTime > MainGame.purchaseManager.getEndTime()) {
+            this.roundEndTime = MainGame.purchaseManager.getEndTime();
         }
 
         // The hit count starts at 0 on every entry. onAirHit and onHit each add one.
@@ -352,22 +352,22 @@ public class GameScreen {
 
     public void onAirHit() {
         this.finished = true;
-        MainGame.assetLoader.playHitEffect();
+        MainGame.assetLoader.incrementScore();
         ++this.hits;
     }
 
     public void onHit() {
-        MainGame.assetLoader.playHitEffect();
+        MainGame.assetLoader.incrementScore();
         ++this.hits;
     }
 
-    public void addTime(int time) {
-        // time is in seconds and is multiplied as an int before widening, so 5 adds 5000 ms. A
+    public void addTime(int seconds) {
+        // seconds is multiplied as an int before widening, so 5 adds 5000 ms. A
         // negative value shortens the round. The result is capped at the same end time as in
         // enter.
-        this.timeLeft += time * 1000;
-        if(this.timeLeft > MainGame.purchaseManager.getEndTime()) {
-            this.timeLeft = MainGame.purchaseManager.getEndTime();
+        this.roundEndTime += seconds * 1000;
+        if(this.roundEndTime > MainGame.purchaseManager.getEndTime()) {
+            this.roundEndTime = MainGame.purchaseManager.getEndTime();
         }
 
     }
@@ -378,15 +378,15 @@ public class GameScreen {
                 // During the AirFly help phases (phase below 3) the end moment is pinned again
                 // every frame, so the countdown only starts once play begins. It is capped at the
                 // purchase end time, as in enter.
-                this.timeLeft = MainGame.startTime + MainGame.purchaseManager.tier * 60000;
-                if(this.timeLeft > MainGame.purchaseManager.getEndTime()) {
-                    this.timeLeft = MainGame.purchaseManager.getEndTime();
+                this.roundEndTime = MainGame.startTime + MainGame.purchaseManager.tier * 60000;
+                if(this.roundEndTime > MainGame.purchaseManager.getEndTime()) {
+                    this.roundEndTime = MainGame.purchaseManager.getEndTime();
                 }
             }
         } else {
             // A finished round (set by onAirHit) rebuilds the stage: it is cleared first, then
             // uiGroup and closeButton are added again in that order, and only then are the live
-            // shots or enemies removed.
+            // shots' hitboxes and the enemies added back.
             if(this.finished) {
                 this.finished = false;
                 this.stage.f();
@@ -394,7 +394,7 @@ public class GameScreen {
                 this.stage.b(this.closeButton);
                 if(MainGame.purchaseManager.isAirShot()) {
                     for(WaypointFlyer shot : this.airShots) {
-                        shot.remove();
+                        shot.addHitbox();
                     }
                 } else if(MainGame.purchaseManager.isEnemyHunt()) {
                     for(Enemy enemy : this.enemies) {
@@ -437,8 +437,8 @@ public class GameScreen {
         this.starPulse = 0.3F;
     }
 
-    public void pulseBomb() {
-        this.bombPulse = 0.3F;
+    public void pulseGas() {
+        this.gasPulse = 0.3F;
     }
 
     public void render() {
@@ -471,7 +471,7 @@ public class GameScreen {
             MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, MainGame.centerX + 71, 1567.0F, 65.0F, 76.0F);
             TextUtil.drawText(this.caption, 0.4F, 0.0F, 1811.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
             TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, 0.0F, 1664.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
-            TextUtil.drawText(TimeFormat.formatDuration(this.timeLeft, MainGame.startTime), 0.5F, 0.0F, 1620.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
+            TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.startTime), 0.5F, 0.0F, 1620.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
             TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, MainGame.centerX - 31, 1755.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
         }
 
@@ -489,7 +489,7 @@ public class GameScreen {
         this.stage.a();
         // Runs after the frame is drawn. It ends the round once the clock reaches startTime or the
         // game screen is no longer active.
-        if(this.timeLeft <= MainGame.startTime || !MainGame.gameScreen.eventActive) {
+        if(this.roundEndTime <= MainGame.startTime || !MainGame.gameScreen.eventActive) {
             this.updateScene();
         }
 
@@ -517,14 +517,14 @@ public class GameScreen {
             this.scrollX = 0.0F;
         }
 
-        // groundY drifts 10 units per second toward hoverOffset. Within 2 units of it a new target
+        // groundY drifts 10 units per second toward hoverTarget. Within 2 units of it a new target
         // is set: from s.a(-50, -20) while near 0 (above -10), otherwise 0 again.
-        if(this.groundY - 2.0F > this.hoverOffset) {
+        if(this.groundY - 2.0F > this.hoverTarget) {
             this.groundY -= FrameTimer.getDelta() * 10.0F;
-        } else if(this.groundY + 2.0F < this.hoverOffset) {
+        } else if(this.groundY + 2.0F < this.hoverTarget) {
             this.groundY += FrameTimer.getDelta() * 10.0F;
         } else {
-            this.hoverOffset = this.groundY > -10.0F?s.a(-50, -20):0;
+            this.hoverTarget = this.groundY > -10.0F?s.a(-50, -20):0;
         }
 
         for(Enemy enemy : this.enemies) {
@@ -598,7 +598,7 @@ public class GameScreen {
             this.cloudTimer -= FrameTimer.getDelta();
         } else {
             this.cloudTimer = s.a(0.3F, 0.4F);
-            this.bombs.a(new Cloud(this.playArea));
+            this.clouds.a(new Cloud(this.playArea));
         }
 
         float horizonY = this.playArea.d + this.playArea.f / 2.0F - 140.0F;
@@ -641,34 +641,34 @@ public class GameScreen {
 
         // Clouds and hazards are drawn from last to first. Recycling and despawning run only after
         // all of them are drawn.
-        for(int index = this.bombs.b - 1; index >= 0; --index) {
-            this.bombs.a(index).draw(this.cloudSprite);
+        for(int index = this.clouds.b - 1; index >= 0; --index) {
+            this.clouds.a(index).draw(this.cloudSprite);
         }
 
         for(int index = this.hazards.b - 1; index >= 0; --index) {
-            this.hazards.a(index).render(this.bombSprites, this.flyAnims, this.hitBox);
+            this.hazards.a(index).render(this.itemSprites, this.flyAnims, this.hitBox);
         }
 
         for(Obstacle obstacle : this.hazards) {
             obstacle.recycleIfBelow(this.playArea);
         }
 
-        for(Cloud cloud : this.bombs) {
+        for(Cloud cloud : this.clouds) {
             cloud.despawnIfOffscreen(this.playArea);
         }
 
         // Pulses decay by frame time and stop at 0. Each adds to a sprite's scale, so pulsePlane
-        // gives up to 1.1 and the star and bomb up to 1.3.
+        // gives up to 1.1 and the star and gas up to 1.3.
         if(this.starPulse > 0.0F) {
             this.starPulse -= FrameTimer.getDelta();
         } else {
             this.starPulse = 0.0F;
         }
 
-        if(this.bombPulse > 0.0F) {
-            this.bombPulse -= FrameTimer.getDelta();
+        if(this.gasPulse > 0.0F) {
+            this.gasPulse -= FrameTimer.getDelta();
         } else {
-            this.bombPulse = 0.0F;
+            this.gasPulse = 0.0F;
         }
 
         if(this.planePulse > 0.0F) {
@@ -679,14 +679,14 @@ public class GameScreen {
 
         MainGame.spriteBatch.a(this.boltSprite, this.scrollX + 418.0F, this.planeY + 20.0F, 47.0F, 241.0F, 94.0F, 482.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.angle);
         MainGame.spriteBatch.a(this.plane, this.scrollX, this.planeY, 463.0F, 261.0F, 927.0F, 502.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.tilt);
-        MainGame.spriteBatch.a(MainGame.hangarScreen.nameBoard, this.centerX - 237.0F, this.centerY - 166.0F, 473.0F, 156.0F);
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, this.centerX - 213.0F, this.centerY - 146.0F, 40.0F, 38.0F, 80.0F, 77.0F, 1.0F + this.starPulse, 1.0F + this.starPulse, 0.0F);
-        MainGame.spriteBatch.a(MainGame.gameScreen.boardTimeRegion, this.centerX + 77.0F, this.centerY - 186.0F, 224.0F, 113.0F);
-        MainGame.spriteBatch.a(this.bombSprites[0][1], this.centerX + 260.0F, this.centerY - 191.0F, 37.0F, 44.0F, 74.0F, 89.0F, 1.0F + this.bombPulse, 1.0F + this.bombPulse, -15.0F);
-        TextUtil.drawText(this.caption, 0.4F, this.playArea.c, this.centerY - 24.0F, this.playArea.e, com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, this.centerX + 77.0F, this.centerY - 85.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText(TimeFormat.formatDuration(this.timeLeft, MainGame.startTime), 0.5F, this.centerX + 77.0F, this.centerY - 133.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, this.centerX - 116.0F, this.centerY - 75.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
+        MainGame.spriteBatch.a(MainGame.hangarScreen.nameBoard, this.centerX - 237.0F, this.topY - 166.0F, 473.0F, 156.0F);
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, this.centerX - 213.0F, this.topY - 146.0F, 40.0F, 38.0F, 80.0F, 77.0F, 1.0F + this.starPulse, 1.0F + this.starPulse, 0.0F);
+        MainGame.spriteBatch.a(MainGame.gameScreen.boardTimeRegion, this.centerX + 77.0F, this.topY - 186.0F, 224.0F, 113.0F);
+        MainGame.spriteBatch.a(this.itemSprites[0][1], this.centerX + 260.0F, this.topY - 191.0F, 37.0F, 44.0F, 74.0F, 89.0F, 1.0F + this.gasPulse, 1.0F + this.gasPulse, -15.0F);
+        TextUtil.drawText(this.caption, 0.4F, this.playArea.c, this.topY - 24.0F, this.playArea.e, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, this.centerX + 77.0F, this.topY - 85.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.startTime), 0.5F, this.centerX + 77.0F, this.topY - 133.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, this.centerX - 116.0F, this.topY - 75.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
         if(this.phase < 3) {
             MainGame.spriteBatch.a(MainGame.adController.overlay, this.playArea.c, this.playArea.d, this.playArea.e, this.playArea.f);
             if(this.phase == 0) {
@@ -727,9 +727,9 @@ public class GameScreen {
                     MainGame.gameScreen.handLikeRegion.b(true, true);
                     MainGame.spriteBatch.a(MainGame.gameScreen.handLikeRegion, this.centerX + 407.0F, this.playArea.d + this.playArea.f / 2.0F - 208.0F, 156.0F, 149.0F);
                     MainGame.gameScreen.handLikeRegion.b(true, true);
-                    MainGame.spriteBatch.a(this.bombSprites[0][1], this.centerX - 439.0F, this.playArea.d + this.playArea.f / 2.0F - 5.0F, 131.0F, 157.0F);
+                    MainGame.spriteBatch.a(this.itemSprites[0][1], this.centerX - 439.0F, this.playArea.d + this.playArea.f / 2.0F - 5.0F, 131.0F, 157.0F);
                     MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, this.centerX - 656.0F, this.playArea.d + this.playArea.f / 2.0F - 3.0F, 181.0F, 173.0F);
-                    MainGame.spriteBatch.a(this.bombSprites[0][0], this.centerX + 249.0F, this.playArea.d + this.playArea.f / 2.0F - 13.0F, 165.0F, 163.0F);
+                    MainGame.spriteBatch.a(this.itemSprites[0][0], this.centerX + 249.0F, this.playArea.d + this.playArea.f / 2.0F - 13.0F, 165.0F, 163.0F);
                     MainGame.spriteBatch.a((r)this.flyAnims[2].a(0.2F), this.centerX + 431.0F, this.playArea.d + this.playArea.f / 2.0F - 13.0F, 291.0F, 232.0F);
                     MainGame.spriteBatch.a((r)this.flyAnims[1].a(0.0F), this.centerX + 416.0F, this.playArea.d + this.playArea.f / 2.0F - 53.0F, 111.0F, 83.0F, 223.0F, 167.0F, 1.0F, 1.0F, -15.0F);
                     MainGame.spriteBatch.a((r)this.flyAnims[0].a(0.2F), this.centerX + 627.0F, this.playArea.d + this.playArea.f / 2.0F - 1.0F, 99.0F, 97.0F, 198.0F, 194.0F, 1.0F, 1.0F, 15.0F);

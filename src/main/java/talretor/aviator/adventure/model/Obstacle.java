@@ -95,7 +95,7 @@ public class Obstacle {
         fallSpeed = 150 + MathUtils.random(30);
     }
 
-    public void render(TextureRegion[][] game_images,
+    public void render(TextureRegion[][] itemSprites,
                         Animation<TextureRegion>[] anims, com.badlogic.gdx.math.x playArea) {
         // Starts at 0 and grows by 0.25 per second, so the scale and speed reach 1 after 4
         // seconds.
@@ -140,7 +140,7 @@ public class Obstacle {
                     }
                     bounds.y = -1000;
 
-                    MainGame.creditsScreen.pulseBomb();
+                    MainGame.creditsScreen.pulseGas();
 
                     if (MainGame.soundEnabled) MainGame.creditsScreen.gasSound.a();
                 }
@@ -176,13 +176,13 @@ public class Obstacle {
             animTime += FrameTimer.getDelta() * 100;
 
             // A 187×201 backing image centred on the box, spinning about its own centre.
-            MainGame.spriteBatch.draw(game_images[1][kind],
+            MainGame.spriteBatch.draw(itemSprites[1][kind],
                     bounds.x + bounds.width / 2 - 94,
                     bounds.y + bounds.height / 2 - 100,
                     93, 100, 187, 201,
                     scrollSpeed, scrollSpeed, animTime);
 
-            MainGame.spriteBatch.draw(game_images[0][kind],
+            MainGame.spriteBatch.draw(itemSprites[0][kind],
                     bounds.x,
                     bounds.y,
                     bounds.width / 2,
@@ -205,9 +205,9 @@ public class Obstacle {
     }
 
     public void recycleIfBelow(com.badlogic.gdx.math.x playArea) {
-        // Each call that finds the item below the play area adds it to addHazard again.
+        // Each call that finds the item below the play area removes it from the hazards.
         if (bounds.y + bounds.height * scrollSpeed < playArea.d) {
-            MainGame.creditsScreen.addHazard(this);
+            MainGame.creditsScreen.removeHazard(this);
         }
     }
 }

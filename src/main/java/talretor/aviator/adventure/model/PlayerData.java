@@ -20,11 +20,11 @@ public class PlayerData {
 
     public String playerId;
 
-    public String enemyId;
+    public String eventId;
     public int room;
 
     private String score;
-    public int count;
+    public int entryCount;
     public int award;
     // Gold paid for one tournament entry; no price is stored anywhere, so it is fixed here.
     public int entryFee = 10;
@@ -33,44 +33,44 @@ public class PlayerData {
 
     public static String pendingName;
 
-    public PlayerData(Preferences p) {
-        prefs = p;
+    public PlayerData(Preferences prefs) {
+        this.prefs = prefs;
 
         // The text "null" marks an unset id. The check at the end of the constructor compares
         // against it.
         playerId = "null";
 
-        enemyId = "null";
+        eventId = "null";
         room = 0;
         score = talretor.aviator.adventure.GameData.encrypt("0", saveKey);
-        count = 0;
+        entryCount = 0;
         award = 0;
 
         playerName = prefs.b(nameKey, "Aviator");
         String data = talretor.aviator.adventure.GameData.decrypt(prefs.b(saveKey, ""), saveKey);
 
         if (!data.equals("")) {
-            // The order is id, enemy id, room, score, count, award, and must match the join in
+            // The order is id, event id, room, score, entry count, award, and must match the join in
             // save(). Missing trailing fields keep their defaults. Ids must not contain spaces,
-            // and a non-numeric room, count or award throws NumberFormatException.
-            String[] vars = data.split(" ");
+            // and a non-numeric room, entryCount or award throws NumberFormatException.
+            String[] fields = data.split(" ");
 
-            if (vars.length > 0) playerId = vars[0];
-            if (vars.length > 1) enemyId = vars[1];
-            if (vars.length > 2) room = Integer.parseInt(vars[2]);
-            if (vars.length > 3) score = vars[3];
-            if (vars.length > 4) count = Integer.parseInt(vars[4]);
-            if (vars.length > 5) award = Integer.parseInt(vars[5]);
+            if (fields.length > 0) playerId = fields[0];
+            if (fields.length > 1) eventId = fields[1];
+            if (fields.length > 2) room = Integer.parseInt(fields[2]);
+            if (fields.length > 3) score = fields[3];
+            if (fields.length > 4) entryCount = Integer.parseInt(fields[4]);
+            if (fields.length > 5) award = Integer.parseInt(fields[5]);
         }
 
         // A name set before loading overrides the stored one and is written back.
         if (pendingName != null) setPlayerName(pendingName);
 
-        System.out.println("Load id: " + playerId + " name: " + playerName + " eId: " + enemyId + " eRoom: " +
-                room + " eScore: " + score + " eNum: " + count + " eAward: " + award);
+        System.out.println("Load id: " + playerId + " name: " + playerName + " eId: " + eventId + " eRoom: " +
+                room + " eScore: " + score + " eNum: " + entryCount + " eAward: " + award);
 
         // The session counts as ready only with both ids set and a non-zero room.
-        if (!playerId.equals("null") && !enemyId.equals("null") && room != 0) {
+        if (!playerId.equals("null") && !eventId.equals("null") && room != 0) {
             MainGame.platform.onSessionReady();
         }
         else {
@@ -79,18 +79,18 @@ public class PlayerData {
     }
 
     public void save() {
-        System.out.println("Load id: " + playerId + " name: " + playerName + " eId: " + enemyId + " eRoom: " +
-                room + " eScore: " + score + " eNum: " + count + " eAward: " + award);
+        System.out.println("Load id: " + playerId + " name: " + playerName + " eId: " + eventId + " eRoom: " +
+                room + " eScore: " + score + " eNum: " + entryCount + " eAward: " + award);
 
         prefs.a(saveKey, talretor.aviator.adventure.GameData.encrypt(
-                talretor.aviator.adventure.GameData.join(" ", playerId, enemyId, room, score, count, award),
+                talretor.aviator.adventure.GameData.join(" ", playerId, eventId, room, score, entryCount, award),
                 saveKey));
 
         prefs.a();
     }
 
-    public void setPlayerName(String n) {
-        playerName = n;
+    public void setPlayerName(String name) {
+        playerName = name;
 
         prefs.a(nameKey, playerName);
         prefs.a();
@@ -100,7 +100,7 @@ public class PlayerData {
         return Integer.parseInt(talretor.aviator.adventure.GameData.decrypt(score, saveKey));
     }
 
-    public void playHitEffect() {
+    public void incrementScore() {
         // Decrypts, adds 1, re-encrypts, then saves before reporting the score.
         score = talretor.aviator.adventure.GameData.encrypt("" + (getScoreValue() + 1), saveKey);
         save();

@@ -6,24 +6,24 @@ import talretor.aviator.adventure.MainGame;
 
 class ShipDragListener extends c {
 
-	final GameScreen panel;
+	final GameScreen screen;
 
-	ShipDragListener(GameScreen panel) {
-		this.panel = panel;
+	ShipDragListener(GameScreen screen) {
+		this.screen = screen;
 	}
 
 	@Override
 	public void b(f event, float x, float y) {
 		// Passes the touch to actorStage in uiGroup's coordinates. For kind two, the third tap
 		// hides uiGroup; otherwise the tap fires a shot.
-		MainGame.actorStage.a(panel.uiGroup.k() + x, panel.uiGroup.l() + y, false);
+		MainGame.actorStage.a(screen.uiGroup.k() + x, screen.uiGroup.l() + y, false);
 		if (MainGame.purchaseManager.isAirFly()) {
-			panel.phase++;
-			if (panel.phase >= 3) {
-				panel.uiGroup.a(false);
+			screen.phase++;
+			if (screen.phase >= 3) {
+				screen.uiGroup.a(false);
 			}
 		} else {
-			panel.shoot();
+			screen.shoot();
 		}
 	}
 }

@@ -6,17 +6,17 @@ import talretor.aviator.adventure.MainGame;
 
 class ShipDragSoundListener extends c {
 
-	final GameScreen panel;
+	final GameScreen screen;
 
-	ShipDragSoundListener(GameScreen panel) {
-		this.panel = panel;
+	ShipDragSoundListener(GameScreen screen) {
+		this.screen = screen;
 	}
 
 	@Override
 	public void b(f event, float x, float y) {
 		// Passes the touch to actorStage offset by closeButton's position, then calls adController
 		// with 34.
-		MainGame.actorStage.a(panel.closeButton.k() + x, panel.closeButton.l() + y);
+		MainGame.actorStage.a(screen.closeButton.k() + x, screen.closeButton.l() + y);
 		MainGame.adController.show(34);
 	}
 }

@@ -8,13 +8,13 @@ public class Slot {
     public int count;
     public boolean selected;
 
-    public Slot(String slotLabel, String label, int slotIndex) {
-        this.slotIndex = slotIndex;
+    public Slot(String id, String label, int score) {
+        this.slotIndex = score;
 
         this.label = label;
         count = 0;
 
         // Otherwise selected keeps its default of false.
-        if (slotLabel.equals(MainGame.assetLoader.playerId)) selected = true;
+        if (id.equals(MainGame.assetLoader.playerId)) selected = true;
     }
 }

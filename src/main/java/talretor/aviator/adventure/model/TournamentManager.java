@@ -40,16 +40,16 @@ public class TournamentManager {
      * Indexed by kind, this is the upper bound for each score post. setEvent accepts only kinds up
      * to 1.
      */
-    private final int[] prizes = new int[]{100, 200, 20};
+    private final int[] maxPostScores = new int[]{100, 200, 20};
     /**
      * Caps how many posts each generated entry gets per event.
      */
-    private final int maxPlayers = 20;
+    private final int maxPosts = 20;
     private int[][] scoreTable = new int[][]{
             {300, 220, 150, 100, 100, 50, 50, 50, 50, 50, 20, 20, 20, 20, 20},
     };
 
-    private float scrollTimer;
+    private float dotsTimer;
     private String headline;
     boolean needsRefresh;
     boolean needsRebuild;
@@ -121,7 +121,7 @@ public class TournamentManager {
         if (MainGame.gameData.wallet.getCoinLevel() >= entryPrice) {
             MainGame.gameData.wallet.addCoinLevel(-entryPrice);
             MainGame.creditsScreen.enter();
-            MainGame.assetLoader.count++;
+            MainGame.assetLoader.entryCount++;
             MainGame.assetLoader.save();
             MainGame.platform.logEvent("spend_gold_tournament_" + entryPrice);
         } else {
@@ -132,10 +132,10 @@ public class TournamentManager {
 
     /**
      * A start of -1 means no event. A new startTime closes the previous session first, while
-     * enemyId still holds the old value so endSession records its rank, and then resets the stored
+     * eventId still holds the old value so endSession records its rank, and then resets the stored
      * state.
      */
-    public void setEvent(int kind, long startTime, long endTime, int tier) {
+    public void setEvent(int kind, long startTime, long endTime, int durationMinutes) {
         if (startTime == -1) {
             return;
         }
@@ -145,13 +145,13 @@ public class TournamentManager {
         this.kind = kind;
         this.startTime = startTime;
         this.endTime = endTime;
-        this.tier = tier;
+        this.tier = durationMinutes;
 
-        if (!MainGame.assetLoader.enemyId.equals(Long.toString(startTime))) {
+        if (!MainGame.assetLoader.eventId.equals(Long.toString(startTime))) {
             endSession();
-            MainGame.assetLoader.enemyId = Long.toString(startTime);
+            MainGame.assetLoader.eventId = Long.toString(startTime);
             MainGame.assetLoader.room = 0;
-            MainGame.assetLoader.count = 0;
+            MainGame.assetLoader.entryCount = 0;
             MainGame.assetLoader.playerId = "null";
             MainGame.assetLoader.resetScore();
         }
@@ -208,19 +208,19 @@ public class TournamentManager {
     }
 
     /**
-     * Records the final rank once per event. The "null" enemyId marks it as already ended.
+     * Records the final rank once per event. The "null" eventId marks it as already ended.
      */
     public void endSession() {
-        if (!MainGame.assetLoader.enemyId.equals("null")) {
+        if (!MainGame.assetLoader.eventId.equals("null")) {
             MainGame.assetLoader.award = computeRank();
-            MainGame.assetLoader.enemyId = "null";
+            MainGame.assetLoader.eventId = "null";
             MainGame.assetLoader.save();
         }
     }
 
     /**
      * Entries where s.e(0.8f) holds skip this round. Otherwise each entry gets one post in the
-     * first 3 minutes, more near the end, and is capped at maxPlayers posts: 18 plus 5 adds only
+     * first 3 minutes, more near the end, and is capped at maxPosts posts: 18 plus 5 adds only
      * 2.
      */
     final void updatePlayers() {
@@ -235,7 +235,7 @@ public class TournamentManager {
                 continue;
             }
             if (MainGame.startTime - startTime < 3 * minuteLength) { // post a little score right after starting
-                players[i].slotIndex += s.a(prizes[kind]);
+                players[i].slotIndex += s.a(maxPostScores[kind]);
                 players[i].count++;
                 continue;
             }
@@ -244,14 +244,14 @@ public class TournamentManager {
             } else {
                 count = s.a(1, 2);
             }
-            if (players[i].count + count > maxPlayers) {
-                count = maxPlayers - players[i].count;
-                players[i].count = maxPlayers;
+            if (players[i].count + count > maxPosts) {
+                count = maxPosts - players[i].count;
+                players[i].count = maxPosts;
             } else {
                 players[i].count += count;
             }
             for (roll = 0; roll < count; roll++) {
-                players[i].slotIndex += s.a(prizes[kind] / (MainGame.assetLoader.count + 2), prizes[kind]);
+                players[i].slotIndex += s.a(maxPostScores[kind] / (MainGame.assetLoader.entryCount + 2), maxPostScores[kind]);
             }
         }
         rebuildSorted();
@@ -277,15 +277,15 @@ public class TournamentManager {
 
         // The layout is "eventId;playerId", then space-separated "label;score;count" entries. The
         // header is skipped, and labels must not contain spaces or semicolons.
-        String load = GameData.decode(MainGame.gameData.prefs.b(saveKey, ""));
+        String saved = GameData.decode(MainGame.gameData.prefs.b(saveKey, ""));
 
-        if (!load.equals("")) {
+        if (!saved.equals("")) {
             System.out.println("LoadPlayers not empty");
             players = new Slot[100];
             // Marks the entries as present so onResume does not regenerate them.
             MainGame.assetLoader.playerId = "isYou";
             players[0] = new Slot(MainGame.assetLoader.playerId, MainGame.assetLoader.playerName, MainGame.assetLoader.getScoreValue());
-            entries = load.split(" ");
+            entries = saved.split(" ");
             for (int i = 1; i < entries.length; i++) {
                 players[i] = new Slot("id", entries[i].split(";")[0], Integer.parseInt(entries[i].split(";")[1]));
                 players[i].count = Integer.parseInt(entries[i].split(";")[2]);
@@ -366,7 +366,7 @@ public class TournamentManager {
         // neighbour on each side. Index 10 shows ranks 10–12.
         if (index != -1) {
             // -1 stops the loading dots.
-            scrollTimer = -1;
+            dotsTimer = -1;
             for (int i = 0; i < 3; i++) {
                 rowLabels[i] = sortedPlayers[i].label + "\n" + TextUtil.groupDigits(sortedPlayers[i].slotIndex);
                 rowHighlight[i] = sortedPlayers[i].selected;
@@ -445,12 +445,12 @@ public class TournamentManager {
     }
 
     public void advanceDots() {
-        if (scrollTimer != -1) {
+        if (dotsTimer != -1) {
             // Cycles 0–4 at twice the delta rate, a 2 s loop. Above 1, 2 and 3 it adds one, two
             // and three dots.
-            scrollTimer += FrameTimer.getDelta() * 2;
-            if (scrollTimer >= 4) {
-                scrollTimer = 0;
+            dotsTimer += FrameTimer.getDelta() * 2;
+            if (dotsTimer >= 4) {
+                dotsTimer = 0;
             }
         }
     }
@@ -460,12 +460,12 @@ public class TournamentManager {
     }
 
     public String entryName(int row) {
-        return rowLabels[row] + (scrollTimer > 1 ? (scrollTimer > 2 ? (scrollTimer > 3 ? "..." : "..") : ".") : "");
+        return rowLabels[row] + (dotsTimer > 1 ? (dotsTimer > 2 ? (dotsTimer > 3 ? "..." : "..") : ".") : "");
     }
 
     public String playerPlace() {
         advanceDots();
-        return headline + (scrollTimer > 1 ? (scrollTimer > 2 ? (scrollTimer > 3 ? "..." : "..") : ".") : "");
+        return headline + (dotsTimer > 1 ? (dotsTimer > 2 ? (dotsTimer > 3 ? "..." : "..") : ".") : "");
     }
 
     public String timeLeft() {
@@ -476,7 +476,7 @@ public class TournamentManager {
         return endTime;
     }
 
-    public int prize(int stage) {
-        return GameData.fromStored(scoreTable[0][stage]);
+    public int prize(int place) {
+        return GameData.fromStored(scoreTable[0][place]);
     }
 }

@@ -55,7 +55,7 @@ public class WaypointFlyer {
         hitbox = new b_2();
         hitbox.c(width, height);
         hitbox.a(new FlyerClickListener(this));
-        remove();
+        addHitbox();
 
         smokeEffect = new h();
         smokeEffect.a(g.e.b("effects/smoke.efx"), MainGame.uiAtlas);
@@ -80,7 +80,7 @@ public class WaypointFlyer {
         advanceWaypoint();
     }
 
-    public void remove() {
+    public void addHitbox() {
         if (hitbox.j()) {
             MainGame.creditsScreen.addGroup(hitbox);
         }
@@ -199,7 +199,7 @@ public class WaypointFlyer {
      */
     public void despawnIfDone() {
         if ((MainGame.creditsScreen.getExplosionAnim(animIndex).c(deathTimer) && deathTimer - MainGame.creditsScreen.getExplosionAnim(animIndex).a() > 0.5f) || waypointIndex == -1) {
-            MainGame.creditsScreen.addAirShot(this);
+            MainGame.creditsScreen.removeAirShot(this);
             if (hitbox.j()) {
                 hitbox.a(false);
                 MainGame.creditsScreen.finished = true;
