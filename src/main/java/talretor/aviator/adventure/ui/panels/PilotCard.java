@@ -36,12 +36,12 @@ public class PilotCard {
     int xOffset;
     public int rowY;
     int pilotIndex;
-    private String statusText;
-    private long totalTime;
+    private String priceText;
+    private long cycleDuration;
     private int progressWidth;
-    private String pilotRole;
     private String pilotName;
-    private String specialty;
+    private String profitText;
+    private String planeName;
     private int level;
     private double price;
     private boolean idle;
@@ -98,15 +98,15 @@ public class PilotCard {
         this.actionButton.c(this.rowY + 108);
         this.root.c(this.rowY + 6);
         // Profit and cycle length are read here only, so they change on the next placeAt.
-        this.pilotName = GameData.formatNumber(MainGame.gameData.getProfitPerCycle(this.pilotIndex));
-        this.totalTime = MainGame.gameData.getCycleDurationMs(this.pilotIndex);
+        this.profitText = GameData.formatNumber(MainGame.gameData.getProfitPerCycle(this.pilotIndex));
+        this.cycleDuration = MainGame.gameData.getCycleDurationMs(this.pilotIndex);
         this.avatar.setPosition(this.xOffset + 551, this.rowY + 212);
         this.pilotTexture = new o("pilots/pilot" + (this.pilotIndex + 1) + ".png");
         this.pilotImage = new n(this.pilotTexture);
         this.pilotImage.a(this.xOffset + 74, this.rowY + 79, 244.0f, 256.0f);
         refreshStats();
-        this.pilotRole = AdventureStrings.getLine(AdventureStrings.pilotNames, this.pilotIndex);
-        this.specialty = AdventureStrings.getLine(AdventureStrings.planeNames, this.pilotIndex);
+        this.pilotName = AdventureStrings.getLine(AdventureStrings.pilotNames, this.pilotIndex);
+        this.planeName = AdventureStrings.getLine(AdventureStrings.planeNames, this.pilotIndex);
     }
 
     private void refreshStats() {
@@ -118,7 +118,7 @@ public class PilotCard {
         this.pilotImage.a(this.level == 0 ? b.b : b.c);
         this.price = GameData.applyTimeOffset(MainGame.gameData.getPlaneUpgradeCost(this.pilotIndex));
         // Level 43 shows phrase 7 in place of the price.
-        this.statusText = this.level == 43 ? AdventureStrings.getPhraseCased(7, true) : GameData.formatNumber(GameData.removeTimeOffset(this.price));
+        this.priceText = this.level == 43 ? AdventureStrings.getPhraseCased(7, true) : GameData.formatNumber(GameData.removeTimeOffset(this.price));
     }
 
     public void draw() {
@@ -132,15 +132,15 @@ public class PilotCard {
             this.busy = MainGame.gameData.getTimestamp(this.pilotIndex) > ar.b();
             long timeRemaining = MainGame.gameData.getTimestamp(this.pilotIndex) - ar.b();
             if (this.busy) {
-                // The bar grows from 0 to 611 as the cycle runs. totalTime 10000 with 2500 left
-                // gives 7500 * 611 / 10000 = 458. totalTime must be non-zero here.
-                this.progressWidth = (int) (((this.totalTime - timeRemaining) * 611) / this.totalTime);
+                // The bar grows from 0 to 611 as the cycle runs. cycleDuration 10000 with 2500 left
+                // gives 7500 * 611 / 10000 = 458. cycleDuration must be non-zero here.
+                this.progressWidth = (int) (((this.cycleDuration - timeRemaining) * 611) / this.cycleDuration);
             } else if (MainGame.gameData.getTimestamp(this.pilotIndex) > 0) {
                 this.progressWidth = 611;
             } else {
                 this.progressWidth = 0;
             }
-            // A timestamp further away than totalTime gives a negative width, clamped here.
+            // A timestamp further away than cycleDuration gives a negative width, clamped here.
             if (this.progressWidth < 0) {
                 this.progressWidth = 0;
             }
@@ -158,15 +158,15 @@ public class PilotCard {
             drawClipped();
             MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.hangarModel.boardOneGold : MainGame.hangarScreen.hangarModel.boardOne, this.xOffset, this.rowY + 6, 330.0f, 150.0f);
             MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.hangarModel.boardTwoGold : MainGame.hangarScreen.hangarModel.boardTwo, this.xOffset + 313, this.rowY + 5, 718.0f, 326.0f);
-            TextUtil.drawText(this.pilotName, 0.6f, this.xOffset + 419, this.rowY + 64, 0.0f, b.c);
+            TextUtil.drawText(this.profitText, 0.6f, this.xOffset + 419, this.rowY + 64, 0.0f, b.c);
             // The price shows only while the pilot is unowned, coloured by affordability.
             if (this.level == 0) {
-                TextUtil.drawText(this.statusText, 0.5f, this.xOffset + 200, this.rowY + 65, 2.0f, MainGame.gameData.canAfford(GameData.removeTimeOffset(this.price)) ? b.c : GameData.colorText);
+                TextUtil.drawText(this.priceText, 0.5f, this.xOffset + 200, this.rowY + 65, 2.0f, MainGame.gameData.canAfford(GameData.removeTimeOffset(this.price)) ? b.c : GameData.colorText);
             } else {
                 TextUtil.drawText(AdventureStrings.getPhrase(154), 0.5f, this.xOffset + 200, this.rowY + 65, 2.0f, b.c);
             }
-            TextUtil.drawText(this.specialty, 0.5f, this.xOffset + 882, this.rowY + 300, 2.0f, b.c);
-            TextUtil.drawText(this.pilotRole, 0.4f, this.xOffset + 95, this.rowY + 142, 2.0f, b.c);
+            TextUtil.drawText(this.planeName, 0.5f, this.xOffset + 882, this.rowY + 300, 2.0f, b.c);
+            TextUtil.drawText(this.pilotName, 0.4f, this.xOffset + 95, this.rowY + 142, 2.0f, b.c);
             if (this.level == 0 && this.actionButton.h()) {
                 this.actionButton.a(j.disabled);
             }

@@ -24,7 +24,7 @@ public class TeamCard {
      * X offsets for up to 10 boost stars. Boost level 10 is the cap used throughout, so raising it
      * needs more entries here.
      */
-    private static final int[] slotOffsets = new int[]{590, 620, 649, 679, 708, 737, 767, 796, 826, 855};
+    private static final int[] starOffsets = new int[]{590, 620, 649, 679, 708, 737, 767, 796, 826, 855};
     private float tickTimer;
     private String subtitle;
     public int yOffset;
@@ -46,9 +46,9 @@ public class TeamCard {
     public double income;
     private int originX;
     int index;
-    boolean dragging;
-    float dragStartX;
-    float dragStartY;
+    boolean holding;
+    float touchX;
+    float touchY;
     public b_2 portraitArea;
     float repeatTimer;
     float repeatInterval;
@@ -228,7 +228,7 @@ public class TeamCard {
 
     public void update() {
         // Holding the upgrade area keeps buying levels, faster the longer it is held.
-        if (this.dragging) {
+        if (this.holding) {
             this.repeatTimer -= FrameTimer.getDelta();
             this.tickTimer -= FrameTimer.getDelta();
             if (this.repeatTimer <= 0.0f) {
@@ -248,14 +248,14 @@ public class TeamCard {
                     // touch point.
                     if (this.tickTimer < 0.0f) {
                         this.tickTimer = 0.1f;
-                        MainGame.actorStage.a(this.cardArea.k() + s.a(this.dragStartX - 40.0f, this.dragStartX + 40.0f), (this.cardArea.l() + s.a(this.dragStartY - 40.0f, this.dragStartY + 40.0f)) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+                        MainGame.actorStage.a(this.cardArea.k() + s.a(this.touchX - 40.0f, this.touchX + 40.0f), (this.cardArea.l() + s.a(this.touchY - 40.0f, this.touchY + 40.0f)) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
                     }
                 } else {
-                    this.dragging = false;
+                    this.holding = false;
                 }
             }
             if (!((com.badlogic.gdx.e.a.c.c) this.cardArea.b().c()).c()) {
-                this.dragging = false;
+                this.holding = false;
             }
         }
         // Only rows overlapping hudCamera.a.b ± halfDesignWidth are drawn. A card spans 355.
@@ -289,9 +289,9 @@ public class TeamCard {
                 MainGame.scoreScreen.levelBar.c((MainGame.gameData.upgrades.getLevel(this.index) - GameData.fromStored(this.purchasedLevel)) * 128 / remainingLevels());
                 MainGame.spriteBatch.a(MainGame.scoreScreen.levelBar, this.originX + 296, this.yOffset + 220, MainGame.scoreScreen.levelBar.r(), 37.0f);
             }
-            // One star per boost level, starting at slotOffsets[0].
+            // One star per boost level, starting at starOffsets[0].
             for (int i = 1; i <= MainGame.gameData.boosts.getLevel(this.index); i++) {
-                MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, this.originX + slotOffsets[i - 1], this.yOffset + 126, 25.0f, 24.0f);
+                MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, this.originX + starOffsets[i - 1], this.yOffset + 126, 25.0f, 24.0f);
             }
             TextUtil.drawText(this.incomeText + AdventureStrings.getPhrase(34), 0.8f, this.originX + 112, this.yOffset + 73, 0.0f, b.c);
             TextUtil.drawText(this.title, 0.7f, this.originX + 290, this.yOffset + 326, 0.0f, b.c);

@@ -20,7 +20,7 @@ class TeamDragListener extends com.badlogic.gdx.e.a.c.c {
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
         // Release ends the hold.
-        this.card.dragging = false;
+        this.card.holding = false;
         super.b(event, x, y, pointer, button);
     }
 
@@ -29,11 +29,11 @@ class TeamDragListener extends com.badlogic.gdx.e.a.c.c {
         // Touch down starts a hold. The first repeated purchase waits 0.5, then 0.25 less 0.01 per
         // purchase.
         if (MainGame.effects.enabled) {
-            this.card.dragging = true;
+            this.card.holding = true;
             this.card.repeatTimer = 0.5f;
             this.card.repeatInterval = 0.25f;
-            this.card.dragStartX = x;
-            this.card.dragStartY = y;
+            this.card.touchX = x;
+            this.card.touchY = y;
         }
         return super.a(event, x, y, pointer, button);
     }
@@ -41,8 +41,8 @@ class TeamDragListener extends com.badlogic.gdx.e.a.c.c {
     @Override
     public void a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer) {
         // Keeps the jitter centre on the current touch point.
-        this.card.dragStartX = x;
-        this.card.dragStartY = y;
+        this.card.touchX = x;
+        this.card.touchY = y;
         super.a(event, x, y, pointer);
     }
 }

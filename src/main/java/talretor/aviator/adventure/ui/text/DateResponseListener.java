@@ -9,8 +9,8 @@ import java.util.Locale;
 final class DateResponseListener implements Net.HttpResponseListener {
     final DateFetcher.DateCallback callback;
 
-    DateResponseListener(DateFetcher.DateCallback parent) {
-        callback = parent;
+    DateResponseListener(DateFetcher.DateCallback callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class MessageGroup extends b_2 {
     }
 
     /**
-     * The icon keeps height 0 and no vertical centring, because fixedWidth stays at 9999.
+     * The icon keeps height 0 and no vertical centring, because centreTopY stays at 9999.
      */
     public void setLabel(int phraseIndex, float fontSize, float x, float y, float width, Color color) {
         messages.add(new Message(phraseIndex, fontSize, x, y, width, color, 0));
@@ -82,12 +82,12 @@ public class MessageGroup extends b_2 {
         frame.b(dy);
     }
 
-    public void setFadeEnabled(boolean e) {
-        fadeEnabled = e;
+    public void setFadeEnabled(boolean enabled) {
+        fadeEnabled = enabled;
     }
 
-    public void setZone(int z) {
-        zone = z;
+    public void setZone(int zone) {
+        this.zone = zone;
     }
 
     public int getZone() {
@@ -106,8 +106,8 @@ public class MessageGroup extends b_2 {
             frame.draw(batch);
 
             if (messages.size > 0) {
-                for (Message s : messages) {
-                    s.drawMessage(batch);
+                for (Message message : messages) {
+                    message.drawMessage(batch);
                 }
             }
 
@@ -147,12 +147,12 @@ public class MessageGroup extends b_2 {
          * 9999 means no vertical centring. Otherwise it holds the top y, relative to the frame,
          * that refreshText centres from.
          */
-        private float fixedWidth = 9999;
+        private float centreTopY = 9999;
 
         private int zoneFilter;
 
         private float fontSize;
-        private int fontId;
+        private int phraseLanguage;
         private Color color;
 
         //phrase centred vertically in the frame
@@ -160,7 +160,7 @@ public class MessageGroup extends b_2 {
                         float width, float height, Color color, int zone) {
             this.value = value;
             // Must be set before refreshText so that the centring runs.
-            fixedWidth = y;
+            centreTopY = y;
 
             this.fontSize = fontSize;
             this.x = x;
@@ -179,10 +179,10 @@ public class MessageGroup extends b_2 {
         }
 
         //phrase at a given position
-        private Message(int value, float fontSize, float x, float y, float fixedWidth,
+        private Message(int value, float fontSize, float x, float y, float width,
                         Color color, int zone) {
             this.value = value;
-            // Calling this before fontSize is set does no harm: fixedWidth is still 9999, so
+            // Calling this before fontSize is set does no harm: centreTopY is still 9999, so
             // nothing is measured.
             refreshText();
 
@@ -190,7 +190,7 @@ public class MessageGroup extends b_2 {
             this.x = x;
             this.y = y;
 
-            width = fixedWidth;
+            this.width = width;
 
             this.color = color;
 
@@ -227,26 +227,26 @@ public class MessageGroup extends b_2 {
             this.color = color;
 
             // -1 means plain text is never reloaded from the phrase table.
-            fontId = -1;
+            phraseLanguage = -1;
 
             zoneFilter = zone;
         }
 
         private void refreshText() {
             text = AdventureStrings.getPhrase(value);
-            // Records the counter in effect when the phrase was fetched. drawMessage reloads the
-            // phrase when the counter differs.
-            fontId = MainGame.unusedCounterA;
+            // Records the language in effect when the phrase was fetched. drawMessage reloads the
+            // phrase when the language differs.
+            phraseLanguage = MainGame.unusedCounterA;
 
-            if (fixedWidth != 9999) {
-                y = fixedWidth + height - (height - TextUtil.measureLines(text, fontSize, (int) width, true)) / 2;
+            if (centreTopY != 9999) {
+                y = centreTopY + height - (height - TextUtil.measureLines(text, fontSize, (int) width, true)) / 2;
             }
         }
 
         private void drawMessage(o batch) {
             if (zone == zoneFilter || zoneFilter == 0) {
                 if (text != null) {
-                    if (fontId != -1 && fontId != MainGame.unusedCounterA) refreshText(); //reload the phrase when the counter changed
+                    if (phraseLanguage != -1 && phraseLanguage != MainGame.unusedCounterA) refreshText(); //reload the phrase when the language changed
 
                     //draw text/value
                     TextUtil.drawText(text,

@@ -40,10 +40,10 @@ public class TextUtil {
      * maxWidth; text that already fits comes back unchanged.
      */
     public static String ellipsize(String source, float scale, int maxWidth) {
-        String str = source;
-        while (measureWidth(source, scale) > maxWidth && str.length() > 0) {
-            str = str.substring(0, str.length() - 1);
-            source = str + "...";
+        String trimmed = source;
+        while (measureWidth(source, scale) > maxWidth && trimmed.length() > 0) {
+            trimmed = trimmed.substring(0, trimmed.length() - 1);
+            source = trimmed + "...";
         }
         return source;
     }

@@ -13,13 +13,13 @@ import talretor.aviator.adventure.MainGame;
  * A text label with a 4 px bar under it. The text and the bar switch colours when checked.
  */
 public class ToggleLabel extends b_2 {
-    private Texture offImage;
-    private Texture onImage;
+    private Texture onBar;
+    private Texture offBar;
 
     private String text;
 
     private int x, y;
-    private int value;
+    private int phraseIndex;
 
     private float fontSize;
 
@@ -27,11 +27,11 @@ public class ToggleLabel extends b_2 {
     private Color colorOn;
 
     private boolean checked;
-    private int zone;
+    private int phraseLanguage;
 
-    public ToggleLabel(int value, float height, Color menuColor, Color highlightColor,
+    public ToggleLabel(int phraseIndex, float fontSize, Color menuColor, Color highlightColor,
                        int x, int y) {
-        fontSize = height;
+        this.fontSize = fontSize;
         colorOff = menuColor;
         colorOn = highlightColor;
 
@@ -40,7 +40,7 @@ public class ToggleLabel extends b_2 {
 
         createImages();
 
-        this.value = value;
+        this.phraseIndex = phraseIndex;
 
         createText();
     }
@@ -52,22 +52,21 @@ public class ToggleLabel extends b_2 {
 
         solidImage.setColor(colorOff);
         solidImage.a();
-        // The fields are filled crosswise here and read crosswise in draw, so the bar's colour
-        // always matches the text's. One pixmap serves both textures.
-        onImage = new Texture(solidImage);
+        // The bar's colour always matches the text's. One pixmap serves both textures.
+        offBar = new Texture(solidImage);
 
         solidImage.setColor(colorOn);
         solidImage.a();
-        offImage = new Texture(solidImage);
+        onBar = new Texture(solidImage);
 
         solidImage.c();
     }
 
     private void createText() {
-        text = AdventureStrings.getPhrase(value);
-        // Records the phrase counter. draw re-fetches the phrase and re-lays it out when the
-        // counter changes.
-        zone = MainGame.unusedCounterA;
+        text = AdventureStrings.getPhrase(phraseIndex);
+        // Records the language. draw re-fetches the phrase and re-lays it out when the language
+        // changes.
+        phraseLanguage = MainGame.unusedCounterA;
 
         layoutText();
     }
@@ -89,13 +88,13 @@ public class ToggleLabel extends b_2 {
         if (j()) {
             checked = ((com.badlogic.gdx.e.a.c.c) b().c()).c();
 
-            if (zone != -1 && zone != MainGame.unusedCounterA) createText();
+            if (phraseLanguage != -1 && phraseLanguage != MainGame.unusedCounterA) createText();
 
             TextUtil.drawText(text,
                     fontSize, k(), o() - 20, m(),
                     checked ? colorOn : colorOff);
 
-            batch.draw(checked ? offImage : onImage,
+            batch.draw(checked ? onBar : offBar,
                     k() + 20, l(),
                     m() - 40, 4);
         }
