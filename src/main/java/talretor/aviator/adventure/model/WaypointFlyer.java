@@ -55,7 +55,7 @@ public class WaypointFlyer {
         hitbox = new b_2();
         hitbox.c(width, height);
         hitbox.a(new FlyerClickListener(this));
-        remove();
+        addHitbox();
 
         smokeEffect = new h();
         smokeEffect.a(g.e.b("effects/smoke.efx"), MainGame.uiAtlas);
@@ -80,7 +80,7 @@ public class WaypointFlyer {
         advanceWaypoint();
     }
 
-    public void remove() {
+    public void addHitbox() {
         if (hitbox.j()) {
             MainGame.creditsScreen.addGroup(hitbox);
         }
@@ -142,7 +142,7 @@ public class WaypointFlyer {
             if (!MainGame.creditsScreen.getExplosionAnim(animIndex).c(deathTimer)) {
                 // The frame is 285 * scale square, centred on the flyer. The width terms cancel
                 // except for integer rounding, so at scale 1 it is drawn from currentX - 142.5.
-                MainGame.spriteBatch.a((r) MainGame.creditsScreen.getExplosionAnim(animIndex).a(deathTimer), currentX + (width - scale * 285) / 2 - width / 2, currentY + (height - scale * 285) / 2 - height / 2, scale * 285, scale * 285);
+                MainGame.spriteBatch.a(MainGame.creditsScreen.getExplosionAnim(animIndex).a(deathTimer), currentX + (width - scale * 285) / 2 - width / 2, currentY + (height - scale * 285) / 2 - height / 2, scale * 285, scale * 285);
             }
         } else {
             // Re-arm so that at most one advance happens this frame.
@@ -199,7 +199,7 @@ public class WaypointFlyer {
      */
     public void despawnIfDone() {
         if ((MainGame.creditsScreen.getExplosionAnim(animIndex).c(deathTimer) && deathTimer - MainGame.creditsScreen.getExplosionAnim(animIndex).a() > 0.5f) || waypointIndex == -1) {
-            MainGame.creditsScreen.addAirShot(this);
+            MainGame.creditsScreen.removeAirShot(this);
             if (hitbox.j()) {
                 hitbox.a(false);
                 MainGame.creditsScreen.finished = true;
