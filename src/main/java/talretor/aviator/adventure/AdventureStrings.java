@@ -1793,7 +1793,7 @@ public class AdventureStrings {
 
 /**
  * Holds the in-game text tables and the lookups into them. Every lookup returns "" when
- * MainGame.unusedCounterA is 0. Otherwise it uses MainGame.unusedCounterA minus one as the column.
+ * MainGame.languageIndex is 0. Otherwise it uses MainGame.languageIndex minus one as the column.
  * In dialogues2 the columns run English, Spanish, Russian, French, German, so a value of 1 picks
  * English and 5 picks German. Any value above 5 throws ArrayIndexOutOfBoundsException for
  * dialogues2. A negative value throws for every table.
@@ -2336,14 +2336,14 @@ public class AdventureStrings {
         // throw. When the test passes, lines is never touched, so a null lines array still gives
         // "". With a non-zero value, a null lines array or a row shorter than the language index in
         // columns throws. index is zero-based and is used as given, with no group offset.
-        return MainGame.unusedCounterA == 0 ? "" : lines[index][MainGame.unusedCounterA - 1];
+        return MainGame.languageIndex == 0 ? "" : lines[index][MainGame.languageIndex - 1];
     }
     /**
      * Looks up the given row of translations, which is zero-based. The language column is chosen
      * by the same rule as getLine.
      */
     public static String getPhrase(int index) {
-        return MainGame.unusedCounterA == 0 ? "" : translations[index][MainGame.unusedCounterA - 1];
+        return MainGame.languageIndex == 0 ? "" : translations[index][MainGame.languageIndex - 1];
     }
     /**
      * Same lookup as getPhrase. When cased is true, the text is returned in upper case.
@@ -2351,12 +2351,12 @@ public class AdventureStrings {
     public static String getPhraseCased(int index, boolean cased) {
         // Returning early keeps the index from reaching -1. It also means the empty result is
         // returned as is, whatever cased says.
-        if (MainGame.unusedCounterA == 0) return "";
+        if (MainGame.languageIndex == 0) return "";
         // toUpperCase() with no argument uses the default locale, so the result can vary by
         // device. For example, under a Turkish default locale a lowercase i becomes a dotted
         // capital İ instead of I. The uncased branch returns the table entry unchanged.
-        return cased ? translations[index][MainGame.unusedCounterA - 1].toUpperCase() :
-                       translations[index][MainGame.unusedCounterA - 1];
+        return cased ? translations[index][MainGame.languageIndex - 1].toUpperCase() :
+                       translations[index][MainGame.languageIndex - 1];
     }
     /**
      * group is one-based here and index is zero-based. dialogues2 holds 12 groups of 7 lines each,
@@ -2366,7 +2366,7 @@ public class AdventureStrings {
      * English line of the second group.
      */
     public static String getDialogue(int group, int index) {
-        return MainGame.unusedCounterA == 0 ? "" : dialogues2[group - 1][index][MainGame.unusedCounterA - 1];
+        return MainGame.languageIndex == 0 ? "" : dialogues2[group - 1][index][MainGame.languageIndex - 1];
     }
     /**
      * Reads dialogues, not dialogues2, and takes group as zero-based, unlike getDialogue. The same
@@ -2377,13 +2377,13 @@ public class AdventureStrings {
         // chance. Each dialogues[group] entry must have at least three rows. Rows past index 2 are
         // never chosen. The conditional evaluates only the chosen branch, so when the language
         // value is 0 no random number is drawn and the shared random state does not advance.
-        return MainGame.unusedCounterA == 0 ? "" : dialogues[group][MathUtils.random(0, 2)][MainGame.unusedCounterA - 1];
+        return MainGame.languageIndex == 0 ? "" : dialogues[group][MathUtils.random(0, 2)][MainGame.languageIndex - 1];
     }
     /**
      * Looks up the given row of durations, which is zero-based. The language column is chosen by
      * the same rule as the other lookups, and a value of 0 gives "" without reading the table.
      */
     public static String getHint(int index) {
-        return MainGame.unusedCounterA == 0 ? "" : durations[index][MainGame.unusedCounterA - 1];
+        return MainGame.languageIndex == 0 ? "" : durations[index][MainGame.languageIndex - 1];
     }
 }

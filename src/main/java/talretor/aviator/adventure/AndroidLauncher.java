@@ -43,7 +43,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
     protected void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        MainGame.adLoaded = false;
+        MainGame.gameLoaded = false;
 		analytics = FirebaseAnalytics.getInstance(this);
 
 		gameServices = new GameServices(this);
@@ -240,13 +240,13 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 	@Override
 	public void onUnityAdsReady(String placementId) {
 		if (placementId.equals(rewardedVideoPlacement)) {
-			MainGame.debugEnabled = true;
+			MainGame.rewardedVideoReady = true;
 		}
 	}
 	@Override
 	public void onUnityAdsStart(String placementId) {
 		if (placementId.equals(rewardedVideoPlacement)) {
-			MainGame.debugEnabled = false;
+			MainGame.rewardedVideoReady = false;
 		}
 	}
 	@Override
@@ -297,7 +297,7 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 					if (MainGame.purchaseIds[i].equals(id)) {
 						if (i < 6) {
 							eventType = "Покупка_премиум_валюты";
-							MainGame.airplaneScreen.boosterPanel.buyGold(i);
+							MainGame.goldShop.currencyPage.buyGold(i);
 							billingProcessor.c(id);
 							break myloop;
 						} else if (i < 12) {

@@ -12,12 +12,12 @@ class AngarClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.actorStage.a(screen.bottomRightBox.k() + x, screen.bottomRightBox.l() + y);
+        MainGame.clickEffectManager.show(screen.bottomRightBox.k() + x, screen.bottomRightBox.l() + y);
         // In state 2 this box acts as back; otherwise it opens the shop board at entry 0.
         if (MainGame.gameState == 2) {
-            MainGame.gameScreen.onBack();
+            MainGame.mainScreen.onBack();
         } else {
-            MainGame.scoreScreen.openShop(0);
+            MainGame.shopBoard.openShop(0);
         }
     }
 }

@@ -40,7 +40,7 @@ public class BoltEffect {
             chargeRate,
             posX,
             posY;
-    public Array<FloatingText> updatables = new Array<>();
+    public Array<FloatingText> floatingTexts = new Array<>();
     public Array<FloatingPopup> sparks = new Array<>();
     private Animation<TextureRegion> boltAnimation;
     private float[] sparkOffsets;
@@ -86,8 +86,8 @@ public class BoltEffect {
     }
 
     public void setNormal(float w, float h, boolean animate) {
-        updateAngles();
-        this.boltRegion = MainGame.airplaneAtlas(MainGame.gameData.profile.getScore() + 1).a("bolt");
+        updateIncomeTiers();
+        this.boltRegion = MainGame.airplaneAtlas(MainGame.gameData.profile.getSelectedPlane() + 1).a("bolt");
         // Drawn size is the region size divided by 0.75, e.g. a 150 px region draws at 200 px. The
         // bolt is centred in the w×h area.
         this.width = (int) (boltRegion.getRegionWidth() / 0.75f);
@@ -96,11 +96,11 @@ public class BoltEffect {
         this.offsetY = (h - height) / 2f;
         if (animate) resetCharge();
         // Only this variant clears showTeamIcon (the team boost flag; update sets it again).
-        MainGame.gameScreen.showTeamIcon = false;
+        MainGame.mainScreen.showTeamIcon = false;
     }
 
     public void setBoosted(float w, float h, boolean animate) {
-        updateAngles();
+        updateIncomeTiers();
         this.boltRegion = MainGame.findUiRegion("bolt0");
         // Adds a 1.35 scale on top of the 0.75 division: 150 px becomes 200, then 270.
         this.width = (int) (boltRegion.getRegionWidth() / 0.75f * 1.35f);
@@ -118,19 +118,19 @@ public class BoltEffect {
     public void onStatus(String status) {
     }
 
-    public void updateAngles() {
-        this.incomeTiers[0] = MainGame.gameData.getBaseIncome(MainGame.gameData.profile.getScore());
-        this.incomeTiers[1] = GameData.applyTimeOffset(incomeTiers[0] * 2d);
-        this.incomeTiers[2] = GameData.applyTimeOffset(incomeTiers[0] * 5d);
-        this.incomeTiers[3] = GameData.applyTimeOffset(incomeTiers[0] * 10d);
-        this.incomeTiers[0] = GameData.applyTimeOffset(incomeTiers[0]);
+    public void updateIncomeTiers() {
+        this.incomeTiers[0] = MainGame.gameData.getBaseIncome(MainGame.gameData.profile.getSelectedPlane());
+        this.incomeTiers[1] = GameData.applyValueOffset(incomeTiers[0] * 2d);
+        this.incomeTiers[2] = GameData.applyValueOffset(incomeTiers[0] * 5d);
+        this.incomeTiers[3] = GameData.applyValueOffset(incomeTiers[0] * 10d);
+        this.incomeTiers[0] = GameData.applyValueOffset(incomeTiers[0]);
 
         // Each scaled tier is 1.5x its plain tier: remove the offset, scale, then reapply it.
-        scaledIncomeTiers[0] = GameData.applyTimeOffset(GameData.removeTimeOffset(incomeTiers[0]) * 1.5d);
-        scaledIncomeTiers[1] = GameData.applyTimeOffset(GameData.removeTimeOffset(incomeTiers[1]) * 1.5d);
-        scaledIncomeTiers[2] = GameData.applyTimeOffset(GameData.removeTimeOffset(incomeTiers[2]) * 1.5d);
-        scaledIncomeTiers[3] = GameData.applyTimeOffset(GameData.removeTimeOffset(incomeTiers[3]) * 1.5d);
-        this.chargeRate = MainGame.gameData.getSlotCooldown(MainGame.gameData.profile.getScore());
+        scaledIncomeTiers[0] = GameData.applyValueOffset(GameData.removeValueOffset(incomeTiers[0]) * 1.5d);
+        scaledIncomeTiers[1] = GameData.applyValueOffset(GameData.removeValueOffset(incomeTiers[1]) * 1.5d);
+        scaledIncomeTiers[2] = GameData.applyValueOffset(GameData.removeValueOffset(incomeTiers[2]) * 1.5d);
+        scaledIncomeTiers[3] = GameData.applyValueOffset(GameData.removeValueOffset(incomeTiers[3]) * 1.5d);
+        this.chargeRate = MainGame.gameData.getSlotCooldown(MainGame.gameData.profile.getSelectedPlane());
     }
 
     public void update(float x, float y) {
@@ -159,13 +159,13 @@ public class BoltEffect {
         else
             charge -= (charge / 8) * FrameTimer.getDelta();
         // While input is locked, charge is held at 30 or more so the bolt keeps turning.
-        if (charge < 30 && MainGame.gameScreen.showTeamIcon)
+        if (charge < 30 && MainGame.mainScreen.showTeamIcon)
             charge = 30;
         // Turn speed in degrees per second equals charge, capped at 3000.
         this.angleDeg += (charge > 3000 ? 3000 : charge) * FrameTimer.getDelta();
         float capped = charge > 3000 ? 3000 : charge;
         // Multipliers stack: boost 2x, full progress 3x, showBolt 1.5x, up to 9x.
-        float gained = (MainGame.gameScreen.showBoostIcon ? 2 : 1) * (MainGame.gameScreen.progressFull ? 3 : 1) * (MainGame.gameScreen.showBolt ? 1.5f : 1) * capped * FrameTimer.getDelta();
+        float gained = (MainGame.mainScreen.showBoostIcon ? 2 : 1) * (MainGame.mainScreen.progressFull ? 3 : 1) * (MainGame.mainScreen.showBolt ? 1.5f : 1) * capped * FrameTimer.getDelta();
         pendingScore = (int) (pendingScore + gained);
         // A full turn wraps the angle back below 360 and pays out once.
         if (angleDeg > 360) {
@@ -173,15 +173,15 @@ public class BoltEffect {
             spinCount++;
             // Tier choice: full progress with boost pays 10x, full progress alone 5x, boost alone
             // 2x, otherwise 1x. showBolt selects the 1.5x table.
-            if (MainGame.gameScreen.progressFull)
-                if (MainGame.gameScreen.showBoostIcon)
-                    spinIncome = GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledIncomeTiers[3] : incomeTiers[3]);
+            if (MainGame.mainScreen.progressFull)
+                if (MainGame.mainScreen.showBoostIcon)
+                    spinIncome = GameData.removeValueOffset(MainGame.mainScreen.showBolt ? scaledIncomeTiers[3] : incomeTiers[3]);
                 else
-                    spinIncome = GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledIncomeTiers[2] : incomeTiers[2]);
-            else if (MainGame.gameScreen.showBoostIcon)
-                spinIncome = GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledIncomeTiers[1] : incomeTiers[1]);
+                    spinIncome = GameData.removeValueOffset(MainGame.mainScreen.showBolt ? scaledIncomeTiers[2] : incomeTiers[2]);
+            else if (MainGame.mainScreen.showBoostIcon)
+                spinIncome = GameData.removeValueOffset(MainGame.mainScreen.showBolt ? scaledIncomeTiers[1] : incomeTiers[1]);
             else
-                spinIncome = GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledIncomeTiers[0] : incomeTiers[0]);
+                spinIncome = GameData.removeValueOffset(MainGame.mainScreen.showBolt ? scaledIncomeTiers[0] : incomeTiers[0]);
 
             MainGame.gameData.wallet.add(spinIncome);
             FloatingText.spawnRandom(spinIncome, (int) getCenterX(), (int) getCenterY());
@@ -193,15 +193,15 @@ public class BoltEffect {
 
             // In gameState 7, spins stay in spinCount and are not handed to the tracker.
             if (MainGame.gameState != 7) {
-                MainGame.tabbedPanel.sidePanel.addToAward10(spinCount);
+                MainGame.tabbedPanel.awardTracker.addToAward10(spinCount);
                 spinCount = 0;
             }
 
             if (MainGame.gameState == 5) {
                 // pendingScore*1000/360 is whole turns in thousandths. For example, 540 gives
                 // 1500, which is 1.5 turns times base income, plus bonusValue.
-                MainGame.gameScreen.scoreText = GameData.formatNumber(GameData.removeTimeOffset(MainGame.gameScreen.showBolt ? scaledIncomeTiers[0] : incomeTiers[0]) * (pendingScore * 1000 / 360) / 1000d + MainGame.scoreScreen.totalValue) + "     " + AdventureStrings.getPhrase(33);
-                MainGame.gameScreen.computeGemX();
+                MainGame.mainScreen.scoreText = GameData.formatNumber(GameData.removeValueOffset(MainGame.mainScreen.showBolt ? scaledIncomeTiers[0] : incomeTiers[0]) * (pendingScore * 1000 / 360) / 1000d + MainGame.shopBoard.totalValue) + "     " + AdventureStrings.getPhrase(33);
+                MainGame.mainScreen.computeCoinIconX();
             }
             // Cleared every tick, so the text reflects only the last second.
             pendingScore = 0;
@@ -209,8 +209,8 @@ public class BoltEffect {
 
         // Six sparks, one per 60° sector. Offsets reshuffle only below 100%, and the interval
         // shrinks with progress: 40% waits 460 ms.
-        if (nextSparkTime < TimeUtils.millis() && MainGame.gameScreen.progressFull && MainGame.gameState == 5) {
-            if (MainGame.gameScreen.getProgressPercent() < 100)
+        if (nextSparkTime < TimeUtils.millis() && MainGame.mainScreen.progressFull && MainGame.gameState == 5) {
+            if (MainGame.mainScreen.getProgressPercent() < 100)
                 sparkOffsets = MathUtil.shuffleFloats(sparkOffsets);
             sparks.add(new FloatingPopup((int) posX + width / 2, (int) posY + height / 2, MathUtils.random(0, 60), sparkOffsets[0]));
             sparks.add(new FloatingPopup((int) posX + width / 2, (int) posY + height / 2, MathUtils.random(61, 120), sparkOffsets[1]));
@@ -218,10 +218,10 @@ public class BoltEffect {
             sparks.add(new FloatingPopup((int) posX + width / 2, (int) posY + height / 2, MathUtils.random(181, 240), sparkOffsets[3]));
             sparks.add(new FloatingPopup((int) posX + width / 2, (int) posY + height / 2, MathUtils.random(241, 300), sparkOffsets[4]));
             sparks.add(new FloatingPopup((int) posX + width / 2, (int) posY + height / 2, MathUtils.random(301, 360), sparkOffsets[5]));
-            nextSparkTime = TimeUtils.millis() + (500 - MainGame.gameScreen.getProgressPercent());
+            nextSparkTime = TimeUtils.millis() + (500 - MainGame.mainScreen.getProgressPercent());
         }
 
-        for (FloatingText text : updatables) {
+        for (FloatingText text : floatingTexts) {
             text.update();
         }
     }
@@ -232,18 +232,18 @@ public class BoltEffect {
      */
     public void launch(boolean gainExperience) {
         if (MainGame.soundEnabled)
-            MainGame.textColorLight.a();
+            MainGame.clickSound.a();
 
-        this.charge += (MainGame.gameScreen.progressFull ? 1.5f : 1f) * (MainGame.gameScreen.showBolt ? 1.5f : 1f) * chargeRate;
+        this.charge += (MainGame.mainScreen.progressFull ? 1.5f : 1f) * (MainGame.mainScreen.showBolt ? 1.5f : 1f) * chargeRate;
         if (gainExperience) {
             MainGame.gameData.level.addProgress(1);
         }
         this.velocityX = MathUtils.random(-3, 3);
         this.velocityY = MathUtils.random(-3, 3);
-        MainGame.gameScreen.bounceOffset = MathUtils.random(-10, -5);
-        MainGame.gameScreen.advanceProgress();
-        if (MainGame.gameScreen.sceneActor.blinkTimer == 0)
-            MainGame.gameScreen.sceneActor.blinkTimer = 0.01f;
+        MainGame.mainScreen.bounceOffset = MathUtils.random(-10, -5);
+        MainGame.mainScreen.advanceProgress();
+        if (MainGame.mainScreen.captain.blinkTimer == 0)
+            MainGame.mainScreen.captain.blinkTimer = 0.01f;
 
         BonusSpawner.resetDelay();
     }
@@ -269,7 +269,7 @@ public class BoltEffect {
 
             MainGame.spriteBatch.a(this.boltRegion, posX, posY, width / 2, height / 2, width, height, 1, 1, 20 + angleDeg);
 
-        if (MainGame.gameScreen.showBolt) {
+        if (MainGame.mainScreen.showBolt) {
             // Flash speed grows with charge: 0.8 + charge/5000, so 1000 gives 1.0x.
             animTime += FrameTimer.getDelta() * (0.8 + charge / 5000f);
             if (boltAnimation.isAnimationFinished(animTime)) {

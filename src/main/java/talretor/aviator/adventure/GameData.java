@@ -42,22 +42,22 @@ public class GameData {
      * formatNumber uses entry groups − 1 for 1 to 10 thousand-groups above a million.
      */
     private static final String[] numberSuffixes = new String[]{"Mln", "Bln", "Tln", "Qdn", "Qvn", "Sln", "Spn", "Otn", "Nvn", "Dcn"};
-    public GameData.Store unlocks;
-    public GameData.StorageUpgrades progress;
+    public GameData.Store store;
+    public GameData.StorageUpgrades storageUpgrades;
     public GameData.Level level;
-    public GameData.TimeGuard clock;
+    public GameData.TimeGuard timeGuard;
     public GameData.DailyReward dailyReward;
     public GameData.PlayerProfile profile;
     public GameData.Wallet wallet;
     public GameData.SpecialOffers specialOffers;
-    public GameData.BonusTimers boosters;
+    public GameData.BonusTimers bonusTimers;
     private int speedBonus;
     private int incomeBonus;
     private int[] storageLevels;
     private double[][] balanceTables;
     public int[][] cooldowns;
-    public int selectedPlane;
-    public double multiplier;
+    public int buyAmount;
+    public double offlineIncome;
     public double[][] helperIncome;
     public double expBonus;
     public GameData.Plane[] planes;
@@ -130,23 +130,23 @@ public class GameData {
 
     public void initialize() {
         // Must run before the nested objects are built, because the Level and Wallet constructors
-        // call applyTimeOffset.
+        // call applyValueOffset.
         valueOffset = MathUtils.random(1000, 10000);
         this.registerColorNames();
         this.planes = new GameData.Plane[26];
         this.slots = new GameData.Slot[6];
         this.boosts = new GameData.Boosts();
         this.upgrades = new GameData.Upgrades();
-        this.unlocks = new GameData.Store();
+        this.store = new GameData.Store();
         // StorageUpgrades has to exist before TimeGuard, whose constructor reads its capacity.
-        this.progress = new GameData.StorageUpgrades();
+        this.storageUpgrades = new GameData.StorageUpgrades();
         this.level = new GameData.Level();
-        this.clock = new GameData.TimeGuard();
+        this.timeGuard = new GameData.TimeGuard();
         this.dailyReward = new GameData.DailyReward();
         this.profile = new GameData.PlayerProfile();
         this.wallet = new GameData.Wallet();
         this.specialOffers = new GameData.SpecialOffers();
-        this.boosters = new GameData.BonusTimers();
+        this.bonusTimers = new GameData.BonusTimers();
 
         // Converts the table in place, so initialize must run only once per instance; a second
         // call would encode values that are already encoded.
@@ -170,7 +170,7 @@ public class GameData {
         }
 
         // Held in toStored form, so readers must decode it with fromStored.
-        this.selectedPlane = toStored(1);
+        this.buyAmount = toStored(1);
         // Runs last because it reads upgrades and fills helperIncome, both built above.
         this.initBalanceTables();
     }
@@ -196,7 +196,7 @@ public class GameData {
      * Pairs with getTutorialStep through the LearnStep key.
      */
     public void markTutorialDone() {
-        this.prefs.a("LearnStep", MainGame.overlay.step);
+        this.prefs.a("LearnStep", MainGame.tutorialOverlay.step);
         this.prefs.a();
     }
 
@@ -214,38 +214,38 @@ public class GameData {
         this.incomeBonus = 0;
 
         for(int offer = 0; offer < 6; ++offer) {
-            if(this.unlocks.isUnlocked(0, offer)) {
-                this.incomeBonus += this.unlocks.getOfferPrice(0, offer);
+            if(this.store.isUnlocked(0, offer)) {
+                this.incomeBonus += this.store.getOfferPrice(0, offer);
             }
 
-            if(this.unlocks.isUnlocked(1, offer)) {
-                this.speedBonus += this.unlocks.getOfferPrice(1, offer);
+            if(this.store.isUnlocked(1, offer)) {
+                this.speedBonus += this.store.getOfferPrice(1, offer);
             }
 
-            if(this.unlocks.isUnlocked(3, offer)) {
-                this.speedBonus += this.unlocks.getOfferPrice(3, offer);
+            if(this.store.isUnlocked(3, offer)) {
+                this.speedBonus += this.store.getOfferPrice(3, offer);
             }
         }
 
-        if(this.unlocks.isUnlocked(2, 0)) {
-            this.speedBonus += this.unlocks.getOfferPrice(2, 0);
+        if(this.store.isUnlocked(2, 0)) {
+            this.speedBonus += this.store.getOfferPrice(2, 0);
         }
 
-        if(this.unlocks.isUnlocked(2, 1)) {
-            this.incomeBonus += this.unlocks.getOfferPrice(2, 1);
+        if(this.store.isUnlocked(2, 1)) {
+            this.incomeBonus += this.store.getOfferPrice(2, 1);
         }
 
         // The totals are summed as plain ints and encoded only once, here.
         this.speedBonus = toStored(this.speedBonus);
         this.incomeBonus = toStored(this.incomeBonus);
-        MainGame.gameScreen.planeGroup.updateAngles();
+        MainGame.mainScreen.boltEffect.updateIncomeTiers();
 
         for(int helper = 0; helper < 8; ++helper) {
             if(this.upgrades.getLevel(helper) > 0) {
                 this.updateHelperStats(helper);
                 // silent skips only the button refresh; helper income is recomputed either way.
                 if(!silent) {
-                    MainGame.gameScreen.slots[helper].refresh();
+                    MainGame.mainScreen.slots[helper].refresh();
                 }
             }
         }
@@ -425,7 +425,7 @@ public class GameData {
      */
     public double getBoostCost(int plane) {
         double cost = this.balanceTables[0][plane] * Math.pow(boostLevelGrowth, this.boosts.getLevel(plane));
-        cost = Math.rint(this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost);
+        cost = Math.rint(this.store.isUnlocked(2, 2)?cost * 0.75D:cost);
         return cost;
     }
 
@@ -443,7 +443,7 @@ public class GameData {
             cost = 10.0D;
         }
 
-        cost = Math.rint(this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost);
+        cost = Math.rint(this.store.isUnlocked(2, 2)?cost * 0.75D:cost);
         return cost;
     }
 
@@ -488,7 +488,7 @@ public class GameData {
      */
     public double getPlanePurchaseCost(int plane, int level) {
         double cost = this.balanceTables[0][plane] * Math.pow(boostLevelGrowth, level);
-        cost = Math.rint((this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost) / 2.0D);
+        cost = Math.rint((this.store.isUnlocked(2, 2)?cost * 0.75D:cost) / 2.0D);
         return cost;
     }
 
@@ -498,7 +498,7 @@ public class GameData {
      */
     public double getHelperCost(int tier, int level) {
         double cost = this.balanceTables[3][tier] * Math.pow(tierLevelGrowth, level);
-        cost = Math.rint((this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost) / 2.0D);
+        cost = Math.rint((this.store.isUnlocked(2, 2)?cost * 0.75D:cost) / 2.0D);
         return cost;
     }
 
@@ -507,7 +507,7 @@ public class GameData {
      */
     public double getIncomeForLevel(int helper, int level) {
         double income = this.balanceTables[1][helper] * Math.pow(level + 1, incomeLevelExponent);
-        income = Math.rint((this.unlocks.isUnlocked(2, 2)?income * 0.75D:income) / (level == 0?2:1));
+        income = Math.rint((this.store.isUnlocked(2, 2)?income * 0.75D:income) / (level == 0?2:1));
         return income;
     }
 
@@ -522,7 +522,7 @@ public class GameData {
             income += this.balanceTables[1][helper] * Math.pow(this.upgrades.getLevel(helper) + 1 + step, incomeLevelExponent);
         }
 
-        income = Math.rint(this.unlocks.isUnlocked(2, 2)?income * 0.75D:income);
+        income = Math.rint(this.store.isUnlocked(2, 2)?income * 0.75D:income);
         return income;
     }
 
@@ -568,16 +568,16 @@ public class GameData {
      */
     public void updateHelperStats(int helper) {
         double income = this.balanceTables[2][helper] * Math.pow(this.upgrades.getLevel(helper), helperLevelExponent);
-        if(fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus) > 0.0D) {
-            income += income / 100.0D * (fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus));
+        if(fromStored(this.incomeBonus) + removeValueOffset(this.expBonus) > 0.0D) {
+            income += income / 100.0D * (fromStored(this.incomeBonus) + removeValueOffset(this.expBonus));
         }
 
-        this.helperIncome[helper][0] = applyTimeOffset(Math.rint(income));
-        this.helperIncome[helper][1] = applyTimeOffset(Math.rint(income) * 2.0D);
+        this.helperIncome[helper][0] = applyValueOffset(Math.rint(income));
+        this.helperIncome[helper][1] = applyValueOffset(Math.rint(income) * 2.0D);
     }
 
     public double getIncomeRate(int helper) {
-        return removeTimeOffset(this.helperIncome[helper][MainGame.gameScreen.showBoostIcon?1:0]);
+        return removeValueOffset(this.helperIncome[helper][MainGame.mainScreen.showBoostIcon?1:0]);
     }
 
     /**
@@ -585,7 +585,7 @@ public class GameData {
      */
     public double getTierCost(int tier, int level) {
         double cost = this.balanceTables[3][tier - 1] * Math.pow(tierLevelGrowth, level);
-        cost = Math.rint(this.unlocks.isUnlocked(2, 2)?cost * 0.75D:cost);
+        cost = Math.rint(this.store.isUnlocked(2, 2)?cost * 0.75D:cost);
         return cost;
     }
 
@@ -602,8 +602,8 @@ public class GameData {
             income = this.balanceTables[4][plane - 1] * Math.pow(planeLevelGrowth, upgrade);
         }
 
-        if(withBonus && fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus) > 0.0D) {
-            income += income / 100.0D * (fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus));
+        if(withBonus && fromStored(this.incomeBonus) + removeValueOffset(this.expBonus) > 0.0D) {
+            income += income / 100.0D * (fromStored(this.incomeBonus) + removeValueOffset(this.expBonus));
         }
 
         return Math.rint(income);
@@ -658,8 +658,8 @@ public class GameData {
             income = this.computeBaseIncome(id);
         }
 
-        if(fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus) > 0.0D) {
-            income += income / 100.0D * (fromStored(this.incomeBonus) + removeTimeOffset(this.expBonus));
+        if(fromStored(this.incomeBonus) + removeValueOffset(this.expBonus) > 0.0D) {
+            income += income / 100.0D * (fromStored(this.incomeBonus) + removeValueOffset(this.expBonus));
         }
 
         return Math.rint(income);
@@ -708,7 +708,7 @@ public class GameData {
         this.upgrades.reset();
         this.level.reset();
         this.prefs.a();
-        this.profile.setScore(0);
+        this.profile.setSelectedPlane(0);
 
         // Setting column 0 to 1 and ticking with -1 drives it to 0 and saves the grid in one step;
         // columns 1–7 are left as they were.
@@ -717,9 +717,9 @@ public class GameData {
         }
 
         this.tickCooldowns(-1);
-        MainGame.scoreScreen.updateSlots();
+        MainGame.shopBoard.updateSlots();
         MainGame.hangarScreen.dispose();
-        MainGame.hangarScreen.hangarModel.hide();
+        MainGame.hangarScreen.missions.hide();
         this.wallet.reset();
         this.walletDirty = true;
     }
@@ -867,14 +867,14 @@ public class GameData {
 
     /**
      * valueOffset is drawn anew on every initialize, so an offset double means something only
-     * within one run. Persisted doubles are written after removeTimeOffset (see Wallet.save) and
+     * within one run. Persisted doubles are written after removeValueOffset (see Wallet.save) and
      * offset again on load.
      */
-    public static double applyTimeOffset(double value) {
+    public static double applyValueOffset(double value) {
         return valueOffset + value;
     }
 
-    public static double removeTimeOffset(double value) {
+    public static double removeValueOffset(double value) {
         return value - valueOffset;
     }
 
@@ -946,7 +946,7 @@ public class GameData {
         /**
          * Divides by 600 000, so 1 200 000 ms left gives 2.0.
          */
-        public float getRemainingMinutes() {
+        public float getBoostTimeFraction() {
             return (this.getExpiry(1) - TimeUtils.b()) / 600000.0F;
         }
 
@@ -1077,20 +1077,20 @@ public class GameData {
          */
         public void buySpecialOffer(int offer, boolean withReward) {
             MainGame.platform.trackEvent("buy_special_offer_" + (offer + 1));
-            if(MainGame.adController.open) {
-                MainGame.adController.applyEffects();
+            if(MainGame.dialogScreen.open) {
+                MainGame.dialogScreen.applyEffects();
             }
 
             this.setExpiry(0L);
-            GameData.this.unlocks.unlock(0, offer);
-            GameData.this.unlocks.unlock(1, offer);
+            GameData.this.store.unlock(0, offer);
+            GameData.this.store.unlock(1, offer);
             if(withReward) {
-                GameData.this.wallet.addCoinLevel(GameData.this.unlocks.getOfferPrice(5, offer));
+                GameData.this.wallet.addCoins(GameData.this.store.getOfferPrice(5, offer));
             }
 
             if(MainGame.gameState == 3) {
-                if(MainGame.airplaneScreen.selectedTab == 3) {
-                    MainGame.airplaneScreen.boosterPanel.show();
+                if(MainGame.goldShop.selectedTab == 3) {
+                    MainGame.goldShop.currencyPage.show();
                 }
             }
 
@@ -1102,14 +1102,14 @@ public class GameData {
          */
         public void buyBestOffer(int offer, boolean withReward) {
             MainGame.platform.trackEvent("buy_best_offer_" + (offer + 1));
-            GameData.this.unlocks.unlock(2, MainGame.airplaneScreen.boosterPanel.order[offer]);
+            GameData.this.store.unlock(2, MainGame.goldShop.currencyPage.order[offer]);
             if(withReward) {
-                GameData.this.wallet.addCoinLevel(GameData.this.unlocks.getOfferPrice(6, offer));
+                GameData.this.wallet.addCoins(GameData.this.store.getOfferPrice(6, offer));
             }
 
             if(MainGame.gameState == 3) {
-                if(MainGame.airplaneScreen.selectedTab == 3) {
-                    MainGame.airplaneScreen.boosterPanel.show();
+                if(MainGame.goldShop.selectedTab == 3) {
+                    MainGame.goldShop.currencyPage.show();
                 }
             }
 
@@ -1120,25 +1120,25 @@ public class GameData {
          */
         public void buyMaskOffer(int offer, boolean withReward) {
             MainGame.platform.trackEvent("buy_mask_offer_" + (offer + 1));
-            if(MainGame.adController.open) {
-                MainGame.adController.applyEffects();
+            if(MainGame.dialogScreen.open) {
+                MainGame.dialogScreen.applyEffects();
             }
 
-            GameData.this.unlocks.unlock(3, offer);
+            GameData.this.store.unlock(3, offer);
             if(withReward) {
-                GameData.this.wallet.addCoinLevel(350);
+                GameData.this.wallet.addCoins(350);
             }
 
             if(MainGame.gameState == 3) {
-                if(MainGame.airplaneScreen.selectedTab == 3) {
-                    MainGame.airplaneScreen.boosterPanel.show();
+                if(MainGame.goldShop.selectedTab == 3) {
+                    MainGame.goldShop.currencyPage.show();
                 }
             }
 
         }
 
         public void unlockSlot(int offer) {
-            MainGame.stageRenderer.open(offer + 1);
+            MainGame.chestRoulette.open(offer + 1);
         }
 
         /**
@@ -1235,11 +1235,11 @@ public class GameData {
          */
         private boolean tryOffer(int offer) {
             boolean started = true;
-            if(!GameData.this.unlocks.isUnlocked(0, offer) && !GameData.this.unlocks.isUnlocked(1, offer)) {
+            if(!GameData.this.store.isUnlocked(0, offer) && !GameData.this.store.isUnlocked(1, offer)) {
                 this.lastOffer = offer + 1;
                 this.setExpiry(TimeUtils.b() + 86400000L);
                 this.activeOffer = offer;
-                MainGame.soundManager.announceOffer(this.activeOffer);
+                MainGame.teamBanner.announceOffer(this.activeOffer);
             } else {
                 started = false;
             }
@@ -1343,7 +1343,7 @@ public class GameData {
         private int coinLevel;
 
         private Wallet() {
-            this.balance = GameData.applyTimeOffset(0.0D);
+            this.balance = GameData.applyValueOffset(0.0D);
             this.coinLevel = GameData.toStored(0);
             String saved = GameData.decrypt(GameData.this.prefs.b("yBe8vL2fT6", ""), "yBe8vL2fT6");
             if(!saved.equals("")) {
@@ -1352,7 +1352,7 @@ public class GameData {
                     // The balance is encrypted twice: alone, then together with coinLevel. The
                     // inner string must not contain a space, because split(" ") separates the two
                     // fields.
-                    this.balance = GameData.applyTimeOffset(Double.parseDouble(GameData.decrypt(parts[0], "yBe8vL2fT6")));
+                    this.balance = GameData.applyValueOffset(Double.parseDouble(GameData.decrypt(parts[0], "yBe8vL2fT6")));
                 }
 
                 if(parts.length > 1) {
@@ -1363,15 +1363,15 @@ public class GameData {
         }
 
         public double getBalance() {
-            return GameData.removeTimeOffset(this.balance);
+            return GameData.removeValueOffset(this.balance);
         }
 
-        public int getCoinLevel() {
+        public int getCoins() {
             return GameData.fromStored(this.coinLevel);
         }
 
         public void reset() {
-            this.balance = GameData.applyTimeOffset(0.0D);
+            this.balance = GameData.applyValueOffset(0.0D);
             this.save();
         }
 
@@ -1381,22 +1381,22 @@ public class GameData {
          */
         public void add(double amount) {
             if(MainGame.soundEnabled && amount < 0.0D) {
-                MainGame.textColorDark.play();
+                MainGame.buySound.play();
             }
 
-            this.balance = GameData.applyTimeOffset(Math.rint(this.getBalance() + amount));
+            this.balance = GameData.applyValueOffset(Math.rint(this.getBalance() + amount));
             GameData.this.walletDirty = true;
         }
 
         /**
          * Unlike add, this saves at once, which also writes the current balance.
          */
-        public void addCoinLevel(int amount) {
+        public void addCoins(int amount) {
             if(MainGame.soundEnabled && amount < 0) {
-                MainGame.textColorDark.play();
+                MainGame.buySound.play();
             }
 
-            this.coinLevel = GameData.toStored(this.getCoinLevel() + amount);
+            this.coinLevel = GameData.toStored(this.getCoins() + amount);
             this.save();
         }
 
@@ -1462,7 +1462,7 @@ public class GameData {
             GameData.this.prefs.a("jr7gEwv6A2", GameData.encrypt(joined, "jr7gEwv6A2"));
             GameData.this.prefs.a();
             this.streak = GameData.toStored(0);
-            MainGame.gameScreen.pendingBonus = false;
+            MainGame.mainScreen.pendingBonus = false;
         }
 
         private int getTodayDay() {
@@ -1486,7 +1486,7 @@ public class GameData {
 
             for(int helper = 0; helper < 8; ++helper) {
                 if(GameData.this.upgrades.getLevel(helper) > 0) {
-                    total += GameData.removeTimeOffset(MainGame.gameData.helperIncome[helper][0]);
+                    total += GameData.removeValueOffset(MainGame.gameData.helperIncome[helper][0]);
                 }
             }
 
@@ -1586,20 +1586,20 @@ public class GameData {
 
             this.purchased[group][offer] = GameData.toStored(1);
             if(group == 1) {
-                GameData.this.profile.setUpgrade(offer);
+                GameData.this.profile.setMaskIndex(offer);
             } else if(group == 3) {
-                GameData.this.profile.setUpgrade(offer + 1000);
+                GameData.this.profile.setMaskIndex(offer + 1000);
             } else if(group == 0) {
-                GameData.this.profile.setScore(offer + 26);
-                MainGame.level.refreshLockState();
+                GameData.this.profile.setSelectedPlane(offer + 26);
+                MainGame.mainMenuScreen.refreshLockState();
             }
 
             GameData.this.refreshBonuses(false);
             this.save();
             if(group == 2 && offer == 2) {
                 for(int helper = 0; helper < 8; ++helper) {
-                    MainGame.scoreScreen.slots[helper].refreshUpgradeCost();
-                    MainGame.scoreScreen.slots[helper].refreshIncome();
+                    MainGame.shopBoard.slots[helper].refreshUpgradeCost();
+                    MainGame.shopBoard.slots[helper].refreshIncome();
                 }
             }
 
@@ -1653,7 +1653,7 @@ public class GameData {
 
         }
 
-        public int getScore() {
+        public int getSelectedPlane() {
             return GameData.fromStored(this.selectedPlane);
         }
 
@@ -1666,27 +1666,27 @@ public class GameData {
         }
 
         /**
-         * Every call, including resets, sets gameScreen.needsRefresh and plays the click sound when
+         * Every call, including resets, sets mainScreen.needsRefresh and plays the click sound when
          * sound is on.
          */
-        public void setScore(int value) {
-            MainGame.gameScreen.needsRefresh = true;
+        public void setSelectedPlane(int value) {
+            MainGame.mainScreen.needsRefresh = true;
             if(MainGame.soundEnabled) {
-                MainGame.airplaneScreen.boltSound.play();
+                MainGame.goldShop.boltSound.play();
             }
 
             this.selectedPlane = GameData.toStored(value);
             this.save();
         }
 
-        public void setUpgrade(int value) {
+        public void setMaskIndex(int value) {
             this.maskIndex = GameData.toStored(value);
             this.save();
         }
 
         public void setFlag(boolean enabled) {
             this.flag = GameData.toStored(enabled?1:0);
-            MainGame.gameScreen.applyFlag(enabled);
+            MainGame.mainScreen.applyFlag(enabled);
             this.save();
         }
 
@@ -1699,7 +1699,7 @@ public class GameData {
         public void selectValid() {
             for(int index = 25; index >= 0; --index) {
                 if(GameData.this.planes[index].getSpeed() > 0) {
-                    this.setScore(index);
+                    this.setSelectedPlane(index);
                     return;
                 }
             }
@@ -1711,7 +1711,7 @@ public class GameData {
          */
         public void resetProfile() {
             GameData.this.setTimestamp(0, 0L);
-            this.setScore(0);
+            this.setSelectedPlane(0);
         }
 
         private void save() {
@@ -1784,9 +1784,9 @@ public class GameData {
                 this.progress = GameData.toStored(0);
                 if(this.getLevel() < 43) {
                     this.level = GameData.toStored(this.getLevel() + 1);
-                    MainGame.level.loadRangTexture();
+                    MainGame.mainMenuScreen.loadRankTexture();
                     this.threshold = GameData.toStored(this.thresholdFor(this.getLevel()));
-                    MainGame.tabbedPanel.sidePanel.checkBalance(false);
+                    MainGame.tabbedPanel.awardTracker.checkRankLevel(false);
                     MainGame.platform.logEvent("Действия_Новое_звание");
                 }
             }
@@ -1807,12 +1807,12 @@ public class GameData {
         /**
          * exp / 4000 goes through MathUtil.roundHundredth; 10 000 exp gives 2.5 before that call.
          */
-        public double expForLevel(long exp) {
+        public double bonusPercentForExp(long exp) {
             return MathUtil.roundHundredth(exp / 4000.0D);
         }
 
         private void updateExpBonus() {
-            GameData.this.expBonus = GameData.applyTimeOffset(this.expForLevel(this.getTotalExp()));
+            GameData.this.expBonus = GameData.applyValueOffset(this.bonusPercentForExp(this.getTotalExp()));
         }
 
         /**
@@ -1827,7 +1827,7 @@ public class GameData {
             this.progress = GameData.toStored(0);
             this.level = GameData.toStored(1);
             this.threshold = GameData.toStored(this.thresholdFor(this.getLevel()));
-            MainGame.level.loadRangTexture();
+            MainGame.mainMenuScreen.loadRankTexture();
             this.save();
         }
 
@@ -1846,17 +1846,17 @@ public class GameData {
         private final String key = "kw4SqfY7nQ";
 
         private Settings() {
-            MainGame.unusedCounterA = 0;
+            MainGame.languageIndex = 0;
             MainGame.soundEnabled = true;
-            MainGame.rewardPending = false;
-            MainGame.tutorialShown = true;
-            MainGame.musicEnabled = false;
-            MainGame.vibrationEnabled = true;
+            MainGame.appRated = false;
+            MainGame.tutorialActive = true;
+            MainGame.facebookOpened = false;
+            MainGame.hintsEnabled = true;
             String saved = GameData.decrypt(GameData.this.prefs.b("kw4SqfY7nQ", ""), "kw4SqfY7nQ");
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
                 if(parts.length > 0) {
-                    MainGame.unusedCounterA = Integer.parseInt(parts[0]);
+                    MainGame.languageIndex = Integer.parseInt(parts[0]);
                 }
 
                 if(parts.length > 1) {
@@ -1864,26 +1864,26 @@ public class GameData {
                 }
 
                 if(parts.length > 2) {
-                    MainGame.rewardPending = Integer.parseInt(parts[2]) == 1;
+                    MainGame.appRated = Integer.parseInt(parts[2]) == 1;
                 }
 
                 if(parts.length > 3) {
-                    MainGame.tutorialShown = Integer.parseInt(parts[3]) == 1;
+                    MainGame.tutorialActive = Integer.parseInt(parts[3]) == 1;
                 }
 
                 if(parts.length > 4) {
-                    MainGame.musicEnabled = Integer.parseInt(parts[4]) == 1;
+                    MainGame.facebookOpened = Integer.parseInt(parts[4]) == 1;
                 }
 
                 if(parts.length > 5) {
-                    MainGame.vibrationEnabled = Integer.parseInt(parts[5]) == 1;
+                    MainGame.hintsEnabled = Integer.parseInt(parts[5]) == 1;
                 }
             }
 
         }
 
         private void save() {
-            GameData.this.prefs.a("kw4SqfY7nQ", GameData.encrypt(GameData.join(" ", new int[]{MainGame.unusedCounterA, MainGame.soundEnabled?1:0, MainGame.rewardPending?1:0, MainGame.tutorialShown?1:0, MainGame.musicEnabled?1:0, MainGame.vibrationEnabled?1:0}), "kw4SqfY7nQ"));
+            GameData.this.prefs.a("kw4SqfY7nQ", GameData.encrypt(GameData.join(" ", new int[]{MainGame.languageIndex, MainGame.soundEnabled?1:0, MainGame.appRated?1:0, MainGame.tutorialActive?1:0, MainGame.facebookOpened?1:0, MainGame.hintsEnabled?1:0}), "kw4SqfY7nQ"));
             GameData.this.prefs.a();
         }
 
@@ -1893,19 +1893,19 @@ public class GameData {
          * saves.
          */
         public void changeLanguage(int step) {
-            MainGame.unusedCounterA += step;
-            if(MainGame.unusedCounterA > 5) {
-                MainGame.unusedCounterA = 1;
-            } else if(MainGame.unusedCounterA == 0) {
-                MainGame.unusedCounterA = 5;
+            MainGame.languageIndex += step;
+            if(MainGame.languageIndex > 5) {
+                MainGame.languageIndex = 1;
+            } else if(MainGame.languageIndex == 0) {
+                MainGame.languageIndex = 5;
             }
 
             if(step != 0) {
-                MainGame.scoreScreen.updateSlots();
+                MainGame.shopBoard.updateSlots();
                 MainGame.tabbedPanel.refreshLabels();
-                MainGame.airplaneScreen.layoutButtons();
+                MainGame.goldShop.layoutButtons();
                 MainGame.hangarScreen.dispose();
-                MainGame.purchaseManager.applyQuality();
+                MainGame.tournamentManager.applyLanguage();
             }
 
             this.save();
@@ -1914,9 +1914,9 @@ public class GameData {
         public void toggleSound() {
             MainGame.soundEnabled = !MainGame.soundEnabled;
             if(MainGame.soundEnabled) {
-                MainGame.gameListener.play();
+                MainGame.music.play();
             } else {
-                MainGame.gameListener.d();
+                MainGame.music.d();
             }
 
             this.save();
@@ -1924,47 +1924,47 @@ public class GameData {
         }
 
         /**
-         * Clears MainGame.tutorialShown, the fourth saved field.
+         * Clears MainGame.tutorialActive, the fourth saved field.
          */
         public void disableNotifications() {
-            MainGame.tutorialShown = false;
+            MainGame.tutorialActive = false;
             this.save();
         }
 
         /**
-         * Clears MainGame.vibrationEnabled, the sixth saved field.
+         * Clears MainGame.hintsEnabled, the sixth saved field.
          */
         public void disableHints() {
-            MainGame.vibrationEnabled = false;
+            MainGame.hintsEnabled = false;
             this.save();
         }
 
         /**
-         * Sets rewardPending and saves it.
+         * Sets appRated and saves it.
          */
         public void rateApp() {
             MainGame.platform.logEvent("Действия_Оценка_приложения");
             MainGame.openStorePage();
             if(MainGame.soundEnabled) {
-                MainGame.textColorDark.play();
+                MainGame.buySound.play();
             }
 
-            MainGame.rewardPending = true;
+            MainGame.appRated = true;
             this.save();
         }
 
         /**
-         * Adds 10 to the coin level and sets MainGame.musicEnabled before saving.
+         * Adds 10 to the coin level and sets MainGame.facebookOpened before saving.
          */
         public void openFacebook() {
             MainGame.platform.logEvent("Действия_Открытие_Facebook");
             Gdx.f.a("https://www.facebook.com/sample-game-page-000000");
-            GameData.this.wallet.addCoinLevel(10);
+            GameData.this.wallet.addCoins(10);
             if(MainGame.soundEnabled) {
-                MainGame.textColorDark.play();
+                MainGame.buySound.play();
             }
 
-            MainGame.musicEnabled = true;
+            MainGame.facebookOpened = true;
             this.save();
         }
     }
@@ -1983,7 +1983,7 @@ public class GameData {
             // The window ends (capacity + 1)·2 hours after lastTime; capacity 1 gives 4 h, 14 400
             // 000 ms. The product uses int arithmetic and stays in range up to capacity 297. The
             // result is capped at the TimeUtils.b() value.
-            this.expiryTime = this.lastTime + (GameData.this.progress.level() + 1) * 2 * 3600000;
+            this.expiryTime = this.lastTime + (GameData.this.storageUpgrades.level() + 1) * 2 * 3600000;
             if(this.expiryTime > TimeUtils.b()) {
                 this.expiryTime = TimeUtils.b();
             }
@@ -2003,7 +2003,7 @@ public class GameData {
          * stays set for the run.
          */
         public void checkTampering() {
-            MainGame.tabbedPanel.sidePanel.checkTimeAward();
+            MainGame.tabbedPanel.awardTracker.checkTimeAward();
             if(this.lastTime > TimeUtils.b()) {
                 this.tampered = true;
                 MainGame.platform.logEvent("Нарушение_Перевод_даты");
@@ -2017,7 +2017,7 @@ public class GameData {
          */
         public void reportTamper() {
             if(this.lastTime > TimeUtils.b()) {
-                MainGame.adController.show(22, 0);
+                MainGame.dialogScreen.show(22, 0);
                 MainGame.platform.logEvent("Нарушение_Перевод_даты");
             }
 
@@ -2060,7 +2060,7 @@ public class GameData {
          * 11.
          */
         public int getLevel(int index) {
-            return MainGame.gameScreen.showTeamIcon?10:GameData.fromStored(this.levels[index]);
+            return MainGame.mainScreen.showTeamIcon?10:GameData.fromStored(this.levels[index]);
         }
 
         public void upgrade(int index) {

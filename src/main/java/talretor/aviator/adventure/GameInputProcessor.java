@@ -12,14 +12,14 @@ import talretor.aviator.adventure.ui.text.FrameTimer;
 public class GameInputProcessor implements InputProcessor {
 
     private int downX, downY;
-    private int scrollCenter = MainGame.halfDesignWidth;
+    private int scrollCenter = MainGame.halfDesignHeight;
 
     /**
      * Set to camera y minus press y, so camera y = dragStartPos + current y keeps the pressed
      * point under the finger.
      */
     private int dragStartPos = 0;
-    public boolean dragging = false, enabled = true;
+    public boolean flinging = false, clicksEnabled = true;
     public float scrollVelocity = 0.0f;
 
     private int dragStartY = 0;
@@ -33,19 +33,19 @@ public class GameInputProcessor implements InputProcessor {
     private void dragScroll(int touchY) {
         // enabled turns off once the drag strays more than 10 units, and only the next press
         // turns it back on.
-        if (Math.abs(dragStartY - touchY) > 10 && enabled) {
-            enabled = false;
+        if (Math.abs(dragStartY - touchY) > 10 && clicksEnabled) {
+            clicksEnabled = false;
         }
-        if (dragStartPos + touchY >= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter) && dragStartPos + touchY <= scrollCenter) {
-            MainGame.hudCamera.position.b = dragStartPos + touchY;
+        if (dragStartPos + touchY >= (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter) && dragStartPos + touchY <= scrollCenter) {
+            MainGame.scrollCamera.position.b = dragStartPos + touchY;
         } else if (dragStartPos + touchY > scrollCenter) {
             // Rubber effect...
             float centerDelta = (dragStartPos + touchY - scrollCenter);
-            MainGame.hudCamera.position.b = dragStartPos + touchY - centerDelta / 1.2f;
+            MainGame.scrollCamera.position.b = dragStartPos + touchY - centerDelta / 1.2f;
         } else {
             // Rubber effect...
-            float bottomDelta = (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter) - (dragStartPos + touchY);
-            MainGame.hudCamera.position.b = dragStartPos + touchY + (bottomDelta / 1.2f);
+            float bottomDelta = (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter) - (dragStartPos + touchY);
+            MainGame.scrollCamera.position.b = dragStartPos + touchY + (bottomDelta / 1.2f);
         }
     }
 
@@ -55,25 +55,25 @@ public class GameInputProcessor implements InputProcessor {
      * second, stops within ±10 and is clamped at both ends.
      */
     public void updateScroll() {
-        if (dragging) {
+        if (flinging) {
             // A fling still heading past an edge is cancelled.
-            if (scrollVelocity > 0 && MainGame.hudCamera.position.b >= scrollCenter) {
+            if (scrollVelocity > 0 && MainGame.scrollCamera.position.b >= scrollCenter) {
                 scrollVelocity = 0;
             }
-        if (scrollVelocity < 0 && MainGame.hudCamera.position.b <= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
+        if (scrollVelocity < 0 && MainGame.scrollCamera.position.b <= (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter)) {
                 scrollVelocity = 0;
             }
-            if (MainGame.hudCamera.position.b > scrollCenter) {
-                if (MainGame.hudCamera.position.b - FrameTimer.getDelta() * 1000f < scrollCenter) {
-                    MainGame.hudCamera.position.b = scrollCenter;
+            if (MainGame.scrollCamera.position.b > scrollCenter) {
+                if (MainGame.scrollCamera.position.b - FrameTimer.getDelta() * 1000f < scrollCenter) {
+                    MainGame.scrollCamera.position.b = scrollCenter;
                 } else {
-                    MainGame.hudCamera.position.b += -1000.0f * FrameTimer.getDelta();
+                    MainGame.scrollCamera.position.b += -1000.0f * FrameTimer.getDelta();
                 }
-            } else if (MainGame.hudCamera.position.b < (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
-                if (MainGame.hudCamera.position.b + FrameTimer.getDelta() * 1000f > (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
-                    MainGame.hudCamera.position.b = MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter;
+            } else if (MainGame.scrollCamera.position.b < (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter)) {
+                if (MainGame.scrollCamera.position.b + FrameTimer.getDelta() * 1000f > (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter)) {
+                    MainGame.scrollCamera.position.b = MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter;
                 } else {
-                    MainGame.hudCamera.position.b += 1000.0f * FrameTimer.getDelta();
+                    MainGame.scrollCamera.position.b += 1000.0f * FrameTimer.getDelta();
                 }
             } else {
                 if (scrollVelocity > 10) {
@@ -85,12 +85,12 @@ public class GameInputProcessor implements InputProcessor {
                 }
                 if (scrollVelocity != 0) {
 
-                    if (MainGame.hudCamera.position.b + scrollVelocity * FrameTimer.getDelta() >= scrollCenter) {
-                        MainGame.hudCamera.position.b = scrollCenter;
-                    } else if (MainGame.hudCamera.position.b + scrollVelocity * FrameTimer.getDelta() <= (MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter)) {
-                        MainGame.hudCamera.position.b = MainGame.level.maxScroll - MainGame.selectedIndex + scrollCenter;
+                    if (MainGame.scrollCamera.position.b + scrollVelocity * FrameTimer.getDelta() >= scrollCenter) {
+                        MainGame.scrollCamera.position.b = scrollCenter;
+                    } else if (MainGame.scrollCamera.position.b + scrollVelocity * FrameTimer.getDelta() <= (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter)) {
+                        MainGame.scrollCamera.position.b = MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter;
                     } else {
-                        MainGame.hudCamera.position.b += scrollVelocity * FrameTimer.getDelta();
+                        MainGame.scrollCamera.position.b += scrollVelocity * FrameTimer.getDelta();
                     }
                 }
             }
@@ -104,14 +104,14 @@ public class GameInputProcessor implements InputProcessor {
         screenY = (int) (screenY * MainGame.scaleFactor);
         // Only pointer 0 starts a paging or scroll gesture.
         if (MainGame.gameState == 5) {
-            MainGame.gameScreen.planeGroup.launch(true);
+            MainGame.mainScreen.boltEffect.launch(true);
         } else if (MainGame.gameState == 1 && pointer == 0) {
             downX = screenX;
             downY = screenY;
-        } else if (MainGame.effectsEnabled && pointer == 0) {
-            dragStartPos = (int) MainGame.hudCamera.position.b - screenY;
-            dragging = false;
-            enabled = true;
+        } else if (MainGame.scrollEnabled && pointer == 0) {
+            dragStartPos = (int) MainGame.scrollCamera.position.b - screenY;
+            flinging = false;
+            clicksEnabled = true;
 
             dragStartY = screenY;
             // Set one unit back so that a release read at the same clock value still divides by 1,
@@ -125,7 +125,7 @@ public class GameInputProcessor implements InputProcessor {
     public boolean touchDragged(int x, int y, int pointer) {
         x = (int) (x * MainGame.scaleFactor);
         y = (int) (y * MainGame.scaleFactor);
-        if (MainGame.effectsEnabled && pointer == 0 && MainGame.gameState != 1) {
+        if (MainGame.scrollEnabled && pointer == 0 && MainGame.gameState != 1) {
             dragScroll(y);
         } else if (MainGame.gameState == 1 && pointer == 0) {
             // A horizontal slide of more than 150px pages the menu.
@@ -147,8 +147,8 @@ public class GameInputProcessor implements InputProcessor {
     @Override
     public boolean b(int screenX, int screenY, int pointer, int button) {
         screenY = (int) (screenY * MainGame.scaleFactor);
-        if (MainGame.effectsEnabled && pointer == 0 && MainGame.gameState != 1) {
-            dragging = true;
+        if (MainGame.scrollEnabled && pointer == 0 && MainGame.gameState != 1) {
+            flinging = true;
             // Uses integer arithmetic: a move of 300 over a time difference of 150 gives 1000 *
             // 300 / 150 = 2000.
             scrollVelocity = 1000 * (screenY - dragStartY) / (TimeUtils.b() - dragStartTime);
@@ -165,7 +165,7 @@ public class GameInputProcessor implements InputProcessor {
     public boolean b(int keycode) {
         // 4 is the Android back key.
         if (keycode == 4 && MainGame.gameState != 6 && MainGame.gameState != 5) {
-            MainGame.gameScreen.onBack();
+            MainGame.mainScreen.onBack();
         }
         return false;
     }
@@ -184,8 +184,8 @@ public class GameInputProcessor implements InputProcessor {
     public boolean c(int amount) {
         // While scrolling is enabled, each scroll unit flings 2000 in the opposite direction. In state 1
         // the amount also pages the menu.
-        if (MainGame.effectsEnabled) {
-            dragging = true;
+        if (MainGame.scrollEnabled) {
+            flinging = true;
             scrollVelocity = -amount * 2000;
         }
         if (MainGame.gameState == 1) {

@@ -92,7 +92,7 @@ public class GameServices {
         achievements = Games.getAchievementsClient(launcher, googleSignInAccount);
         Games.getGamesClient(launcher, googleSignInAccount)
                 .setViewForPopups(launcher.findViewById(android.R.id.content));
-        MainGame.showBanner();
+        MainGame.unlockReachedAwards();
         Games.getPlayersClient(launcher, googleSignInAccount).getCurrentPlayer()
                 .addOnCompleteListener(new PlayerNameListener(this));
     }

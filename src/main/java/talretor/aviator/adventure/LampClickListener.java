@@ -12,12 +12,12 @@ class LampClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.actorStage.a(screen.topRightBox.k() + x, screen.topRightBox.l() + y);
+        MainGame.clickEffectManager.show(screen.topRightBox.k() + x, screen.topRightBox.l() + y);
         // In state 3 this acts as back; otherwise it opens the gold shop.
         if (MainGame.gameState == 3) {
-            MainGame.gameScreen.onBack();
+            MainGame.mainScreen.onBack();
         } else {
-            MainGame.airplaneScreen.openShop();
+            MainGame.goldShop.openShop();
         }
     }
 }

@@ -32,58 +32,58 @@ import talretor.aviator.adventure.ui.text.TextUtil;
  */
 public class MainGame extends f {
 
-    public static int unusedCounterA;
+    public static int languageIndex;
     public static int launchMode;
     public static int adType;
     public static int secondaryCounter;
     public static float scaleFactor;
     public static boolean soundEnabled;
-    public static boolean effectsEnabled;
-    public static boolean debugEnabled;
-    public static boolean musicEnabled;
-    public static boolean vibrationEnabled;
-    public static boolean tutorialShown;
-    public static boolean adLoaded;
-    public static boolean rewardPending;
-    public static long startTime;
-    public static MainMenuScreen level;
+    public static boolean scrollEnabled;
+    public static boolean rewardedVideoReady;
+    public static boolean facebookOpened;
+    public static boolean hintsEnabled;
+    public static boolean tutorialActive;
+    public static boolean gameLoaded;
+    public static boolean appRated;
+    public static long serverTime;
+    public static MainMenuScreen mainMenuScreen;
     public static HangarScreen hangarScreen;
-    public static MainScreen gameScreen;
+    public static MainScreen mainScreen;
     public static TabbedPanel tabbedPanel;
     public static LoadingScreen loadingScreen;
-    public static GoldShop airplaneScreen;
-    public static ShopBoard scoreScreen;
-    public static GameInputProcessor effects;
+    public static GoldShop goldShop;
+    public static ShopBoard shopBoard;
+    public static GameInputProcessor gameInputProcessor;
     public static GameData gameData;
-    public static ScrollingBackground hud;
-    public static DialogScreen adController;
-    public static BirdAttack textRenderer;
-    public static TeamBanner soundManager;
-    public static ChestRoulette stageRenderer;
-    public static GameScreen creditsScreen;
-    public static PlayerData assetLoader;
-    public static ClickEffectManager actorStage;
-    public static TutorialOverlay overlay;
-    public static TournamentManager purchaseManager;
+    public static ScrollingBackground scrollingBackground;
+    public static DialogScreen dialogScreen;
+    public static BirdAttack birdAttack;
+    public static TeamBanner teamBanner;
+    public static ChestRoulette chestRoulette;
+    public static GameScreen gameScreen;
+    public static PlayerData playerData;
+    public static ClickEffectManager clickEffectManager;
+    public static TutorialOverlay tutorialOverlay;
+    public static TournamentManager tournamentManager;
     public static Platform platform;
     public static com.badlogic.gdx.a.e assetManager;
     public static com.badlogic.gdx.graphics.g2d.p uiAtlas;
     public static com.badlogic.gdx.graphics.g2d.p iconAtlas;
-    public static com.badlogic.gdx.graphics.g2d.d textBatch;
-    public static com.badlogic.gdx.e.a.b.g.a pauseStage;
-    public static com.badlogic.gdx.e.a.b.t.a uiSkin;
+    public static com.badlogic.gdx.graphics.g2d.d font;
+    public static com.badlogic.gdx.e.a.b.g.a labelStyle;
+    public static com.badlogic.gdx.e.a.b.t.a buttonStyle;
     public static com.badlogic.gdx.e.a.i mainStage;
-    public static com.badlogic.gdx.e.a.i overlayStage;
+    public static com.badlogic.gdx.e.a.i scrollStage;
     public static com.badlogic.gdx.graphics.l camera;
-    public static com.badlogic.gdx.graphics.l hudCamera;
+    public static com.badlogic.gdx.graphics.l scrollCamera;
     public static com.badlogic.gdx.graphics.g2d.o spriteBatch;
     public static Renderer renderer;
-    public static com.badlogic.gdx.graphics.g2d.m tiles;
+    public static com.badlogic.gdx.graphics.g2d.m skeletonBatch;
     public static com.badlogic.gdx.k inputProcessor;
-    public static com.badlogic.gdx.b.a gameListener;
-    public static b textColorLight;
-    public static b textColorDark;
-    public static com.badlogic.gdx.math.x bounds;
+    public static com.badlogic.gdx.b.a music;
+    public static b clickSound;
+    public static b buySound;
+    public static com.badlogic.gdx.math.x scissorBounds;
     public static String[] prices;
     /**
      * Each value from 0 to 7 picks one screen in b(). State 6 is the loading phase, where the
@@ -91,12 +91,12 @@ public class MainGame extends f {
      */
     public static byte gameState;
     public static int viewWidth;
-    public static int designWidth;
+    public static int designHeight;
     public static int centerX;
-    public static int halfDesignWidth;
+    public static int halfDesignHeight;
     public static int borderWidth;
     public static int halfBorderWidth;
-    public static int selectedIndex;
+    public static int scrollExtent;
     // Frames the ad button waits before showing again; inGame and animating are main-screen flags.
     public static int buttonDelay;
     public static boolean animating, inGame;
@@ -193,7 +193,7 @@ public class MainGame extends f {
         // white, and everything else uses the background colour for the main screen's fonIndex,
         // which must be 0 to 6.
         if (gameState == 7) {
-            if (purchaseManager.isAirFly()) {
+            if (tournamentManager.isAirFly()) {
                 com.badlogic.gdx.g.g.glClearColor(0.66F, 0.84F, 0.97F, 1.0F);
             } else {
                 com.badlogic.gdx.g.g.glClearColor(0.23F, 0.72F, 0.97F, 1.0F);
@@ -201,16 +201,16 @@ public class MainGame extends f {
         } else if (gameState == 6) {
             com.badlogic.gdx.g.g.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
         } else {
-            com.badlogic.gdx.g.g.glClearColor(skyColors[gameScreen.fonIndex].I, skyColors[gameScreen.fonIndex].J, skyColors[gameScreen.fonIndex].K, 1.0F);
+            com.badlogic.gdx.g.g.glClearColor(skyColors[mainScreen.fonIndex].I, skyColors[mainScreen.fonIndex].J, skyColors[mainScreen.fonIndex].K, 1.0F);
         }
 
         com.badlogic.gdx.g.g.glClear(16384);
         camera.a();
         FrameTimer.update();
         if (gameState != 6) {
-            gameScreen.update();
+            mainScreen.update();
             BonusSpawner.tick();
-            Iterator<BonusSpawner> iterator = level.drawables.iterator();
+            Iterator<BonusSpawner> iterator = mainMenuScreen.drawables.iterator();
 
             while (iterator.hasNext()) {
                 iterator.next().update();
@@ -218,10 +218,10 @@ public class MainGame extends f {
 
             // States 5 and 7 draw without the HUD camera and scroll pass.
             if (gameState != 5 && gameState != 7) {
-                hudCamera.a();
-                hud.render();
-                if (effectsEnabled) {
-                    effects.updateScroll();
+                scrollCamera.a();
+                scrollingBackground.render();
+                if (scrollEnabled) {
+                    gameInputProcessor.updateScroll();
                 }
             }
         }
@@ -229,41 +229,41 @@ public class MainGame extends f {
         // Any state outside 0 to 7 draws no screen, but the stages still run.
         switch (gameState) {
             case 0:
-                hangarScreen.hangarModel.draw();
+                hangarScreen.missions.draw();
                 break;
             case 1:
                 hangarScreen.draw();
                 break;
             case 2:
-                scoreScreen.render();
+                shopBoard.render();
                 break;
             case 3:
-                airplaneScreen.render();
+                goldShop.render();
                 break;
             case 4:
                 tabbedPanel.draw();
                 break;
             case 5:
-                gameScreen.draw();
+                mainScreen.draw();
                 break;
             case 6:
                 loadingScreen.update();
                 loadingScreen.render();
                 break;
             case 7:
-                creditsScreen.render();
+                gameScreen.render();
         }
 
         mainStage.b();
         mainStage.a();
         if (gameState != 6 && gameState != 7) {
-            if (effectsEnabled) {
-                overlayStage.b();
-                overlayStage.a();
+            if (scrollEnabled) {
+                scrollStage.b();
+                scrollStage.a();
             }
 
-            level.draw();
-            gameScreen.updateFade();
+            mainMenuScreen.draw();
+            mainScreen.updateFade();
         }
 
         // The ready flag is cleared first so this hand-over runs once. It sets input, adds the
@@ -271,8 +271,8 @@ public class MainGame extends f {
         if (gameState == 6 && loadingScreen.ready) {
             loadingScreen.ready = false;
             com.badlogic.gdx.g.d.a(inputProcessor);
-            gameScreen.onBack();
-            tabbedPanel.sidePanel.checkTimeAward();
+            mainScreen.onBack();
+            tabbedPanel.awardTracker.checkTimeAward();
             platform.onGameLoaded();
         }
 
@@ -284,7 +284,7 @@ public class MainGame extends f {
         // Before loading finishes, the clock and wallet are left untouched. The wallet is only
         // written when walletDirty is set.
         if (gameState != 6) {
-            gameData.clock.touch();
+            gameData.timeGuard.touch();
             if (gameData.walletDirty) {
                 gameData.wallet.save();
             }
@@ -296,7 +296,7 @@ public class MainGame extends f {
     public void d() {
         super.d();
         if (gameState != 6) {
-            gameData.clock.checkTampering();
+            gameData.timeGuard.checkTampering();
         }
 
     }
@@ -306,27 +306,27 @@ public class MainGame extends f {
         platform.logEvent("Запуск_Android");
         platform.trackPurchaseItem("Запуск_игры");
         platform.trackEvent("enter_game");
-        designWidth = 1920;
+        designHeight = 1920;
         // The multiplication comes before the integer division so precision is kept. For example,
         // with b() = 1080 and c() = 2340: viewWidth = 2073600 / 2340 = 886, borderWidth = 1034,
-        // centerX = 443, halfBorderWidth = 517, halfDesignWidth = 960, and scaleFactor ≈
+        // centerX = 443, halfBorderWidth = 517, halfDesignHeight = 960, and scaleFactor ≈
         // 0.8205.
-        viewWidth = designWidth * com.badlogic.gdx.g.b.b() / com.badlogic.gdx.g.b.c();
-        borderWidth = designWidth - viewWidth;
-        halfDesignWidth = designWidth / 2;
+        viewWidth = designHeight * com.badlogic.gdx.g.b.b() / com.badlogic.gdx.g.b.c();
+        borderWidth = designHeight - viewWidth;
+        halfDesignHeight = designHeight / 2;
         centerX = viewWidth / 2;
         halfBorderWidth = borderWidth / 2;
-        scaleFactor = (float) designWidth / com.badlogic.gdx.g.b.c();
+        scaleFactor = (float) designHeight / com.badlogic.gdx.g.b.c();
         com.badlogic.gdx.g.d.b(true);
         camera = new com.badlogic.gdx.graphics.l();
-        camera.a(false, viewWidth, designWidth);
-        mainStage = new com.badlogic.gdx.e.a.i(new com.badlogic.gdx.utils.c.b(viewWidth, designWidth, camera));
+        camera.a(false, viewWidth, designHeight);
+        mainStage = new com.badlogic.gdx.e.a.i(new com.badlogic.gdx.utils.c.b(viewWidth, designHeight, camera));
         spriteBatch = new com.badlogic.gdx.graphics.g2d.o();
         // Seven entries, indexed by the main screen's fonIndex in b().
         skyColors = new com.badlogic.gdx.graphics.b[]{new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("a0d2e8")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("80c0ce")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("abdcf2")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("e7dab6")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("b89bea")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("b7dde9")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("9dd8ef"))};
         gameData = new GameData();
         loadPrices();
-        purchaseManager = new TournamentManager();
+        tournamentManager = new TournamentManager();
         loadingScreen = new LoadingScreen();
         // The reward type starts as 2, so rewardPlayer applies the double reward until something
         // changes it.
@@ -353,53 +353,53 @@ public class MainGame extends f {
         return (com.badlogic.gdx.graphics.g2d.p) assetManager.a(path);
     }
 
-    public static void startLevel(int index) {
+    public static void resetScroll(int index) {
         mainStage.f();
-        overlayStage.f();
-        effects.scrollVelocity = 0.0F;
-        effects.enabled = true;
+        scrollStage.f();
+        gameInputProcessor.scrollVelocity = 0.0F;
+        gameInputProcessor.clicksEnabled = true;
         // For example, index 2 stores 226.
-        selectedIndex = index + 224;
-        hudCamera.a.b = halfDesignWidth;
+        scrollExtent = index + 224;
+        scrollCamera.a.b = halfDesignHeight;
     }
 
     public static void setState(byte state) {
         // This checks the old state before it is overwritten, so the hangar model is hidden only
         // when leaving state 0.
         if (gameState == 0) {
-            hangarScreen.hangarModel.hide();
+            hangarScreen.missions.hide();
         }
 
         gameState = state;
     }
 
-    public static void exitGame() {
+    public static void showRewardedVideo() {
         platform.showRewardedVideo();
     }
 
     public static void rewardPlayer() {
         platform.logEvent("Действия_Реклама_просмотрена");
         if (adType == 1) {
-            gameData.boosters.activateAutoclicker(true, false);
+            gameData.bonusTimers.activateAutoclicker(true, false);
             platform.trackEvent("ads_click");
         } else if (adType == 2) {
-            gameData.boosters.activateDoubleIncome(false);
+            gameData.bonusTimers.activateDoubleIncome(false);
             platform.trackEvent("ads_x2");
         } else if (adType == 4) {
-            gameData.boosters.reduceChestTimer();
+            gameData.bonusTimers.reduceChestTimer();
         } else if (adType == 3) {
             // The time offset is removed, the raw value is doubled, and the offset is reapplied.
-            gameData.multiplier = GameData.applyTimeOffset(GameData.removeTimeOffset(gameData.multiplier) * 2.0D);
-            adController.refresh();
+            gameData.offlineIncome = GameData.applyValueOffset(GameData.removeValueOffset(gameData.offlineIncome) * 2.0D);
+            dialogScreen.refresh();
         }
 
         // Types 3 and 4 are not reported. Any type not matched above still reports and refreshes
         // the panel.
         if (adType != 3 && adType != 4) {
-            adController.show(8, adType);
+            dialogScreen.show(8, adType);
         }
 
-        tabbedPanel.sidePanel.addToAward29();
+        tabbedPanel.awardTracker.addToAward29();
     }
 
     public static void openStorePage() {
@@ -413,9 +413,9 @@ public class MainGame extends f {
         com.badlogic.gdx.g.f.a(url);
     }
 
-    public static void showBanner() {
-        if (adLoaded) {
-            tabbedPanel.sidePanel.unlockReachedAwards();
+    public static void unlockReachedAwards() {
+        if (gameLoaded) {
+            tabbedPanel.awardTracker.unlockReachedAwards();
         }
 
     }
@@ -428,7 +428,7 @@ public class MainGame extends f {
         com.badlogic.gdx.g.g.glClear(16384);
         spriteBatch.a();
         camera.a();
-        spriteBatch.a(gameScreen.closeTapeRegion, 0.0F, 0.0F, 878.0F, 56.0F);
+        spriteBatch.a(mainScreen.closeTapeRegion, 0.0F, 0.0F, 878.0F, 56.0F);
         TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 76), 0.6F, 86.0F, 48.0F, 590.0F, com.badlogic.gdx.graphics.b.b);
         spriteBatch.b();
         frameBuffer.h();
@@ -462,10 +462,10 @@ public class MainGame extends f {
         spriteBatch.a();
         camera.a();
         // The same call is repeated after drawing. Keep the pair together, because closeTapeRegion
-        // is shared with gameScreen.
-        gameScreen.closeTapeRegion.b(true, false);
-        spriteBatch.a(gameScreen.closeTapeRegion, 0.0F, 0.0F, 878.0F, 56.0F);
-        gameScreen.closeTapeRegion.b(true, false);
+        // is shared with mainScreen.
+        mainScreen.closeTapeRegion.b(true, false);
+        spriteBatch.a(mainScreen.closeTapeRegion, 0.0F, 0.0F, 878.0F, 56.0F);
+        mainScreen.closeTapeRegion.b(true, false);
         TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 77), 0.6F, 500.0F, 48.0F, 2.0F, com.badlogic.gdx.graphics.b.b);
         spriteBatch.b();
         frameBuffer.h();
@@ -487,16 +487,16 @@ public class MainGame extends f {
         camera.a();
         // Entry textures are drawn at half their size. For example, a base 800 wide is drawn 400
         // wide.
-        int topWidth = airplaneScreen.goldPanel.planes[index].bolt.r() / 2;
-        int topHeight = airplaneScreen.goldPanel.planes[index].bolt.s() / 2;
-        int baseWidth = airplaneScreen.goldPanel.planes[index].airplane.r() / 2;
-        int baseHeight = airplaneScreen.goldPanel.planes[index].airplane.s() / 2;
-        com.badlogic.gdx.math.x bodyArea = new com.badlogic.gdx.math.x(hangarScreen.planeData[index + 26][0][0][0] * 0.75F / 2.0F, hangarScreen.planeData[index + 26][0][0][1] * 0.75F / 2.0F, airplaneScreen.goldPanel.planes[index].engine.r() / 2, airplaneScreen.goldPanel.planes[index].engine.s() / 2);
-        spriteBatch.a(airplaneScreen.goldPanel.planes[index].engine, bodyArea.c, bodyArea.d, bodyArea.e, bodyArea.f);
-        spriteBatch.a(airplaneScreen.goldPanel.planes[index].airplane, 0.0F, 0.0F, baseWidth, baseHeight);
+        int topWidth = goldShop.planeTab.planes[index].bolt.r() / 2;
+        int topHeight = goldShop.planeTab.planes[index].bolt.s() / 2;
+        int baseWidth = goldShop.planeTab.planes[index].airplane.r() / 2;
+        int baseHeight = goldShop.planeTab.planes[index].airplane.s() / 2;
+        com.badlogic.gdx.math.x bodyArea = new com.badlogic.gdx.math.x(hangarScreen.planeData[index + 26][0][0][0] * 0.75F / 2.0F, hangarScreen.planeData[index + 26][0][0][1] * 0.75F / 2.0F, goldShop.planeTab.planes[index].engine.r() / 2, goldShop.planeTab.planes[index].engine.s() / 2);
+        spriteBatch.a(goldShop.planeTab.planes[index].engine, bodyArea.c, bodyArea.d, bodyArea.e, bodyArea.f);
+        spriteBatch.a(goldShop.planeTab.planes[index].airplane, 0.0F, 0.0F, baseWidth, baseHeight);
         // The top part is centred on the body. For example, a body 300 wide at x 50 with a top 100
         // wide puts the top at x 150.
-        spriteBatch.a(airplaneScreen.goldPanel.planes[index].bolt, (bodyArea.e - topWidth) / 2.0F + bodyArea.c, bodyArea.d + (bodyArea.f - topHeight) / 2.0F, topWidth, topHeight);
+        spriteBatch.a(goldShop.planeTab.planes[index].bolt, (bodyArea.e - topWidth) / 2.0F + bodyArea.c, bodyArea.d + (bodyArea.f - topHeight) / 2.0F, topWidth, topHeight);
         spriteBatch.b();
         frameBuffer.h();
         com.badlogic.gdx.graphics.g2d.r region = new com.badlogic.gdx.graphics.g2d.r(frameBuffer.a());

@@ -26,11 +26,11 @@ import talretor.aviator.adventure.ui.text.TextUtil;
  */
 public class MainMenuScreen {
 
-    public Texture rangTexture;
+    public Texture rankTexture;
     boolean noUpgradesOwned;
 
     public final int slotWidth = 224, slotHeight = 189;
-    public final int maxScroll = MainGame.designWidth - 340, padding = 30;
+    public final int maxScroll = MainGame.designHeight - 340, padding = 30;
     /**
      * Centres the 892-wide top panel and the 900-wide bottom panel. For example, a viewWidth of
      * 1280 puts topPanelX at (1280 - 892) / 2 = 194.
@@ -86,7 +86,7 @@ public class MainMenuScreen {
         stage = new Stage(MainGame.mainStage.i());
         maxButtonFrame = MainGame.findUiRegion("but_max");
 
-        loadRangTexture();
+        loadRankTexture();
         // All three ready icons start hidden at -89, their own height, and slide up to 0 when
         // shown.
         readyIconOffsets = new float[]{-89, -89, -89};
@@ -98,9 +98,9 @@ public class MainMenuScreen {
         progressBarTexture = new Texture(pixmap);
         pixmap.c();
 
-        closeButton = new MessageGroup(MainGame.findUiRegion("but_close"), MainGame.centerX + 286, MainGame.designWidth - 306, 155, 100);
+        closeButton = new MessageGroup(MainGame.findUiRegion("but_close"), MainGame.centerX + 286, MainGame.designHeight - 306, 155, 100);
         closeButton.addImageFramed(MainGame.findUiRegion("but_close_gold"), 0, 0, 155, 100, 1);
-        closeButton.a(MainGame.centerX + 286, MainGame.designWidth - 326, 175.0f, 140.0f);
+        closeButton.a(MainGame.centerX + 286, MainGame.designHeight - 326, 175.0f, 140.0f);
         bottomLeftBox = new b_2();
         bottomRightBox = new b_2();
         bottomCenterBox = new b_2();
@@ -116,9 +116,9 @@ public class MainMenuScreen {
         bottomRightBox.a(MainGame.viewWidth - 280, 0, 280, 180);
         bottomCenterBox.a((MainGame.viewWidth - 400) / 2, 0, 400, 140);
 
-        topRightBox.a(MainGame.viewWidth - 280, MainGame.designWidth - 180, 280, 180);
-        topLeftBox.a(0, MainGame.designWidth - 180, 280, 180);
-        multiplierButton.a(MainGame.centerX - 464, MainGame.designWidth - 344, 198, 148);
+        topRightBox.a(MainGame.viewWidth - 280, MainGame.designHeight - 180, 280, 180);
+        topLeftBox.a(0, MainGame.designHeight - 180, 280, 180);
+        multiplierButton.a(MainGame.centerX - 464, MainGame.designHeight - 344, 198, 148);
 
         // Each listener keeps this screen so it can read noUpgradesOwned and the position of its
         // own box.
@@ -166,7 +166,7 @@ public class MainMenuScreen {
                     noUpgradesOwned = false;
                     break;
                 }
-            } else if (MainGame.gameData.unlocks.isUnlocked(0, index - 26)) {
+            } else if (MainGame.gameData.store.isUnlocked(0, index - 26)) {
                 noUpgradesOwned = false;
                 break;
             }
@@ -177,9 +177,9 @@ public class MainMenuScreen {
      * Chooses the rank image by level, so level 3 loads rang/rang3.png. The constructor loads it
      * once, so call this again after the level changes; the image it replaces is freed.
      */
-    public void loadRangTexture() {
-        if (rangTexture != null) rangTexture.c();
-        rangTexture = new Texture("rang/rang" + MainGame.gameData.level.getLevel() + ".png");
+    public void loadRankTexture() {
+        if (rankTexture != null) rankTexture.c();
+        rankTexture = new Texture("rang/rang" + MainGame.gameData.level.getLevel() + ".png");
     }
 
     public void setupStage() {
@@ -225,16 +225,16 @@ public class MainMenuScreen {
 
         // While a bird attack is active, each lamp flickers at random every frame. Otherwise only
         // the lamp for the current state (0, 1 or 2) is lit.
-        if ((MainGame.textRenderer.active && MathUtils.randomBoolean())
-                || (!MainGame.textRenderer.active && MainGame.gameState == 0))
+        if ((MainGame.birdAttack.active && MathUtils.randomBoolean())
+                || (!MainGame.birdAttack.active && MainGame.gameState == 0))
             MainGame.spriteBatch.a(lampFrames[0], 0, 7);
 
-        if ((MainGame.textRenderer.active && MathUtils.randomBoolean())
-                || (!MainGame.textRenderer.active && MainGame.gameState == 1))
+        if ((MainGame.birdAttack.active && MathUtils.randomBoolean())
+                || (!MainGame.birdAttack.active && MainGame.gameState == 1))
             MainGame.spriteBatch.a(lampFrames[1], bottomPanelX + 310, 41);
 
-        if ((MainGame.textRenderer.active && MathUtils.randomBoolean())
-                || (!MainGame.textRenderer.active && MainGame.gameState == 2))
+        if ((MainGame.birdAttack.active && MathUtils.randomBoolean())
+                || (!MainGame.birdAttack.active && MainGame.gameState == 2))
             MainGame.spriteBatch.a(lampFrames[2], MainGame.viewWidth - 230, 122);
 
         // The locked cover moves at 150 units per second. It rises to 0 while nothing is owned and
@@ -262,22 +262,22 @@ public class MainMenuScreen {
                         multiplierButton.n());
                 // The upper number is the current stored multiplier. multiplierLabel below it
                 // shows the next step in the cycle.
-                TextUtil.drawText("X" + GameData.fromStored(MainGame.gameData.selectedPlane), 0.75f,
+                TextUtil.drawText("X" + GameData.fromStored(MainGame.gameData.buyAmount), 0.75f,
                         multiplierButton.k() + 92, multiplierButton.l() + 133, 2, Color.c);
                 TextUtil.drawText(multiplierLabel, 0.7f,
                         multiplierButton.k() + 119, multiplierButton.l() + 53, 2, GameData.colorMuted);
             }
             closeButton.draw(MainGame.spriteBatch);
             MainGame.spriteBatch.a(titleFrames[(MainGame.gameState == 3) ? 1 : 0], MainGame.centerX - 314,
-                    MainGame.designWidth - 332, 627, 170);
+                    MainGame.designHeight - 332, 627, 170);
             TextUtil.drawText(AdventureStrings.getPhrase(MainGame.gameState), 1.1f,
-                    0, MainGame.designWidth - 204, MainGame.viewWidth, Color.c);
+                    0, MainGame.designHeight - 204, MainGame.viewWidth, Color.c);
         }
 
         MainGame.spriteBatch.b();
 
-        if (MainGame.textRenderer.active)
-            MainGame.textRenderer.drawOverlay();
+        if (MainGame.birdAttack.active)
+            MainGame.birdAttack.drawOverlay();
 
         MainGame.spriteBatch.a(MainGame.camera.f);
         MainGame.spriteBatch.a();
@@ -285,34 +285,34 @@ public class MainMenuScreen {
         // The bar fills the span from x = 302 to 302 short of the right edge, in proportion to
         // progress / threshold. For example, a viewWidth of 1280 with progress 30 of 60 gives
         // (1280 - 604) * 30 / 60 = 338.
-        MainGame.spriteBatch.a(progressBarTexture, 302, MainGame.designWidth - 150,
+        MainGame.spriteBatch.a(progressBarTexture, 302, MainGame.designHeight - 150,
                 ((MainGame.viewWidth - 604) * MainGame.gameData.level.getProgress()) / MainGame.gameData.level.getThreshold(),
                 20);
-        MainGame.spriteBatch.a(upButtonFrames[1], topPanelX, MainGame.designWidth - 155, 892, 155);
+        MainGame.spriteBatch.a(upButtonFrames[1], topPanelX, MainGame.designHeight - 155, 892, 155);
 
-        MainGame.spriteBatch.a(upButtonFrames[0], 0, MainGame.designWidth - 190, 334, 190);
-        MainGame.spriteBatch.a(upButtonFrames[2], MainGame.viewWidth - 333, MainGame.designWidth - 189, 333, 189);
-        MainGame.spriteBatch.a(rangTexture, 62, MainGame.designWidth - 151, 126, 126);
-        MainGame.spriteBatch.a(barFrame, 203, MainGame.designWidth - 113, 46, 98);
+        MainGame.spriteBatch.a(upButtonFrames[0], 0, MainGame.designHeight - 190, 334, 190);
+        MainGame.spriteBatch.a(upButtonFrames[2], MainGame.viewWidth - 333, MainGame.designHeight - 189, 333, 189);
+        MainGame.spriteBatch.a(rankTexture, 62, MainGame.designHeight - 151, 126, 126);
+        MainGame.spriteBatch.a(barFrame, 203, MainGame.designHeight - 113, 46, 98);
         // Above rank 25 the bar lamp pulses, and the same sprite is drawn twice at two heights.
         if (MainGame.gameData.level.getLevel() > 25) {
             lampEffect.advance(0.04f);
             barLamp.e(lampEffect.value);
-            barLamp.b(MainGame.designWidth - 58);
+            barLamp.b(MainGame.designHeight - 58);
             barLamp.a(MainGame.spriteBatch);
-            barLamp.b(MainGame.designWidth - 108);
+            barLamp.b(MainGame.designHeight - 108);
             barLamp.a(MainGame.spriteBatch);
         }
 
-        TextUtil.drawText(MainGame.gameData.wallet.getCoinLevel() + "", 0.65f, MainGame.viewWidth - 288,
-                MainGame.designWidth - 96, 160, GameData.colorHighlight);
+        TextUtil.drawText(MainGame.gameData.wallet.getCoins() + "", 0.65f, MainGame.viewWidth - 288,
+                MainGame.designHeight - 96, 160, GameData.colorHighlight);
 
         TextUtil.drawText(GameData.formatNumber(MainGame.gameData.wallet.getBalance()), 0.8f, topPanelX + 320,
-                MainGame.designWidth - 41, 0, Color.c);
+                MainGame.designHeight - 41, 0, Color.c);
 
         // In state 5 the floating texts are drawn in this top pass, so they sit above both bars.
         if (MainGame.gameState == 5)
-            for (FloatingText text : MainGame.gameScreen.planeGroup.updatables)
+            for (FloatingText text : MainGame.mainScreen.boltEffect.floatingTexts)
                 text.render(4);
 
         MainGame.spriteBatch.b();
@@ -327,44 +327,44 @@ public class MainMenuScreen {
             bonusSpawner.render();
         MainGame.spriteBatch.b();
 
-        if (MainGame.adController.open)
-            MainGame.adController.draw();
+        if (MainGame.dialogScreen.open)
+            MainGame.dialogScreen.draw();
 
         drawOverlay();
         // Foreground effects.
         for (BonusSpawner bonusSpawner : drawables)
             bonusSpawner.removeIfDone();
 
-        if (MainGame.textRenderer.active)
-            MainGame.textRenderer.render();
+        if (MainGame.birdAttack.active)
+            MainGame.birdAttack.render();
 
-        if (MainGame.tutorialShown) {
+        if (MainGame.tutorialActive) {
             MainGame.spriteBatch.a(MainGame.camera.f);
             MainGame.spriteBatch.a();
-            MainGame.overlay.update();
+            MainGame.tutorialOverlay.update();
             MainGame.spriteBatch.b();
         }
 
         // The hint arrow needs hints enabled, something owned, no open dialog, a state other than 7
         // and no active bird attack. In state 0 it uses the scrolling camera and points at one of
         // two spots, depending on whether exactly one plane of kind 0 is owned.
-        if (MainGame.vibrationEnabled) {
-            if (!noUpgradesOwned && !MainGame.adController.open
+        if (MainGame.hintsEnabled) {
+            if (!noUpgradesOwned && !MainGame.dialogScreen.open
                     && MainGame.gameState != 7
-                    && !MainGame.textRenderer.active) {
+                    && !MainGame.birdAttack.active) {
                 if (MainGame.gameState != 0) {
                     MainGame.spriteBatch.a(MainGame.camera.f);
                     MainGame.spriteBatch.a();
                     TutorialOverlay.drawArrowAt(200, 100, 135);
                     MainGame.spriteBatch.b();
                 } else {
-                    MainGame.spriteBatch.a(MainGame.hudCamera.f);
+                    MainGame.spriteBatch.a(MainGame.scrollCamera.f);
                     MainGame.spriteBatch.a();
                     if (MainGame.gameData.getPlanesOwned(0) == 1) {
-                        TutorialOverlay.drawArrowAt(MainGame.centerX + 190, MainGame.designWidth - 680,
+                        TutorialOverlay.drawArrowAt(MainGame.centerX + 190, MainGame.designHeight - 680,
                                 -45);
                     } else {
-                        TutorialOverlay.drawArrowAt(MainGame.centerX - 250, MainGame.designWidth - 770,
+                        TutorialOverlay.drawArrowAt(MainGame.centerX - 250, MainGame.designHeight - 770,
                         45);
                     }
                     MainGame.spriteBatch.b();
@@ -381,10 +381,10 @@ public class MainMenuScreen {
      * team icon is not shown.
      */
     private void drawReadyIcons() {
-        if (MainGame.gameScreen.readyPlaneIndex == -1
-                && !MainGame.hangarScreen.hangarModel.hasAvailableMission()
-                && (MainGame.hangarScreen.hangarModel.nearestDistance == -1
-                || !MainGame.gameData.canAfford(MainGame.hangarScreen.hangarModel.nearestDistance))) {
+        if (MainGame.mainScreen.readyPlaneIndex == -1
+                && !MainGame.hangarScreen.missions.hasAvailableMission()
+                && (MainGame.hangarScreen.missions.cheapestUpgradeCost == -1
+                || !MainGame.gameData.canAfford(MainGame.hangarScreen.missions.cheapestUpgradeCost))) {
             if (readyIconOffsets[0] > -89)
                 readyIconOffsets[0] -= FrameTimer.getDelta() * 100;
         } else if (readyIconOffsets[0] < 0)
@@ -396,8 +396,8 @@ public class MainMenuScreen {
         } else if (readyIconOffsets[1] > -89)
             readyIconOffsets[1] -= FrameTimer.getDelta() * 100;
 
-        if (MainGame.scoreScreen.cheapestValue != -1 && MainGame.gameData.canAfford(MainGame.scoreScreen.cheapestValue)
-                && !MainGame.gameScreen.showTeamIcon) {
+        if (MainGame.shopBoard.cheapestValue != -1 && MainGame.gameData.canAfford(MainGame.shopBoard.cheapestValue)
+                && !MainGame.mainScreen.showTeamIcon) {
             if (readyIconOffsets[2] < 0)
                 readyIconOffsets[2] += FrameTimer.getDelta() * 100;
         } else if (readyIconOffsets[2] > -89)
@@ -426,7 +426,7 @@ public class MainMenuScreen {
     public void drawOverlay() {
         MainGame.spriteBatch.a(MainGame.camera.f);
         MainGame.spriteBatch.a();
-        MainGame.actorStage.update();
+        MainGame.clickEffectManager.update();
         MainGame.spriteBatch.b();
     }
 }

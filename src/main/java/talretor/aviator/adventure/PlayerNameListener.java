@@ -23,8 +23,8 @@ class PlayerNameListener implements OnCompleteListener<Player> {
             Player player = task.getResult();
             PlayerData.pendingName = player.getDisplayName();
             // The name is always kept in PlayerData; the player data object may not exist yet.
-            if (MainGame.assetLoader != null)
-                MainGame.assetLoader.setPlayerName(player.getDisplayName());
+            if (MainGame.playerData != null)
+                MainGame.playerData.setPlayerName(player.getDisplayName());
         } catch (Exception e) {
             owner.launcher.reportCrash("GPGS: " + e);
         }

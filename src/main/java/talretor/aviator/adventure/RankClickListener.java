@@ -12,10 +12,10 @@ class RankClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.actorStage.a(screen.topLeftBox.k() + x, screen.topLeftBox.l() + y);
+        MainGame.clickEffectManager.show(screen.topLeftBox.k() + x, screen.topLeftBox.l() + y);
         // In state 4 this acts as back; otherwise it shows the tabbed panel.
         if (MainGame.gameState == 4) {
-            MainGame.gameScreen.onBack();
+            MainGame.mainScreen.onBack();
         } else {
             MainGame.tabbedPanel.onShow();
         }

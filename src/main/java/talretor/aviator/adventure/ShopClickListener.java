@@ -12,10 +12,10 @@ class ShopClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.actorStage.a(screen.bottomCenterBox.k() + x, screen.bottomCenterBox.l() + y);
+        MainGame.clickEffectManager.show(screen.bottomCenterBox.k() + x, screen.bottomCenterBox.l() + y);
         // In state 1 this box acts as back; otherwise it enters the hangar with target plane -1.
         if (MainGame.gameState == 1) {
-            MainGame.gameScreen.onBack();
+            MainGame.mainScreen.onBack();
         } else {
             MainGame.hangarScreen.enter(-1);
         }

@@ -18,11 +18,11 @@ class TeamClickListener extends ClickListener {
         // Clicks do nothing until some plane or store item is owned. In state 0 this acts as back;
         // otherwise it opens the missions with 0.
         if (!screen.noUpgradesOwned) {
-            MainGame.actorStage.a(screen.bottomLeftBox.k() + x, screen.bottomLeftBox.l() + y);
+            MainGame.clickEffectManager.show(screen.bottomLeftBox.k() + x, screen.bottomLeftBox.l() + y);
             if (MainGame.gameState == 0) {
-                MainGame.gameScreen.onBack();
+                MainGame.mainScreen.onBack();
             } else {
-                MainGame.hangarScreen.hangarModel.onEnter(0);
+                MainGame.hangarScreen.missions.onEnter(0);
             }
         }
     }

@@ -22,7 +22,7 @@ class VersionCheckListener implements ValueEventListener {
         } catch (Exception ex) {
             currentVersion = firebaseVersion;
         }
-        MainGame.gameScreen.setUpdateAvailable(firebaseVersion > currentVersion);
+        MainGame.mainScreen.setUpdateAvailable(firebaseVersion > currentVersion);
     }
 
     @Override

@@ -29,37 +29,37 @@ public class BonusTimeTest extends GameTest {
 		play();
 		// a watched ad (adType 2) turns on double income for 20 minutes, shown in the booster column
 		MainGame.adType = 2;
-		MainGame.exitGame();
+		MainGame.showRewardedVideo();
 		run("wait 1");
-		assertTrue(MainGame.gameData.boosters.isActive(0));
+		assertTrue(MainGame.gameData.bonusTimers.isActive(0));
 		assertTrue(boosterTimers(), boosterTimers().matches("00:19:\\d\\d"));
 		// a second one while it runs adds 20 minutes instead of restarting
 		MainGame.adType = 2;
-		MainGame.exitGame();
+		MainGame.showRewardedVideo();
 		run("wait 1");
 		// the autoclicker ad (adType 1) and the roulette's prizes start the others
 		MainGame.adType = 1;
-		MainGame.exitGame();
+		MainGame.showRewardedVideo();
 		run("wait 1");
-		MainGame.gameData.boosters.activateFrenzy();
-		MainGame.gameData.boosters.activateOffer();
-		MainGame.gameData.boosters.activateBoost();
+		MainGame.gameData.bonusTimers.activateFrenzy();
+		MainGame.gameData.bonusTimers.activateOffer();
+		MainGame.gameData.bonusTimers.activateBoost();
 		run("wait 1");
 		assertTrue(boosterTimers(), boosterTimers().matches("00:09:\\d\\d 00:29:\\d\\d 00:39:\\d\\d 00:19:\\d\\d"));
-		for (int i : new int[] {0, 1, 2, 4, 5}) assertTrue("timer " + i, MainGame.gameData.boosters.isActive(i));
+		for (int i : new int[] {0, 1, 2, 4, 5}) assertTrue("timer " + i, MainGame.gameData.bonusTimers.isActive(i));
 		assertTrue(texts(), texts().contains("05:5"));
 
 		run("later 0.5", "wait 1");
 		// only the 40 minutes of double income are left
 		assertTrue(boosterTimers(), boosterTimers().matches("00:09:\\d\\d"));
-		assertFalse(MainGame.gameData.boosters.isActive(1));
+		assertFalse(MainGame.gameData.bonusTimers.isActive(1));
 		run("later 1", "wait 1");
 		assertEquals("", boosterTimers());
-		for (int i : new int[] {0, 1, 2, 4, 5}) assertFalse("timer " + i, MainGame.gameData.boosters.isActive(i));
+		for (int i : new int[] {0, 1, 2, 4, 5}) assertFalse("timer " + i, MainGame.gameData.bonusTimers.isActive(i));
 		// the case timer runs six hours
 		assertTrue(texts(), texts().contains("04:2"));
 		run("later 4.5", "wait 1");
-		assertFalse(MainGame.gameData.boosters.isActive(3));
+		assertFalse(MainGame.gameData.bonusTimers.isActive(3));
 		assertTrue(texts(), texts().contains("00:00:00"));
 	}
 
@@ -81,7 +81,7 @@ public class BonusTimeTest extends GameTest {
 		assertEquals(-1, offers.activeOffer);
 		assertFalse(texts(), texts().contains("11:5"));
 		// the next offer follows the last shown one, skipping those bought
-		MainGame.gameData.unlocks.unlock(1, 1);
+		MainGame.gameData.store.unlock(1, 1);
 		for (int i = 0; i < 4100 && offers.activeOffer == -1; i++) offers.tick();
 		assertEquals(2, offers.activeOffer);
 	}
@@ -90,18 +90,18 @@ public class BonusTimeTest extends GameTest {
 	public void offlineIncomeOnReturnStopsAtTheStorageWindowAndTheReturnCountsForOverAndOver() throws Exception {
 		play();
 		// the first team hired and boosted runs its trips over and over
-		MainGame.scoreScreen.slots[0].upgradeShop(1);
-		MainGame.scoreScreen.slots[0].purchaseTeam();
-		MainGame.gameScreen.slots[0].startTimer(true);
+		MainGame.shopBoard.slots[0].upgradeShop(1);
+		MainGame.shopBoard.slots[0].purchaseTeam();
+		MainGame.mainScreen.slots[0].startTimer(true);
 		run("wait 1");
-		double income = GameData.removeTimeOffset(MainGame.gameData.helperIncome[0][0]);
+		double income = GameData.removeValueOffset(MainGame.gameData.helperIncome[0][0]);
 		int trip = MainGame.gameData.getPlaneTravelTime(0);
 		assertTrue(income > 0);
 		// away for 5 hours: the app is closed and started again; coming back moves «Over and over»
-		int overAndOver = MainGame.tabbedPanel.sidePanel.getProgress(23);
+		int overAndOver = MainGame.tabbedPanel.awardTracker.getProgress(23);
 		run("restart 5", "wait 1");
-		assertEquals(overAndOver + 1, MainGame.tabbedPanel.sidePanel.getProgress(23));
-		double offline = GameData.removeTimeOffset(MainGame.gameData.multiplier);
+		assertEquals(overAndOver + 1, MainGame.tabbedPanel.awardTracker.getProgress(23));
+		double offline = GameData.removeValueOffset(MainGame.gameData.offlineIncome);
 		// the storage window at level 0 is 2 hours: 7200 s of trips and the one that ended
 		assertEquals(income * (7200000 / trip + 1), offline, income);
 		assertEquals(11, SaveLoadTest.mode());
@@ -120,7 +120,7 @@ public class BonusTimeTest extends GameTest {
 		assertEquals(0, MainGame.gameData.dailyReward.getStreak());
 		// started again with no time away: no welcome, and «Over and over» stays
 		run("restart", "wait 1");
-		assertFalse(MainGame.adController.open);
-		assertEquals(overAndOver + 1, MainGame.tabbedPanel.sidePanel.getProgress(23));
+		assertFalse(MainGame.dialogScreen.open);
+		assertEquals(overAndOver + 1, MainGame.tabbedPanel.awardTracker.getProgress(23));
 	}
 }

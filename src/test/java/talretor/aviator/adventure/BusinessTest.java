@@ -26,7 +26,7 @@ public class BusinessTest extends GameTest {
 
 	/** The screen point of an actor's centre on the scrolled overlay stage. */
 	private static int[] at(b_2 a) {
-		return new int[] {Math.round(a.k() + a.m() / 2), Math.round(MainGame.halfDesignWidth - (a.l() + a.n() / 2 - MainGame.hudCamera.a.b))};
+		return new int[] {Math.round(a.k() + a.m() / 2), Math.round(MainGame.halfDesignHeight - (a.l() + a.n() / 2 - MainGame.scrollCamera.a.b))};
 	}
 
 	private String tapOn(b_2 a) {
@@ -61,38 +61,38 @@ public class BusinessTest extends GameTest {
 	@Test
 	public void buyStartRunMultiplyAndHire() throws Exception {
 		openBusiness();
-		TeamCard row = MainGame.scoreScreen.slots[0];
-		double cost = GameData.removeTimeOffset(row.upgradeCost), before = cash();
+		TeamCard row = MainGame.shopBoard.slots[0];
+		double cost = GameData.removeValueOffset(row.upgradeCost), before = cash();
 		run(tapOn(row.cardArea), "wait 3");
 		assertEquals(1, level(0));
 		assertEquals(before - cost, cash(), 1);
 
 		// START on the portrait runs the team; its income shows in the row and in the main screen's total
 		run(tapOn(row.portraitArea), "wait 1");
-		assertTrue(MainGame.gameScreen.slots[0].running);
-		assertTrue("income " + row.income + " rate " + MainGame.gameData.getIncomeRate(0) + " duration " + MainGame.gameScreen.slots[0].duration, row.income > 0);
-		assertEquals(row.income, MainGame.scoreScreen.totalValue, 1e-9);
+		assertTrue(MainGame.mainScreen.slots[0].running);
+		assertTrue("income " + row.income + " rate " + MainGame.gameData.getIncomeRate(0) + " duration " + MainGame.mainScreen.slots[0].duration, row.income > 0);
+		assertEquals(row.income, MainGame.shopBoard.totalValue, 1e-9);
 		// the run ends and pays the slot's income; unhired, it waits for the next tap
 		before = cash();
 		double pay = MainGame.gameData.getIncomeRate(0);
-		run("wait " + (MainGame.gameScreen.slots[0].duration / 1000f + 0.5f));
-		assertFalse(MainGame.gameScreen.slots[0].running);
+		run("wait " + (MainGame.mainScreen.slots[0].duration / 1000f + 0.5f));
+		assertFalse(MainGame.mainScreen.slots[0].running);
 		assertEquals(before + pay, cash(), 1);
 		assertEquals(0, row.income, 0);
 
 		// x10: the price shown and charged is that of ten levels
 		run("tap 175 270", "wait 1");
-		assertEquals(10, GameData.fromStored(MainGame.gameData.selectedPlane));
+		assertEquals(10, GameData.fromStored(MainGame.gameData.buyAmount));
 		cost = MainGame.gameData.getTotalIncome(0, 10);
-		assertEquals(cost, GameData.removeTimeOffset(row.upgradeCost), 1);
+		assertEquals(cost, GameData.removeValueOffset(row.upgradeCost), 1);
 		before = cash();
 		run(tapOn(row.cardArea), "wait 1");
 		assertEquals(11, level(0));
 		assertEquals(before - cost, cash(), 1);
 		// x100, then back to x1, and the price follows
 		run("tap 175 270", "wait 1", "tap 175 270", "wait 1");
-		assertEquals(1, GameData.fromStored(MainGame.gameData.selectedPlane));
-		assertEquals(MainGame.gameData.getTotalIncome(0, 1), GameData.removeTimeOffset(row.upgradeCost), 1);
+		assertEquals(1, GameData.fromStored(MainGame.gameData.buyAmount));
+		assertEquals(MainGame.gameData.getTotalIncome(0, 1), GameData.removeValueOffset(row.upgradeCost), 1);
 
 		// hiring the team: one boost, paid, and the team runs by itself
 		cost = row.getHireCost();
@@ -100,7 +100,7 @@ public class BusinessTest extends GameTest {
 		run(tapOn(row.hireButton), "wait 1");
 		assertEquals(1, MainGame.gameData.boosts.getLevel(0));
 		assertEquals(before - cost, cash(), 1);
-		assertTrue(MainGame.gameScreen.slots[0].running);
+		assertTrue(MainGame.mainScreen.slots[0].running);
 		run("back", "wait 1");
 		assertEquals(5, MainGame.gameState);
 	}
@@ -108,21 +108,21 @@ public class BusinessTest extends GameTest {
 	@Test
 	public void aRunThatEndedIsNotPaidAgainAfterTheMainScreenAndARestart() throws Exception {
 		openBusiness();
-		TeamCard row = MainGame.scoreScreen.slots[0];
+		TeamCard row = MainGame.shopBoard.slots[0];
 		run(tapOn(row.cardArea), "wait 1", tapOn(row.portraitArea), "wait 1");
-		assertTrue(MainGame.gameScreen.slots[0].running);
-		run("wait " + (MainGame.gameScreen.slots[0].duration / 1000f + 0.5f));
-		assertFalse(MainGame.gameScreen.slots[0].running);
+		assertTrue(MainGame.mainScreen.slots[0].running);
+		run("wait " + (MainGame.mainScreen.slots[0].duration / 1000f + 0.5f));
+		assertFalse(MainGame.mainScreen.slots[0].running);
 		// the idle slot stays idle through the main screen, and the next start finds no run ended while away
 		run("back", "wait 1", "restart", "wait 1");
-		assertFalse(MainGame.gameScreen.slots[0].running);
-		assertEquals(0, GameData.removeTimeOffset(MainGame.gameData.multiplier), 0);
+		assertFalse(MainGame.mainScreen.slots[0].running);
+		assertEquals(0, GameData.removeValueOffset(MainGame.gameData.offlineIncome), 0);
 	}
 
 	@Test
 	public void holdingBuysRepeatedlyUntilReleasedAndRulesHold() throws Exception {
 		openBusiness();
-		TeamCard row = MainGame.scoreScreen.slots[2];
+		TeamCard row = MainGame.shopBoard.slots[2];
 		// no hire before the part has a level
 		double before = cash();
 		run(tapOn(row.hireButton), "wait 1");
@@ -137,7 +137,7 @@ public class BusinessTest extends GameTest {
 
 		// no money, no level
 		MainGame.gameData.wallet.add(-cash());
-		run(tapOn(MainGame.scoreScreen.slots[3].cardArea), "wait 1");
+		run(tapOn(MainGame.shopBoard.slots[3].cardArea), "wait 1");
 		assertEquals(0, level(3));
 	}
 }

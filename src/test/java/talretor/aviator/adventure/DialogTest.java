@@ -11,7 +11,7 @@ import org.junit.Test;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.e.a.b_2;
 
-/** J10: the dialogs and notifications of DialogScreen (MainGame.adController), played by taps and the back key. */
+/** J10: the dialogs and notifications of DialogScreen (MainGame.dialogScreen), played by taps and the back key. */
 public class DialogTest extends GameTest {
 	static Object get(Object o, String name) throws Exception {
 		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
@@ -26,12 +26,12 @@ public class DialogTest extends GameTest {
 	}
 
 	static int mode() throws Exception {
-		return (Integer) get(MainGame.adController, "mode");
+		return (Integer) get(MainGame.dialogScreen, "mode");
 	}
 
 	/** Taps the middle of a dialog actor (stage and screen share x; y is flipped). */
 	static void tap(GameTest t, String dialogActor) throws Exception {
-		tap(t, (b_2) get(MainGame.adController, dialogActor), 0);
+		tap(t, (b_2) get(MainGame.dialogScreen, dialogActor), 0);
 	}
 
 	static void tap(GameTest t, b_2 a, float cameraShift) throws Exception {
@@ -43,31 +43,31 @@ public class DialogTest extends GameTest {
 		pastTutorial();
 		// Offline income as loading leaves it: the main screen welcomes the player back with it.
 		double cash = MainGame.gameData.wallet.getBalance();
-		MainGame.gameData.multiplier = GameData.applyTimeOffset(1234);
+		MainGame.gameData.offlineIncome = GameData.applyValueOffset(1234);
 		run("wait 0.5");
-		assertTrue(MainGame.adController.open);
+		assertTrue(MainGame.dialogScreen.open);
 		assertTrue(texts(), texts().contains("Welcome back!"));
 		tap(this, "okLabel");
-		assertFalse(MainGame.adController.open);
+		assertFalse(MainGame.dialogScreen.open);
 		assertEquals(cash + 1234, MainGame.gameData.wallet.getBalance(), 0.001);
-		assertEquals(0, GameData.removeTimeOffset(MainGame.gameData.multiplier), 0.001);
+		assertEquals(0, GameData.removeValueOffset(MainGame.gameData.offlineIncome), 0.001);
 
 		// The clock moved back while the app slept: the cheater alert; its corner closes it for good.
 		run("later -3", "wait 1");
 		assertEquals(22, mode());
 		assertTrue(texts(), texts().contains("Cheater alert!"));
 		tap(this, "cornerButton");
-		assertFalse(MainGame.adController.open);
+		assertFalse(MainGame.dialogScreen.open);
 		run("wait 1");
-		assertFalse(MainGame.adController.open);
+		assertFalse(MainGame.dialogScreen.open);
 
 		// The version check found a newer version: the update dialog, whose button opens the store page.
 		int opened = Net.opened.size();
-		MainGame.gameScreen.setUpdateAvailable(true);
+		MainGame.mainScreen.setUpdateAvailable(true);
 		run("wait 1");
 		assertEquals(30, mode());
 		tap(this, "okLabel");
-		assertFalse(MainGame.adController.open);
+		assertFalse(MainGame.dialogScreen.open);
 		assertTrue(Net.opened.size() > opened);
 		assertTrue(Net.opened.get(Net.opened.size() - 1).contains("play.google.com"));
 	}
@@ -76,7 +76,7 @@ public class DialogTest extends GameTest {
 	public void theSpecialOfferBuyTakesATapInItsMiddle() throws Exception {
 		pastTutorial();
 		// The special offer, as the offer button opens it; the daily claim's three lines (not claimed yet) lie over its Buy.
-		MainGame.adController.show(21, 0);
+		MainGame.dialogScreen.show(21, 0);
 		run("wait 0.5");
 		assertEquals(21, mode());
 		int logged = standin.Record.log.size();
@@ -89,47 +89,47 @@ public class DialogTest extends GameTest {
 	public void notificationsQueueBehindADialogAndTheirRewardsArePaidOnce() throws Exception {
 		pastTutorial();
 		// The developers dialog is open; a "team hired" notification waits for it.
-		MainGame.adController.show(18, 0);
-		int rewards = MainGame.adController.rewards.b;
-		MainGame.adController.show(4, 0);
+		MainGame.dialogScreen.show(18, 0);
+		int rewards = MainGame.dialogScreen.rewards.b;
+		MainGame.dialogScreen.show(4, 0);
 		assertEquals(18, mode());
 		run("back");
 		assertEquals(4, mode());
-		assertTrue(MainGame.adController.open);
+		assertTrue(MainGame.dialogScreen.open);
 		run("wait 0.5");
 		assertTrue(texts(), texts().contains("Congrats, Hans Spanner joined the team"));
-		assertEquals(rewards + 1, MainGame.adController.rewards.b);
+		assertEquals(rewards + 1, MainGame.dialogScreen.rewards.b);
 		// A tap on the panel sends it off; then the input is the game's again.
 		run("tap 600 100", "wait 1");
-		assertFalse(MainGame.adController.open);
+		assertFalse(MainGame.dialogScreen.open);
 		assertEquals(MainGame.inputProcessor, com.badlogic.gdx.g.d.d());
 
 		// The reward receipt pays the first reward waiting, once.
 		double cash = MainGame.gameData.wallet.getBalance();
-		MainGame.adController.show(16, 0);
+		MainGame.dialogScreen.show(16, 0);
 		run("wait 0.5");
 		tap(this, "okLabel");
-		assertFalse(MainGame.adController.open);
-		assertEquals(rewards, MainGame.adController.rewards.b);
+		assertFalse(MainGame.dialogScreen.open);
+		assertEquals(rewards, MainGame.dialogScreen.rewards.b);
 		assertTrue(MainGame.gameData.wallet.getBalance() > cash);
 
 		// The daily reward: the lamps' Get opens the claim, whose Collect pays and ends the streak's day.
-		MainGame.gameScreen.pendingBonus = true;
+		MainGame.mainScreen.pendingBonus = true;
 		run("wait 0.5");
 		assertEquals(9, mode());
 		double reward = MainGame.gameData.dailyReward.getRewardAmount();
 		cash = MainGame.gameData.wallet.getBalance();
-		int gold = MainGame.gameData.wallet.getCoinLevel();
+		int gold = MainGame.gameData.wallet.getCoins();
 		boolean seventh = MainGame.gameData.dailyReward.getStreak() == 7;
 		tap(this, "okLabel");
 		assertEquals(14, mode());
 		tap(this, "okLabel");
-		assertFalse(MainGame.adController.open);
+		assertFalse(MainGame.dialogScreen.open);
 		if (seventh)
-			assertTrue(MainGame.gameData.wallet.getCoinLevel() >= gold + 5);
+			assertTrue(MainGame.gameData.wallet.getCoins() >= gold + 5);
 		else
 			assertEquals(cash + reward, MainGame.gameData.wallet.getBalance(), 0.5);
-		assertFalse(MainGame.gameScreen.pendingBonus);
+		assertFalse(MainGame.mainScreen.pendingBonus);
 		assertEquals(0, MainGame.gameData.dailyReward.getStreak());
 	}
 }

@@ -26,7 +26,7 @@ public abstract class GameTest {
 	/** Taps the tutorial's GO and leaves the game as the tutorial's last step does: over, input handed back. */
 	protected void pastTutorial() throws Exception {
 		run("tap 950 1790", "wait 1");
-		MainGame.overlay.step = 20;
+		MainGame.tutorialOverlay.step = 20;
 		MainGame.gameData.markTutorialDone();
 		MainGame.gameData.settings.disableNotifications();
 		Gdx.input.setInputProcessor(MainGame.inputProcessor);

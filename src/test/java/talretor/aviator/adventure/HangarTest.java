@@ -47,7 +47,7 @@ public class HangarTest extends GameTest {
 	}
 
 	static boolean dialog(int mode) throws Exception {
-		return MainGame.adController.open && (Integer) get(MainGame.adController, "mode") == mode;
+		return MainGame.dialogScreen.open && (Integer) get(MainGame.dialogScreen, "mode") == mode;
 	}
 
 	@Test
@@ -74,7 +74,7 @@ public class HangarTest extends GameTest {
 		run(BUY, "wait 1");
 		assertEquals(1, plane2.getSpeed());
 		assertEquals(before - price, cash(), 0);
-		assertEquals(1, MainGame.gameData.profile.getScore());
+		assertEquals(1, MainGame.gameData.profile.getSelectedPlane());
 		assertTrue(dialog(2));
 
 		// a slot is selected and deselected by taps; the selected one is bought
@@ -117,7 +117,7 @@ public class HangarTest extends GameTest {
 		pastTutorial();
 		// plane 2 bought and flown, so plane 1 can be sent
 		MainGame.gameData.planes[1].upgradeStat(0);
-		MainGame.gameData.profile.setScore(1);
+		MainGame.gameData.profile.setSelectedPlane(1);
 		run(AIRSHED, "wait 1", UP, "wait 1");
 		assertEquals(1, page());
 		assertTrue(texts(), texts().contains("Send on a mission"));
@@ -149,10 +149,10 @@ public class HangarTest extends GameTest {
 		// step aboard: not plane 1 while the missions hint is on (its first mission is started from
 		// the missions screen, which turns the hint off)
 		run(ABOARD, "wait 1");
-		assertEquals(1, MainGame.gameData.profile.getScore());
+		assertEquals(1, MainGame.gameData.profile.getSelectedPlane());
 		MainGame.gameData.settings.disableHints();
 		run(ABOARD, "wait 1");
-		assertEquals(0, MainGame.gameData.profile.getScore());
+		assertEquals(0, MainGame.gameData.profile.getSelectedPlane());
 	}
 
 	@Test
@@ -170,21 +170,21 @@ public class HangarTest extends GameTest {
 		double cash = cash();
 		run(BUY, "wait 1");
 		assertTrue(dialog(20));
-		assertFalse(MainGame.gameData.unlocks.isUnlocked(0, 0));
+		assertFalse(MainGame.gameData.store.isUnlocked(0, 0));
 		run("back", "wait 1");
-		assertFalse(MainGame.adController.open);
+		assertFalse(MainGame.dialogScreen.open);
 
-		MainGame.gameData.wallet.addCoinLevel(900);
-		int price = GameData.fromStored(MainGame.gameData.unlocks.getOfferAmount(0, 0));
+		MainGame.gameData.wallet.addCoins(900);
+		int price = GameData.fromStored(MainGame.gameData.store.getOfferAmount(0, 0));
 		run(BUY, "wait 1");
 		assertTrue(dialog(15));
 		tapText(this, "Yes");
-		assertTrue(MainGame.gameData.unlocks.isUnlocked(0, 0));
-		assertEquals(1000 - price, MainGame.gameData.wallet.getCoinLevel());
+		assertTrue(MainGame.gameData.store.isUnlocked(0, 0));
+		assertEquals(1000 - price, MainGame.gameData.wallet.getCoins());
 		assertEquals(cash, cash(), 0);
 		// bought, it is owned: its buy button sells it no more
 		run(BUY, "wait 1");
-		assertFalse(MainGame.adController.open);
-		assertEquals(1000 - price, MainGame.gameData.wallet.getCoinLevel());
+		assertFalse(MainGame.dialogScreen.open);
+		assertEquals(1000 - price, MainGame.gameData.wallet.getCoins());
 	}
 }

@@ -19,10 +19,10 @@ public class LanguageTest extends GameTest {
 	@Test
 	public void optionsChangeTheLanguageAndEveryTextFollows() throws Exception {
 		pastTutorial();
-		assertEquals(1, MainGame.unusedCounterA);
+		assertEquals(1, MainGame.languageIndex);
 		assertTrue(texts(), texts().contains("BUY"));
 		run(RANK_BOX, "wait 1", OPTIONS, "wait 1", NEXT, "wait 1");
-		assertEquals(2, MainGame.unusedCounterA);
+		assertEquals(2, MainGame.languageIndex);
 		assertTrue(texts(), texts().contains("ESPAÑOL") && texts().contains("Opciones") && texts().contains("MISIONES"));
 
 		run("back", "wait 1");
@@ -33,18 +33,18 @@ public class LanguageTest extends GameTest {
 
 		// back from English wraps round to German
 		run(RANK_BOX, "wait 1", OPTIONS, "wait 1", PREVIOUS, "wait 1", PREVIOUS, "wait 1");
-		assertEquals(5, MainGame.unusedCounterA);
+		assertEquals(5, MainGame.languageIndex);
 		assertTrue(texts(), texts().contains("DEUTSCH") && texts().contains("Optionen"));
 		// and on from German to English
 		run(NEXT, "wait 1");
-		assertEquals(1, MainGame.unusedCounterA);
+		assertEquals(1, MainGame.languageIndex);
 		assertTrue(texts(), texts().contains("ENGLISH") && texts().contains("Options"));
 	}
 
 	@Test
 	@Config(qualifiers = "ru-w360dp-h640dp-port-xxhdpi")
 	public void aRussianDevicePlaysInRussian() throws Exception {
-		assertEquals(3, MainGame.unusedCounterA);
+		assertEquals(3, MainGame.languageIndex);
 		run("tap 950 1790", "wait 1");
 		assertTrue(texts(), texts().contains("МИССИИ"));
 	}
@@ -52,7 +52,7 @@ public class LanguageTest extends GameTest {
 	@Test
 	@Config(qualifiers = "ja-w360dp-h640dp-port-xxhdpi")
 	public void anUnsupportedDeviceLanguageGivesEnglish() throws Exception {
-		assertEquals(1, MainGame.unusedCounterA);
+		assertEquals(1, MainGame.languageIndex);
 		run("tap 950 1790", "wait 1");
 		assertTrue(texts(), texts().contains("MISSIONS"));
 	}

@@ -20,15 +20,15 @@ public class MainScreenTest extends GameTest {
 	}
 
 	private static b_2 button(String name) throws Exception {
-		Field f = MainGame.gameScreen.getClass().getDeclaredField(name);
+		Field f = MainGame.mainScreen.getClass().getDeclaredField(name);
 		f.setAccessible(true);
-		return (b_2) f.get(MainGame.gameScreen);
+		return (b_2) f.get(MainGame.mainScreen);
 	}
 
 	/** The state a finished tutorial leaves, then the GO that hands over to the main screen. */
 	private void startPastTheTutorial() throws Exception {
-		MainGame.tutorialShown = false;
-		MainGame.overlay.step = 20;
+		MainGame.tutorialActive = false;
+		MainGame.tutorialOverlay.step = 20;
 		run("tap 950 1790", "wait 1");
 		assertEquals(5, MainGame.gameState);
 	}
@@ -40,7 +40,7 @@ public class MainScreenTest extends GameTest {
 		assertTrue(texts(), texts().contains("Spin the wind-stick"));
 		double cash = MainGame.gameData.wallet.getBalance();
 		int experience = MainGame.gameData.level.getProgress();
-		BoltEffect bolt = MainGame.gameScreen.planeGroup;
+		BoltEffect bolt = MainGame.mainScreen.boltEffect;
 		String plane = "tap " + (int) bolt.getCenterX() + " " + (int) (1920 - bolt.getCenterY());
 		for (int i = 0; i < 20; i++) run(plane);
 		assertTrue("the taps charge the bolt", bolt.charge > 0);
@@ -54,7 +54,7 @@ public class MainScreenTest extends GameTest {
 		double paid = MainGame.gameData.wallet.getBalance();
 		assertTrue("turns pay cash", paid > cash);
 		assertTrue("the HUD shows the cash: " + texts(), texts().contains(": " + GameData.formatNumber(paid) + "\n"));
-		assertTrue("and the gold", texts().contains(": " + MainGame.gameData.wallet.getCoinLevel() + "\n"));
+		assertTrue("and the gold", texts().contains(": " + MainGame.gameData.wallet.getCoins() + "\n"));
 	}
 
 	@Test
@@ -68,9 +68,9 @@ public class MainScreenTest extends GameTest {
 		assertTrue(rate.j());
 		tap(rate);
 		run("wait 1");
-		assertTrue(texts(), MainGame.adController.open && texts().contains("Leave a feedback"));
+		assertTrue(texts(), MainGame.dialogScreen.open && texts().contains("Leave a feedback"));
 		run("back", "wait 1");
-		assertFalse(MainGame.adController.open);
+		assertFalse(MainGame.dialogScreen.open);
 
 		// plane ready: a mission has ended
 		b_2 ready = button("airDoneButton");
@@ -84,20 +84,20 @@ public class MainScreenTest extends GameTest {
 		run("back", "wait 1");
 
 		// update: the version check found a newer version; its popup comes once, then the button stays
-		MainGame.gameScreen.setUpdateAvailable(true);
+		MainGame.mainScreen.setUpdateAvailable(true);
 		run("wait 1");
-		assertTrue(texts(), MainGame.adController.open && texts().contains("Update!"));
+		assertTrue(texts(), MainGame.dialogScreen.open && texts().contains("Update!"));
 		run("back", "wait 1");
 		b_2 update = button("updateButton");
 		assertTrue(update.j());
-		assertFalse(MainGame.adController.open);
+		assertFalse(MainGame.dialogScreen.open);
 		tap(update);
 		run("wait 1");
-		assertTrue(texts(), MainGame.adController.open && texts().contains("Update!"));
+		assertTrue(texts(), MainGame.dialogScreen.open && texts().contains("Update!"));
 		run("back", "wait 1");
 
 		// the daily chest is always there and opens the premium shop
-		tap(MainGame.gameScreen.dailyChest);
+		tap(MainGame.mainScreen.dailyChest);
 		run("wait 1");
 		assertEquals(3, MainGame.gameState);
 	}

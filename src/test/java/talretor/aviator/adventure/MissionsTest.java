@@ -22,7 +22,7 @@ public class MissionsTest extends GameTest {
 	static String action(int k) { return "tap 907 " + (535 + 373 * k); }
 
 	static Object[] cards() throws Exception {
-		return (Object[]) HangarTest.get(MainGame.hangarScreen.hangarModel, "missions");
+		return (Object[]) HangarTest.get(MainGame.hangarScreen.missions, "missions");
 	}
 
 	static String pose(int id) throws Exception {
@@ -45,7 +45,7 @@ public class MissionsTest extends GameTest {
 	static void ownPlanes2And3() {
 		MainGame.gameData.planes[1].upgradeStat(0);
 		MainGame.gameData.planes[2].upgradeStat(0);
-		MainGame.level.refreshLockState();
+		MainGame.mainMenuScreen.refreshLockState();
 	}
 
 	@Test

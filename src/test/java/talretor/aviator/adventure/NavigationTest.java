@@ -17,20 +17,20 @@ public class NavigationTest extends GameTest {
 
 	/** The state a finished tutorial leaves, then the GO that hands over to the main screen. */
 	private void startPastTheTutorial() throws Exception {
-		MainGame.tutorialShown = false;
-		MainGame.overlay.step = 20;
+		MainGame.tutorialActive = false;
+		MainGame.tutorialOverlay.step = 20;
 		run("tap 950 1790", "wait 1");
 		assertEquals(5, MainGame.gameState);
 	}
 
 	private static float camera() {
-		return MainGame.hudCamera.position.b;
+		return MainGame.scrollCamera.position.b;
 	}
 
 	@Test
 	public void theBoxesOpenTheirScreensAndCloseAndBackReturn() throws Exception {
 		startPastTheTutorial();
-		MainMenuScreen bar = MainGame.level;
+		MainMenuScreen bar = MainGame.mainMenuScreen;
 		tap(bar.bottomLeftBox);
 		assertEquals("Missions stay locked while only the first plane is owned", 5, MainGame.gameState);
 		// a second plane, bought as the hangar buys it, opens Missions
@@ -69,7 +69,7 @@ public class NavigationTest extends GameTest {
 	@Test
 	public void aPageDragsFlingsOnAndSpringsBackFromItsEdge() throws Exception {
 		startPastTheTutorial();
-		tap(MainGame.level.bottomRightBox);
+		tap(MainGame.mainMenuScreen.bottomRightBox);
 		assertEquals(2, MainGame.gameState);
 		float top = camera();
 		// pulled past its top edge the page gives only part of the way, then springs back

@@ -40,10 +40,10 @@ public class PlatformServicesTest extends GameTest {
 		assertTrue(log.toString(), log.contains("billing: initialize"));
 		// the store page (rate dialog 19), the Facebook page (dialog 24) and the privacy policy
 		int opened = Net.opened.size();
-		MainGame.adController.show(19, 0);
+		MainGame.dialogScreen.show(19, 0);
 		run("wait 1");
 		SaveLoadTest.tapOk(host);
-		MainGame.adController.show(24, 0);
+		MainGame.dialogScreen.show(24, 0);
 		run("wait 1");
 		SaveLoadTest.tapOk(host);
 		List<String> pages = Net.opened.subList(opened, Net.opened.size());
@@ -57,18 +57,18 @@ public class PlatformServicesTest extends GameTest {
 	public void aNewerVersionShowsTheUpdateButtonAndACrashIsReported() throws Exception {
 		run("tap 950 1790", "wait 1");
 		MainGame.gameData.settings.disableNotifications();
-		assertFalse(MainGame.gameScreen.updateAvailable);
+		assertFalse(MainGame.mainScreen.updateAvailable);
 		// the selected plane is not bought: the next start reports it and falls back
-		MainGame.gameData.profile.setScore(5);
+		MainGame.gameData.profile.setSelectedPlane(5);
 		// the store has a newer version than this one (versionCode 1)
 		FirebaseDatabase.getInstance().getReference().child("tools/version/android").setValue(2);
 		run("restart", "wait 1");
 		List<String> log = sinceStart();
-		assertTrue(MainGame.gameScreen.updateAvailable);
+		assertTrue(MainGame.mainScreen.updateAvailable);
 		boolean crash = false;
 		for (String l : log) crash |= l.matches("database: set crashlog/android/crash\\d+:\\d+ = sAir not buy \\(.*\\)");
 		assertTrue(log.toString(), crash);
-		assertEquals(0, MainGame.gameData.profile.getScore());
+		assertEquals(0, MainGame.gameData.profile.getSelectedPlane());
 		// the daily reward comes first; the update dialog follows and opens the store page
 		for (int i = 0; i < 3 && SaveLoadTest.mode() != 30; i++) SaveLoadTest.tapOk(host);
 		assertEquals(30, SaveLoadTest.mode());

@@ -35,7 +35,7 @@ public class PlayGamesTest extends GameTest {
 		while (activity.getNextStartedActivityForResult() != null) ;
 		// a name taken in an earlier test of this JVM is forgotten, as on a new install
 		talretor.aviator.adventure.model.PlayerData.pendingName = null;
-		MainGame.assetLoader.setPlayerName("Aviator");
+		MainGame.playerData.setPlayerName("Aviator");
 	}
 
 	ShadowActivity.IntentForResult started() {
@@ -97,8 +97,8 @@ public class PlayGamesTest extends GameTest {
 		toExperienceSignedOut();
 		int from = standin.Record.log.size();
 		// award 29 counts rewarded videos watched; its first tier is 10
-		for (int i = MainGame.tabbedPanel.sidePanel.getProgress(29); i < 10; i++)
-			MainGame.tabbedPanel.sidePanel.addToAward29();
+		for (int i = MainGame.tabbedPanel.awardTracker.getProgress(29); i < 10; i++)
+			MainGame.tabbedPanel.awardTracker.addToAward29();
 		assertFalse(since(from).toString(), since(from).toString().contains("games: unlock"));
 
 		run(GPGS, "wait 1");

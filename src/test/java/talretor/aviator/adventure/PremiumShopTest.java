@@ -14,19 +14,19 @@ import com.badlogic.gdx.e.a.b_2;
 public class PremiumShopTest extends GameTest {
 	private void openShop() throws Exception {
 		pastTutorial();
-		MainGame.gameData.wallet.addCoinLevel(100000);
+		MainGame.gameData.wallet.addCoins(100000);
 		run("tap 940 90", "wait 1");
 		assertEquals(3, MainGame.gameState);
 	}
 
 	/** A tap on an actor of the scrolled overlay stage. */
 	private static String tapOn(b_2 a) {
-		return "tap " + Math.round(a.k() + a.m() / 2) + " " + Math.round(MainGame.halfDesignWidth - (a.l() + a.n() / 2 - MainGame.hudCamera.a.b));
+		return "tap " + Math.round(a.k() + a.m() / 2) + " " + Math.round(MainGame.halfDesignHeight - (a.l() + a.n() / 2 - MainGame.scrollCamera.a.b));
 	}
 
 	/** A tap on the open dialog's OK button. */
 	private static String tapOk() throws Exception {
-		b_2 a = (b_2) field(MainGame.adController, "okLabel");
+		b_2 a = (b_2) field(MainGame.dialogScreen, "okLabel");
 		return "tap " + Math.round(a.k() + a.m() / 2) + " " + Math.round(1920 - (a.l() + a.n() / 2));
 	}
 
@@ -45,35 +45,35 @@ public class PremiumShopTest extends GameTest {
 	}
 
 	private static int gold() {
-		return MainGame.gameData.wallet.getCoinLevel();
+		return MainGame.gameData.wallet.getCoins();
 	}
 
 	@Test
 	public void buyAndFlyAPlaneMasksTeamAndAutoclicker() throws Exception {
 		openShop();
-		assertEquals(3, MainGame.airplaneScreen.selectedTab);
+		assertEquals(3, MainGame.goldShop.selectedTab);
 		// Aircrafts: the first gold plane through the confirm dialog; bought, it is the plane flown
 		run("tap 409 1624", "wait 1");
-		assertEquals(0, MainGame.airplaneScreen.selectedTab);
-		b_2 plane = MainGame.airplaneScreen.goldPanel.planes[0].touchArea;
+		assertEquals(0, MainGame.goldShop.selectedTab);
+		b_2 plane = MainGame.goldShop.planeTab.planes[0].touchArea;
 		int before = gold();
 		double cash = cash();
 		run(tapOn(plane), "wait 1");
-		assertTrue(MainGame.adController.open);
+		assertTrue(MainGame.dialogScreen.open);
 		run(tapOk(), "wait 1");
-		assertTrue(MainGame.gameData.unlocks.isUnlocked(0, 0));
+		assertTrue(MainGame.gameData.store.isUnlocked(0, 0));
 		// paid in premium details (gold), not in cash
-		assertEquals(before - GameData.fromStored(MainGame.gameData.unlocks.getOfferAmount(0, 0)), gold());
+		assertEquals(before - GameData.fromStored(MainGame.gameData.store.getOfferAmount(0, 0)), gold());
 		assertEquals(cash, cash(), 0);
-		assertEquals(26, MainGame.gameData.profile.getScore());
+		assertEquals(26, MainGame.gameData.profile.getSelectedPlane());
 		assertTrue(texts(), texts().contains("On a plane"));
 
 		// Masks: buy the first, take it off, put it on again
 		run("tap 671 1624", "wait 1");
-		assertEquals(1, MainGame.airplaneScreen.selectedTab);
-		b_2 mask = (b_2) field(((Object[]) field(MainGame.airplaneScreen.roundPanel, "captains"))[0], "touchArea");
+		assertEquals(1, MainGame.goldShop.selectedTab);
+		b_2 mask = (b_2) field(((Object[]) field(MainGame.goldShop.captainTab, "captains"))[0], "touchArea");
 		run(tapOn(mask), "wait 1", tapOk(), "wait 1");
-		assertTrue(MainGame.gameData.unlocks.isUnlocked(1, 0));
+		assertTrue(MainGame.gameData.store.isUnlocked(1, 0));
 		assertEquals(0, MainGame.gameData.profile.getMaskIndex());
 		run(tapOn(mask), "wait 1");
 		assertEquals(-1, MainGame.gameData.profile.getMaskIndex());
@@ -82,13 +82,13 @@ public class PremiumShopTest extends GameTest {
 
 		// Team: a premium team member (the card of index 4), then the autoclicker (index 5)
 		run("tap 933 1624", "wait 1");
-		assertEquals(2, MainGame.airplaneScreen.selectedTab);
-		run(tapOn(MainGame.airplaneScreen.heroPanel.buttons[3].touchArea), "wait 1", tapOk(), "wait 1");
-		assertTrue(MainGame.gameData.unlocks.isUnlocked(2, 4));
-		assertFalse(MainGame.gameData.boosters.isActive(4));
+		assertEquals(2, MainGame.goldShop.selectedTab);
+		run(tapOn(MainGame.goldShop.shopPanel.cards[3].touchArea), "wait 1", tapOk(), "wait 1");
+		assertTrue(MainGame.gameData.store.isUnlocked(2, 4));
+		assertFalse(MainGame.gameData.bonusTimers.isActive(4));
 		before = gold();
-		run(tapOn(MainGame.airplaneScreen.heroPanel.buttons[0].touchArea), "wait 1");
-		assertTrue(MainGame.gameData.boosters.isActive(4));
+		run(tapOn(MainGame.goldShop.shopPanel.cards[0].touchArea), "wait 1");
+		assertTrue(MainGame.gameData.bonusTimers.isActive(4));
 		assertTrue(gold() < before);
 		run("back", "wait 1");
 		assertEquals(5, MainGame.gameState);
@@ -104,15 +104,15 @@ public class PremiumShopTest extends GameTest {
 		double cash = cash();
 		// the Indian plane costs 800 premium details
 		run("tap 940 90", "wait 1", "tap 409 1624", "wait 1");
-		run(tapOn(MainGame.airplaneScreen.goldPanel.planes[1].touchArea), "wait 1");
+		run(tapOn(MainGame.goldShop.planeTab.planes[1].touchArea), "wait 1");
 		assertTrue(texts(), texts().contains("Lack of"));
-		assertFalse(MainGame.gameData.unlocks.isUnlocked(0, 1));
+		assertFalse(MainGame.gameData.store.isUnlocked(0, 1));
 		// its "Go to the shop" leads to the Cash tab; the Sport mask costs 100
 		run(tapOk(), "wait 1", "tap 671 1624", "wait 1");
-		b_2 sport = (b_2) field(((Object[]) field(MainGame.airplaneScreen.roundPanel, "captains"))[0], "touchArea");
+		b_2 sport = (b_2) field(((Object[]) field(MainGame.goldShop.captainTab, "captains"))[0], "touchArea");
 		run(tapOn(sport), "wait 1");
 		run(tapOk(), "wait 1");
-		assertTrue(MainGame.gameData.unlocks.isUnlocked(1, 0));
+		assertTrue(MainGame.gameData.store.isUnlocked(1, 0));
 		assertEquals(0, gold());
 		assertEquals(cash, cash(), 0);
 	}
@@ -120,25 +120,25 @@ public class PremiumShopTest extends GameTest {
 	@Test
 	public void cashTabAsksBillingWhichGrantsNothingAndTheFreeChestOpensTheRoulette() throws Exception {
 		openShop();
-		Object[] packs = (Object[]) field(MainGame.airplaneScreen.boosterPanel, "goldItems");
-		int gold = MainGame.gameData.wallet.getCoinLevel(), logged = standin.Record.log.size();
+		Object[] packs = (Object[]) field(MainGame.goldShop.currencyPage, "goldItems");
+		int gold = MainGame.gameData.wallet.getCoins(), logged = standin.Record.log.size();
 		run(tapOn((b_2) field(packs[0], "touchArea")), "wait 1", tapOn((b_2) field(packs[7], "touchArea")), "wait 1");
 		String log = String.join("\n", standin.Record.log.subList(logged, standin.Record.log.size()));
 		assertTrue(log, log.contains("billing: purchase gold_1 unpaid"));
 		assertTrue(log, log.contains("billing: purchase chest_2 unpaid"));
 		assertFalse(log, log.contains("consume"));
-		assertEquals(gold, MainGame.gameData.wallet.getCoinLevel());
+		assertEquals(gold, MainGame.gameData.wallet.getCoins());
 
 		// the free chest waits for its timer (dialog 23); once it has run out, the chest opens
 		run(tapOn((b_2) field(packs[6], "touchArea")), "wait 1");
-		assertEquals(23, field(MainGame.adController, "mode"));
+		assertEquals(23, field(MainGame.dialogScreen, "mode"));
 		assertFalse(since(logged).contains("event buy_chest_1"));
 		run(tapOk(), "wait 1", "later 6.1", "wait 1");
-		if (MainGame.adController.open) run(tapOk(), "wait 1");
+		if (MainGame.dialogScreen.open) run(tapOk(), "wait 1");
 		if (MainGame.gameState != 3) run("tap 940 90", "wait 1");
 		run(tapOn((b_2) field(packs[6], "touchArea")), "wait 1");
 		log = String.join("\n", standin.Record.log.subList(logged, standin.Record.log.size()));
 		assertTrue(log, log.contains("event buy_chest_1"));
-		assertEquals(0, field(MainGame.stageRenderer, "chestType"));
+		assertEquals(0, field(MainGame.chestRoulette, "chestType"));
 	}
 }

@@ -42,12 +42,12 @@ public class PurchaseTest extends GameTest {
 		run("tap 940 90", "wait 1");
 		assertTrue(texts(), texts().contains("0.99 $"));
 
-		Object[] packs = (Object[]) field(MainGame.airplaneScreen.boosterPanel, "goldItems");
+		Object[] packs = (Object[]) field(MainGame.goldShop.currencyPage, "goldItems");
 		b_2 pack = (b_2) field(packs[0], "touchArea");
-		int gold = MainGame.gameData.wallet.getCoinLevel(), from = standin.Record.log.size();
+		int gold = MainGame.gameData.wallet.getCoins(), from = standin.Record.log.size();
 		c.grantNext();
-		run("tap " + Math.round(pack.k() + pack.m() / 2) + " " + Math.round(MainGame.halfDesignWidth - (pack.l() + pack.n() / 2 - MainGame.hudCamera.a.b)), "wait 1");
-		assertEquals(gold + MainGame.gameData.unlocks.getOfferPrice(4, 0), MainGame.gameData.wallet.getCoinLevel());
+		run("tap " + Math.round(pack.k() + pack.m() / 2) + " " + Math.round(MainGame.halfDesignHeight - (pack.l() + pack.n() / 2 - MainGame.scrollCamera.a.b)), "wait 1");
+		assertEquals(gold + MainGame.gameData.store.getOfferPrice(4, 0), MainGame.gameData.wallet.getCoins());
 		awaitCheck(from);
 		String log = since(from);
 		assertTrue(log, log.contains("billing: purchase gold_1 paid"));
@@ -60,29 +60,29 @@ public class PurchaseTest extends GameTest {
 	@Test
 	public void eachProductIndexGivesItsGoods() throws Exception {
 		startWithDetails();
-		int from = standin.Record.log.size(), gold = MainGame.gameData.wallet.getCoinLevel();
+		int from = standin.Record.log.size(), gold = MainGame.gameData.wallet.getCoins();
 		// special offer 1: the plane and the mask of offer 0, and its gold
 		c.grantNext();
 		MainGame.platform.purchase(6);
 		run("wait 1");
-		assertTrue(MainGame.gameData.unlocks.isUnlocked(0, 0));
-		assertTrue(MainGame.gameData.unlocks.isUnlocked(1, 0));
-		assertEquals(gold + MainGame.gameData.unlocks.getOfferPrice(5, 0), MainGame.gameData.wallet.getCoinLevel());
+		assertTrue(MainGame.gameData.store.isUnlocked(0, 0));
+		assertTrue(MainGame.gameData.store.isUnlocked(1, 0));
+		assertEquals(gold + MainGame.gameData.store.getOfferPrice(5, 0), MainGame.gameData.wallet.getCoins());
 		// best offer 1: the team member first in the offer order
 		c.grantNext();
 		MainGame.platform.purchase(12);
 		run("wait 1");
-		assertTrue(MainGame.gameData.unlocks.isUnlocked(2, MainGame.airplaneScreen.boosterPanel.order[0]));
+		assertTrue(MainGame.gameData.store.isUnlocked(2, MainGame.goldShop.currencyPage.order[0]));
 		// mask offer 1
 		c.grantNext();
 		MainGame.platform.purchase(17);
 		run("wait 1");
-		assertTrue(MainGame.gameData.unlocks.isUnlocked(3, 0));
+		assertTrue(MainGame.gameData.store.isUnlocked(3, 0));
 		// chest 2: opens the roulette on that chest, consumed
 		c.grantNext();
 		MainGame.platform.purchase(23);
 		run("wait 1");
-		assertEquals(1, field(MainGame.stageRenderer, "chestType"));
+		assertEquals(1, field(MainGame.chestRoulette, "chestType"));
 		String log = since(from);
 		assertTrue(log, log.contains("billing: consume chest_2"));
 		assertFalse(log, log.contains("consume special_offer_1"));

@@ -21,24 +21,24 @@ public class RewardedVideoTest extends GameTest {
 	@Test
 	public void theMainScreensAdButtonGivesDoubleIncomeAfterTheVideo() throws Exception {
 		pastTutorial();
-		b_2 adsButton = (b_2) DialogTest.get(MainGame.gameScreen, "adsButton");
+		b_2 adsButton = (b_2) DialogTest.get(MainGame.mainScreen, "adsButton");
 		for (int i = 0; i < 30 && !adsButton.j(); i++) run("wait 1");
 		run("wait 1");
 		assertTrue("the ad button shows once an ad is ready", adsButton.j());
 		DialogTest.tap(this, adsButton, 0);
 		assertEquals(13, DialogTest.mode());
 		int shown = adsShown();
-		assertFalse(MainGame.gameData.boosters.isActive(0));
+		assertFalse(MainGame.gameData.bonusTimers.isActive(0));
 		DialogTest.tap(this, "okLabel");
 		assertEquals(2, MainGame.adType);
 		assertEquals(shown + 1, adsShown());
-		assertTrue(MainGame.gameData.boosters.isActive(0));
+		assertTrue(MainGame.gameData.bonusTimers.isActive(0));
 		// the thanks notification, and the game has its input back
 		assertEquals(8, DialogTest.mode());
 		run("wait 0.5");
 		assertTrue(texts(), texts().contains("Congrats, 2x profit is on"));
 		run("wait 3");
-		assertFalse(MainGame.adController.open);
+		assertFalse(MainGame.dialogScreen.open);
 		assertEquals(MainGame.inputProcessor, com.badlogic.gdx.g.d.d());
 	}
 
@@ -46,16 +46,16 @@ public class RewardedVideoTest extends GameTest {
 	public void theWelcomeAdDoublesTheOfflineIncomeAndTheCaseAdShortensTheCaseTimer() throws Exception {
 		pastTutorial();
 		double cash = MainGame.gameData.wallet.getBalance();
-		MainGame.gameData.multiplier = GameData.applyTimeOffset(500);
+		MainGame.gameData.offlineIncome = GameData.applyValueOffset(500);
 		run("wait 0.5");
 		assertEquals(11, DialogTest.mode());
 		// no ad ready: the x2 button does nothing
-		MainGame.debugEnabled = false;
+		MainGame.rewardedVideoReady = false;
 		int shown = adsShown();
 		DialogTest.tap(this, "titleLabel");
 		assertEquals(shown, adsShown());
-		assertEquals(500, GameData.removeTimeOffset(MainGame.gameData.multiplier), 0.001);
-		MainGame.debugEnabled = true;
+		assertEquals(500, GameData.removeValueOffset(MainGame.gameData.offlineIncome), 0.001);
+		MainGame.rewardedVideoReady = true;
 		// a video skipped doubles nothing
 		UnityAds.finish = UnityAds.FinishState.SKIPPED;
 		try {
@@ -64,26 +64,26 @@ public class RewardedVideoTest extends GameTest {
 			UnityAds.finish = UnityAds.FinishState.COMPLETED;
 		}
 		assertEquals(shown + 1, adsShown());
-		assertEquals(500, GameData.removeTimeOffset(MainGame.gameData.multiplier), 0.001);
+		assertEquals(500, GameData.removeValueOffset(MainGame.gameData.offlineIncome), 0.001);
 		DialogTest.tap(this, "titleLabel");
 		assertEquals(shown + 2, adsShown());
 		assertEquals(3, MainGame.adType);
 		// the welcome stays, showing the doubled amount, and takes it
-		assertTrue(MainGame.adController.open);
+		assertTrue(MainGame.dialogScreen.open);
 		assertEquals(11, DialogTest.mode());
 		assertTrue(texts(), texts().contains("1 000"));
 		DialogTest.tap(this, "okLabel");
-		assertFalse(MainGame.adController.open);
+		assertFalse(MainGame.dialogScreen.open);
 		assertEquals(cash + 1000, MainGame.gameData.wallet.getBalance(), 0.001);
 
 		// The free case still waits: its dialog's Watch brings the case 30 minutes nearer.
-		long expiry = MainGame.gameData.boosters.getExpiry(3);
-		MainGame.adController.show(23);
+		long expiry = MainGame.gameData.bonusTimers.getExpiry(3);
+		MainGame.dialogScreen.show(23);
 		run("wait 0.5");
 		DialogTest.tap(this, "okLabel");
 		assertEquals(4, MainGame.adType);
 		assertEquals(shown + 3, adsShown());
-		assertEquals(expiry - 1800000L, MainGame.gameData.boosters.getExpiry(3));
-		assertFalse(MainGame.adController.open);
+		assertEquals(expiry - 1800000L, MainGame.gameData.bonusTimers.getExpiry(3));
+		assertFalse(MainGame.dialogScreen.open);
 	}
 }

@@ -14,9 +14,9 @@ import com.badlogic.gdx.graphics.Screen;
 public class SaveLoadTest extends GameTest {
 	/** The dialog shown (DialogScreen.mode). */
 	static int mode() throws Exception {
-		java.lang.reflect.Field f = MainGame.adController.getClass().getDeclaredField("mode");
+		java.lang.reflect.Field f = MainGame.dialogScreen.getClass().getDeclaredField("mode");
 		f.setAccessible(true);
-		return f.getInt(MainGame.adController);
+		return f.getInt(MainGame.dialogScreen);
 	}
 
 	/** Taps the middle of the last text drawn as label. */
@@ -30,10 +30,10 @@ public class SaveLoadTest extends GameTest {
 
 	/** Taps the open dialog's main button (DialogScreen.okLabel) where it is drawn. */
 	static void tapOk(Host host) throws Exception {
-		java.lang.reflect.Field f = MainGame.adController.getClass().getDeclaredField("okLabel");
+		java.lang.reflect.Field f = MainGame.dialogScreen.getClass().getDeclaredField("okLabel");
 		f.setAccessible(true);
-		com.badlogic.gdx.e.a.b_2 ok = (com.badlogic.gdx.e.a.b_2) f.get(MainGame.adController);
-		host.run("tap " + (int) (ok.k() + ok.m() / 2) + " " + (int) (MainGame.designWidth - ok.l() - ok.n() / 2));
+		com.badlogic.gdx.e.a.b_2 ok = (com.badlogic.gdx.e.a.b_2) f.get(MainGame.dialogScreen);
+		host.run("tap " + (int) (ok.k() + ok.m() / 2) + " " + (int) (MainGame.designHeight - ok.l() - ok.n() / 2));
 		host.run("wait 1");
 	}
 
@@ -43,12 +43,12 @@ public class SaveLoadTest extends GameTest {
 		GameData d = MainGame.gameData;
 		d.settings.disableNotifications();
 		d.wallet.add(12345);
-		d.wallet.addCoinLevel(7);
+		d.wallet.addCoins(7);
 		d.planes[2].upgradeStat(0);
 		d.planes[2].upgradeStat(3);
-		d.profile.setScore(2);
+		d.profile.setSelectedPlane(2);
 		d.level.addProgress(3);
-		d.progress.upgrade();
+		d.storageUpgrades.upgrade();
 		d.boosts.upgrade(1);
 		d.upgrades.addLevel(1, 4);
 		d.settings.changeLanguage(1);
@@ -60,7 +60,7 @@ public class SaveLoadTest extends GameTest {
 		run("wait 1");
 		assertEquals("4.49 EUR", MainGame.prices[25]);
 		double balance = d.wallet.getBalance();
-		int coins = d.wallet.getCoinLevel(), progress = d.level.getProgress(), step = MainGame.overlay.step;
+		int coins = d.wallet.getCoins(), progress = d.level.getProgress(), step = MainGame.tutorialOverlay.step;
 
 		// the cached prices are there while loading, before billing is asked again
 		host.controller.pause().stop().destroy();
@@ -71,17 +71,17 @@ public class SaveLoadTest extends GameTest {
 		host.loaded();
 		d = MainGame.gameData;
 		assertEquals(balance, d.wallet.getBalance(), 0);
-		assertEquals(coins, d.wallet.getCoinLevel());
+		assertEquals(coins, d.wallet.getCoins());
 		assertEquals(1, d.planes[2].getSpeed());
 		assertEquals(1, d.planes[2].getPower());
-		assertEquals(2, d.profile.getScore());
+		assertEquals(2, d.profile.getSelectedPlane());
 		assertEquals(progress, d.level.getProgress());
-		assertEquals(1, d.progress.level());
+		assertEquals(1, d.storageUpgrades.level());
 		assertEquals(1, d.boosts.getLevel(1));
 		assertEquals(4, d.upgrades.getLevel(1));
-		assertEquals(2, MainGame.unusedCounterA);
+		assertEquals(2, MainGame.languageIndex);
 		assertEquals(false, MainGame.soundEnabled);
-		assertEquals(false, MainGame.tutorialShown);
+		assertEquals(false, MainGame.tutorialActive);
 		assertEquals("Pilot", d.profile.getName());
 		assertTrue(d.getTutorialStep() >= step);
 	}
@@ -96,13 +96,13 @@ public class SaveLoadTest extends GameTest {
 		com.a.a.a.a.c.grantNext();
 		MainGame.platform.purchase(7);
 		run("wait 1");
-		assertTrue(d.unlocks.isUnlocked(0, 1));
+		assertTrue(d.store.isUnlocked(0, 1));
 		d.wallet.add(5000);
 		d.planes[3].upgradeStat(0);
 		d.upgrades.addLevel(0, 3);
-		d.progress.upgrade();
-		int coins = d.wallet.getCoinLevel();
-		MainGame.tabbedPanel.musicPanel.reset();
+		d.storageUpgrades.upgrade();
+		int coins = d.wallet.getCoins();
+		MainGame.tabbedPanel.profileScreen.reset();
 		run("wait 1");
 		assertEquals(0, d.wallet.getBalance(), 0);
 		assertEquals(0, d.planes[3].getSpeed());
@@ -113,9 +113,9 @@ public class SaveLoadTest extends GameTest {
 		assertEquals(0, d.wallet.getBalance(), 0);
 		assertEquals(0, d.planes[3].getSpeed());
 		assertEquals(0, d.upgrades.getLevel(0));
-		assertTrue(d.unlocks.isUnlocked(0, 1));
-		assertTrue(d.unlocks.isUnlocked(1, 1));
-		assertEquals(coins, d.wallet.getCoinLevel());
-		assertEquals(1, d.progress.level());
+		assertTrue(d.store.isUnlocked(0, 1));
+		assertTrue(d.store.isUnlocked(1, 1));
+		assertEquals(coins, d.wallet.getCoins());
+		assertEquals(1, d.storageUpgrades.level());
 	}
 }

@@ -41,24 +41,24 @@ public class SkyTest extends GameTest {
 	public void aCreatureFliesByAndItsAttackPaysPerHit() throws Exception {
 		pastTutorial();
 		for (int i = 0; i < 40; i++) run("tap 540 960"); // the plane turns
-		MainGame.textRenderer.launch(); // its timer ran out
-		int type = (Integer) field(MainGame.textRenderer, "birdType");
-		assertTrue(MainGame.textRenderer.flying);
-		b_2 bird = MainGame.textRenderer.birdActor;
+		MainGame.birdAttack.launch(); // its timer ran out
+		int type = (Integer) field(MainGame.birdAttack, "birdType");
+		assertTrue(MainGame.birdAttack.flying);
+		b_2 bird = MainGame.birdAttack.birdActor;
 		for (int i = 0; i < 40 && bird.k() < 300; i++) run("wait 0.1");
 		assertTrue("the plane's turn numbers still show while it flies: " + texts(), texts().contains(": +"));
 		double cash = MainGame.gameData.wallet.getBalance();
 		tap(bird);
 		assertEquals(MainGame.gameData.getSpinReward(type), MainGame.gameData.wallet.getBalance() - cash, 1.0);
 		// its reward is drawn where it was hit
-		assertTrue(texts(), drawnOn("+" + GameData.formatNumber((Double) field(MainGame.textRenderer, "reward")), bird));
-		for (int i = 0; i < 60 && !MainGame.textRenderer.active; i++) run("wait 0.1");
-		assertTrue("the attack starts once it has flown by", MainGame.textRenderer.active);
-		assertSame(MainGame.textRenderer.stage, Gdx.input.d());
+		assertTrue(texts(), drawnOn("+" + GameData.formatNumber((Double) field(MainGame.birdAttack, "reward")), bird));
+		for (int i = 0; i < 60 && !MainGame.birdAttack.active; i++) run("wait 0.1");
+		assertTrue("the attack starts once it has flown by", MainGame.birdAttack.active);
+		assertSame(MainGame.birdAttack.stage, Gdx.input.d());
 		int kills = 0;
-		for (int i = 0; i < 600 && MainGame.textRenderer.active; i++) {
+		for (int i = 0; i < 600 && MainGame.birdAttack.active; i++) {
 			Enemy target = null;
-			for (Enemy e : MainGame.textRenderer.hazards)
+			for (Enemy e : MainGame.birdAttack.hazards)
 				if (e.spawned && !e.falling && e.actor.l() > 0 && e.actor.l() < 1500) target = e;
 			if (target == null) { run("wait 0.1"); continue; }
 			double before = MainGame.gameData.wallet.getBalance();
@@ -69,7 +69,7 @@ public class SkyTest extends GameTest {
 				assertTrue(texts(), drawnOn("+" + GameData.formatNumber((Double) field(target, "reward")), target.actor));
 			}
 		}
-		assertFalse("the wave ends", MainGame.textRenderer.active);
+		assertFalse("the wave ends", MainGame.birdAttack.active);
 		assertTrue(kills > 0);
 		// this kind rests: set to 5, then every resting kind counts one attack down
 		assertEquals(4, MainGame.gameData.getStorageLevel(type));

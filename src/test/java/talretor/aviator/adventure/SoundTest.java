@@ -25,43 +25,43 @@ public class SoundTest extends GameTest {
 	}
 
 	private void startPastTheTutorial() throws Exception {
-		MainGame.tutorialShown = false;
-		MainGame.overlay.step = 20;
+		MainGame.tutorialActive = false;
+		MainGame.tutorialOverlay.step = 20;
 		run("tap 950 1790", "wait 1");
 		assertEquals(5, MainGame.gameState);
 	}
 
 	private void tapThePlane(int times) throws Exception {
-		BoltEffect bolt = MainGame.gameScreen.planeGroup;
+		BoltEffect bolt = MainGame.mainScreen.boltEffect;
 		for (int i = 0; i < times; i++) run("tap " + (int) bolt.getCenterX() + " " + (int) (1920 - bolt.getCenterY()));
 	}
 
 	/** Options is the fourth tab of the panel the top-left box opens; its wide button toggles the sound. */
 	private void toggleSoundInOptions() throws Exception {
-		tap(MainGame.level.topLeftBox);
+		tap(MainGame.mainMenuScreen.topLeftBox);
 		tap((b_2) field(MainGame.tabbedPanel, "fourthButton"));
-		tap((b_2) field(MainGame.tabbedPanel.statsPanel, "bottomButton"));
+		tap((b_2) field(MainGame.tabbedPanel.settingsScreen, "bottomButton"));
 		run("back", "wait 1");
 	}
 
 	@Test
 	public void musicClicksBuysAndTheToggle() throws Exception {
 		startPastTheTutorial();
-		a music = MainGame.gameListener;
+		a music = MainGame.music;
 		assertTrue("music after loading", music.playing);
 		assertTrue(music.looping);
 		assertEquals(0.4f, music.volume, 0.001);
 
-		int clicks = MainGame.textColorLight.plays;
+		int clicks = MainGame.clickSound.plays;
 		tapThePlane(3);
-		assertEquals("a click a tap", clicks + 3, MainGame.textColorLight.plays);
+		assertEquals("a click a tap", clicks + 3, MainGame.clickSound.plays);
 
 		toggleSoundInOptions();
 		assertFalse(MainGame.soundEnabled);
 		assertFalse("the toggle stops the music", music.playing);
-		clicks = MainGame.textColorLight.plays;
+		clicks = MainGame.clickSound.plays;
 		tapThePlane(3);
-		assertEquals("and silences the clicks", clicks, MainGame.textColorLight.plays);
+		assertEquals("and silences the clicks", clicks, MainGame.clickSound.plays);
 
 		toggleSoundInOptions();
 		assertTrue(MainGame.soundEnabled);
@@ -69,13 +69,13 @@ public class SoundTest extends GameTest {
 
 		// buying the next plane in the hangar
 		MainGame.gameData.wallet.add(1e9);
-		int buys = MainGame.textColorDark.plays;
-		tap(MainGame.level.bottomCenterBox);
+		int buys = MainGame.buySound.plays;
+		tap(MainGame.mainMenuScreen.bottomCenterBox);
 		assertEquals(1, MainGame.gameState);
 		tap((b_2) field(MainGame.hangarScreen, "downButton"));
 		tap((b_2) field(MainGame.hangarScreen, "missionButton"));
 		assertTrue("the plane is bought", MainGame.gameData.planes[1].getSpeed() != 0);
-		assertTrue("with the buy sound", MainGame.textColorDark.plays > buys);
+		assertTrue("with the buy sound", MainGame.buySound.plays > buys);
 		run("back", "wait 1");
 	}
 
@@ -89,13 +89,13 @@ public class SoundTest extends GameTest {
 		assertEquals(5, MainGame.gameState);
 		run("wait 2");
 		// the start's popups (offline income, daily prize) hold the music back until they close
-		for (int i = 0; i < 5 && MainGame.adController.open; i++) {
+		for (int i = 0; i < 5 && MainGame.dialogScreen.open; i++) {
 			java.util.regex.Matcher get = java.util.regex.Pattern.compile("(?m)^(\\d+),(\\d+): Get$").matcher(texts());
 			if (get.find()) run("tap " + (Integer.parseInt(get.group(1)) + 20) + " " + (Integer.parseInt(get.group(2)) + 20), "wait 1");
 			else run("back", "wait 1");
 		}
-		assertFalse(texts(), MainGame.adController.open);
+		assertFalse(texts(), MainGame.dialogScreen.open);
 		assertFalse(MainGame.soundEnabled);
-		assertFalse("the music stays off after loading", MainGame.gameListener.playing);
+		assertFalse("the music stays off after loading", MainGame.music.playing);
 	}
 }

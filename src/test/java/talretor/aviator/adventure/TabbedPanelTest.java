@@ -41,7 +41,7 @@ public class TabbedPanelTest extends GameTest {
 	}
 
 	String dialogOk() throws Exception {
-		return tapOn(field(MainGame.adController, "okLabel"));
+		return tapOn(field(MainGame.dialogScreen, "okLabel"));
 	}
 
 	List<String> since(int from) {
@@ -82,7 +82,7 @@ public class TabbedPanelTest extends GameTest {
 		run(POLICY, "wait 1");
 		assertEquals("http://publisher.example/privacy-policy/", Net.opened.get(opened));
 		run(DEVELOPERS, "wait 1");
-		assertTrue(MainGame.adController.open);
+		assertTrue(MainGame.dialogScreen.open);
 		assertTrue(texts(), texts().contains("PROGRAMMER"));
 		run("back", "wait 1");
 
@@ -91,7 +91,7 @@ public class TabbedPanelTest extends GameTest {
 		assertEquals(0, MainGame.tabbedPanel.currentTab);
 		run(LOCKED_TEAM, "wait 1");
 		assertEquals(3, MainGame.gameState);
-		assertEquals(2, MainGame.airplaneScreen.selectedTab);
+		assertEquals(2, MainGame.goldShop.selectedTab);
 	}
 
 	@Test
@@ -99,21 +99,21 @@ public class TabbedPanelTest extends GameTest {
 		pastTutorial();
 		run(RANK_BOX, "wait 1");
 		double cash = MainGame.gameData.wallet.getBalance();
-		int gold = MainGame.gameData.wallet.getCoinLevel();
+		int gold = MainGame.gameData.wallet.getCoins();
 		run(STORAGE, "wait 1", dialogOk(), "wait 1");
-		assertEquals(1, MainGame.gameData.progress.level());
+		assertEquals(1, MainGame.gameData.storageUpgrades.level());
 		// paid in gold
-		assertEquals(gold - 50, MainGame.gameData.wallet.getCoinLevel());
+		assertEquals(gold - 50, MainGame.gameData.wallet.getCoins());
 		assertEquals(cash, MainGame.gameData.wallet.getBalance(), 0.001);
 		assertTrue(texts(), texts().contains("is working for 4 hours"));
 
 		// the first OK asks again, the second resets
 		run(PASSPORT, "wait 1", dialogOk(), "wait 1");
-		assertTrue(MainGame.adController.open);
+		assertTrue(MainGame.dialogScreen.open);
 		run(dialogOk(), "wait 1");
 		assertEquals(5, MainGame.gameState);
 		assertEquals(0, MainGame.gameData.wallet.getBalance(), 0.001);
-		assertEquals(gold - 50, MainGame.gameData.wallet.getCoinLevel());
+		assertEquals(gold - 50, MainGame.gameData.wallet.getCoins());
 	}
 
 	@Test
@@ -128,34 +128,34 @@ public class TabbedPanelTest extends GameTest {
 			run("wait 1");
 		}
 		int from = standin.Record.log.size();
-		int award = MainGame.tabbedPanel.sidePanel.getProgress(29);
+		int award = MainGame.tabbedPanel.awardTracker.getProgress(29);
 		// award 29 counts rewarded videos watched; its first tier is 10
-		for (int i = award; i < 10; i++) MainGame.tabbedPanel.sidePanel.addToAward29();
+		for (int i = award; i < 10; i++) MainGame.tabbedPanel.awardTracker.addToAward29();
 		run("wait 1");
 		assertTrue(texts(), texts().contains("Achievement!"));
 		assertTrue(since(from).toString(), since(from).contains("games: unlock ACHIEVEMENT_ID_30"));
 
 		run(AWARDS, "wait 1", "back", "wait 3");
 		assertEquals(5, MainGame.gameState);
-		int gold = MainGame.gameData.wallet.getCoinLevel();
-		Object takeAll = field(MainGame.gameScreen, "takeAllButton");
+		int gold = MainGame.gameData.wallet.getCoins();
+		Object takeAll = field(MainGame.mainScreen, "takeAllButton");
 		assertTrue(((b_2) takeAll).j());
 		run(tapOn(takeAll), "wait 1");
 		assertTrue(texts(), texts().contains("Collect"));
 		run(dialogOk(), "wait 1");
-		assertEquals(gold + 1, MainGame.gameData.wallet.getCoinLevel());
-		assertFalse(MainGame.adController.open);
+		assertEquals(gold + 1, MainGame.gameData.wallet.getCoins());
+		assertFalse(MainGame.dialogScreen.open);
 	}
 
 	@Test
 	public void aRankUpAndAClaimedDailyPrizeMoveTheirAwards() throws Exception {
 		pastTutorial();
 		// the daily prize: the lamps' Get, then the claim's Collect
-		MainGame.gameScreen.pendingBonus = true;
+		MainGame.mainScreen.pendingBonus = true;
 		run("wait 0.5");
 		run(dialogOk(), "wait 0.5");
 		run(dialogOk(), "wait 0.5");
-		assertFalse(MainGame.gameScreen.pendingBonus);
+		assertFalse(MainGame.mainScreen.pendingBonus);
 		// the rank: one tap short of the threshold, then the tap that reaches it
 		GameData.Level level = MainGame.gameData.level;
 		level.addProgress(level.getThreshold() - level.getProgress() - 1);

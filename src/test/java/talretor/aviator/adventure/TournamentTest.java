@@ -21,7 +21,7 @@ public class TournamentTest extends GameTest {
 	}
 
 	private static int mode() throws Exception {
-		return (Integer) SkyTest.field(MainGame.adController, "mode");
+		return (Integer) SkyTest.field(MainGame.dialogScreen, "mode");
 	}
 
 	@Test
@@ -29,38 +29,38 @@ public class TournamentTest extends GameTest {
 		pastTutorial();
 		// played in Spanish, chosen in Options
 		run(LanguageTest.RANK_BOX, "wait 1", LanguageTest.OPTIONS, "wait 1", LanguageTest.NEXT, "wait 1", "back", "wait 1");
-		assertEquals(2, MainGame.unusedCounterA);
+		assertEquals(2, MainGame.languageIndex);
 		// events: two days open, one closed, every three days; move the phone's clock into an open one
 		long phase = (TimeUtils.millis() - FIRST) % (3 * DAY);
 		if (phase > 2 * DAY - 3600000L) run("later " + ((3 * DAY - phase) / 3600000.0 + 1));
-		for (int i = 0; i < 40 && !MainGame.gameScreen.eventActive; i++) run("wait 0.25");
-		assertTrue("the clock synced from the date server opens the event", MainGame.gameScreen.eventActive);
-		assertEquals(TimeUtils.millis(), MainGame.startTime, 10000);
+		for (int i = 0; i < 40 && !MainGame.mainScreen.eventActive; i++) run("wait 0.25");
+		assertTrue("the clock synced from the date server opens the event", MainGame.mainScreen.eventActive);
+		assertEquals(TimeUtils.millis(), MainGame.serverTime, 10000);
 
-		b_2 button = (b_2) SkyTest.field(MainGame.gameScreen, "chestButton");
+		b_2 button = (b_2) SkyTest.field(MainGame.mainScreen, "chestButton");
 		for (int i = 0; i < 20 && !button.j(); i++) run("wait 0.25");
 		assertTrue("the tournament button shows", button.j());
 		run("wait 1");
 		tap(button);
-		assertTrue(MainGame.adController.open);
+		assertTrue(MainGame.dialogScreen.open);
 		assertEquals(31, mode());
-		int gold = MainGame.gameData.wallet.getCoinLevel();
-		int score = MainGame.assetLoader.getScoreValue();
-		tap((b_2) SkyTest.field(MainGame.adController, "okLabel")); // START!, the entry fee in gold
+		int gold = MainGame.gameData.wallet.getCoins();
+		int score = MainGame.playerData.getScoreValue();
+		tap((b_2) SkyTest.field(MainGame.dialogScreen, "okLabel")); // START!, the entry fee in gold
 		assertEquals(7, MainGame.gameState);
-		assertEquals(gold - MainGame.assetLoader.entryFee, MainGame.gameData.wallet.getCoinLevel());
+		assertEquals(gold - MainGame.playerData.entryFee, MainGame.gameData.wallet.getCoins());
 
-		b_2 close = (b_2) SkyTest.field(MainGame.creditsScreen, "closeButton");
-		Object ui = SkyTest.field(MainGame.creditsScreen, "uiGroup");
-		for (int i = 0; i < 200 && MainGame.assetLoader.getScoreValue() < score + 3; i++) {
+		b_2 close = (b_2) SkyTest.field(MainGame.gameScreen, "closeButton");
+		Object ui = SkyTest.field(MainGame.gameScreen, "uiGroup");
+		for (int i = 0; i < 200 && MainGame.playerData.getScoreValue() < score + 3; i++) {
 			List<b_2> targets = new ArrayList<>();
-			for (Object a : (List<?>) SkyTest.field(MainGame.creditsScreen.stage, "as"))
+			for (Object a : (List<?>) SkyTest.field(MainGame.gameScreen.stage, "as"))
 				if (a != close && a != ui && ((b_2) a).j() && ((b_2) a).l() > 200 && ((b_2) a).l() < 1500) targets.add((b_2) a);
 			if (targets.isEmpty()) run("wait 0.1");
 			else tap(targets.get(0));
 		}
-		assertTrue("taps on the targets score", MainGame.assetLoader.getScoreValue() >= score + 3);
-		int hits = MainGame.assetLoader.getScoreValue() - score;
+		assertTrue("taps on the targets score", MainGame.playerData.getScoreValue() >= score + 3);
+		int hits = MainGame.playerData.getScoreValue() - score;
 		assertTrue(texts(), texts().contains("x " + hits));
 		assertFalse("no menu bar over the round", texts().contains(AdventureStrings.getLine(AdventureStrings.translations, 2)));
 
@@ -68,26 +68,26 @@ public class TournamentTest extends GameTest {
 		assertEquals(34, mode());
 		run("wait 0.5");
 		assertTrue(texts(), texts().contains("La partida terminará.\\n¿Estás seguro?"));
-		tap((b_2) SkyTest.field(MainGame.adController, "okLabel")); // Quit
+		tap((b_2) SkyTest.field(MainGame.dialogScreen, "okLabel")); // Quit
 		assertEquals(5, MainGame.gameState);
 		assertEquals(32, mode());
 		run("wait 0.5");
-		assertTrue(texts(), texts().contains("x " + (MainGame.assetLoader.getScoreValue() - hits) + "+" + hits));
-		int total = MainGame.assetLoader.getScoreValue(), place = 1; // the player's place among the 100
-		for (talretor.aviator.adventure.model.Slot p : MainGame.purchaseManager.players) if (p.slotIndex > total) place++;
-		assertTrue(texts(), texts().contains(place + " - " + MainGame.assetLoader.playerName + " - " + total));
+		assertTrue(texts(), texts().contains("x " + (MainGame.playerData.getScoreValue() - hits) + "+" + hits));
+		int total = MainGame.playerData.getScoreValue(), place = 1; // the player's place among the 100
+		for (talretor.aviator.adventure.model.Slot p : MainGame.tournamentManager.players) if (p.score > total) place++;
+		assertTrue(texts(), texts().contains(place + " - " + MainGame.playerData.playerName + " - " + total));
 	}
 
 	@Test
 	public void theFinalPlaceIsShownAndItsGoldPrizePaid() throws Exception {
 		pastTutorial();
-		MainGame.assetLoader.award = 5; // the place the ended event recorded
-		for (int i = 0; i < 20 && !MainGame.adController.open; i++) run("wait 0.25");
+		MainGame.playerData.award = 5; // the place the ended event recorded
+		for (int i = 0; i < 20 && !MainGame.dialogScreen.open; i++) run("wait 0.25");
 		assertEquals(33, mode());
-		int gold = MainGame.gameData.wallet.getCoinLevel();
-		tap((b_2) SkyTest.field(MainGame.adController, "okLabel"));
-		assertEquals("place 5 wins the gold drawn with it", gold + MainGame.purchaseManager.prize(4), MainGame.gameData.wallet.getCoinLevel());
-		assertEquals(0, MainGame.assetLoader.award); // shown once
+		int gold = MainGame.gameData.wallet.getCoins();
+		tap((b_2) SkyTest.field(MainGame.dialogScreen, "okLabel"));
+		assertEquals("place 5 wins the gold drawn with it", gold + MainGame.tournamentManager.prize(4), MainGame.gameData.wallet.getCoins());
+		assertEquals(0, MainGame.playerData.award); // shown once
 		assertTrue(standin.Record.log.toString().contains("tournament_place_4_5"));
 	}
 }

@@ -25,8 +25,8 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
             this.dialog.applyTouch(this.dialog.okLabel.k() + x,
                                    this.dialog.okLabel
                                           .l() + y);
-            MainGame.tabbedPanel.musicPanel.reset();
-            MainGame.gameScreen.onBack();
+            MainGame.tabbedPanel.profileScreen.reset();
+            MainGame.mainScreen.onBack();
          }
       }
 
@@ -57,17 +57,17 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
 
       if(this.dialog.mode == 13) {
          MainGame.adType = this.dialog.index;
-         MainGame.exitGame();
+         MainGame.showRewardedVideo();
       }
 
-      if(this.dialog.mode == 23 && MainGame.debugEnabled) {
+      if(this.dialog.mode == 23 && MainGame.rewardedVideoReady) {
          this.dialog.applyTouch(this.dialog.okLabel.k() + x,
                                 this.dialog.okLabel
                                        .l() + y);
          MainGame.adType = 4;
-         MainGame.exitGame();
+         MainGame.showRewardedVideo();
       } else if(this.dialog.mode == 10) {
-         MainGame.actorStage.a(this.dialog.okLabel.k() +
+         MainGame.clickEffectManager.show(this.dialog.okLabel.k() +
                                         x, this.dialog.okLabel.l() + y);
          if(MainGame.gameData.profile.getName() == null) {
             this.dialog.submitText();
@@ -86,32 +86,32 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
          MainGame.platform.logEvent("Действия_Обновление_из_диалога");
          MainGame.openStorePage();
       } else if(this.dialog.mode == 20) {
-         MainGame.airplaneScreen.openShop();
-         MainGame.airplaneScreen.boosterPanel.show();
+         MainGame.goldShop.openShop();
+         MainGame.goldShop.currencyPage.show();
       } else if(this.dialog.mode == 17) {
          // The balance is checked before anything is spent. If it is short, dialog 20 opens and
          // the storage stays as it is.
-         if(MainGame.gameData.wallet.getCoinLevel() >=
+         if(MainGame.gameData.wallet.getCoins() >=
                  GameData.fromStored(this.dialog.rewardAmount)) {
             MainGame.gameData.wallet
-                    .addCoinLevel(-GameData.fromStored(this.dialog.rewardAmount));
-            MainGame.gameData.progress.upgrade();
-            MainGame.tabbedPanel.musicPanel.updateExpLabel();
+                    .addCoins(-GameData.fromStored(this.dialog.rewardAmount));
+            MainGame.gameData.storageUpgrades.upgrade();
+            MainGame.tabbedPanel.profileScreen.updateExpLabel();
             this.dialog.applyTouch(this.dialog.okLabel
                                            .k() + x, this.dialog.okLabel.l() + y);
          } else {
-            MainGame.adController.show(20, 0);
+            MainGame.dialogScreen.show(20, 0);
          }
       } else if(this.dialog.mode == 15) {
          // tab 2 sells teams, tab 1 masks, any other airplanes
-         if(MainGame.airplaneScreen.selectedTab == 2) {
+         if(MainGame.goldShop.selectedTab == 2) {
             MainGame.gameData.wallet
-                    .addCoinLevel(-GameData.fromStored(this.dialog.rewardAmount));
-            MainGame.gameData.unlocks.unlock(2, this.dialog.index);
+                    .addCoins(-GameData.fromStored(this.dialog.rewardAmount));
+            MainGame.gameData.store.unlock(2, this.dialog.index);
             // Teams 0 and 1 also open dialog 4 with argument 8 or 9.
             if(this.dialog.index == 0 ||
                     this.dialog.index == 1) {
-               MainGame.adController
+               MainGame.dialogScreen
                        .show(4, this.dialog.index + 8);
             }
 
@@ -121,10 +121,10 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
             MainGame.platform.trackEvent("buy_gold_team_" +
                                          (this.dialog.index +
                                                   1));
-         } else if(MainGame.airplaneScreen.selectedTab == 1) {
+         } else if(MainGame.goldShop.selectedTab == 1) {
             MainGame.gameData.wallet
-                    .addCoinLevel(-GameData.fromStored(this.dialog.rewardAmount));
-            MainGame.gameData.unlocks.unlock(1, this.dialog.index);
+                    .addCoins(-GameData.fromStored(this.dialog.rewardAmount));
+            MainGame.gameData.store.unlock(1, this.dialog.index);
             MainGame.platform.logEvent("Покупки_Покупка_премиум_маски");
             MainGame.platform.trackPurchaseItem("Покупка_премиум_маски");
             MainGame.platform.trackEvent("buy_gold_mask_" +
@@ -132,8 +132,8 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
                                                   1));
          } else {
             MainGame.gameData.wallet
-                    .addCoinLevel(-GameData.fromStored(this.dialog.rewardAmount));
-            MainGame.gameData.unlocks.unlock(0, this.dialog.index);
+                    .addCoins(-GameData.fromStored(this.dialog.rewardAmount));
+            MainGame.gameData.store.unlock(0, this.dialog.index);
             MainGame.platform.logEvent("Покупки_Покупка_премиум_самолёта");
             MainGame.platform.trackPurchaseItem("Покупка_премиум_самолёта");
             MainGame.platform.trackEvent("buy_gold_air_" + (this.dialog.index + 1));
@@ -143,40 +143,40 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
             }
          }
 
-         MainGame.airplaneScreen.layoutButtons();
+         MainGame.goldShop.layoutButtons();
       } else if(this.dialog.mode == 36) {
-         if(!MainGame.stageRenderer.isScrolling()) {
-            MainGame.stageRenderer.update();
+         if(!MainGame.chestRoulette.isScrolling()) {
+            MainGame.chestRoulette.grantPrize();
             this.dialog.applyTouch(this.dialog.okLabel.k() + x,
                                    this.dialog.okLabel
                                           .l() + y);
          }
       } else if(this.dialog.mode == 31) {
-         MainGame.purchaseManager
+         MainGame.tournamentManager
                  .buy(GameData.fromStored(this.dialog.rewardAmount));
       } else if(this.dialog.mode == 34) {
-         MainGame.creditsScreen.updateScene();
+         MainGame.gameScreen.endRound();
       } else if(this.dialog.mode == 33) {
          // Indexes 1 and 2 with a firstChoice unlock from category 0 or 1. Index 0 with a
          // firstChoice grants nothing, and indexes above 15 grant nothing.
          if(this.dialog.index <= 15) {
             if(this.dialog.index < 3 && this.dialog.firstChoice != -1) {
                if(this.dialog.index == 1) {
-                  MainGame.gameData.unlocks
+                  MainGame.gameData.store
                           .unlock(0, this.dialog.firstChoice);
                } else if(this.dialog.index == 2) {
-                  MainGame.gameData.unlocks
+                  MainGame.gameData.store
                           .unlock(1, this.dialog.firstChoice);
                }
             } else {
                MainGame.gameData.wallet
-                       .addCoinLevel(GameData.fromStored(this.dialog.rewardAmount));
+                       .addCoins(GameData.fromStored(this.dialog.rewardAmount));
             }
          }
 
          // The final place is cleared whichever branch ran above, so the results show once.
-         MainGame.assetLoader.award = 0;
-         MainGame.assetLoader.save();
+         MainGame.playerData.award = 0;
+         MainGame.playerData.save();
       }
 
    }

@@ -15,45 +15,45 @@ class AdClickListener extends com.badlogic.gdx.e.a.c.c {
    @Override
    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
       // Without a loaded ad, mode 11 does nothing on this button.
-      if(this.dialog.mode == 11 && MainGame.debugEnabled) {
+      if(this.dialog.mode == 11 && MainGame.rewardedVideoReady) {
          MainGame.adType = 3;
-         MainGame.exitGame();
+         MainGame.showRewardedVideo();
       } else if(this.dialog.mode == 13) {
          this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
                                 this.dialog.titleLabel.l() + y);
          // The balance is checked before the deduction. Index 1 activates with both flags true,
          // index 2 with one.
-         if(MainGame.gameData.wallet.getCoinLevel() >=
+         if(MainGame.gameData.wallet.getCoins() >=
                  GameData.fromStored(this.dialog.rewardAmount)) {
             MainGame.gameData.wallet
-                    .addCoinLevel(-GameData.fromStored(this.dialog.rewardAmount));
+                    .addCoins(-GameData.fromStored(this.dialog.rewardAmount));
             if(this.dialog.index == 1) {
-               MainGame.gameData.boosters.activateAutoclicker(true, true);
+               MainGame.gameData.bonusTimers.activateAutoclicker(true, true);
                MainGame.platform.trackEvent("skip_ads_click");
             } else if(this.dialog.index == 2) {
-               MainGame.gameData.boosters.activateDoubleIncome(true);
+               MainGame.gameData.bonusTimers.activateDoubleIncome(true);
                MainGame.platform.trackEvent("skip_ads_x2");
             }
          } else {
-            // Mode 13 opens dialog 20 through adController, while mode 23 below opens it on this
+            // Mode 13 opens dialog 20 through dialogScreen, while mode 23 below opens it on this
             // dialog.
-            MainGame.adController.show(20, 0);
+            MainGame.dialogScreen.show(20, 0);
          }
       } else if(this.dialog.mode == 23) {
          this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
                                 this.dialog.titleLabel.l() + y);
-         if(MainGame.gameData.wallet.getCoinLevel() >=
+         if(MainGame.gameData.wallet.getCoins() >=
                  GameData.fromStored(this.dialog.rewardAmount)) {
             MainGame.gameData.wallet
-                    .addCoinLevel(-GameData.fromStored(this.dialog.rewardAmount));
-            MainGame.stageRenderer.open(0);
+                    .addCoins(-GameData.fromStored(this.dialog.rewardAmount));
+            MainGame.chestRoulette.open(0);
          } else {
             this.dialog.show(20, 0);
          }
       } else if(this.dialog.mode == 32) {
          this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
                                 this.dialog.titleLabel.l() + y);
-         MainGame.purchaseManager
+         MainGame.tournamentManager
                  .buy(GameData.fromStored(this.dialog.rewardAmount));
       } else if(this.dialog.mode == 34) {
          this.dialog.applyTouch(this.dialog.titleLabel.k() + x,

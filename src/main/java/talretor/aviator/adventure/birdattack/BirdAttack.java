@@ -111,9 +111,9 @@ public class BirdAttack {
             Gdx.input.setInputProcessor(MainGame.inputProcessor);
             active = false;
             stage.f();
-            MainGame.adController.showNext();
-            if (MainGame.tutorialShown && MainGame.overlay.step > 20) {
-                MainGame.overlay.forceRefresh = true;
+            MainGame.dialogScreen.showNext();
+            if (MainGame.tutorialActive && MainGame.tutorialOverlay.step > 20) {
+                MainGame.tutorialOverlay.forceRefresh = true;
             }
         }
         // Counted in update() calls, not time. At 60 updates a second, 12000–17000 is about
@@ -127,7 +127,7 @@ public class BirdAttack {
             birdType = -1;
             flying = true;
         }
-        if (MainGame.tutorialShown && MainGame.overlay.step == 19) {
+        if (MainGame.tutorialActive && MainGame.tutorialOverlay.step == 19) {
             birdType = 0;
         }
         // Redraws until it gets a type whose storage level is 0 or below, so at least one such
@@ -184,7 +184,7 @@ public class BirdAttack {
         Gdx.input.setInputProcessor(stage);
 
         // attack image
-        attackImage.a((MainGame.viewWidth / 2) - 5, (MainGame.designWidth / 2) - 4, 10f, 8f);
+        attackImage.a((MainGame.viewWidth / 2) - 5, (MainGame.designHeight / 2) - 4, 10f, 8f);
         attackImage.a(true);
         stage.b(attackImage);
 
@@ -193,13 +193,13 @@ public class BirdAttack {
         // Uses integer division, so 90 becomes 30.
         if (birdType == 5) {
             hazardsCount = MathUtils.random(80, 100);
-            if (MainGame.gameData.unlocks.isUnlocked(2, 3)) {
+            if (MainGame.gameData.store.isUnlocked(2, 3)) {
                 hazardsCount = hazardsCount / 3;
             }
         } else {
             hazardsCount = MathUtils.random(6, 10);
         }
-        if (MainGame.tutorialShown && MainGame.overlay.step == 19) {
+        if (MainGame.tutorialActive && MainGame.tutorialOverlay.step == 19) {
             hazardsCount = 3;
         }
         // Spawn delays in ms: the first hazard comes after 650, each next one 700–1200 later
@@ -222,11 +222,11 @@ public class BirdAttack {
     public void update() {
         // Launch is held while paused, while an ad shows, or while the remove-time offset is
         // positive.
-        if (delay <= 0 && !active && !flying && !MainGame.gameScreen.showTeamIcon && !(GameData.removeTimeOffset(MainGame.gameData.multiplier) > 0.0) && !MainGame.adController.open) {
+        if (delay <= 0 && !active && !flying && !MainGame.mainScreen.showTeamIcon && !(GameData.removeValueOffset(MainGame.gameData.offlineIncome) > 0.0) && !MainGame.dialogScreen.open) {
             launch();
-        } else if (!active && !flying && !MainGame.tutorialShown && MainGame.gameState != 7) {
+        } else if (!active && !flying && !MainGame.tutorialActive && MainGame.gameState != 7) {
             delay--;
-        } else if (MainGame.tutorialShown && MainGame.overlay.step > 19) {
+        } else if (MainGame.tutorialActive && MainGame.tutorialOverlay.step > 19) {
             delay--;
         }
         if (flying) {
@@ -238,7 +238,7 @@ public class BirdAttack {
             // The attack starts only after the left edge passes the right screen edge, and
             // clicking does not prevent it. If any condition fails, the bird keeps moving until
             // all hold.
-            if (posX > MainGame.viewWidth && !MainGame.adController.open && !MainGame.gameScreen.showTeamIcon && Gdx.input.d() != null && MainGame.gameState != 7) {
+            if (posX > MainGame.viewWidth && !MainGame.dialogScreen.open && !MainGame.mainScreen.showTeamIcon && Gdx.input.d() != null && MainGame.gameState != 7) {
                 flying = false;
                 birdActor.a(false);
                 startAttack();
@@ -251,7 +251,7 @@ public class BirdAttack {
             MainGame.spriteBatch.a(animations[birdType].getKeyFrame(stateTime), posX, posY,
                     frameWidths[birdType]/2, frameHeights[birdType]/2, frameWidths[birdType], frameHeights[birdType], scale, scale, 0);
             // Floating texts of layer 2 (the bird's reward) are drawn over the bird.
-            for (FloatingText text : MainGame.gameScreen.planeGroup.updatables) {
+            for (FloatingText text : MainGame.mainScreen.boltEffect.floatingTexts) {
                 text.render(2);
             }
         }
@@ -268,7 +268,7 @@ public class BirdAttack {
                 enemy.checkSpawn();
             }
         }
-        for (FloatingText text : MainGame.gameScreen.planeGroup.updatables) {
+        for (FloatingText text : MainGame.mainScreen.boltEffect.floatingTexts) {
             text.render(-1);
         }
         for (Enemy enemy : hazards) {
@@ -288,7 +288,7 @@ public class BirdAttack {
         MainGame.spriteBatch.a(MainGame.camera.f);
         MainGame.spriteBatch.a();
         // The 1x1 pixel at red, alpha 0.1, is stretched over the whole screen.
-        MainGame.spriteBatch.a(overlay, 0, 0, MainGame.viewWidth, MainGame.designWidth);
+        MainGame.spriteBatch.a(overlay, 0, 0, MainGame.viewWidth, MainGame.designHeight);
         MainGame.spriteBatch.b();
     }
 }

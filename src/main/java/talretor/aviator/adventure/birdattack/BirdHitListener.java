@@ -23,10 +23,10 @@ class BirdHitListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Pays once per fly-by. launch() resets hit for each new flight.
         if (!owner.hit) {
-            MainGame.actorStage.a(owner.posX + owner.frameWidths[owner.birdType] / 2,
+            MainGame.clickEffectManager.showNext(owner.posX + owner.frameWidths[owner.birdType] / 2,
                     owner.posY + owner.frameHeights[owner.birdType] / 2, owner.birdType);
             if (MainGame.soundEnabled) {
-                MainGame.textColorLight.a();
+                MainGame.clickSound.a();
             }
             owner.hit = true;
             // The reward depends only on birdType. It is paid into the wallet and the HUD counter
@@ -35,7 +35,7 @@ class BirdHitListener extends ClickListener {
             FloatingText.spawnWithStyle(owner.reward, owner.posX, owner.posY + owner.frameHeights[owner.birdType] / 2,
                     owner.frameWidths[owner.birdType], 2);
             MainGame.gameData.wallet.add(owner.reward);
-            MainGame.hud.counter.refresh();
+            MainGame.scrollingBackground.counter.refresh();
         }
     }
 }

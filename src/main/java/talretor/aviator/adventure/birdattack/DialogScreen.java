@@ -162,9 +162,9 @@ public class DialogScreen implements l {
 	 */
 	private int originXValue = (MainGame.viewWidth - dialogWidth) / 2;
 	/**
-	 * designWidth is used as the vertical extent here. With 1920, (1920 - 1472) / 2 = 224.
+	 * designHeight is used as the vertical extent here. With 1920, (1920 - 1472) / 2 = 224.
 	 */
-	private int originYValue = (MainGame.designWidth - dialogHeight) / 2;
+	private int originYValue = (MainGame.designHeight - dialogHeight) / 2;
 	private int miniX = 10;
 	
 	b_2 cornerButton;
@@ -224,10 +224,10 @@ public class DialogScreen implements l {
 		cornerButton = new b_2();
 		rightButton = new b_2();
 
-		titleLabel = new t("", MainGame.uiSkin);
+		titleLabel = new t("", MainGame.buttonStyle);
 		titleLabel.V().a(b.b);
 		titleLabel.V().g(1.1f);
-		okLabel = new t("OK", MainGame.uiSkin);
+		okLabel = new t("OK", MainGame.buttonStyle);
 		
 		cornerButton.a(originXValue + 796, originYValue + 1350, 120, 120);
 		okLabel.a(originXValue + 369, originYValue + 42, 250, 250);
@@ -237,7 +237,7 @@ public class DialogScreen implements l {
 		titleLabel.a(new AdClickListener(this));
 		rightButton.a(new ReleaseListener(this));
 		
-		g.a labelStyle = new g.a(MainGame.textBatch, b.c);
+		g.a labelStyle = new g.a(MainGame.font, b.c);
 		firstLine = new e(new g("", labelStyle));
 		secondLine = new e(new g("", labelStyle));
 		thirdLine = new e(new g("", labelStyle));
@@ -275,7 +275,7 @@ public class DialogScreen implements l {
 	}
 
 	void applyTouch(float x, float y) {
-		MainGame.actorStage.a(x, y);
+		MainGame.clickEffectManager.show(x, y);
 		applyEffects();
 	}
 	
@@ -284,34 +284,34 @@ public class DialogScreen implements l {
 		if (mode == 11) {
 			// offlineIncome is kept with the time offset applied. It is removed before crediting,
 			// and the stored "zero" is also written in offset form rather than as a literal 0.
-			MainGame.gameData.wallet.add(GameData.removeTimeOffset(MainGame.gameData.multiplier));
-			MainGame.gameData.multiplier = GameData.applyTimeOffset(0.0);
+			MainGame.gameData.wallet.add(GameData.removeValueOffset(MainGame.gameData.offlineIncome));
+			MainGame.gameData.offlineIncome = GameData.applyValueOffset(0.0);
 			if (MainGame.soundEnabled)
-				MainGame.textColorDark.a();
+				MainGame.buySound.a();
 		} else if (mode == 14) {
 			if (index == 1)
-				MainGame.gameData.wallet.addCoinLevel(GameData.fromStored(rewardAmount));
+				MainGame.gameData.wallet.addCoins(GameData.fromStored(rewardAmount));
 			else
-				MainGame.gameData.wallet.add(GameData.removeTimeOffset(payout));
+				MainGame.gameData.wallet.add(GameData.removeValueOffset(payout));
 			firstLine.a(false);
 			secondLine.a(false);
 			thirdLine.a(false);
 			if (MainGame.soundEnabled)
-				MainGame.textColorDark.a();
+				MainGame.buySound.a();
 			MainGame.gameData.dailyReward.claimReward();
-			MainGame.tabbedPanel.sidePanel.addToAward28();
+			MainGame.tabbedPanel.awardTracker.addToAward28();
 		} else if (mode == 15) {
 			// These values replace those set in setupConfirmDialog for selectedTab 2. They are
 			// written on every mode 15 close, whatever the tab.
-			MainGame.soundManager.itemRegions[8].d(300);
-			MainGame.soundManager.itemRegions[9].d(300);
-			MainGame.soundManager.itemRegions[12].d(248);
-			MainGame.gameScreen.totemDownRegion.d(250);
+			MainGame.teamBanner.teamRegions[8].d(300);
+			MainGame.teamBanner.teamRegions[9].d(300);
+			MainGame.teamBanner.teamRegions[12].d(248);
+			MainGame.mainScreen.totemDownRegion.d(250);
 			titleLabel.a("");
 		} else if (mode == 22) {
-			MainGame.gameData.clock.tampered = false;
+			MainGame.gameData.timeGuard.tampered = false;
 			// This pairs with the 264 written when mode 22 opens.
-			MainGame.soundManager.itemRegions[5].d(405);
+			MainGame.teamBanner.teamRegions[5].d(405);
 		} else if (mode == 19) {
 			// This undoes the +61 and the 153 set when mode 19 opened in setupDialog. Both sides
 			// must change together.
@@ -347,18 +347,18 @@ public class DialogScreen implements l {
 	    // is set, so a queued entry would otherwise be put back instead of shown.
 	    open = false;
 		miniMode = false;
-		com.badlogic.gdx.g.d.a(MainGame.gameState == 7 ? MainGame.creditsScreen.stage : MainGame.inputProcessor);
+		com.badlogic.gdx.g.d.a(MainGame.gameState == 7 ? MainGame.gameScreen.stage : MainGame.inputProcessor);
 		showNext();
 		
-		if (MainGame.tutorialShown && MainGame.overlay.step != 20)
-			MainGame.overlay.forceRefresh = true;
+		if (MainGame.tutorialActive && MainGame.tutorialOverlay.step != 20)
+			MainGame.tutorialOverlay.forceRefresh = true;
 	}
 	
 	public void showNext() {
 		
 		if (pendingDialogs.b != 0) {
 			show(pendingDialogs.c().type, pendingDialogs.c().value, pendingDialogs.c().extra);
-			// show() runs before this removal. If MainGame.textRenderer.active is set at that
+			// show() runs before this removal. If MainGame.birdAttack.active is set at that
 			// moment, show() has already queued the same type, value and extra again, so the entry
 			// is not lost.
 			pendingDialogs.c(pendingDialogs.c(), false);
@@ -377,9 +377,9 @@ public class DialogScreen implements l {
 		applyEffects();
 
 		MainGame.gameData.profile.setName(nameField.I());
-	    MainGame.gameScreen.nameLabel.a(MainGame.gameData.profile.getName());
-		// The name is flagged as pending while gameScreen is offline.
-		MainGame.gameData.profile.setFlag(!MainGame.gameScreen.online);
+	    MainGame.mainScreen.nameLabel.a(MainGame.gameData.profile.getName());
+		// The name is flagged as pending while mainScreen is offline.
+		MainGame.gameData.profile.setFlag(!MainGame.mainScreen.online);
 	}
 	
 	public void show(int dialogType) {
@@ -395,7 +395,7 @@ public class DialogScreen implements l {
 	public void show(int dialogType, int dialogValue, int dialogExtra) {
 
 		// notifications wait while another dialog is open, full dialogs are shown at once
-		if ((open || MainGame.textRenderer.active) && dialogType < 9)
+		if ((open || MainGame.birdAttack.active) && dialogType < 9)
 			pendingDialogs.a(new PendingDialog(dialogType, dialogValue, dialogExtra));
 		else {
 			open = true;
@@ -430,7 +430,7 @@ public class DialogScreen implements l {
 				message = AdventureStrings.getLine(AdventureStrings.messages, 21) + ", " + AdventureStrings.getLine(AdventureStrings.messages, mode - index);
 			else if (mode == 11) {
 				message = AdventureStrings.getLine(AdventureStrings.messages, mode);
-				subtitle = GameData.formatNumber(GameData.removeTimeOffset(MainGame.gameData.multiplier));
+				subtitle = GameData.formatNumber(GameData.removeValueOffset(MainGame.gameData.offlineIncome));
 				textX = TextUtil.measureWidth(subtitle, 1.0f);
 				// This is the right edge of the centred subtitle plus a 30 gap, where
 				// drawRewardScreen puts the coin icon. A width of 200 gives originXValue + (988 +
@@ -479,7 +479,7 @@ public class DialogScreen implements l {
 	}
 	
 	void showDangerText(float x, float y) {
-		MainGame.actorStage.a(x, y);
+		MainGame.clickEffectManager.show(x, y);
 		
 		dualLine = false;
 		title = AdventureStrings.getLine(AdventureStrings.translations, 80);
@@ -501,8 +501,8 @@ public class DialogScreen implements l {
 		((g) secondLine.I()).a(AdventureStrings.getLine(AdventureStrings.messages, mode));
 		
 		if (index == 0) {
-			payout = GameData.applyTimeOffset(MainGame.gameData.dailyReward.getRewardAmount());
-			((g) thirdLine.I()).a(GameData.formatNumber(GameData.removeTimeOffset(payout)));
+			payout = GameData.applyValueOffset(MainGame.gameData.dailyReward.getRewardAmount());
+			((g) thirdLine.I()).a(GameData.formatNumber(GameData.removeValueOffset(payout)));
 			firstLine.I().a(GameData.colorGold);
 			secondLine.I().a(GameData.colorGold);
 			thirdLine.I().a(b.c);
@@ -510,7 +510,7 @@ public class DialogScreen implements l {
 			// viewWidth 1440 and a width of 300, 1440 - (1440 - 300) / 2 = 870. drawDailyReceipt
 			// draws the icon there.
 			textX = MainGame.viewWidth - (MainGame.viewWidth - TextUtil.measureWidth(
-					GameData.formatNumber(GameData.removeTimeOffset(payout)), 1.1f)) / 2;
+					GameData.formatNumber(GameData.removeValueOffset(payout)), 1.1f)) / 2;
 		} else {
 			rewardAmount = GameData.toStored(s.a(5, 10));
 			((g) thirdLine.I()).a("" + GameData.fromStored(rewardAmount));
@@ -542,8 +542,8 @@ public class DialogScreen implements l {
 		else if (mode == 16)
 			setupRewardEntry();
 		else if (mode == 17) {
-			message = AdventureStrings.getHint(MainGame.gameData.progress.level());
-			subtitle = AdventureStrings.getHint(MainGame.gameData.progress.level() + 1);
+			message = AdventureStrings.getHint(MainGame.gameData.storageUpgrades.level());
+			subtitle = AdventureStrings.getHint(MainGame.gameData.storageUpgrades.level() + 1);
 			
 			// In this dialog slideX and textX are not slide positions. They are the icon offsets
 			// after the two amounts, read by drawLevelCompare.
@@ -551,14 +551,14 @@ public class DialogScreen implements l {
 			textX = TextUtil.measureWidth(subtitle, 1.1f) + 13;
 			// progress.level() + 1 must be a valid index into costs here and into icons in
 			// drawLevelCompare. This dialog cannot be shown for the last level.
-			rewardAmount = GameData.toStored(MainGame.tabbedPanel.musicPanel.stageThresholds[MainGame.gameData.progress.level() + 1]);
+			rewardAmount = GameData.toStored(MainGame.tabbedPanel.profileScreen.stageThresholds[MainGame.gameData.storageUpgrades.level() + 1]);
 			okLabel.a("");
 			okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
 		} else if (mode == 22) {
 			okLabel.a(false);
 			message = AdventureStrings.getLine(AdventureStrings.translations, 73);
 			
-			MainGame.soundManager.itemRegions[5].d(264);
+			MainGame.teamBanner.teamRegions[5].d(264);
 		} else if (mode == 12) {
 			dualLine = true;
 			okLabel.a(AdventureStrings.getPhrase(78));
@@ -604,11 +604,11 @@ public class DialogScreen implements l {
 			slideX = (int) bounds.d;
 			textX = (int) bounds.e;
 			
-			leftSprite = new n(MainGame.airplaneScreen.boosterPanel.greenButton);
+			leftSprite = new n(MainGame.goldShop.currencyPage.greenButton);
 			leftSprite.a(originXValue + 104, originYValue + 75, 356, 180);
 			leftSprite.a(b.e);
 			
-			rightSprite = new n(MainGame.gameScreen.adsButtonRegion);
+			rightSprite = new n(MainGame.mainScreen.adsButtonRegion);
 			rightSprite.a(originXValue + 76, originYValue + 55, 120, 120);
 			rightSprite.a(b.e);
 		}
@@ -694,8 +694,8 @@ public class DialogScreen implements l {
 			planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / 2) / 2;
 			planeY = originYValue + 310;
 		} else if (mode == 10) {
-			u.g buttonStyle = new u.g(MainGame.textBatch, b.z, 
-					new com.badlogic.gdx.e.a.c.k(new r(MainGame.gameScreen.whiteSprite)), 
+			u.g buttonStyle = new u.g(MainGame.font, b.z, 
+					new com.badlogic.gdx.e.a.c.k(new r(MainGame.mainScreen.whiteSprite)), 
 					null, null);
 			buttonStyle.a.l().b(0.76f);
 			buttonStyle.k = b.z;
@@ -719,7 +719,7 @@ public class DialogScreen implements l {
 				nameField.a(AdventureStrings.getPhrase(145));
 			} else {
 				message = AdventureStrings.getPhrase(143);
-			    footer = AdventureStrings.getPhrase(MainGame.gameScreen.online ? 30 : 146);
+			    footer = AdventureStrings.getPhrase(MainGame.mainScreen.online ? 30 : 146);
 			    nameField.b(MainGame.gameData.profile.getName());
 			}
 			
@@ -743,11 +743,11 @@ public class DialogScreen implements l {
 			titleLabel.a(true);
 			
 			message = AdventureStrings.getPhrase(119) + "\n" + 
-					String.format(AdventureStrings.getPhrase(MainGame.purchaseManager.isAirShot() ? 120 :
-						MainGame.purchaseManager.isEnemyHunt() ? 121 : 155), extra);
+					String.format(AdventureStrings.getPhrase(MainGame.tournamentManager.isAirShot() ? 120 :
+						MainGame.tournamentManager.isEnemyHunt() ? 121 : 155), extra);
 			subtitle = AdventureStrings.getPhrase(122);
 			footer = AdventureStrings.getPhrase(123);
-			rewardAmount = GameData.toStored(MainGame.assetLoader.entryFee);
+			rewardAmount = GameData.toStored(MainGame.playerData.entryFee);
 			
 			com.badlogic.gdx.math.y bounds = TextUtil.centeredBounds(
 					356, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 44, 10);
@@ -755,19 +755,19 @@ public class DialogScreen implements l {
 			textX = (int) bounds.e;
 			// In mode 32, firstChoice holds a score part rather than a choice index.
 			// drawMissionResults prints it as "x firstChoice+extra", so the two parts add back up to
-			// assetLoader.getScoreValue().
-			firstChoice = MainGame.assetLoader.getScoreValue() - extra;
+			// playerData.getScoreValue().
+			firstChoice = MainGame.playerData.getScoreValue() - extra;
 		} else if (mode == 34) {
 			iconFrame = iconFrame == null ? MainGame.findIconRegion("dialog_icon") : iconFrame;
 			okLabel.a(AdventureStrings.getPhrase(124));
 			titleLabel.a(AdventureStrings.getPhrase(129));
 			
 			// During the AirFly event the close button gets all-zero bounds and the buttons follow
-			// halfDesignWidth, matching the frameless layout in drawQuitDialog.
-			if (MainGame.purchaseManager.isAirFly()) {
+			// halfDesignHeight, matching the frameless layout in drawQuitDialog.
+			if (MainGame.tournamentManager.isAirFly()) {
 				cornerButton.a(0.0f, 0.0f, 0.0f, 0.0f);
-				okLabel.a(originXValue + 104, MainGame.halfDesignWidth - 420, 356, 180);
-				titleLabel.a(originXValue + 532, MainGame.halfDesignWidth - 420, 356, 180);
+				okLabel.a(originXValue + 104, MainGame.halfDesignHeight - 420, 356, 180);
+				titleLabel.a(originXValue + 532, MainGame.halfDesignHeight - 420, 356, 180);
 			} else {
 				okLabel.a(originXValue + 104, originYValue + 75, 356, 180);
 				titleLabel.a(originXValue + 532, originYValue + 75, 356, 180);
@@ -800,9 +800,9 @@ public class DialogScreen implements l {
 				
 				if (index == 1) {
 					
-					if (!MainGame.gameData.unlocks.isUnlocked(0, 0))
+					if (!MainGame.gameData.store.isUnlocked(0, 0))
 						firstChoice = 0;
-					else if (!MainGame.gameData.unlocks.isUnlocked(0, 1))
+					else if (!MainGame.gameData.store.isUnlocked(0, 1))
 						firstChoice = 1;
 					
 					if (firstChoice == 0)
@@ -810,7 +810,7 @@ public class DialogScreen implements l {
 					else if (firstChoice == 1)
 						subtitle += AdventureStrings.getPhrase(43) + " \u00AB" + AdventureStrings.getLine(AdventureStrings.planeNames, 27) + "\u00BB";
 					else
-						rewardAmount = GameData.toStored(MainGame.purchaseManager.prize(index - 1));
+						rewardAmount = GameData.toStored(MainGame.tournamentManager.prize(index - 1));
 					
 					if (firstChoice != -1) {
 						firstChoice += 26;
@@ -833,9 +833,9 @@ public class DialogScreen implements l {
 					}
 				} else if (index == 2) {
 					
-					if (!MainGame.gameData.unlocks.isUnlocked(1, 0))
+					if (!MainGame.gameData.store.isUnlocked(1, 0))
 						firstChoice = 0;
-					else if (!MainGame.gameData.unlocks.isUnlocked(1, 1))
+					else if (!MainGame.gameData.store.isUnlocked(1, 1))
 						firstChoice = 1;
 					
 					if (firstChoice == 0)
@@ -843,9 +843,9 @@ public class DialogScreen implements l {
 					else if (firstChoice == 1)
 						subtitle += AdventureStrings.getPhrase(71) + " \u00AB" + AdventureStrings.getLine(AdventureStrings.skinNames, 1) + "\u00BB";
 					else
-						rewardAmount = GameData.toStored(MainGame.purchaseManager.prize(index - 1));
+						rewardAmount = GameData.toStored(MainGame.tournamentManager.prize(index - 1));
 				} else {
-					rewardAmount = GameData.toStored(MainGame.purchaseManager.prize(index - 1));
+					rewardAmount = GameData.toStored(MainGame.tournamentManager.prize(index - 1));
 				}
 				
 				// The gold amount layout is computed only when gold is the reward, that is for
@@ -899,8 +899,8 @@ public class DialogScreen implements l {
 		// the panel is shown.
 		com.badlogic.gdx.g.d.a(miniInput);
 		
-		if (MainGame.tutorialShown && MainGame.overlay.step < 20)
-			MainGame.overlay.forceRefresh = true;
+		if (MainGame.tutorialActive && MainGame.tutorialOverlay.step < 20)
+			MainGame.tutorialOverlay.forceRefresh = true;
 		
 		if (MainGame.soundEnabled)
 			notificationSound.a();
@@ -924,14 +924,14 @@ public class DialogScreen implements l {
 		titleLabel.a(originXValue + 510, originYValue + 65, 315, 159);
 		titleLabel.a(true);
 		
-		if (MainGame.airplaneScreen.selectedTab == 2) {
+		if (MainGame.goldShop.selectedTab == 2) {
 
-			MainGame.soundManager.itemRegions[8].d(470);
-			MainGame.soundManager.itemRegions[9].d(446);
-			MainGame.soundManager.itemRegions[12].d(404);
-			MainGame.gameScreen.totemDownRegion.d(379);
-		} else if (MainGame.airplaneScreen.selectedTab == 1)
-			planeW = (int) (MainGame.gameScreen.sceneActor.idleFrame.r() * 1.5f);
+			MainGame.teamBanner.teamRegions[8].d(470);
+			MainGame.teamBanner.teamRegions[9].d(446);
+			MainGame.teamBanner.teamRegions[12].d(404);
+			MainGame.mainScreen.totemDownRegion.d(379);
+		} else if (MainGame.goldShop.selectedTab == 1)
+			planeW = (int) (MainGame.mainScreen.captain.idleFrame.r() * 1.5f);
 		else {
 			index += 26;
 			propeller = MainGame.airplaneAtlas(index + 1).a("bolt");
@@ -959,7 +959,7 @@ public class DialogScreen implements l {
 		message = rewards.c().text;
 		subtitle = GameData.formatNumber(rewards.c().gold
 				? GameData.fromStored((int) rewards.c().amount)
-				: GameData.removeTimeOffset(rewards.c().amount));
+				: GameData.removeValueOffset(rewards.c().amount));
 		textX = TextUtil.measureWidth(subtitle, 1.0f);
 		textX = originXValue + (dialogWidth + textX) / 2 + 30;
 	}
@@ -972,7 +972,7 @@ public class DialogScreen implements l {
 		firstChoice = -1;
 		
 		for (int i = 0; i < 6; i++) {
-			if (!MainGame.gameData.unlocks.isUnlocked(3, i)) {
+			if (!MainGame.gameData.store.isUnlocked(3, i)) {
 				firstChoice = i;
 				
 				break;
@@ -1025,7 +1025,7 @@ public class DialogScreen implements l {
 		
 		cornerButton.a(MainGame.centerX + 351, 1772, 95, 107);
 		
-		if (MainGame.purchaseManager.isEnemyHunt())
+		if (MainGame.tournamentManager.isEnemyHunt())
 			title = AdventureStrings.getPhrase(137);
 		
 		menuTab = menuTab == null ? MainGame.findIconRegion("dialog_menu_tab") : menuTab;
@@ -1058,7 +1058,7 @@ public class DialogScreen implements l {
 		leftSprite.a(MainGame.centerX - 421, 905, 414, 161);
 		rightSprite.a(MainGame.centerX + 7, 905, 414, 161);
 		
-		rewardAmount = GameData.toStored(MainGame.assetLoader.entryFee);
+		rewardAmount = GameData.toStored(MainGame.playerData.entryFee);
 		com.badlogic.gdx.math.y bounds = TextUtil.centeredBounds(
 				340, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 44, 10);
 		slideX = (int) bounds.d;
@@ -1067,14 +1067,14 @@ public class DialogScreen implements l {
 		firstChoice = -1;
 		secondChoice = -1;
 		
-		if (!MainGame.gameData.unlocks.isUnlocked(0, 0))
+		if (!MainGame.gameData.store.isUnlocked(0, 0))
 			firstChoice = 0;
-		else if (!MainGame.gameData.unlocks.isUnlocked(0, 1))
+		else if (!MainGame.gameData.store.isUnlocked(0, 1))
 			firstChoice = 1;
 		
-		if (!MainGame.gameData.unlocks.isUnlocked(1, 0))
+		if (!MainGame.gameData.store.isUnlocked(1, 0))
 			secondChoice = 0;
-		else if (!MainGame.gameData.unlocks.isUnlocked(1, 1))
+		else if (!MainGame.gameData.store.isUnlocked(1, 1))
 			secondChoice = 1;
 		
 		// leftSprite and rightSprite must already exist, because setSelectedOption sets them on
@@ -1121,7 +1121,7 @@ public class DialogScreen implements l {
 			subtitle = "2 " + AdventureStrings.getPhrase(111) + "\n" + AdventureStrings.getPhrase(71) + "\n\u00AB";
 			// prize(2) is third place, after prize(0) and prize(1) used below for places 1 and 2.
 			footer = "3 " + AdventureStrings.getPhrase(111) + "\n" + AdventureStrings.getPhrase(112) + "\n\u00AB" + 
-					MainGame.purchaseManager.prize(2) + "\u00BB";
+					MainGame.tournamentManager.prize(2) + "\u00BB";
 
 			if (firstChoice == 0)
 				message += AdventureStrings.getLine(AdventureStrings.planeNames, 26) + "\u00BB";
@@ -1130,7 +1130,7 @@ public class DialogScreen implements l {
 			else {
 				// When both planes are owned, first place falls back to the gold prize text.
 				message = "1 " + AdventureStrings.getPhrase(111) + "\n" + AdventureStrings.getPhrase(112) + 
-						" \u00AB" + MainGame.purchaseManager.prize(0) + "\u00BB";
+						" \u00AB" + MainGame.tournamentManager.prize(0) + "\u00BB";
 			}
 			
 			if (secondChoice == 0)
@@ -1139,7 +1139,7 @@ public class DialogScreen implements l {
 				subtitle += AdventureStrings.getLine(AdventureStrings.skinNames, 1) + "\u00BB";
 			else
 				subtitle = "2 " + AdventureStrings.getPhrase(111) + "\n" + AdventureStrings.getPhrase(112) + "\n\u00AB" + 
-						MainGame.purchaseManager.prize(1) + "\u00BB";
+						MainGame.tournamentManager.prize(1) + "\u00BB";
 			// The left tab shows the reward pedestal with the plane drawn larger. The right tab
 			// shows the leaderboard, where it appears as a small icon (8.5).
 			scale = 2.8f;
@@ -1203,13 +1203,13 @@ public class DialogScreen implements l {
 			// Gold entries are read back with fromStored. Money entries have their time offset
 			// removed first.
 			if (rewards.c().gold)
-				MainGame.gameData.wallet.addCoinLevel(GameData.fromStored((int) rewards.c().amount));
+				MainGame.gameData.wallet.addCoins(GameData.fromStored((int) rewards.c().amount));
 			else
-				MainGame.gameData.wallet.add(GameData.removeTimeOffset(rewards.c().amount));
+				MainGame.gameData.wallet.add(GameData.removeValueOffset(rewards.c().amount));
 			if (MainGame.soundEnabled)
-				MainGame.textColorDark.a();
+				MainGame.buySound.a();
 			FloatingText.spawnColored(rewards.c().gold ? GameData.fromStored((int) rewards.c().amount)
-					: GameData.removeTimeOffset(rewards.c().amount),
+					: GameData.removeValueOffset(rewards.c().amount),
 					 (int) okLabel.k(), (int) 
 					(okLabel.o() - okLabel.n() / 3.0f), 
 					(int) okLabel.m(), rewards.c().gold ? 
@@ -1225,8 +1225,8 @@ public class DialogScreen implements l {
 		// state 0 is a notification. Every other state draws the dimming overlay, except the AirFly
 		// event of mode 34, which draws its own overlay in drawQuitDialog.
 		if (state != 0) {
-			if (mode != 34 || !MainGame.purchaseManager.isAirFly())
-				MainGame.spriteBatch.a(overlay, 0.0f, 0.0f, MainGame.viewWidth, MainGame.designWidth);
+			if (mode != 34 || !MainGame.tournamentManager.isAirFly())
+				MainGame.spriteBatch.a(overlay, 0.0f, 0.0f, MainGame.viewWidth, MainGame.designHeight);
 			
 			// While a full dialog is up, dialogInput is installed again every frame whenever
 			// another processor has replaced it.
@@ -1236,7 +1236,7 @@ public class DialogScreen implements l {
 		
 		if (state == 1) {
 
-			if (mode == 34 && MainGame.purchaseManager.isAirFly())
+			if (mode == 34 && MainGame.tournamentManager.isAirFly())
 				drawQuitDialog();
 			else {
 				// state is 1 here, so this is boards[1]. Notifications use boards[0] and the AirFly
@@ -1294,7 +1294,7 @@ public class DialogScreen implements l {
 					drawMissionResults();
 				else if (mode == 33)
 					drawTournamentPlace();
-				else if (mode == 34 && !MainGame.purchaseManager.isAirFly())
+				else if (mode == 34 && !MainGame.tournamentManager.isAirFly())
 					drawQuitDialog();
 				else if (mode == 35)
 					drawPlaneReturn();
@@ -1351,7 +1351,7 @@ public class DialogScreen implements l {
 			if (mode == 0)
 				MainGame.spriteBatch.a(awardTexture, slideX + 70, miniY + 30, 128, 128);
 			else if (mode == 1)
-				MainGame.spriteBatch.a(MainGame.level.rangTexture, slideX + 75.5f, miniY + 35.5f, 118, 118);
+				MainGame.spriteBatch.a(MainGame.mainMenuScreen.rankTexture, slideX + 75.5f, miniY + 35.5f, 118, 118);
 			else if (mode == 2 || mode == 3) {
 				// angle stays in (-360, 0]. Once a step makes it positive, 360 is taken off, so 0
 				// + 1 becomes -359. The same wrap is used by every spinning propeller below.
@@ -1365,12 +1365,12 @@ public class DialogScreen implements l {
 			} else if (mode == 4 || mode == 5)
 				MainGame.spriteBatch.a(teamIcons[index], slideX + 62.5f, miniY + 22.5f, 144, 144);
 			else if (mode == 6 || mode == 7)
-				MainGame.spriteBatch.a(MainGame.gameScreen.slots[index].iconRegion, slideX + 58.5f, miniY + 29.5f, 152, 130);
+				MainGame.spriteBatch.a(MainGame.mainScreen.slots[index].iconRegion, slideX + 58.5f, miniY + 29.5f, 152, 130);
 			else if (mode == 8) {
 				if (index == 0)
 					MainGame.spriteBatch.a(coinIcon, slideX + 99.5f, miniY + 57.5f, 70, 74);
 				else if (index == 1)
-					MainGame.spriteBatch.a(MainGame.gameScreen.chestRegions[0], slideX + 86.5f, miniY + 34.5f, 92, 120);
+					MainGame.spriteBatch.a(MainGame.mainScreen.chestRegions[0], slideX + 86.5f, miniY + 34.5f, 92, 120);
 				else if (index == 2)
 					MainGame.spriteBatch.a(x2Icon, slideX + 84.5f, miniY + 53, 100f, 83f);
 			}
@@ -1389,16 +1389,16 @@ public class DialogScreen implements l {
 
 	private void drawExperienceReset() {
 		if (dualLine) {
-			MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 282, 1018f, 428f, 6f);
-			MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 282, 759f, 428f, 6f);
+			MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 282, 1018f, 428f, 6f);
+			MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 282, 759f, 428f, 6f);
 			TextUtil.drawText(message, 0.9f, originXValue, 1157f, dialogWidth, b.c);
 			TextUtil.drawText(subtitle, 0.45f, originXValue, 650f, dialogWidth, b.c);
 			TextUtil.drawText(TextUtil.groupDigits(4000) + " " + AdventureStrings.getPhrase(41), 0.6f,
 					originXValue, originYValue + 490, dialogWidth, b.c);
-			TextUtil.drawTextAt("[PasRed]" + GameData.fromStored(MainGame.tabbedPanel.musicPanel.points) + "[WHITE] + [PasGrn]"
-					+ MainGame.gameData.level.expForLevel(MainGame.gameData.level.getTotalExp()) + "[WHITE] = [PasBlu]"
-					+ talretor.aviator.adventure.ui.text.MathUtil.roundHundredth(GameData.fromStored(MainGame.tabbedPanel.musicPanel.points)
-							+ MainGame.gameData.level.expForLevel(MainGame.gameData.level.getTotalExp())) + "%", 1.0f, originXValue, 960, dialogWidth);
+			TextUtil.drawTextAt("[PasRed]" + GameData.fromStored(MainGame.tabbedPanel.profileScreen.points) + "[WHITE] + [PasGrn]"
+					+ MainGame.gameData.level.bonusPercentForExp(MainGame.gameData.level.getTotalExp()) + "[WHITE] = [PasBlu]"
+					+ talretor.aviator.adventure.ui.text.MathUtil.roundHundredth(GameData.fromStored(MainGame.tabbedPanel.profileScreen.points)
+							+ MainGame.gameData.level.bonusPercentForExp(MainGame.gameData.level.getTotalExp())) + "%", 1.0f, originXValue, 960, dialogWidth);
 			TextUtil.endBatch();
 			TextUtil.drawTextAt("[PasRed]" + AdventureStrings.getLine(AdventureStrings.translations, 37) + "[WHITE] + [PasGrn]"
 					+ AdventureStrings.getLine(AdventureStrings.translations, 39) + "[WHITE] = [PasBlu]"
@@ -1406,7 +1406,7 @@ public class DialogScreen implements l {
 			TextUtil.endBatch();
 		} else {
 			MainGame.spriteBatch.a(dangerFrame, originXValue + 28, originYValue, 931f, 1104f);
-			MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 282, originYValue + 514, 428f, 6f);
+			MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 282, originYValue + 514, 428f, 6f);
 			TextUtil.drawText(message, 0.9f, originXValue, originYValue + 691, dialogWidth, b.c);
 		}
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
@@ -1439,10 +1439,10 @@ public class DialogScreen implements l {
 		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
 		TextUtil.drawText(subtitle, 1.0f, originXValue, originYValue + 700, dialogWidth, b.c);
 		MainGame.spriteBatch.a(coinIcon, textX, originYValue + 642, 56f, 59f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), originYValue + 382, 356f, 180f);
+		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), originYValue + 382, 356f, 180f);
 		// Without a loaded ad, the right button gets the prebuilt sprite and a spinning loader
 		// instead of the ad icon.
-		if (MainGame.debugEnabled)
+		if (MainGame.rewardedVideoReady)
 			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), originYValue + 382, 356f, 180f);
 		else
 			leftSprite.a(MainGame.spriteBatch);
@@ -1453,7 +1453,7 @@ public class DialogScreen implements l {
 				dialogWidth, b.c);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 48), 0.7f, (int) okLabel.k(),
 				originYValue + 524, 356f, b.c);
-		if (MainGame.debugEnabled) {
+		if (MainGame.rewardedVideoReady) {
 			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 49), 0.7f, (int) titleLabel.k(),
 					originYValue + 524, 356f, b.b);
 			MainGame.spriteBatch.a(dayAdsButton, originXValue + 644, originYValue + 149, 131f, 131f);
@@ -1506,7 +1506,7 @@ public class DialogScreen implements l {
 			MainGame.spriteBatch.a(captainFrame, originXValue + 500, originYValue + 25, 434f, 760f);
 			TextUtil.drawText(message, 0.85f, originXValue + 107, originYValue + 506, 0f, b.c);
 		}
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
+		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), titleLabel.l(), 356f, 180f);
 		TextUtil.drawText(AdventureStrings.getPhrase(82), 0.7f, (int) okLabel.k(), (int) okLabel.l() + 112,
 				(int) okLabel.m(), b.c);
@@ -1515,7 +1515,7 @@ public class DialogScreen implements l {
 		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) titleLabel.k() + slideX,
 				(int) titleLabel.l() + 84, 0f, b.b);
 		MainGame.spriteBatch.a(moneyGoldIcon, titleLabel.k() + textX, titleLabel.l() + 40f, 46f, 48f);
-		MainGame.spriteBatch.a(MainGame.gameScreen.adsButtonRegion, originXValue + 76, originYValue + 55, 120f, 120f);
+		MainGame.spriteBatch.a(MainGame.mainScreen.adsButtonRegion, originXValue + 76, originYValue + 55, 120f, 120f);
 	}
 
 	private void drawRescueCase() {
@@ -1525,17 +1525,17 @@ public class DialogScreen implements l {
 		MainGame.hangarScreen.button2.b(false, true);
 		MainGame.spriteBatch.a(MainGame.hangarScreen.button2, originXValue + 298, originYValue + 671, 393f, 131f);
 		MainGame.hangarScreen.button2.b(false, true);
-		TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters.getExpiry(3)), 0.9f, originXValue, originYValue + 779,
+		TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers.getExpiry(3)), 0.9f, originXValue, originYValue + 779,
 				dialogWidth, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(89), 0.35f, originXValue, originYValue + 705, dialogWidth, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(90), 0.35f, originXValue + 114, originYValue + 320, 0f, b.c);
 		MainGame.spriteBatch.a(MainGame.hangarScreen.goldBoard, originXValue + 253, originYValue + 328, 485f, 149f);
-		MainGame.spriteBatch.a(MainGame.gameScreen.chestRegions[0], originXValue + 332, originYValue + 375, 357f, 288f);
-		if (MainGame.debugEnabled) {
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
+		MainGame.spriteBatch.a(MainGame.mainScreen.chestRegions[0], originXValue + 332, originYValue + 375, 357f, 288f);
+		if (MainGame.rewardedVideoReady) {
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
 			TextUtil.drawText(AdventureStrings.getPhrase(82), 0.7f, (int) okLabel.k(), (int) okLabel.l() + 112,
 					(int) okLabel.m(), b.c);
-			MainGame.spriteBatch.a(MainGame.gameScreen.adsButtonRegion, originXValue + 76, originYValue + 55, 120f, 120f);
+			MainGame.spriteBatch.a(MainGame.mainScreen.adsButtonRegion, originXValue + 76, originYValue + 55, 120f, 120f);
 		} else {
 			angle += 250f * FrameTimer.getDelta();
 			if (angle > 0)
@@ -1562,7 +1562,7 @@ public class DialogScreen implements l {
 		// 15.
 		MainGame.spriteBatch.a(index == 0 ? coinIcon : moneyGoldIcon, textX,
 				originYValue + 618 + (textX - MainGame.viewWidth / 2) / 10, 60f, 63f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
 	private void drawGoldDialog() {
@@ -1584,18 +1584,18 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX + 90, panelY + 151, 418f, 90f);
 		MainGame.spriteBatch.a(coinIcon, MainGame.centerX - 112, panelY + 171, 47f, 50f);
 		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 227, panelY + 171, 47f, 50f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, MainGame.centerX - 400, panelY + 170, 42f, 50f);
+		MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, MainGame.centerX - 400, panelY + 170, 42f, 50f);
 		MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
 				planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
 		MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 198, panelY + 220, 202f, 171f);
-		// Index 5 draws roundPanel.maskIcon; indices 0 to 4 draw sceneActor.maskFrames[index].
+		// Index 5 draws captainTab.maskIcon; indices 0 to 4 draw captain.maskFrames[index].
 		if (index == 5)
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.roundPanel.maskIcon, MainGame.centerX - 481, panelY + 378, 224f, 305f);
+			MainGame.spriteBatch.a(MainGame.goldShop.captainTab.maskIcon, MainGame.centerX - 481, panelY + 378, 224f, 305f);
 		else
-			MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[index], MainGame.centerX - 390,
-					panelY + 250 + MainGame.gameScreen.sceneActor.maskOffsets[1][index] * 0.6f,
-					MainGame.gameScreen.sceneActor.maskFrames[index].r() * 0.8f,
-					MainGame.gameScreen.sceneActor.maskFrames[index].s() * 0.8f);
+			MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[index], MainGame.centerX - 390,
+					panelY + 250 + MainGame.mainScreen.captain.maskOffsets[1][index] * 0.6f,
+					MainGame.mainScreen.captain.maskFrames[index].r() * 0.8f,
+					MainGame.mainScreen.captain.maskFrames[index].s() * 0.8f);
 		MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 		TextUtil.drawText(title, 0.8f, originXValue, panelY + 756, dialogWidth, b.c);
 		// Shows 360% for index 5, 260% for index 4 and 230% for every other plane.
@@ -1603,7 +1603,7 @@ public class DialogScreen implements l {
 				0.6f, MainGame.centerX + 288, panelY + 680, 230f, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(67), 0.45f, MainGame.centerX - 508, panelY + 144, 418f, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(68), 0.45f, MainGame.centerX - 209, panelY + 144, 418f, b.c);
-		TextUtil.drawText(MainGame.gameData.unlocks.getOfferPrice(5, index) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16),
+		TextUtil.drawText(MainGame.gameData.store.getOfferPrice(5, index) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16),
 				0.45f, MainGame.viewWidth / 2 + 90, panelY + 144, 418f, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(69), 0.55f, MainGame.centerX + 474, panelY + 468, 1f, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(70), 0.5f, (int) okLabel.k(), panelY + 57, 474f, b.b);
@@ -1615,32 +1615,32 @@ public class DialogScreen implements l {
 		// Label slots 6 to 11 belong to the gold planes and slots 17 onward to the skin offers,
 		// both offset from the same index.
 		TextUtil.drawText(MainGame.prices[index + 6], 0.7f, (int) okLabel.k(), panelY + 10, 474f, b.b);
-		TextUtil.drawText("+" + MainGame.gameData.unlocks.getOfferPrice(1, index) + "%", 0.7f, MainGame.centerX - 287, panelY + 216,
+		TextUtil.drawText("+" + MainGame.gameData.store.getOfferPrice(1, index) + "%", 0.7f, MainGame.centerX - 287, panelY + 216,
 				2f, b.c);
-		TextUtil.drawText("+" + MainGame.gameData.unlocks.getOfferPrice(0, index) + "%", 0.7f, MainGame.centerX + 14, panelY + 216,
+		TextUtil.drawText("+" + MainGame.gameData.store.getOfferPrice(0, index) + "%", 0.7f, MainGame.centerX + 14, panelY + 216,
 				2f, b.c);
-		TextUtil.drawText("" + MainGame.gameData.unlocks.getOfferPrice(5, index), 0.7f, MainGame.centerX + 327, panelY + 216, 2f, b.c);
+		TextUtil.drawText("" + MainGame.gameData.store.getOfferPrice(5, index), 0.7f, MainGame.centerX + 327, panelY + 216, 2f, b.c);
 		
 		if (firstChoice != -1) {
 			int offerX = MainGame.centerX - 495;
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, offerX, 280, 991f, 329f);
-			MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, offerX + 398, 401, 41f, 43f);
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, offerX, 280, 991f, 329f);
+			MainGame.spriteBatch.a(MainGame.dialogScreen.moneyGoldIcon, offerX + 398, 401, 41f, 43f);
 			TextUtil.drawText(AdventureStrings.getPhrase(138), 0.7f, offerX, 571, 991f, b.t);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], offerX + 130, 316, 196f, 166f);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[0], offerX + 80, 307, 159f, 92f);
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], offerX + 130, 316, 196f, 166f);
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[0], offerX + 80, 307, 159f, 92f);
 			if (firstChoice == 0)
-				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[firstChoice], offerX + 736, 307, 222f, 337f);
+				MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 736, 307, 222f, 337f);
 			else if (firstChoice == 1)
-				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[firstChoice], offerX + 744, 307, 210f, 266f);
+				MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 744, 307, 210f, 266f);
 			else if (firstChoice == 2)
-				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[firstChoice], offerX + 768, 320, 190f, 238f);
+				MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 768, 320, 190f, 238f);
 			else if (firstChoice == 3)
-				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[firstChoice], offerX + 738, 316, 220f, 318f);
+				MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 738, 316, 220f, 318f);
 			else if (firstChoice == 4)
-				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[firstChoice], offerX + 682, 316, 181f, 137f,
+				MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 682, 316, 181f, 137f,
 						362f, 274f, 1f, 1f, -12f);
 			else if (firstChoice == 5)
-				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[firstChoice], offerX + 782, 307, 163f, 184f);
+				MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 782, 307, 163f, 184f);
 			TextUtil.drawText("+", 1.9f, offerX, 480, 991f, b.t);
 			TextUtil.drawText(footer, 0.7f, offerX + 655, 475, 2f, b.c);
 			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, rightButton.k(), rightButton.l(), rightButton.m(),
@@ -1649,15 +1649,15 @@ public class DialogScreen implements l {
 			TextUtil.drawText(MainGame.prices[firstChoice + 17], 0.7f, rightButton.k(), rightButton.l() + 64f,
 					rightButton.m(), b.b);
 			TextUtil.drawText(message, 0.7f, offerX + 391, 442, 1f, b.t);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.saleIcons[1], offerX - 13, 422, 283f, 226f);
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.saleIcons[1], offerX - 13, 422, 283f, 226f);
 		}
 	}
 
 	private void drawSpecialOffer() {
 		MainGame.spriteBatch.a(goldBackground, 0f, 580, MainGame.viewWidth, 719f);
-		MainGame.stageRenderer.render(580);
+		MainGame.chestRoulette.render(580);
 		MainGame.spriteBatch.a(goldBoardMin, (MainGame.viewWidth - 598) / 2, 1243, 598f, 129f);
-		if (!MainGame.stageRenderer.isScrolling())
+		if (!MainGame.chestRoulette.isScrolling())
 			leftSprite.a(MainGame.spriteBatch);
 		else
 			MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
@@ -1667,32 +1667,32 @@ public class DialogScreen implements l {
 	private void drawConfirmDialog() {
 		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, b.c);
 		MainGame.spriteBatch.a(MainGame.hangarScreen.goldBoard, originXValue + 128, originYValue + 250, 741f, 227f);
-		if (MainGame.airplaneScreen.selectedTab == 2 && MainGame.gameState == 3) {
+		if (MainGame.goldShop.selectedTab == 2 && MainGame.gameState == 3) {
 			if (index == 0)
-				MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[8], originXValue + 361, originYValue + 302, 221f, 470f);
+				MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[8], originXValue + 361, originYValue + 302, 221f, 470f);
 			else if (index == 1)
-				MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[9], originXValue + 336, originYValue + 314, 270f, 446f);
+				MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[9], originXValue + 336, originYValue + 314, 270f, 446f);
 			else if (index == 2)
-				MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[10], originXValue + 320, originYValue + 314, 288f, 398f);
+				MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[10], originXValue + 320, originYValue + 314, 288f, 398f);
 			else if (index == 3) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.totemUpRegion, originXValue + 350, originYValue + 550, 36f, 75f, 73f,
+				MainGame.spriteBatch.a(MainGame.mainScreen.totemUpRegion, originXValue + 350, originYValue + 550, 36f, 75f, 73f,
 						150f, 1.3f, 1.3f, 15f);
-				MainGame.spriteBatch.a(MainGame.gameScreen.totemDownRegion, originXValue + 550, originYValue + 350, 52f, 189f, 104f,
+				MainGame.spriteBatch.a(MainGame.mainScreen.totemDownRegion, originXValue + 550, originYValue + 350, 52f, 189f, 104f,
 						379f, 1.3f, 1.3f, -20f);
 			} else if (index == 4)
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.buttons[3].icon, originXValue + 350, originYValue + 300,
+				MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.cards[3].icon, originXValue + 350, originYValue + 300,
 						302f, 456f);
-		} else if (MainGame.airplaneScreen.selectedTab == 1 && MainGame.gameState == 3) {
+		} else if (MainGame.goldShop.selectedTab == 1 && MainGame.gameState == 3) {
 			if (index == 5)
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.roundPanel.maskIcon,
-						(MainGame.viewWidth - MainGame.airplaneScreen.roundPanel.maskIcon.r() * 1.2f) / 2f - 70f, originYValue + 300,
-						MainGame.airplaneScreen.roundPanel.maskIcon.r() * 1.2f, MainGame.airplaneScreen.roundPanel.maskIcon.s() * 1.2f);
+				MainGame.spriteBatch.a(MainGame.goldShop.captainTab.maskIcon,
+						(MainGame.viewWidth - MainGame.goldShop.captainTab.maskIcon.r() * 1.2f) / 2f - 70f, originYValue + 300,
+						MainGame.goldShop.captainTab.maskIcon.r() * 1.2f, MainGame.goldShop.captainTab.maskIcon.s() * 1.2f);
 			else
-				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[index],
-						(MainGame.viewWidth - planeW) / 2 + MainGame.gameScreen.sceneActor.maskOffsets[0][index] * 1.2f,
-						originYValue - 180 + MainGame.gameScreen.sceneActor.maskOffsets[1][index] * 1.2f,
-						MainGame.gameScreen.sceneActor.maskFrames[index].r() * 1.2f,
-						MainGame.gameScreen.sceneActor.maskFrames[index].s() * 1.2f);
+				MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[index],
+						(MainGame.viewWidth - planeW) / 2 + MainGame.mainScreen.captain.maskOffsets[0][index] * 1.2f,
+						originYValue - 180 + MainGame.mainScreen.captain.maskOffsets[1][index] * 1.2f,
+						MainGame.mainScreen.captain.maskFrames[index].r() * 1.2f,
+						MainGame.mainScreen.captain.maskFrames[index].s() * 1.2f);
 		} else {
 			angle += 50f * FrameTimer.getDelta();
 			if (angle > 0)
@@ -1721,20 +1721,20 @@ public class DialogScreen implements l {
 	}
 
 	private void drawLevelCompare() {
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.musicPanel.safeIcons[MainGame.gameData.progress.level()], originXValue + 200,
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.profileScreen.safeIcons[MainGame.gameData.storageUpgrades.level()], originXValue + 200,
 				originYValue + 671, 225f, 239f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.musicPanel.safeIcons[MainGame.gameData.progress.level() + 1], originXValue + 200,
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.profileScreen.safeIcons[MainGame.gameData.storageUpgrades.level() + 1], originXValue + 200,
 				originYValue + 317, 225f, 239f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, originXValue + 191, originYValue + 681, 121f, 61f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, originXValue + 191, originYValue + 327, 121f, 61f);
-		MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 562, originYValue + 935, 187f, 6f);
-		MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 562, originYValue + 581, 187f, 6f);
-		MainGame.spriteBatch.a(MainGame.gameScreen.whiteSprite, originXValue + 178, originYValue + 649, 637f, 2f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, originXValue + 465 + slideX, originYValue + 783, 48f, 57f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, originXValue + 465 + textX, originYValue + 429, 48f, 57f);
-		TextUtil.drawText("lv. " + (MainGame.gameData.progress.level() + 1), 0.5f, originXValue + 191, originYValue + 726,
+		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, originXValue + 191, originYValue + 681, 121f, 61f);
+		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, originXValue + 191, originYValue + 327, 121f, 61f);
+		MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 562, originYValue + 935, 187f, 6f);
+		MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 562, originYValue + 581, 187f, 6f);
+		MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 178, originYValue + 649, 637f, 2f);
+		MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, originXValue + 465 + slideX, originYValue + 783, 48f, 57f);
+		MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, originXValue + 465 + textX, originYValue + 429, 48f, 57f);
+		TextUtil.drawText("lv. " + (MainGame.gameData.storageUpgrades.level() + 1), 0.5f, originXValue + 191, originYValue + 726,
 				121f, b.c);
-		TextUtil.drawText("lv. " + (MainGame.gameData.progress.level() + 2), 0.5f, originXValue + 191, originYValue + 372,
+		TextUtil.drawText("lv. " + (MainGame.gameData.storageUpgrades.level() + 2), 0.5f, originXValue + 191, originYValue + 372,
 				121f, b.c);
 		TextUtil.drawText(message, 1.1f, originXValue + 465, originYValue + 847, 0f, b.c);
 		TextUtil.drawText(subtitle, 1.1f, originXValue + 465, originYValue + 493, 0f, b.c);
@@ -1757,11 +1757,11 @@ public class DialogScreen implements l {
 
 	private void drawRateApp() {
 		TextUtil.drawText(message, 0.75f, originXValue, originYValue + 930, dialogWidth, b.c);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 246, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 345, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 453, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 561, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 669, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 246, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 345, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 453, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 561, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 669, originYValue + 714, 87f, 84f);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
@@ -1770,7 +1770,7 @@ public class DialogScreen implements l {
 		TextUtil.drawText(subtitle, 0.75f, originXValue, originYValue + 428, dialogWidth, b.c);
 		TextUtil.drawText("10", 0.85f, originXValue + 430, originYValue + 505, 0f, b.t);
 		MainGame.spriteBatch.a(facebookIcon, originXValue + 352, originYValue + 597, 68f, 69f, 137f, 139f, 1f, 1f, 15f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[1], originXValue + 406, originYValue + 527, 290f, 240f);
+		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[1], originXValue + 406, originYValue + 527, 290f, 240f);
 		MainGame.spriteBatch.a(moneyGoldIcon, originXValue + 500, originYValue + 454, 48f, 51f);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
@@ -1784,10 +1784,10 @@ public class DialogScreen implements l {
 	}
 
 	private void drawCheaterAlert() {
-		MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[5], originXValue + 63, originYValue + 28, 749f, 794f);
-		MainGame.soundManager.talkRegion.b(true, false);
-		MainGame.spriteBatch.a(MainGame.soundManager.talkRegion, originXValue + 483, originYValue + 561, 419f, 436f);
-		MainGame.soundManager.talkRegion.b(true, false);
+		MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[5], originXValue + 63, originYValue + 28, 749f, 794f);
+		MainGame.teamBanner.talkRegion.b(true, false);
+		MainGame.spriteBatch.a(MainGame.teamBanner.talkRegion, originXValue + 483, originYValue + 561, 419f, 436f);
+		MainGame.teamBanner.talkRegion.b(true, false);
 		TextUtil.drawText(message, 0.55f, originXValue + 483, originYValue + 907, 419f, b.b);
 	}
 
@@ -1803,7 +1803,7 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
 		MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
 				planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
 	private void drawNameInput() {
@@ -1818,7 +1818,7 @@ public class DialogScreen implements l {
 			TextUtil.drawText(footer, 0.85f, okLabel.k(), 177f + okLabel.l(), okLabel.m(), b.b);
 			TextUtil.drawText(MainGame.prices[25], 0.95f, okLabel.k(), okLabel.l() + 100f, okLabel.m(), b.b);
 		} else {
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 			TextUtil.drawText(footer, 0.85f, okLabel.k(), 136f + okLabel.l(), okLabel.m(), b.c);
 		}
 	}
@@ -1829,8 +1829,8 @@ public class DialogScreen implements l {
 	}
 
 	private void drawTournamentMenu() {
-		// The tournament dialogs close themselves as soon as gameScreen stops being active.
-		if (!MainGame.gameScreen.eventActive)
+		// The tournament dialogs close themselves as soon as mainScreen stops being active.
+		if (!MainGame.mainScreen.eventActive)
 			applyEffects();
 		(leftSelected ? rightSprite : leftSprite).a(MainGame.spriteBatch);
 		MainGame.spriteBatch.a(menuFrame, 0f, 0f, MainGame.viewWidth, menuFrame.s() * 2);
@@ -1841,12 +1841,12 @@ public class DialogScreen implements l {
 		MainGame.hangarScreen.button2.b(false, true);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, b.c);
-		TextUtil.drawText(MainGame.purchaseManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, b.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.purchaseManager.isAirShot() ? 106
-				: MainGame.purchaseManager.isEnemyHunt() ? 135 : 156), 0.75f, 0f, 1360f, MainGame.viewWidth, b.c);
-		TextUtil.drawText(String.format(AdventureStrings.getPhrase(107), MainGame.purchaseManager.tier),
+		TextUtil.drawText(MainGame.tournamentManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.tournamentManager.isAirShot() ? 106
+				: MainGame.tournamentManager.isEnemyHunt() ? 135 : 156), 0.75f, 0f, 1360f, MainGame.viewWidth, b.c);
+		TextUtil.drawText(String.format(AdventureStrings.getPhrase(107), MainGame.tournamentManager.durationMinutes),
 				0.55f, 0f, 1223f, MainGame.viewWidth, b.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.purchaseManager.isEnemyHunt() ? 136 : 108), 0.45f, 0f, 1156f,
+		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.tournamentManager.isEnemyHunt() ? 136 : 108), 0.45f, 0f, 1156f,
 				MainGame.viewWidth, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(109), 0.6f, titleLabel.k(), 1013f, titleLabel.m(),
 				leftSelected ? b.c : b.e);
@@ -1856,18 +1856,18 @@ public class DialogScreen implements l {
 		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) okLabel.k() + slideX, (int) okLabel.l() + 79,
 				0f, b.b);
 		MainGame.spriteBatch.a(moneyGoldIcon, okLabel.k() + textX, okLabel.l() + 36f, 44f, 46f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX - 365, 112f, 35f, 35f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX - 317, 105f, 48f, 46f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX - 253, 95f, 70f, 67f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX + 183, 95f, 70f, 67f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX + 269, 105f, 48f, 46f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX + 330, 112f, 35f, 35f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 365, 112f, 35f, 35f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 317, 105f, 48f, 46f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 253, 95f, 70f, 67f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 183, 95f, 70f, 67f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 269, 105f, 48f, 46f);
+		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 330, 112f, 35f, 35f);
 		
 		if (leftSelected) {
 			MainGame.spriteBatch.a(pedestal, MainGame.centerX - 481, 291f, 961f, 644f);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, MainGame.centerX - 306, 218f, 198f, 100f);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, MainGame.centerX - 98, 218f, 198f, 100f);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, MainGame.centerX + 109, 218f, 198f, 100f);
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX - 306, 218f, 198f, 100f);
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX - 98, 218f, 198f, 100f);
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX + 109, 218f, 198f, 100f);
 			MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX - 194, 232f, 32f, 33f);
 			MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 13, 232f, 32f, 33f);
 			MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 218, 232f, 32f, 33f);
@@ -1881,16 +1881,16 @@ public class DialogScreen implements l {
 						planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 						angle);
 			} else {
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[5], MainGame.centerX - 139, 545f, 244f, 218f);
+				MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[5], MainGame.centerX - 139, 545f, 244f, 218f);
 			}
 			if (secondChoice != -1) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[secondChoice], MainGame.centerX - 370,
-						240f + MainGame.gameScreen.sceneActor.maskOffsets[1][secondChoice] * 0.7f,
-						MainGame.gameScreen.sceneActor.maskFrames[secondChoice].r() * 0.6f,
-						MainGame.gameScreen.sceneActor.maskFrames[secondChoice].s() * 0.6f);
+				MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[secondChoice], MainGame.centerX - 370,
+						240f + MainGame.mainScreen.captain.maskOffsets[1][secondChoice] * 0.7f,
+						MainGame.mainScreen.captain.maskFrames[secondChoice].r() * 0.6f,
+						MainGame.mainScreen.captain.maskFrames[secondChoice].s() * 0.6f);
 			} else {
 				MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX - 427, 505f, 206f, 174f);
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[0], MainGame.centerX - 427, 507f, 147f, 85f);
+				MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[0], MainGame.centerX - 427, 507f, 147f, 85f);
 			}
 			MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 224, 464f, 206f, 174f);
 			TextUtil.drawText(message, 0.5f, 0f, 910f, MainGame.viewWidth, b.c);
@@ -1901,25 +1901,25 @@ public class DialogScreen implements l {
 			TextUtil.drawText("11-15 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX + 109, 302f, 198f, b.c);
 			// prize(place - 1) again: brackets 4-5, 6-10 and 11-15 read prize(3), prize(5) and
 			// prize(10) for their first place.
-			TextUtil.drawText("" + MainGame.purchaseManager.prize(3), 0.55f, MainGame.centerX - 201, 263f, 1f, b.t);
-			TextUtil.drawText("" + MainGame.purchaseManager.prize(5), 0.55f, MainGame.centerX - 3, 263f, 1f, b.t);
-			TextUtil.drawText("" + MainGame.purchaseManager.prize(10), 0.55f, MainGame.centerX + 208, 263f, 1f, b.t);
+			TextUtil.drawText("" + MainGame.tournamentManager.prize(3), 0.55f, MainGame.centerX - 201, 263f, 1f, b.t);
+			TextUtil.drawText("" + MainGame.tournamentManager.prize(5), 0.55f, MainGame.centerX - 3, 263f, 1f, b.t);
+			TextUtil.drawText("" + MainGame.tournamentManager.prize(10), 0.55f, MainGame.centerX + 208, 263f, 1f, b.t);
 		} else {
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX - 473, 807f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX - 473, 689f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX - 473, 569f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX + 401, 807f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX + 401, 689f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, MainGame.centerX + 401, 569f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 473, 807f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 473, 689f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 473, 569f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 401, 807f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 401, 689f, 70f, 67f);
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 401, 569f, 70f, 67f);
 			MainGame.spriteBatch.a(boards[0], MainGame.centerX - 383, 784f, 752f, 115f);
 			MainGame.spriteBatch.a(boards[0], MainGame.centerX - 383, 664f, 752f, 115f);
 			MainGame.spriteBatch.a(boards[0], MainGame.centerX - 383, 544f, 752f, 115f);
 			MainGame.spriteBatch.a(boardRate, MainGame.centerX - 363, 424f, 730f, 86f);
 			MainGame.spriteBatch.a(boardRate, MainGame.centerX - 363, 334f, 730f, 86f);
 			MainGame.spriteBatch.a(boardRate, MainGame.centerX - 363, 244f, 730f, 86f);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, MainGame.centerX + 157, 785f, 224f, 113f);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, MainGame.centerX + 157, 667f, 224f, 113f);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, MainGame.centerX + 157, 545f, 224f, 113f);
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX + 157, 785f, 224f, 113f);
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX + 157, 667f, 224f, 113f);
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX + 157, 545f, 224f, 113f);
 			if (firstChoice != -1) {
 				angle += 50f * FrameTimer.getDelta();
 				if (angle > 0)
@@ -1930,16 +1930,16 @@ public class DialogScreen implements l {
 						planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 						angle);
 			} else {
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[5], MainGame.centerX + 256, 796f, 102f, 92f);
+				MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[5], MainGame.centerX + 256, 796f, 102f, 92f);
 			}
 			if (secondChoice != -1) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[secondChoice], MainGame.centerX + 253,
-						506f + MainGame.gameScreen.sceneActor.maskOffsets[1][secondChoice] * 0.4f,
-						MainGame.gameScreen.sceneActor.maskFrames[secondChoice].r() * 0.5f,
-						MainGame.gameScreen.sceneActor.maskFrames[secondChoice].s() * 0.5f);
+				MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[secondChoice], MainGame.centerX + 253,
+						506f + MainGame.mainScreen.captain.maskOffsets[1][secondChoice] * 0.4f,
+						MainGame.mainScreen.captain.maskFrames[secondChoice].r() * 0.5f,
+						MainGame.mainScreen.captain.maskFrames[secondChoice].s() * 0.5f);
 			} else {
 				MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 253, 677f, 108f, 91f);
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[0], MainGame.centerX + 257, 677f, 77f, 45f);
+				MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[0], MainGame.centerX + 257, 677f, 77f, 45f);
 			}
 			MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 256, 553f, 108f, 91f);
 			TextUtil.drawText(message, 0.38f, MainGame.centerX + 172, 848f, 0f, b.c);
@@ -1948,47 +1948,47 @@ public class DialogScreen implements l {
 			TextUtil.drawText("1", 1.1f, MainGame.centerX - 357, 872f, 110f, b.c);
 			TextUtil.drawText("2", 1.1f, MainGame.centerX - 357, 752f, 110f, b.c);
 			TextUtil.drawText("3", 1.1f, MainGame.centerX - 357, 633f, 110f, b.c);
-			// purchaseManager.sort() runs each frame before entries 0 to 5 are read. Entries 0 to
+			// tournamentManager.sort() runs each frame before entries 0 to 5 are read. Entries 0 to
 			// 2 fill the top three rows and entries 3 to 5 the lower rows.
-			MainGame.purchaseManager.sort();
-			TextUtil.drawText(MainGame.purchaseManager.entryName(0), 0.45f, MainGame.centerX - 234, 872f, 0f,
-					MainGame.purchaseManager.isPlayer(0) ? b.n : b.c);
-			TextUtil.drawText(MainGame.purchaseManager.entryName(1), 0.45f, MainGame.centerX - 234, 752f, 0f,
-					MainGame.purchaseManager.isPlayer(1) ? b.n : b.c);
-			TextUtil.drawText(MainGame.purchaseManager.entryName(2), 0.45f, MainGame.centerX - 234, 633f, 0f,
-					MainGame.purchaseManager.isPlayer(2) ? b.n : b.c);
-			TextUtil.drawText(MainGame.purchaseManager.entryName(3), 0.6f, MainGame.centerX - 325, 481f, 0f,
-					MainGame.purchaseManager.isPlayer(3) ? b.n : b.c);
-			TextUtil.drawText(MainGame.purchaseManager.entryName(4), 0.6f, MainGame.centerX - 325, 391f, 0f,
-					MainGame.purchaseManager.isPlayer(4) ? b.n : b.c);
-			TextUtil.drawText(MainGame.purchaseManager.entryName(5), 0.6f, MainGame.centerX - 325, 301f, 0f,
-					MainGame.purchaseManager.isPlayer(5) ? b.n : b.c);
+			MainGame.tournamentManager.sort();
+			TextUtil.drawText(MainGame.tournamentManager.entryName(0), 0.45f, MainGame.centerX - 234, 872f, 0f,
+					MainGame.tournamentManager.isPlayer(0) ? b.n : b.c);
+			TextUtil.drawText(MainGame.tournamentManager.entryName(1), 0.45f, MainGame.centerX - 234, 752f, 0f,
+					MainGame.tournamentManager.isPlayer(1) ? b.n : b.c);
+			TextUtil.drawText(MainGame.tournamentManager.entryName(2), 0.45f, MainGame.centerX - 234, 633f, 0f,
+					MainGame.tournamentManager.isPlayer(2) ? b.n : b.c);
+			TextUtil.drawText(MainGame.tournamentManager.entryName(3), 0.6f, MainGame.centerX - 325, 481f, 0f,
+					MainGame.tournamentManager.isPlayer(3) ? b.n : b.c);
+			TextUtil.drawText(MainGame.tournamentManager.entryName(4), 0.6f, MainGame.centerX - 325, 391f, 0f,
+					MainGame.tournamentManager.isPlayer(4) ? b.n : b.c);
+			TextUtil.drawText(MainGame.tournamentManager.entryName(5), 0.6f, MainGame.centerX - 325, 301f, 0f,
+					MainGame.tournamentManager.isPlayer(5) ? b.n : b.c);
 		}
 	}
 
 	private void drawMissionResults() {
-		if (!MainGame.gameScreen.eventActive)
+		if (!MainGame.mainScreen.eventActive)
 			applyEffects();
 		MainGame.spriteBatch.a(flagsFrame, MainGame.centerX - 476, 1508f, 953f, 371f);
 		MainGame.spriteBatch.a(MainGame.hangarScreen.button2, originXValue + 208, originYValue + 441, 576f, 191f);
-		MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), titleLabel.l(), titleLabel.m(),
 				titleLabel.n());
 		// The trophy or star follows the active event type. No event type means no icon.
-		if (MainGame.purchaseManager.isAirShot())
-			MainGame.spriteBatch.a(MainGame.creditsScreen.destroyIcon, originXValue + 239, originYValue + 662, 161f, 137f);
-		else if (MainGame.purchaseManager.isEnemyHunt())
-			MainGame.spriteBatch.a(MainGame.creditsScreen.destroyIcon, originXValue + 257, originYValue + 667, 146f, 135f);
-		else if (MainGame.purchaseManager.isAirFly())
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, originXValue + 257, originYValue + 667, 146f, 141f);
+		if (MainGame.tournamentManager.isAirShot())
+			MainGame.spriteBatch.a(MainGame.gameScreen.destroyIcon, originXValue + 239, originYValue + 662, 161f, 137f);
+		else if (MainGame.tournamentManager.isEnemyHunt())
+			MainGame.spriteBatch.a(MainGame.gameScreen.destroyIcon, originXValue + 257, originYValue + 667, 146f, 135f);
+		else if (MainGame.tournamentManager.isAirFly())
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 257, originYValue + 667, 146f, 141f);
 		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, b.c);
-		TextUtil.drawText(MainGame.purchaseManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, b.c);
-		TextUtil.drawText(MainGame.purchaseManager.playerPlace(), 0.7f, originXValue, originYValue + 529, dialogWidth,
+		TextUtil.drawText(MainGame.tournamentManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, b.c);
+		TextUtil.drawText(MainGame.tournamentManager.playerPlace(), 0.7f, originXValue, originYValue + 529, dialogWidth,
 				GameData.colorAccent);
 		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, b.c);
 		TextUtil.drawText(footer, 0.7f, originXValue, originYValue + 404, dialogWidth, b.c);
 		TextUtil.drawText(subtitle, 0.45f, originXValue, originYValue + 613, dialogWidth, b.c);
-		// This shows assetLoader.getScoreValue() split back into its two parts (see mode 32 in
+		// This shows playerData.getScoreValue() split back into its two parts (see mode 32 in
 		// setupDialog).
 		TextUtil.drawText("x " + firstChoice + "+" + extra, 1.4f, originXValue + 418, originYValue + 778, 0f, b.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(113), 0.6f, titleLabel.k(), titleLabel.l() + 130f, titleLabel.m(), b.b);
@@ -2014,11 +2014,11 @@ public class DialogScreen implements l {
 							planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH,
 							1f, 1f, angle);
 				} else if (index == 2) {
-					MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[firstChoice],
-							MainGame.centerX - MainGame.gameScreen.sceneActor.maskFrames[firstChoice].r() * 1.3f / 2f,
-							originYValue - 110 + MainGame.gameScreen.sceneActor.maskOffsets[1][firstChoice] * 1.3f,
-							MainGame.gameScreen.sceneActor.maskFrames[firstChoice].r() * 1.3f,
-							MainGame.gameScreen.sceneActor.maskFrames[firstChoice].s() * 1.3f);
+					MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[firstChoice],
+							MainGame.centerX - MainGame.mainScreen.captain.maskFrames[firstChoice].r() * 1.3f / 2f,
+							originYValue - 110 + MainGame.mainScreen.captain.maskOffsets[1][firstChoice] * 1.3f,
+							MainGame.mainScreen.captain.maskFrames[firstChoice].r() * 1.3f,
+							MainGame.mainScreen.captain.maskFrames[firstChoice].s() * 1.3f);
 				}
 			} else {
 				MainGame.spriteBatch.a(moneyGoldIcon, originXValue + textX, originYValue + 277, 58f, 60f);
@@ -2037,36 +2037,36 @@ public class DialogScreen implements l {
 			MainGame.spriteBatch.a(iconFrame, originXValue + 561, originYValue + 484, 257f, 241f);
 			// idleFrame is a shared region. The value set before the draw is put back to 668 right
 			// after it, and the two calls must stay paired.
-			MainGame.gameScreen.sceneActor.idleFrame.d(477);
-			MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.idleFrame, originXValue + 101, originYValue + 29, 415f, 727f);
-			MainGame.gameScreen.sceneActor.idleFrame.d(668);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			MainGame.mainScreen.captain.idleFrame.d(477);
+			MainGame.spriteBatch.a(MainGame.mainScreen.captain.idleFrame, originXValue + 101, originYValue + 29, 415f, 727f);
+			MainGame.mainScreen.captain.idleFrame.d(668);
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 			TextUtil.drawText(subtitle, 0.7f, originXValue + 837, originYValue + 444, 1f, b.c);
 		}
 		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, b.c);
 	}
 
 	private void drawQuitDialog() {
-		if (!MainGame.gameScreen.eventActive)
+		if (!MainGame.mainScreen.eventActive)
 			applyEffects();
-		if (MainGame.purchaseManager.isAirFly()) {
+		if (MainGame.tournamentManager.isAirFly()) {
 			// The AirFly event ignores originXValue and originYValue. Its 1430 by 994 board is
-			// placed from the centre of creditsScreen.playArea.
-			int frameX = (int) (MainGame.creditsScreen.playArea.c + MainGame.creditsScreen.playArea.e / 2.0f - 712.0f);
-			int frameY = (int) (MainGame.creditsScreen.playArea.d + MainGame.creditsScreen.playArea.f / 2.0f - 479.0f);
-			MainGame.spriteBatch.a(overlay, MainGame.creditsScreen.playArea.c, MainGame.creditsScreen.playArea.d,
-					MainGame.creditsScreen.playArea.e, MainGame.creditsScreen.playArea.f);
+			// placed from the centre of gameScreen.playArea.
+			int frameX = (int) (MainGame.gameScreen.playArea.c + MainGame.gameScreen.playArea.e / 2.0f - 712.0f);
+			int frameY = (int) (MainGame.gameScreen.playArea.d + MainGame.gameScreen.playArea.f / 2.0f - 479.0f);
+			MainGame.spriteBatch.a(overlay, MainGame.gameScreen.playArea.c, MainGame.gameScreen.playArea.d,
+					MainGame.gameScreen.playArea.e, MainGame.gameScreen.playArea.f);
 			MainGame.spriteBatch.a(boards[2], frameX, frameY, 1430f, 994f);
 			TextUtil.drawText(title, 1.3f, frameX, frameY + 780, 1430, b.c);
 			MainGame.spriteBatch.a(talkFrame, frameX + 223, frameY + 381, 303f, 197f);
 			iconFrame.b(true, false);
 			MainGame.spriteBatch.a(iconFrame, frameX + 253, frameY + 388, 165f, 155f);
 			iconFrame.b(true, false);
-			MainGame.gameScreen.sceneActor.idleFrame.d(477);
-			MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.idleFrame, frameX + 379, frameY + 21, 302f, 529f);
-			MainGame.gameScreen.sceneActor.idleFrame.d(668);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
+			MainGame.mainScreen.captain.idleFrame.d(477);
+			MainGame.spriteBatch.a(MainGame.mainScreen.captain.idleFrame, frameX + 379, frameY + 21, 302f, 529f);
+			MainGame.mainScreen.captain.idleFrame.d(668);
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
 					titleLabel.n());
 			TextUtil.drawTextWrapped(message, 0.8f, frameX + 715, frameY + 560, 615, 8, true, b.c);
 		} else {
@@ -2074,11 +2074,11 @@ public class DialogScreen implements l {
 			MainGame.spriteBatch.a(talkFrame, originXValue + 359, originYValue + 470, 507f, 313f);
 			talkFrame.b(true, false);
 			MainGame.spriteBatch.a(iconFrame, originXValue + 561, originYValue + 484, 257f, 241f);
-			MainGame.gameScreen.sceneActor.idleFrame.d(477);
-			MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.idleFrame, originXValue + 101, originYValue + 29, 415f, 727f);
-			MainGame.gameScreen.sceneActor.idleFrame.d(668);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
+			MainGame.mainScreen.captain.idleFrame.d(477);
+			MainGame.spriteBatch.a(MainGame.mainScreen.captain.idleFrame, originXValue + 101, originYValue + 29, 415f, 727f);
+			MainGame.mainScreen.captain.idleFrame.d(668);
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
 					titleLabel.n());
 			TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
 		}
@@ -2108,17 +2108,17 @@ public class DialogScreen implements l {
 				payout = MainGame.gameData.getIncomeForLevel(index, 0);
 			else if (mode == 7)
 				payout = MainGame.gameData.getIncomeForLevel(index, MainGame.gameData.upgrades.getLevel(index) - 1);
-			// Money rewards carry the time offset. Every reader removes it with removeTimeOffset
+			// Money rewards carry the time offset. Every reader removes it with removeValueOffset
 			// before use.
-			rewards.a(new Reward(message, GameData.applyTimeOffset(payout), false));
+			rewards.a(new Reward(message, GameData.applyValueOffset(payout), false));
 		}
 	}
 
 	@Override
 	public boolean b(int keycode) {
 		// back key
-		if (keycode == 4 && MainGame.adController.open && !miniMode) {
-			MainGame.adController.applyEffects();
+		if (keycode == 4 && MainGame.dialogScreen.open && !miniMode) {
+			MainGame.dialogScreen.applyEffects();
 			if (mode == 31)
 				MainGame.platform.finishTournament();
 		}

@@ -185,7 +185,7 @@ public class Captain {
                     docked = true;
                     stateTime = 0.0F;
                     messageIndex = -1;
-                    MainGame.tabbedPanel.sidePanel.addToAward27();
+                    MainGame.tabbedPanel.awardTracker.addToAward27();
                 }
             } else if ((stateTime > 10.0F) && (docked)) {
                 showSpeech = true;
@@ -214,7 +214,7 @@ public class Captain {
         updateAnimation();
 
         if (showSpeech) {
-            MainGame.spriteBatch.draw(MainGame.soundManager.talkRegion, 0.0F, bubbleY, bubbleWidth, bubbleHeight);
+            MainGame.spriteBatch.draw(MainGame.teamBanner.talkRegion, 0.0F, bubbleY, bubbleWidth, bubbleHeight);
             TextUtil.drawText(speech, 0.5F, 40.0F, speechY, bubbleWidth - 80, GameData.colorShadow);
         }
         if (docked) {

@@ -18,7 +18,7 @@ class CaptainClickListener
         // && binds tighter than ||, so a tap passes when neither entering nor speaking, or
         // whenever docked. x and y are local to bubbleActor and are shifted to stage position.
         if ((!captain.entering) && (!captain.showSpeech) || captain.docked) {
-            MainGame.actorStage.a(captain.bubbleActor.getX() + x, captain.bubbleActor.getY() + y);
+            MainGame.clickEffectManager.show(captain.bubbleActor.getX() + x, captain.bubbleActor.getY() + y);
             captain.onTap();
         }
     }

@@ -110,11 +110,11 @@ public class ChestRoulette {
                 MainGame.spriteBatch.a(this.unknownTeamRegion, rowX + 16.0f, rowY + 17.0f, 295.0f, 467.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(96), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 1) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.noAttackRegion, rowX + 31.0f, rowY + 143.0f, 264.0f, 261.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.noAttackRegion, rowX + 31.0f, rowY + 143.0f, 264.0f, 261.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(95), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 2) {
                 MainGame.spriteBatch.a(this.allTeamRegion, rowX + 29.0f, rowY + 234.0f, 270.0f, 151.0f);
-                MainGame.spriteBatch.a(MainGame.level.teamBustFrame, rowX + 22.0f, rowY + 148.0f, 284.0f, 133.0f);
+                MainGame.spriteBatch.a(MainGame.mainMenuScreen.teamBustFrame, rowX + 22.0f, rowY + 148.0f, 284.0f, 133.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(92), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 3) {
                 MainGame.spriteBatch.a(this.angarIconRegion, rowX + 39.0f, rowY + 174.0f, 249.0f, 178.0f);
@@ -124,7 +124,7 @@ public class ChestRoulette {
                 MainGame.spriteBatch.a(this.bonusShopRegion, rowX + 25.0f, rowY + 136.0f, 279.0f, 283.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(94), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
+                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
                 if (index == 5) {
                     // The amounts shown for prizes 5-7 must match what grantChestZeroPrize adds:
                     // 5, 15 and 30.
@@ -137,32 +137,32 @@ public class ChestRoulette {
             }
         } else if (this.chestType == 1) {
             if (index == 0) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[0], rowX + 67.0f, rowY + 167.0f, 185.0f, 185.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[0], rowX + 67.0f, rowY + 167.0f, 185.0f, 185.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 0) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 1) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[1], rowX + 64.0f, rowY + 207.0f, 181.0f, 199.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[1], rowX + 64.0f, rowY + 207.0f, 181.0f, 199.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 1) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 2) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[2], rowX + 53.0f, rowY + 172.0f, 222.0f, 204.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[2], rowX + 53.0f, rowY + 172.0f, 222.0f, 204.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 2) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 3) {
                 // Captured on the first frame this prize is visible after open, then reused.
                 if (this.bufferRegion0 == null) {
-                    this.buffer0 = new com.badlogic.gdx.graphics.glutils.c(com.badlogic.gdx.graphics.m.c.RGBA8888, MainGame.viewWidth, MainGame.designWidth, false);
+                    this.buffer0 = new com.badlogic.gdx.graphics.glutils.c(com.badlogic.gdx.graphics.m.c.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.bufferRegion0 = MainGame.captureAirplane(this.buffer0, 0);
                 }
                 MainGame.spriteBatch.a(this.bufferRegion0, 3.0f + rowX, rowY + 126.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 26) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 4) {
                 if (this.bufferRegion1 == null) {
-                    this.buffer1 = new com.badlogic.gdx.graphics.glutils.c(com.badlogic.gdx.graphics.m.c.RGBA8888, MainGame.viewWidth, MainGame.designWidth, false);
+                    this.buffer1 = new com.badlogic.gdx.graphics.glutils.c(com.badlogic.gdx.graphics.m.c.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.bufferRegion1 = MainGame.captureAirplane(this.buffer1, 1);
                 }
                 MainGame.spriteBatch.a(this.bufferRegion1, 3.0f + rowX, rowY + 126.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 27) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 5) {
                 if (this.bufferRegion2 == null) {
-                    this.buffer2 = new com.badlogic.gdx.graphics.glutils.c(com.badlogic.gdx.graphics.m.c.RGBA8888, MainGame.viewWidth, MainGame.designWidth, false);
+                    this.buffer2 = new com.badlogic.gdx.graphics.glutils.c(com.badlogic.gdx.graphics.m.c.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.bufferRegion2 = MainGame.captureAirplane(this.buffer2, 2);
                 }
                 MainGame.spriteBatch.a(this.bufferRegion2, 3.0f + rowX, rowY + 126.0f);
@@ -170,37 +170,37 @@ public class ChestRoulette {
             } else if (index == 6) {
                 // These two calls and the two after the draw must stay paired; after the draw the
                 // region is left with 288 and 398.
-                MainGame.soundManager.itemRegions[10].c(200);
-                MainGame.soundManager.itemRegions[10].d(288);
-                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[10], 16.0f + rowX, rowY + 10.0f, 295.0f, 427.0f);
-                MainGame.soundManager.itemRegions[10].c(288);
-                MainGame.soundManager.itemRegions[10].d(398);
+                MainGame.teamBanner.teamRegions[10].c(200);
+                MainGame.teamBanner.teamRegions[10].d(288);
+                MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[10], 16.0f + rowX, rowY + 10.0f, 295.0f, 427.0f);
+                MainGame.teamBanner.teamRegions[10].c(288);
+                MainGame.teamBanner.teamRegions[10].d(398);
                 // Every space becomes a line break, so each word of the name gets its own line.
                 TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 10).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 7) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.totemUpRegion, 49.0f + rowX, 261.0f + rowY, 41.0f, 82.0f, 82.0f, 165.0f, 1.0f, 1.0f, 15.0f);
-                MainGame.spriteBatch.a(MainGame.gameScreen.totemDownRegion, rowX + 132.0f, 47.0f + rowY, 56.0f, 203.0f, 113.0f, 406.0f, 1.0f, 1.0f, -20.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.totemUpRegion, 49.0f + rowX, 261.0f + rowY, 41.0f, 82.0f, 82.0f, 165.0f, 1.0f, 1.0f, 15.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.totemDownRegion, rowX + 132.0f, 47.0f + rowY, 56.0f, 203.0f, 113.0f, 406.0f, 1.0f, 1.0f, -20.0f);
                 TextUtil.drawText("\n" + AdventureStrings.getLine(AdventureStrings.mechanicNames, 11), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 8) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[0], rowX + 77.0f, rowY + 124.0f, 208.0f, 315.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[0], rowX + 77.0f, rowY + 124.0f, 208.0f, 315.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 6) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 9) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[1], rowX + 71.0f, rowY + 150.0f, 187.0f, 237.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[1], rowX + 71.0f, rowY + 150.0f, 187.0f, 237.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 7) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 10) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[2], rowX + 82.0f, rowY + 151.0f, 178.0f, 222.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[2], rowX + 82.0f, rowY + 151.0f, 178.0f, 222.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 8) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 11) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[3], rowX + 58.0f, rowY + 133.0f, 206.0f, 297.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[3], rowX + 58.0f, rowY + 133.0f, 206.0f, 297.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 9) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 12) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[4], rowX + 22.0f, rowY + 165.0f, 155.0f, 117.0f, 311.0f, 235.0f, 1.0f, 1.0f, -22.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[4], rowX + 22.0f, rowY + 165.0f, 155.0f, 117.0f, 311.0f, 235.0f, 1.0f, 1.0f, -22.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 10) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 13) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[5], rowX + 95.0f, rowY + 166.0f, 153.0f, 172.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[5], rowX + 95.0f, rowY + 166.0f, 153.0f, 172.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 11) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
+                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
                 if (index == 14) {
                     // 350, 500 and 650 must match the amounts in grantChestOnePrize.
                     TextUtil.drawText("350\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
@@ -212,31 +212,31 @@ public class ChestRoulette {
             }
         } else if (this.chestType == 2) {
             if (index == 0) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[3], rowX + 53.0f, rowY + 133.0f, 221.0f, 267.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[3], rowX + 53.0f, rowY + 133.0f, 221.0f, 267.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 3) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 1) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[4], rowX + 62.0f, rowY + 137.0f, 203.0f, 281.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[4], rowX + 62.0f, rowY + 137.0f, 203.0f, 281.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 4) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 2) {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.roundPanel.maskIcon, rowX + 16.0f, rowY + 41.0f, 276.0f, 376.0f);
+                MainGame.spriteBatch.a(MainGame.goldShop.captainTab.maskIcon, rowX + 16.0f, rowY + 41.0f, 276.0f, 376.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 5) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 3) {
                 if (this.bufferRegion0 == null) {
-                    this.buffer0 = new com.badlogic.gdx.graphics.glutils.c(com.badlogic.gdx.graphics.m.c.RGBA8888, MainGame.viewWidth, MainGame.designWidth, false);
+                    this.buffer0 = new com.badlogic.gdx.graphics.glutils.c(com.badlogic.gdx.graphics.m.c.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.bufferRegion0 = MainGame.captureAirplane(this.buffer0, 3);
                 }
                 MainGame.spriteBatch.a(this.bufferRegion0, 3.0f + rowX, rowY + 126.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 29) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 4) {
                 if (this.bufferRegion1 == null) {
-                    this.buffer1 = new com.badlogic.gdx.graphics.glutils.c(com.badlogic.gdx.graphics.m.c.RGBA8888, MainGame.viewWidth, MainGame.designWidth, false);
+                    this.buffer1 = new com.badlogic.gdx.graphics.glutils.c(com.badlogic.gdx.graphics.m.c.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.bufferRegion1 = MainGame.captureAirplane(this.buffer1, 4);
                 }
                 MainGame.spriteBatch.a(this.bufferRegion1, 3.0f + rowX, rowY + 126.0f);
                 TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 30) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 5) {
                 if (this.bufferRegion2 == null) {
-                    this.buffer2 = new com.badlogic.gdx.graphics.glutils.c(com.badlogic.gdx.graphics.m.c.RGBA8888, MainGame.viewWidth, MainGame.designWidth, false);
+                    this.buffer2 = new com.badlogic.gdx.graphics.glutils.c(com.badlogic.gdx.graphics.m.c.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.bufferRegion2 = MainGame.captureAirplane(this.buffer2, 5);
                 }
                 MainGame.spriteBatch.a(this.bufferRegion2, 3.0f + rowX, rowY + 126.0f);
@@ -244,40 +244,40 @@ public class ChestRoulette {
             } else if (index == 6) {
                 // Paired with the two calls after the draw, which leave the region with 267 and
                 // 404.
-                MainGame.soundManager.itemRegions[12].c(230);
-                MainGame.soundManager.itemRegions[12].d(310);
-                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[12], rowX + 6.0f, rowY + 17.0f, 305.0f, 412.0f);
-                MainGame.soundManager.itemRegions[12].c(267);
-                MainGame.soundManager.itemRegions[12].d(404);
+                MainGame.teamBanner.teamRegions[12].c(230);
+                MainGame.teamBanner.teamRegions[12].d(310);
+                MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[12], rowX + 6.0f, rowY + 17.0f, 305.0f, 412.0f);
+                MainGame.teamBanner.teamRegions[12].c(267);
+                MainGame.teamBanner.teamRegions[12].d(404);
                 // Only the first space is broken, giving at most two lines.
                 TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 12).replaceFirst(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 7) {
                 // Paired with the call after the draw, which leaves 470.
-                MainGame.soundManager.itemRegions[8].d(323);
-                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[8], 16.0f + rowX, rowY + 17.0f, 279.0f, 431.0f);
-                MainGame.soundManager.itemRegions[8].d(470);
+                MainGame.teamBanner.teamRegions[8].d(323);
+                MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[8], 16.0f + rowX, rowY + 17.0f, 279.0f, 431.0f);
+                MainGame.teamBanner.teamRegions[8].d(470);
                 TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 8).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 8) {
                 // Paired with the two calls after the draw, which leave 270 and 446.
-                MainGame.soundManager.itemRegions[9].c(250);
-                MainGame.soundManager.itemRegions[9].d(353);
-                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[9], 6.0f + rowX, 11.0f + rowY, 312.0f, 441.0f);
-                MainGame.soundManager.itemRegions[9].c(270);
-                MainGame.soundManager.itemRegions[9].d(446);
+                MainGame.teamBanner.teamRegions[9].c(250);
+                MainGame.teamBanner.teamRegions[9].d(353);
+                MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[9], 6.0f + rowX, 11.0f + rowY, 312.0f, 441.0f);
+                MainGame.teamBanner.teamRegions[9].c(270);
+                MainGame.teamBanner.teamRegions[9].d(446);
                 TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 9).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 9) {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
+                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
                 // 1500, 3000 and 4500 must match grantChestTwoPrize; the number of coins drawn
                 // grows with the amount.
                 TextUtil.drawText("1500\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 10) {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 8.0f, rowY + 179.0f, 227.0f, 192.0f);
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 92.0f, rowY + 138.0f, 227.0f, 192.0f);
+                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 8.0f, rowY + 179.0f, 227.0f, 192.0f);
+                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 92.0f, rowY + 138.0f, 227.0f, 192.0f);
                 TextUtil.drawText("3000\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             } else if (index == 11) {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 90.0f, rowY + 218.0f, 232.0f, 197.0f);
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 8.0f, rowY + 177.0f, 232.0f, 197.0f);
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.boosterPanel.bagIcons[3], rowX + 87.0f, rowY + 127.0f, 232.0f, 197.0f);
+                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 90.0f, rowY + 218.0f, 232.0f, 197.0f);
+                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 8.0f, rowY + 177.0f, 232.0f, 197.0f);
+                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 87.0f, rowY + 127.0f, 232.0f, 197.0f);
                 TextUtil.drawText("4500\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, com.badlogic.gdx.graphics.b.c);
             }
         }
@@ -287,9 +287,9 @@ public class ChestRoulette {
      * Grants the prize rolled in open. Call it only after open, since prizeIndex and selectedSlot
      * come from that roll.
      */
-    public void update() {
+    public void grantPrize() {
         if (MainGame.soundEnabled) {
-            MainGame.textColorDark.a();
+            MainGame.buySound.a();
         }
         if (this.chestType == 0) {
             grantChestZeroPrize();
@@ -312,32 +312,32 @@ public class ChestRoulette {
         if (this.prizeIndex == 0) {
             // rollPrize chose selectedSlot and it is at least 0, because a roll with no eligible
             // card is rejected.
-            MainGame.scoreScreen.slots[this.selectedSlot].complete();
+            MainGame.shopBoard.slots[this.selectedSlot].complete();
         } else if (this.prizeIndex == 1) {
-            MainGame.gameData.boosters.activateOffer();
+            MainGame.gameData.bonusTimers.activateOffer();
         } else if (this.prizeIndex == 2) {
-            MainGame.gameData.boosters.activateFrenzy();
+            MainGame.gameData.bonusTimers.activateFrenzy();
             // Setting this flag stops later rolls from offering prize 0.
-            MainGame.gameScreen.showTeamIcon = true;
+            MainGame.mainScreen.showTeamIcon = true;
             for (teamIndex = 0; teamIndex < 8; teamIndex++) {
-                MainGame.gameScreen.slots[teamIndex].startTimer(false);
+                MainGame.mainScreen.slots[teamIndex].startTimer(false);
             }
         } else if (this.prizeIndex == 3) {
-            MainGame.gameData.boosters.activateBoost();
-            MainGame.gameScreen.showBoltPreview();
+            MainGame.gameData.bonusTimers.activateBoost();
+            MainGame.mainScreen.showBoltPreview();
         } else if (this.prizeIndex == 4) {
             for (teamIndex = 0; teamIndex < 8; teamIndex++) {
                 // Only teams with a level above zero get the bonus.
                 if (MainGame.gameData.boosts.getLevel(teamIndex) > 0) {
-                    MainGame.scoreScreen.slots[teamIndex].addBonus(1);
+                    MainGame.shopBoard.slots[teamIndex].addBonus(1);
                 }
             }
         } else if (this.prizeIndex == 5) {
-            MainGame.gameData.wallet.addCoinLevel(5);
+            MainGame.gameData.wallet.addCoins(5);
         } else if (this.prizeIndex == 6) {
-            MainGame.gameData.wallet.addCoinLevel(15);
+            MainGame.gameData.wallet.addCoins(15);
         } else if (this.prizeIndex == 7) {
-            MainGame.gameData.wallet.addCoinLevel(30);
+            MainGame.gameData.wallet.addCoins(30);
         }
     }
 
@@ -347,71 +347,71 @@ public class ChestRoulette {
      */
     private void grantChestOnePrize() {
         if (this.prizeIndex == 0) {
-            MainGame.gameData.unlocks.unlock(1, 0);
+            MainGame.gameData.store.unlock(1, 0);
         } else if (this.prizeIndex == 1) {
-            MainGame.gameData.unlocks.unlock(1, 1);
+            MainGame.gameData.store.unlock(1, 1);
         } else if (this.prizeIndex == 2) {
-            MainGame.gameData.unlocks.unlock(1, 2);
+            MainGame.gameData.store.unlock(1, 2);
         } else if (this.prizeIndex == 3) {
-            MainGame.gameData.unlocks.unlock(0, 0);
+            MainGame.gameData.store.unlock(0, 0);
         } else if (this.prizeIndex == 4) {
-            MainGame.gameData.unlocks.unlock(0, 1);
+            MainGame.gameData.store.unlock(0, 1);
         } else if (this.prizeIndex == 5) {
-            MainGame.gameData.unlocks.unlock(0, 2);
+            MainGame.gameData.store.unlock(0, 2);
         } else if (this.prizeIndex == 6) {
-            MainGame.gameData.unlocks.unlock(2, 2);
+            MainGame.gameData.store.unlock(2, 2);
         } else if (this.prizeIndex == 7) {
-            MainGame.gameData.unlocks.unlock(2, 3);
+            MainGame.gameData.store.unlock(2, 3);
         } else if (this.prizeIndex == 8) {
-            MainGame.gameData.unlocks.unlock(3, 0);
+            MainGame.gameData.store.unlock(3, 0);
         } else if (this.prizeIndex == 9) {
-            MainGame.gameData.unlocks.unlock(3, 1);
+            MainGame.gameData.store.unlock(3, 1);
         } else if (this.prizeIndex == 10) {
-            MainGame.gameData.unlocks.unlock(3, 2);
+            MainGame.gameData.store.unlock(3, 2);
         } else if (this.prizeIndex == 11) {
-            MainGame.gameData.unlocks.unlock(3, 3);
+            MainGame.gameData.store.unlock(3, 3);
         } else if (this.prizeIndex == 12) {
-            MainGame.gameData.unlocks.unlock(3, 4);
+            MainGame.gameData.store.unlock(3, 4);
         } else if (this.prizeIndex == 13) {
-            MainGame.gameData.unlocks.unlock(3, 5);
+            MainGame.gameData.store.unlock(3, 5);
         } else if (this.prizeIndex == 14) {
-            MainGame.gameData.wallet.addCoinLevel(350);
+            MainGame.gameData.wallet.addCoins(350);
         } else if (this.prizeIndex == 15) {
-            MainGame.gameData.wallet.addCoinLevel(500);
+            MainGame.gameData.wallet.addCoins(500);
         } else if (this.prizeIndex == 16) {
-            MainGame.gameData.wallet.addCoinLevel(650);
+            MainGame.gameData.wallet.addCoins(650);
         }
         // Runs after every prize, not only the coin ones.
-        MainGame.airplaneScreen.boosterPanel.show();
+        MainGame.goldShop.currencyPage.show();
     }
 
     private void grantChestTwoPrize() {
         if (this.prizeIndex == 0) {
-            MainGame.gameData.unlocks.unlock(1, 3);
+            MainGame.gameData.store.unlock(1, 3);
         } else if (this.prizeIndex == 1) {
-            MainGame.gameData.unlocks.unlock(1, 4);
+            MainGame.gameData.store.unlock(1, 4);
         } else if (this.prizeIndex == 2) {
-            MainGame.gameData.unlocks.unlock(1, 5);
+            MainGame.gameData.store.unlock(1, 5);
         } else if (this.prizeIndex == 3) {
-            MainGame.gameData.unlocks.unlock(0, 3);
+            MainGame.gameData.store.unlock(0, 3);
         } else if (this.prizeIndex == 4) {
-            MainGame.gameData.unlocks.unlock(0, 4);
+            MainGame.gameData.store.unlock(0, 4);
         } else if (this.prizeIndex == 5) {
-            MainGame.gameData.unlocks.unlock(0, 5);
+            MainGame.gameData.store.unlock(0, 5);
         } else if (this.prizeIndex == 6) {
-            MainGame.gameData.unlocks.unlock(2, 4);
+            MainGame.gameData.store.unlock(2, 4);
         } else if (this.prizeIndex == 7) {
-            MainGame.gameData.unlocks.unlock(2, 0);
+            MainGame.gameData.store.unlock(2, 0);
         } else if (this.prizeIndex == 8) {
-            MainGame.gameData.unlocks.unlock(2, 1);
+            MainGame.gameData.store.unlock(2, 1);
         } else if (this.prizeIndex == 9) {
-            MainGame.gameData.wallet.addCoinLevel(1500);
+            MainGame.gameData.wallet.addCoins(1500);
         } else if (this.prizeIndex == 10) {
-            MainGame.gameData.wallet.addCoinLevel(3000);
+            MainGame.gameData.wallet.addCoins(3000);
         } else if (this.prizeIndex == 11) {
-            MainGame.gameData.wallet.addCoinLevel(4500);
+            MainGame.gameData.wallet.addCoins(4500);
         }
-        MainGame.airplaneScreen.boosterPanel.show();
+        MainGame.goldShop.currencyPage.show();
     }
 
     public void open(int index) {
@@ -437,7 +437,7 @@ public class ChestRoulette {
         }
         System.out.println("Prize " + this.prizeIndex);
         if (this.chestType == 0) {
-            MainGame.gameData.boosters.activateCaseBonus();
+            MainGame.gameData.bonusTimers.activateCaseBonus();
             // Chest 0 weights are never zeroed, so all eight prizes are on the strip.
             this.slotCount = 8;
         } else {
@@ -498,7 +498,7 @@ public class ChestRoulette {
         this.scrollOffset = 0.0f;
         // The first tick sounds once the strip has moved one full slot.
         this.nextTickThreshold = this.slotWidth;
-        MainGame.adController.show(36, this.chestType);
+        MainGame.dialogScreen.show(36, this.chestType);
         FrameTimer.update();
     }
 
@@ -511,13 +511,13 @@ public class ChestRoulette {
             if (this.prizeIndex == 0) {
                 // Completing a team card is not offered while the team bonus is active;
                 // grantChestZeroPrize sets that flag when it grants prize 2.
-                if (MainGame.gameScreen.showTeamIcon) {
+                if (MainGame.mainScreen.showTeamIcon) {
                     return -1;
                 }
                 this.selectedSlot = -1;
                 double selectedLevel = -1.0d;
                 for (int slotIndex = 0; slotIndex < 8; slotIndex++) {
-                    double levelValue = MainGame.scoreScreen.slots[slotIndex].getProgress();
+                    double levelValue = MainGame.shopBoard.slots[slotIndex].getProgress();
                     // Keeps the card with the smallest nonzero progress. A card at zero progress
                     // is never chosen, and on a tie the lower slot wins, because only a strictly
                     // smaller value replaces the current one.
@@ -529,7 +529,7 @@ public class ChestRoulette {
                 if (this.selectedSlot == -1) {
                     return -1;
                 }
-            } else if (this.prizeIndex == 1 && MainGame.gameData.unlocks.isUnlocked(2, 4)) {
+            } else if (this.prizeIndex == 1 && MainGame.gameData.store.isUnlocked(2, 4)) {
                 return -1;
             }
         }
@@ -568,74 +568,74 @@ public class ChestRoulette {
     private void disableUsedPrizes(int chestIndex) {
         int weightIndex;
         if (chestIndex == 1) {
-            if (MainGame.gameData.unlocks.isUnlocked(1, 0)) {
+            if (MainGame.gameData.store.isUnlocked(1, 0)) {
                 this.prizeWeights[chestIndex][0] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(1, 1)) {
+            if (MainGame.gameData.store.isUnlocked(1, 1)) {
                 this.prizeWeights[chestIndex][1] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(1, 2)) {
+            if (MainGame.gameData.store.isUnlocked(1, 2)) {
                 this.prizeWeights[chestIndex][2] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(0, 0)) {
+            if (MainGame.gameData.store.isUnlocked(0, 0)) {
                 this.prizeWeights[chestIndex][3] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(0, 1)) {
+            if (MainGame.gameData.store.isUnlocked(0, 1)) {
                 this.prizeWeights[chestIndex][4] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(0, 2)) {
+            if (MainGame.gameData.store.isUnlocked(0, 2)) {
                 this.prizeWeights[chestIndex][5] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(2, 2)) {
+            if (MainGame.gameData.store.isUnlocked(2, 2)) {
                 this.prizeWeights[chestIndex][6] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(2, 3)) {
+            if (MainGame.gameData.store.isUnlocked(2, 3)) {
                 this.prizeWeights[chestIndex][7] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(3, 0)) {
+            if (MainGame.gameData.store.isUnlocked(3, 0)) {
                 this.prizeWeights[chestIndex][8] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(3, 1)) {
+            if (MainGame.gameData.store.isUnlocked(3, 1)) {
                 this.prizeWeights[chestIndex][9] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(3, 2)) {
+            if (MainGame.gameData.store.isUnlocked(3, 2)) {
                 this.prizeWeights[chestIndex][10] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(3, 3)) {
+            if (MainGame.gameData.store.isUnlocked(3, 3)) {
                 this.prizeWeights[chestIndex][11] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(3, 4)) {
+            if (MainGame.gameData.store.isUnlocked(3, 4)) {
                 this.prizeWeights[chestIndex][12] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(3, 5)) {
+            if (MainGame.gameData.store.isUnlocked(3, 5)) {
                 this.prizeWeights[chestIndex][13] = 0;
             }
         } else if (chestIndex == 2) {
-            if (MainGame.gameData.unlocks.isUnlocked(1, 3)) {
+            if (MainGame.gameData.store.isUnlocked(1, 3)) {
                 this.prizeWeights[chestIndex][0] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(1, 4)) {
+            if (MainGame.gameData.store.isUnlocked(1, 4)) {
                 this.prizeWeights[chestIndex][1] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(1, 5)) {
+            if (MainGame.gameData.store.isUnlocked(1, 5)) {
                 this.prizeWeights[chestIndex][2] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(0, 3)) {
+            if (MainGame.gameData.store.isUnlocked(0, 3)) {
                 this.prizeWeights[chestIndex][3] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(0, 4)) {
+            if (MainGame.gameData.store.isUnlocked(0, 4)) {
                 this.prizeWeights[chestIndex][4] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(0, 5)) {
+            if (MainGame.gameData.store.isUnlocked(0, 5)) {
                 this.prizeWeights[chestIndex][5] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(2, 4)) {
+            if (MainGame.gameData.store.isUnlocked(2, 4)) {
                 this.prizeWeights[chestIndex][6] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(2, 0)) {
+            if (MainGame.gameData.store.isUnlocked(2, 0)) {
                 this.prizeWeights[chestIndex][7] = 0;
             }
-            if (MainGame.gameData.unlocks.isUnlocked(2, 1)) {
+            if (MainGame.gameData.store.isUnlocked(2, 1)) {
                 this.prizeWeights[chestIndex][8] = 0;
             }
         }

@@ -14,10 +14,10 @@ class ClickCounterListener extends c {
 
     @Override
     public void b(f event, float x, float y) {
-        // Only in gameState 5 does a tap count as a play tap (planeGroup.launch with experience)
+        // Only in gameState 5 does a tap count as a play tap (boltEffect.launch with experience)
         // and increment the overlay's waitFrames.
         if (MainGame.gameState == 5) {
-            MainGame.gameScreen.planeGroup.launch(true);
+            MainGame.mainScreen.boltEffect.launch(true);
             owner.waitFrames++;
         }
     }

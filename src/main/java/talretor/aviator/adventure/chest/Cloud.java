@@ -7,7 +7,7 @@ import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.FrameTimer;
 
 /**
- * One drifting cloud with a random scale of 0.5-1.8. Its direction follows isLeftToRight.
+ * One drifting cloud with a random scale of 0.5-1.8. Its direction follows isEnemyHuntPlaying.
  */
 public class Cloud {
 
@@ -16,10 +16,10 @@ public class Cloud {
         sprite = MainGame.findUiRegion("cloud" + MathUtils.random(1, 3));
         width = ((int) (sprite.getRegionWidth() * scale));
         height = ((int) (sprite.getRegionHeight() * scale));
-        // In game state 7, clouds spawn anywhere from y 300 to designWidth - 100. Otherwise they
+        // In game state 7, clouds spawn anywhere from y 300 to designHeight - 100. Otherwise they
         // only use the top 400px of that range.
-        y = MathUtils.random(MainGame.gameState == 7 ? 300 : MainGame.designWidth - 500, MainGame.designWidth - 100);
-        if (MainGame.purchaseManager.isLeftToRight()) {
+        y = MathUtils.random(MainGame.gameState == 7 ? 300 : MainGame.designHeight - 500, MainGame.designHeight - 100);
+        if (MainGame.tournamentManager.isEnemyHuntPlaying()) {
             speed = ((int) (50.0F * scale));
             x = 0.0F;
         } else {
@@ -33,7 +33,7 @@ public class Cloud {
     private float x;
 
     public void update() {
-        if (MainGame.purchaseManager.isLeftToRight()) {
+        if (MainGame.tournamentManager.isEnemyHuntPlaying()) {
             x += speed * FrameTimer.getDelta();
         } else {
             x -= speed * FrameTimer.getDelta();
@@ -43,10 +43,10 @@ public class Cloud {
     }
 
     public void recycleIfOffscreen() {
-        if ((MainGame.purchaseManager.isLeftToRight()) && (x - width > MainGame.viewWidth)) {
-            MainGame.gameScreen.particles.removeValue(this, false);
-        } else if ((!MainGame.purchaseManager.isLeftToRight()) && (x <= 0.0F)) {
-            MainGame.gameScreen.particles.removeValue(this, false);
+        if ((MainGame.tournamentManager.isEnemyHuntPlaying()) && (x - width > MainGame.viewWidth)) {
+            MainGame.mainScreen.clouds.removeValue(this, false);
+        } else if ((!MainGame.tournamentManager.isEnemyHuntPlaying()) && (x <= 0.0F)) {
+            MainGame.mainScreen.clouds.removeValue(this, false);
         }
     }
 

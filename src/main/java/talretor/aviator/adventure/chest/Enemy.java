@@ -49,7 +49,7 @@ public class Enemy {
         falling = false;
         movingDown = false;
         // Type 5, or owning store item (2, 3), makes any enemy die in one tap.
-        if (type == 5 || MainGame.gameData.unlocks.isUnlocked(2, 3)) {
+        if (type == 5 || MainGame.gameData.store.isUnlocked(2, 3)) {
             hits = 1;
         } else {
             hits = MathUtils.random(2, 3);
@@ -75,7 +75,7 @@ public class Enemy {
             actor.setSize(width, height);
         }
         actor.addListener(new EnemyHitListener(this));
-        MainGame.textRenderer.stage.addActor(actor);
+        MainGame.birdAttack.stage.addActor(actor);
     }
 
     private void deactivate() {
@@ -92,8 +92,8 @@ public class Enemy {
     public void update() {
 
         // Hides the hint once any enemy's top edge comes above y = 0.
-        if ((MainGame.textRenderer.attackImage.isVisible()) && (y + height > 0)) {
-            MainGame.textRenderer.attackImage.setVisible(false);
+        if ((MainGame.birdAttack.attackImage.isVisible()) && (y + height > 0)) {
+            MainGame.birdAttack.attackImage.setVisible(false);
         }
         if (falling) {
             if (y + height > 0) {
@@ -130,8 +130,8 @@ public class Enemy {
                 }
                 movingDown = true;
             }
-            // designWidth serves as the vertical extent; past it the enemy has left the top.
-            if (y > MainGame.designWidth) {
+            // designHeight serves as the vertical extent; past it the enemy has left the top.
+            if (y > MainGame.designHeight) {
                 deactivate();
             }
         }
@@ -149,32 +149,32 @@ public class Enemy {
         // enemy's direction. flip toggles only when the current state differs.
         for (int i = 0; i < 3; i++) {
             if (type == 0) {
-                MainGame.textRenderer.birdFrames[i].flip(MainGame.textRenderer.birdFrames[i].isFlipX() != movingRight, false);
+                MainGame.birdAttack.birdFrames[i].flip(MainGame.birdAttack.birdFrames[i].isFlipX() != movingRight, false);
             } else if (type == 1) {
-                MainGame.textRenderer.leprechaunFrames[i].flip(MainGame.textRenderer.leprechaunFrames[i].isFlipX() != movingRight, false);
+                MainGame.birdAttack.leprechaunFrames[i].flip(MainGame.birdAttack.leprechaunFrames[i].isFlipX() != movingRight, false);
             } else if (type == 2) {
-                MainGame.textRenderer.feiaFrames[i].flip(MainGame.textRenderer.feiaFrames[i].isFlipX() != movingRight, false);
+                MainGame.birdAttack.feiaFrames[i].flip(MainGame.birdAttack.feiaFrames[i].isFlipX() != movingRight, false);
             } else if (type == 3) {
-                MainGame.textRenderer.nloFrames[i].flip(MainGame.textRenderer.nloFrames[i].isFlipX() != movingRight, false);
+                MainGame.birdAttack.nloFrames[i].flip(MainGame.birdAttack.nloFrames[i].isFlipX() != movingRight, false);
             } else if (type == 4) {
-                MainGame.textRenderer.beeFrames[i].flip(MainGame.textRenderer.beeFrames[i].isFlipX() != movingRight, false);
+                MainGame.birdAttack.beeFrames[i].flip(MainGame.birdAttack.beeFrames[i].isFlipX() != movingRight, false);
             } else if (type == 5) {
-                MainGame.textRenderer.flyFrames[i].flip(MainGame.textRenderer.flyFrames[i].isFlipX() != movingRight, false);
+                MainGame.birdAttack.flyFrames[i].flip(MainGame.birdAttack.flyFrames[i].isFlipX() != movingRight, false);
             }
         }
         if (falling) {
             // A falling enemy is drawn turned 90 degrees toward its travel side.
             rotation = movingRight ? -90 : 90;
         }
-        MainGame.spriteBatch.draw(MainGame.textRenderer.animations[type].getKeyFrame(stateTime), x, y, width / 2, height / 2, width, height, 1.0F, 1.0F, rotation);
+        MainGame.spriteBatch.draw(MainGame.birdAttack.animations[type].getKeyFrame(stateTime), x, y, width / 2, height / 2, width, height, 1.0F, 1.0F, rotation);
     }
 
     public void removeFromStage() {
         if (!active) {
-            MainGame.textRenderer.hazards.removeValue(this, false);
-            if (MainGame.textRenderer.hazards.size == 0) {
+            MainGame.birdAttack.hazards.removeValue(this, false);
+            if (MainGame.birdAttack.hazards.size == 0) {
                 // The last removal ends the wave.
-                MainGame.textRenderer.schedule();
+                MainGame.birdAttack.schedule();
             }
         }
     }
@@ -196,12 +196,12 @@ public class Enemy {
             speedX *= 2;
         }
         x = (-width);
-        y = MathUtils.random(300, MainGame.designWidth - height - 300);
-        movingDown = (y <= MainGame.designWidth / 2);
+        y = MathUtils.random(300, MainGame.designHeight - height - 300);
+        movingDown = (y <= MainGame.designHeight / 2);
         // An enemy starting above the middle first moves with rising y. In this mode hits holds
         // the y target for the next turn, not a hit count.
         movingDown = !movingDown;
-        hits = (MathUtils.randomBoolean() ? MathUtils.random(300, 500) : MathUtils.random(MainGame.designWidth - 400, MainGame.designWidth - 100));
+        hits = (MathUtils.randomBoolean() ? MathUtils.random(300, 500) : MathUtils.random(MainGame.designHeight - 400, MainGame.designHeight - 100));
 
         actor = new Actor();
         if (type == 5) {
@@ -234,8 +234,8 @@ public class Enemy {
                 if (y <= hits) {
                     movingDown = true;
                     // Turns at the lower target, then picks a new upper target 100-400px below
-                    // designWidth.
-                    hits = MathUtils.random(MainGame.designWidth - 400, MainGame.designWidth - 100);
+                    // designHeight.
+                    hits = MathUtils.random(MainGame.designHeight - 400, MainGame.designHeight - 100);
                 }
             }
             x += speedX * FrameTimer.getDelta();
@@ -250,21 +250,21 @@ public class Enemy {
 
     public void removeIfInactive() {
         if (!active) {
-            MainGame.creditsScreen.removeEnemy(this);
+            MainGame.gameScreen.removeEnemy(this);
         }
     }
 
     public void addToStage() {
         if (actor.isVisible()) {
-            MainGame.creditsScreen.addGroup(actor);
+            MainGame.gameScreen.addGroup(actor);
         }
     }
 
     // Near the top edge and overlapping the 400px wide centre strip
     private boolean isInFlightZone() {
-        // For example, designWidth 1920 and height 192 give minY = 1618. The test is true when y
+        // For example, designHeight 1920 and height 192 give minY = 1618. The test is true when y
         // passes that and either the left or right edge lies strictly inside the 400px strip.
-        int minY = MainGame.designWidth - height - 110;
+        int minY = MainGame.designHeight - height - 110;
         return (y > minY) && (((x + width > CENTER_MIN_X) && (x + width < CENTER_MIN_X + 400)) || ((x > CENTER_MIN_X) && (x < CENTER_MIN_X + 400)));
     }
 

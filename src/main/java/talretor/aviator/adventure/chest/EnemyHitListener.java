@@ -16,7 +16,7 @@ class EnemyHitListener
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // x and y are local to the actor and are shifted to stage position.
-        MainGame.actorStage.a(enemy.actor.getX() + x, enemy.actor.getY() + y, enemy.type);
+        MainGame.clickEffectManager.showNext(enemy.actor.getX() + x, enemy.actor.getY() + y, enemy.type);
         enemy.hits -= 1;
         // Pays out only at exactly 0. Taps while falling push hits negative, so the reward is
         // never paid twice.
@@ -26,7 +26,7 @@ class EnemyHitListener
             // The reward is shown at the enemy's left edge, halfway up.
             FloatingText.spawnWithStyle(enemy.reward, enemy.x, enemy.y + enemy.height / 2, enemy.width, -1);
             MainGame.gameData.wallet.add(enemy.reward);
-            MainGame.tabbedPanel.sidePanel.addToAward26();
+            MainGame.tabbedPanel.awardTracker.addToAward26();
         }
     }
 }

@@ -16,10 +16,10 @@ class EnemyTouchListener
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // One tap is enough here; this mode has no hit counter. Each tap also reports to
-        // creditsScreen.
-        MainGame.actorStage.showNext(enemy.actor.getX() + x, enemy.actor.getY() + y, enemy.type, false);
+        // gameScreen.
+        MainGame.clickEffectManager.showNext(enemy.actor.getX() + x, enemy.actor.getY() + y, enemy.type, false);
         enemy.falling = true;
-        MainGame.creditsScreen.shoot();
-        MainGame.creditsScreen.onHit();
+        MainGame.gameScreen.shoot();
+        MainGame.gameScreen.onHit();
     }
 }

@@ -15,9 +15,9 @@ class HazardClickListener extends com.badlogic.gdx.e.a.c.c {
 
    @Override
    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-      MainGame.actorStage.a(this.owner.actor.k() + x, this.owner.actor.l() + y, false);
+      MainGame.clickEffectManager.show(this.owner.actor.k() + x, this.owner.actor.l() + y, false);
       if (MainGame.soundEnabled) {
-         MainGame.textColorLight.a();
+         MainGame.clickSound.a();
       }
 
       if (this.owner.active) {
@@ -56,7 +56,7 @@ class HazardClickListener extends com.badlogic.gdx.e.a.c.c {
             this.owner.speed = 2000;
             // Skips the hover wait so the ad rises at once at 2000.
             this.owner.exitTimer = 0;
-            MainGame.adController.show(13, 1);
+            MainGame.dialogScreen.show(13, 1);
          }
       }
 

@@ -126,7 +126,7 @@ public class HazardSpawner {
       if (this.hazardType == TYPE_COCK) {
          this.posX = MainGame.viewWidth;
          this.posY = 536;
-         this.stopX = s.a(MainGame.gameScreen.panelX + 50, MainGame.gameScreen.panelX + 400);
+         this.stopX = s.a(MainGame.mainScreen.panelX + 50, MainGame.mainScreen.panelX + 400);
          this.hitsLeft = 3;
          // A roll of 4 gives 0.16 + 0.96 = 1.12.
          this.swingLimit = 0.16F + 0.24F * s.a(4, 7);
@@ -156,7 +156,7 @@ public class HazardSpawner {
          // The spider's X is drawn from the view width minus its 150 px width; the ad uses 331 the
          // same way.
          this.baseX = s.a(MainGame.viewWidth - 150);
-         this.baseY = MainGame.designWidth;
+         this.baseY = MainGame.designHeight;
          this.dropDistance = s.a(600, 950);
          this.actor.a(this.baseX, this.baseY, 150.0F, 150.0F);
          this.speed = 200;
@@ -181,7 +181,7 @@ public class HazardSpawner {
       this.hazardType = TYPE_AD;
       this.moving = true;
       this.baseX = s.a(MainGame.viewWidth - 331);
-      this.baseY = MainGame.designWidth;
+      this.baseY = MainGame.designHeight;
       this.ropeLimit = s.a(1200, 1350);
       this.moneySprites[0].a(this.baseX + 72.0F);
       this.moneySprites[1].a(this.baseX + 104.0F);
@@ -199,14 +199,14 @@ public class HazardSpawner {
 
    public void update() {
       // Nothing new starts while something runs, while text is paused or outside game state 5.
-      if (!this.running && !MainGame.textRenderer.active && MainGame.gameState == 5) {
+      if (!this.running && !MainGame.birdAttack.active && MainGame.gameState == 5) {
          if (this.spawnCooldown <= 0) {
             this.spawnHazard();
          }
 
-         // The ad event starts only with debugEnabled, and it replaces hazardType if a hazard
+         // The ad event starts only with rewardedVideoReady, and it replaces hazardType if a hazard
          // spawned in this same call.
-         if (this.eventCooldown <= 0 && MainGame.debugEnabled) {
+         if (this.eventCooldown <= 0 && MainGame.rewardedVideoReady) {
             this.startAdEvent();
          }
       }
@@ -215,12 +215,12 @@ public class HazardSpawner {
       // phase.
       if (this.running) {
          this.animTime += FrameTimer.getDelta();
-      } else if (!MainGame.tutorialShown) {
+      } else if (!MainGame.tutorialActive) {
          // Cooldowns count update calls, not time; during the tutorial they wait until overlay
          // step 20.
          --this.spawnCooldown;
          --this.eventCooldown;
-      } else if (MainGame.tutorialShown && MainGame.overlay.step > 19) {
+      } else if (MainGame.tutorialActive && MainGame.tutorialOverlay.step > 19) {
          --this.spawnCooldown;
          --this.eventCooldown;
       }
@@ -263,14 +263,14 @@ public class HazardSpawner {
       } else if (this.hazardType == TYPE_SPIDER) {
          if (this.moving) {
             this.baseY -= this.speed * FrameTimer.getDelta();
-            // The spider drops until it has come down dropDistance pixels; with designWidth 1920
+            // The spider drops until it has come down dropDistance pixels; with designHeight 1920
             // and dropDistance 700 it stops at baseY 1220.
-            if (this.baseY + this.dropDistance <= MainGame.designWidth) {
+            if (this.baseY + this.dropDistance <= MainGame.designHeight) {
                this.moving = false;
             }
          } else {
             this.baseY += this.speed * FrameTimer.getDelta();
-            if (this.baseY > MainGame.designWidth) {
+            if (this.baseY > MainGame.designHeight) {
                this.resetSpawn();
             }
          }
@@ -289,7 +289,7 @@ public class HazardSpawner {
             --this.exitTimer;
          } else {
             this.baseY += this.speed * FrameTimer.getDelta();
-            if (this.baseY > MainGame.designWidth) {
+            if (this.baseY > MainGame.designHeight) {
                this.resetSpawn();
             }
          }
@@ -349,7 +349,7 @@ public class HazardSpawner {
          }
 
          // Floating texts are drawn only with an active hazard of the requested type.
-         for (FloatingText text : MainGame.gameScreen.planeGroup.updatables) {
+         for (FloatingText text : MainGame.mainScreen.boltEffect.floatingTexts) {
             text.render(3);
          }
       }

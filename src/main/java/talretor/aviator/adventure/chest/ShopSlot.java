@@ -29,7 +29,7 @@ public class ShopSlot {
     public r iconRegion;
     public boolean running;
     public long endTime;
-    public int remainingTime;
+    public int elapsedTime;
 
     public ShopSlot(int xPos, int yPos, int slotIndex) {
         index = slotIndex;
@@ -51,30 +51,30 @@ public class ShopSlot {
         running = endTime > ar.b();
         // Credit the runs that finished after the stored end time
         if (!(endTime <= 0) && !running) {
-            long bonusEndTime = MainGame.gameData.boosters.getExpiry(0);
+            long bonusEndTime = MainGame.gameData.bonusTimers.getExpiry(0);
             // Credits the run that finished at endTime. It is doubled when bonus timestamp 0 lies
             // after endTime.
-            MainGame.gameData.multiplier += GameData.removeTimeOffset(MainGame.gameData.helperIncome[index][0]) * (bonusEndTime > endTime ? 2 : 1);
+            MainGame.gameData.offlineIncome += GameData.removeValueOffset(MainGame.gameData.helperIncome[index][0]) * (bonusEndTime > endTime ? 2 : 1);
             if (MainGame.gameData.boosts.getLevel(index) > 0) {
                 // With a boost, whole durations elapsed since endTime also pay out. For example,
                 // duration 1000 and 3500 elapsed add 3 runs.
-                MainGame.gameData.multiplier += GameData.removeTimeOffset(MainGame.gameData.helperIncome[index][0]) * (int) ((MainGame.gameData.clock.getTime() - endTime) / duration);
+                MainGame.gameData.offlineIncome += GameData.removeValueOffset(MainGame.gameData.helperIncome[index][0]) * (int) ((MainGame.gameData.timeGuard.getTime() - endTime) / duration);
                 if (bonusEndTime > endTime) {
                     GameData gd = MainGame.gameData;
-                    double currentMultiplier = gd.multiplier;
-                    double runIncome = GameData.removeTimeOffset(MainGame.gameData.helperIncome[index][0]);
+                    double currentMultiplier = gd.offlineIncome;
+                    double runIncome = GameData.removeValueOffset(MainGame.gameData.helperIncome[index][0]);
                     // The second payout covers only runs inside the bonus window, so the bonus end
                     // is capped at the current clock time.
-                    if (bonusEndTime > MainGame.gameData.clock.getTime()) {
-                        bonusEndTime = MainGame.gameData.clock.getTime();
+                    if (bonusEndTime > MainGame.gameData.timeGuard.getTime()) {
+                        bonusEndTime = MainGame.gameData.timeGuard.getTime();
                     }
-                    gd.multiplier = currentMultiplier + (runIncome * (int) ((bonusEndTime - endTime) / duration));
+                    gd.offlineIncome = currentMultiplier + (runIncome * (int) ((bonusEndTime - endTime) / duration));
                 }
             }
             if (MainGame.gameData.boosts.getLevel(index) > 0) {
                 // Restarts in phase with the missed runs. With duration 1000 and 3500 elapsed, the
                 // new endTime is now + 500.
-                endTime = ar.b() + duration - (MainGame.gameData.clock.getTime() - endTime) % duration;
+                endTime = ar.b() + duration - (MainGame.gameData.timeGuard.getTime() - endTime) % duration;
                 running = true;
                 MainGame.gameData.saveTimer(index, endTime);
             }
@@ -89,7 +89,7 @@ public class ShopSlot {
             labelText = AdventureStrings.getPhraseCased(5, true);
             icon.e(0.3f);
         } else {
-            labelText = GameData.formatNumber(GameData.removeTimeOffset(MainGame.gameData.helperIncome[index][0]), 1);
+            labelText = GameData.formatNumber(GameData.removeValueOffset(MainGame.gameData.helperIncome[index][0]), 1);
             icon.e(1.0f);
         }
         countText = TextUtil.groupDigits(MainGame.gameData.upgrades.getLevel(index));
@@ -101,20 +101,20 @@ public class ShopSlot {
             // remainingTime holds elapsed time (see updateTimer). The new endTime keeps that
             // progress under the possibly changed duration. An idle slot, or a value of 0, leaves
             // the saved timer untouched.
-            if (running && remainingTime != 0) {
-                endTime = ar.b() + duration - remainingTime;
+            if (running && elapsedTime != 0) {
+                endTime = ar.b() + duration - elapsedTime;
                 MainGame.gameData.saveTimer(index, endTime);
             }
         }
-        MainGame.scoreScreen.slots[index].refresh();
-        MainGame.scoreScreen.slots[index].refreshIncome();
+        MainGame.shopBoard.slots[index].refresh();
+        MainGame.shopBoard.slots[index].refreshIncome();
     }
 
     public void updateTimer() {
         if (running) {
             // This is time elapsed, not time left. For example, duration 5000 with 2000 left gives
             // 3000.
-            remainingTime = duration - (int) (endTime - ar.b());
+            elapsedTime = duration - (int) (endTime - ar.b());
             if (endTime < ar.b()) {
                 // Cleared before startTimer, so a boosted slot restarts automatically while an
                 // unboosted one waits for a tap.
@@ -125,32 +125,32 @@ public class ShopSlot {
                 // The finish sound plays only for unboosted unlocked slots, with sound on and
                 // gameState not 7.
                 if (MainGame.gameData.upgrades.getLevel(index) > 0 && MainGame.gameData.boosts.getLevel(index) == 0 && MainGame.soundEnabled && MainGame.gameState != 7) {
-                    MainGame.gameScreen.signalSound.a();
+                    MainGame.mainScreen.signalSound.a();
                 }
             }
         }
     }
 
     public void draw() {
-        MainGame.spriteBatch.a(MainGame.gameScreen.iconBoardBg, posX + 18, posY + 18, 79.0f, 80.0f);
+        MainGame.spriteBatch.a(MainGame.mainScreen.iconBoardBg, posX + 18, posY + 18, 79.0f, 80.0f);
         // The bar scales to at most 133 px as the elapsed remainingTime nears duration.
-        if (running && remainingTime >= 0 && duration != 0) {
-            MainGame.spriteBatch.a(MainGame.scoreScreen.levelBar, posX + 110, posY + 53, remainingTime * 133.0f / duration, 46.0f);
+        if (running && elapsedTime >= 0 && duration != 0) {
+            MainGame.spriteBatch.a(MainGame.shopBoard.levelBar, posX + 110, posY + 53, elapsedTime * 133.0f / duration, 46.0f);
         }
         icon.a(MainGame.spriteBatch);
-        MainGame.spriteBatch.a(MainGame.gameScreen.iconBoard, posX, posY, 265.0f, 115.0f);
+        MainGame.spriteBatch.a(MainGame.mainScreen.iconBoard, posX, posY, 265.0f, 115.0f);
         // Skipped when remainingLevels() is 0 to avoid dividing by zero. The progress width scales
         // to 94 px.
-        if (MainGame.scoreScreen.slots[index].remainingLevels() != 0) {
-            MainGame.gameScreen.boardProgress.c((MainGame.gameData.upgrades.getLevel(index) - GameData.fromStored(MainGame.scoreScreen.slots[index].purchasedLevel)) * 94 / MainGame.scoreScreen.slots[index].remainingLevels());
+        if (MainGame.shopBoard.slots[index].remainingLevels() != 0) {
+            MainGame.mainScreen.boardProgress.c((MainGame.gameData.upgrades.getLevel(index) - GameData.fromStored(MainGame.shopBoard.slots[index].previousThreshold)) * 94 / MainGame.shopBoard.slots[index].remainingLevels());
         }
-        MainGame.spriteBatch.a(MainGame.gameScreen.boardProgress, posX + 114, posY + 22, MainGame.gameScreen.boardProgress.r(), 28.0f);
+        MainGame.spriteBatch.a(MainGame.mainScreen.boardProgress, posX + 114, posY + 22, MainGame.mainScreen.boardProgress.r(), 28.0f);
         drawHint();
         if (MainGame.gameData.upgrades.getLevel(index) > 0) {
             TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, b.c);
         } else {
             // A locked slot's label turns b.c when its upgrade cost is affordable.
-            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, MainGame.gameData.canAfford(GameData.removeTimeOffset(MainGame.scoreScreen.slots[index].upgradeCost)) ? b.c : GameData.colorText);
+            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(MainGame.shopBoard.slots[index].upgradeCost)) ? b.c : GameData.colorText);
         }
         TextUtil.drawText(countText, 0.35f, posX + 122, posY + 45, 0.0f, b.c);
     }
@@ -158,14 +158,14 @@ public class ShopSlot {
     private void drawHint() {
         // While input is locked, the hint depends on s.a() each frame. Otherwise it marks an
         // unlocked slot that is idle and waiting for a tap.
-        if (MainGame.textRenderer.active && s.a()) {
-            MainGame.scoreScreen.lightSprite.e(PingPong.sharedTime);
-            MainGame.scoreScreen.lightSprite.b(posX + 93, posY + 36);
-            MainGame.scoreScreen.lightSprite.a(MainGame.spriteBatch);
-        } else if (!MainGame.textRenderer.active && !running && MainGame.gameData.upgrades.getLevel(index) > 0) {
-            MainGame.scoreScreen.lightSprite.e(PingPong.sharedTime);
-            MainGame.scoreScreen.lightSprite.b(posX + 93, posY + 36);
-            MainGame.scoreScreen.lightSprite.a(MainGame.spriteBatch);
+        if (MainGame.birdAttack.active && s.a()) {
+            MainGame.shopBoard.lightSprite.e(PingPong.sharedTime);
+            MainGame.shopBoard.lightSprite.b(posX + 93, posY + 36);
+            MainGame.shopBoard.lightSprite.a(MainGame.spriteBatch);
+        } else if (!MainGame.birdAttack.active && !running && MainGame.gameData.upgrades.getLevel(index) > 0) {
+            MainGame.shopBoard.lightSprite.e(PingPong.sharedTime);
+            MainGame.shopBoard.lightSprite.b(posX + 93, posY + 36);
+            MainGame.shopBoard.lightSprite.a(MainGame.spriteBatch);
         }
     }
 
@@ -186,12 +186,12 @@ public class ShopSlot {
         }
         // No refresh when a boosted slot restarts itself.
         if (forceStart || !running) {
-            MainGame.scoreScreen.slots[index].refresh();
-            MainGame.scoreScreen.slots[index].refreshIncome();
+            MainGame.shopBoard.slots[index].refresh();
+            MainGame.shopBoard.slots[index].refreshIncome();
         }
         // Tapping a locked slot opens its unlock view.
         if (MainGame.gameData.upgrades.getLevel(index) == 0 && forceStart) {
-            MainGame.scoreScreen.openShop(index);
+            MainGame.shopBoard.openShop(index);
         }
     }
 }

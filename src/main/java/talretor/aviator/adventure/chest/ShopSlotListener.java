@@ -16,7 +16,7 @@ class ShopSlotListener extends c {
     public void b(f event, float x, float y) {
         // Shows the click effect at the tap, offset by the button's k()/l() to stage position,
         // before starting the slot.
-        MainGame.actorStage.a(owner.button.k() + x, owner.button.l() + y);
+        MainGame.clickEffectManager.show(owner.button.k() + x, owner.button.l() + y);
         owner.startTimer(true);
     }
 }

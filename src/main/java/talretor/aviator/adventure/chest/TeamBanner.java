@@ -15,7 +15,7 @@ import talretor.aviator.adventure.ui.text.TextUtil;
  * special-offer banner can run alongside it.
  */
 public class TeamBanner {
-    public r[] itemRegions;
+    public r[] teamRegions;
     public r talkRegion;
     private boolean active;
     private int cooldown;
@@ -38,7 +38,7 @@ public class TeamBanner {
     private boolean specialActive;
 
     public TeamBanner() {
-        itemRegions = new r[]{MainGame.findUiRegion("team1"), MainGame.findUiRegion("team2"), MainGame.findUiRegion("team3"), MainGame.findUiRegion("team4"), MainGame.findUiRegion("team5"), MainGame.findUiRegion("team6"), MainGame.findUiRegion("team7"), MainGame.findUiRegion("team8"), MainGame.findUiRegion("team9"), MainGame.findUiRegion("team10"), MainGame.findUiRegion("team11"), MainGame.findUiRegion("team12"), MainGame.findUiRegion("team13")};
+        teamRegions = new r[]{MainGame.findUiRegion("team1"), MainGame.findUiRegion("team2"), MainGame.findUiRegion("team3"), MainGame.findUiRegion("team4"), MainGame.findUiRegion("team5"), MainGame.findUiRegion("team6"), MainGame.findUiRegion("team7"), MainGame.findUiRegion("team8"), MainGame.findUiRegion("team9"), MainGame.findUiRegion("team10"), MainGame.findUiRegion("team11"), MainGame.findUiRegion("team12"), MainGame.findUiRegion("team13")};
         // Indexed by team in announceOffer, so only teams 0–5 have a y position there.
         teamYs = new int[]{845, 749, 708, 790, 821, 790};
         talkRegion = MainGame.findUiRegion("talk");
@@ -61,7 +61,7 @@ public class TeamBanner {
             // Teams 0–7 need a boost level, 8 and 9 need their store purchase, and 10 and 11
             // always qualify. Column 0 is the team's own cooldown.
             for (int i = 0; i < 12; i++) {
-                if ((i >= 8 || MainGame.gameData.boosts.getLevel(i) != 0) && (i != 8 || MainGame.gameData.unlocks.isUnlocked(2, 0)) && (i != 9 || MainGame.gameData.unlocks.isUnlocked(2, 1))) {
+                if ((i >= 8 || MainGame.gameData.boosts.getLevel(i) != 0) && (i != 8 || MainGame.gameData.store.isUnlocked(2, 0)) && (i != 9 || MainGame.gameData.store.isUnlocked(2, 1))) {
                     if (MainGame.gameData.cooldowns[i][0] == 0) {
                         searching = false;
                         break;
@@ -79,8 +79,8 @@ public class TeamBanner {
             teamIndex = s.a(11);
             if (MainGame.gameData.cooldowns[teamIndex][0] <= 0) {
                 if (teamIndex >= 8 || MainGame.gameData.boosts.getLevel(teamIndex) != 0) {
-                    if (teamIndex != 8 || MainGame.gameData.unlocks.isUnlocked(2, 0)) {
-                        if (teamIndex != 9 || MainGame.gameData.unlocks.isUnlocked(2, 1)) {
+                    if (teamIndex != 8 || MainGame.gameData.store.isUnlocked(2, 0)) {
+                        if (teamIndex != 9 || MainGame.gameData.store.isUnlocked(2, 1)) {
                             continue;
                         } else teamIndex = -1;
                     } else teamIndex = -1;
@@ -101,8 +101,8 @@ public class TeamBanner {
                 unlockedCount++;
             }
         }
-        if (MainGame.gameData.unlocks.isUnlocked(2, 0)) unlockedCount++;
-        if (MainGame.gameData.unlocks.isUnlocked(2, 1)) unlockedCount++;
+        if (MainGame.gameData.store.isUnlocked(2, 0)) unlockedCount++;
+        if (MainGame.gameData.store.isUnlocked(2, 1)) unlockedCount++;
         // The team rests for as many picks as there are unlocked teams, and the chosen line for 6.
         MainGame.gameData.cooldowns[teamIndex][0] = unlockedCount;
         MainGame.gameData.cooldowns[teamIndex][rowIndex] = 6;
@@ -112,8 +112,8 @@ public class TeamBanner {
         message = AdventureStrings.getDialogue(teamIndex + 1, rowIndex);
         // textY is offset by half the measured text height.
         textY = (int) talkBounds.d + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.e - 80, true) / 2;
-        bannerWidth = (int) (itemRegions[teamIndex].r() * 2.6);
-        bannerHeight = (int) (itemRegions[teamIndex].s() * 2.6);
+        bannerWidth = (int) (teamRegions[teamIndex].r() * 2.6);
+        bannerHeight = (int) (teamRegions[teamIndex].s() * 2.6);
         currentX = MainGame.viewWidth;
         // Bottom-aligned so the banner's top sits at 906.
         baseY = 906 - bannerHeight;
@@ -128,8 +128,8 @@ public class TeamBanner {
         teamIndex = 10;
         message = AdventureStrings.getLine(AdventureStrings.messages2, row);
         textY = (int) talkBounds.d + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.e - 80, true) / 2;
-        bannerWidth = (int) (itemRegions[teamIndex].r() * 2.6);
-        bannerHeight = (int) (itemRegions[teamIndex].s() * 2.6);
+        bannerWidth = (int) (teamRegions[teamIndex].r() * 2.6);
+        bannerHeight = (int) (teamRegions[teamIndex].s() * 2.6);
         currentX = MainGame.viewWidth;
         baseY = 906 - bannerHeight;
         targetX = MainGame.viewWidth - (bannerWidth < 500 ? bannerWidth : 500);
@@ -203,15 +203,15 @@ public class TeamBanner {
     public void update() {
         // A new pick happens only when both banners are idle, input is unlocked and gameState is
         // 5.
-        if (cooldown <= 0 && !active && !specialActive && !MainGame.textRenderer.active && MainGame.gameState == 5) {
+        if (cooldown <= 0 && !active && !specialActive && !MainGame.birdAttack.active && MainGame.gameState == 5) {
             pickTeam();
         } else {
-            if (!active && !specialActive && !MainGame.tutorialShown) {
+            if (!active && !specialActive && !MainGame.tutorialActive) {
                 cooldown--;
             } else {
                 // During the tutorial, the countdown runs only after overlay step 19, even while a
                 // banner is showing.
-                if (MainGame.tutorialShown && MainGame.overlay.step > 19) {
+                if (MainGame.tutorialActive && MainGame.tutorialOverlay.step > 19) {
                     cooldown--;
                 }
             }
@@ -239,7 +239,7 @@ public class TeamBanner {
                 TextUtil.drawText(message, 0.5f, ((int) talkBounds.c) + 40, textY, ((int) talkBounds.e) - 80, GameData.colorShadow);
             }
             // Drawn after the bubble, so the banner overlaps it.
-            MainGame.spriteBatch.a(itemRegions[teamIndex], currentX, baseY, bannerWidth, bannerHeight);
+            MainGame.spriteBatch.a(teamRegions[teamIndex], currentX, baseY, bannerWidth, bannerHeight);
         }
     }
 }

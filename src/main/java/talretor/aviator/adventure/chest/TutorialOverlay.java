@@ -59,7 +59,7 @@ public class TutorialOverlay {
 		tapArea = new b_2();
 
 		// The arguments centre a 700x700 square: with viewWidth 1080, x is (1080 - 700) / 2 = 190.
-		tapArea.a((MainGame.viewWidth - 700)/2, (MainGame.designWidth - 700)/2, 700, 700);
+		tapArea.a((MainGame.viewWidth - 700)/2, (MainGame.designHeight - 700)/2, 700, 700);
 		tapArea.a(new ClickCounterListener(this));
 	}
 
@@ -96,10 +96,10 @@ public class TutorialOverlay {
 		case 1:
 			// Waits for the ad controller to go inactive before the first hint and the starting
 			// stats.
-			if(!MainGame.adController.open){
-				MainGame.gameScreen.sceneActor.showMessage(0);
+			if(!MainGame.dialogScreen.open){
+				MainGame.mainScreen.captain.showMessage(0);
 				MainGame.gameData.wallet.add(350.0);
-				MainGame.gameData.wallet.addCoinLevel(100);
+				MainGame.gameData.wallet.addCoins(100);
 				nextStep();
 			}
 			break;
@@ -109,17 +109,17 @@ public class TutorialOverlay {
 				Gdx.input.setInputProcessor(null);
 			}
 
-			if(!MainGame.gameScreen.sceneActor.showSpeech){
-				MainGame.gameScreen.sceneActor.showMessage(1);
+			if(!MainGame.mainScreen.captain.showSpeech){
+				MainGame.mainScreen.captain.showMessage(1);
 				positionArrowCenter();
 				step++;
 				highlightRect.set(MainGame.viewWidth/2 - 455, 536, 850, 850f);
 			}
 			// Dims the whole screen, with no highlight hole.
-			MainGame.spriteBatch.draw(dimTexture, 0, 0, MainGame.viewWidth, MainGame.designWidth);
+			MainGame.spriteBatch.draw(dimTexture, 0, 0, MainGame.viewWidth, MainGame.designHeight);
 
 
-			MainGame.gameScreen.sceneActor.render();
+			MainGame.mainScreen.captain.render();
 			break;
 
 		case 3:
@@ -128,7 +128,7 @@ public class TutorialOverlay {
 			}
 
 			// Both conditions must hold in the same frame.
-			if(MainGame.gameData.canAfford(GameData.removeTimeOffset(MainGame.scoreScreen.slots[0].upgradeCost)) && waitFrames > 30){
+			if(MainGame.gameData.canAfford(GameData.removeValueOffset(MainGame.shopBoard.slots[0].upgradeCost)) && waitFrames > 30){
 				MainGame.platform.reportTutorialStep(1);
 				nextStep();
 			}
@@ -136,19 +136,19 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(learnTexture, highlightRect.x, highlightRect.y, highlightRect.width, highlightRect.height);
 
 			// These four draws dim everything except highlightRect: strips left and right at its
-			// height, plus full-width bands from 0 to its y and from its top edge to designWidth.
+			// height, plus full-width bands from 0 to its y and from its top edge to designHeight.
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, 0, MainGame.viewWidth, highlightRect.y);
 			MainGame.spriteBatch.draw(dimTexture, highlightRect.x + highlightRect.width, highlightRect.y, MainGame.viewWidth - (highlightRect.x + highlightRect.width), highlightRect.height);
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
 
-			MainGame.gameScreen.sceneActor.render();
+			MainGame.mainScreen.captain.render();
 			break;
 
 		case 4:
 			// Setup only, for one frame: nothing is drawn and input focus is not refreshed until
 			// step 5.
-			MainGame.gameScreen.sceneActor.showMessage(2);
+			MainGame.mainScreen.captain.showMessage(2);
 			arrowX = MainGame.viewWidth - 350;
 			arrowY = 50;
 			arrowAngle = 225;
@@ -158,16 +158,16 @@ public class TutorialOverlay {
 
 		case 5:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.level.bottomRightBox);
+				hintLayer.b(MainGame.mainMenuScreen.bottomRightBox);
 			}
 
 			if(MainGame.gameState == 2){
 				MainGame.platform.reportTutorialStep(2);
 
 				arrowX = MainGame.centerX - 280;
-				arrowY = MainGame.designWidth - 760;
+				arrowY = MainGame.designHeight - 760;
 				arrowAngle = -45;
-				highlightRect.set(MainGame.centerX - 800, MainGame.designWidth - 840, 1600, 520);
+				highlightRect.set(MainGame.centerX - 800, MainGame.designHeight - 840, 1600, 520);
 				step++;
 			}
 			// Only the left strip and the band above are drawn. The rect from step 4 starts at y
@@ -175,24 +175,24 @@ public class TutorialOverlay {
 			// negative size.
 			MainGame.spriteBatch.draw(learnTexture, highlightRect.x, highlightRect.y, highlightRect.width, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
 
-			MainGame.gameScreen.sceneActor.render();
+			MainGame.mainScreen.captain.render();
 
 			break;
 
 		case 6:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.scoreScreen.slots[0].cardArea);
+				hintLayer.b(MainGame.shopBoard.slots[0].cardArea);
 			}
 
 			if(MainGame.gameData.upgrades.getLevel(0) == 1){
 				MainGame.platform.reportTutorialStep(3);
 
 				arrowX = MainGame.centerX + 270;
-				arrowY = MainGame.designWidth - 380;
+				arrowY = MainGame.designHeight - 380;
 				arrowAngle = -45;
-				highlightRect.set(MainGame.centerX + 291, MainGame.designWidth - 356, 200, 200);
+				highlightRect.set(MainGame.centerX + 291, MainGame.designHeight - 356, 200, 200);
 				nextStep();
 			}
 
@@ -201,21 +201,21 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, 0, MainGame.viewWidth, highlightRect.y);
 			MainGame.spriteBatch.draw(dimTexture, highlightRect.x + highlightRect.width, highlightRect.y, MainGame.viewWidth - (highlightRect.x + highlightRect.width), highlightRect.height);
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
 			break;
 
 		case 7:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.level.closeButton);
+				hintLayer.b(MainGame.mainMenuScreen.closeButton);
 			}
 			if(MainGame.gameState == 5){
 				MainGame.platform.reportTutorialStep(4);
-				MainGame.gameScreen.sceneActor.showMessage(3);
+				MainGame.mainScreen.captain.showMessage(3);
 				positionArrowNearTarget();
 				// A 60-unit margin around the target: a target at (500, 900) gives x 440 to 825
 				// and y 840 to 1075.
-				highlightRect.set(MainGame.gameScreen.slots[0].posX - 60, 
-						MainGame.gameScreen.slots[0].posY - 60, 385, 235);
+				highlightRect.set(MainGame.mainScreen.slots[0].posX - 60, 
+						MainGame.mainScreen.slots[0].posY - 60, 385, 235);
 				step++;
 			}
 			MainGame.spriteBatch.draw(learnTexture, highlightRect.x, highlightRect.y, highlightRect.width, highlightRect.height);
@@ -223,13 +223,13 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, 0, MainGame.viewWidth, highlightRect.y);
 			MainGame.spriteBatch.draw(dimTexture, (highlightRect.x + highlightRect.width), highlightRect.y, (MainGame.viewWidth - (highlightRect.x + highlightRect.width)), highlightRect.height);
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
 			break;
 		case 8:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.gameScreen.slots[0].button);
+				hintLayer.b(MainGame.mainScreen.slots[0].button);
 			}
-			if(MainGame.gameScreen.slots[0].running){
+			if(MainGame.mainScreen.slots[0].running){
 				MainGame.platform.reportTutorialStep(5);
 				// Step 9's waitFrames > 30 check counts from this reset.
 				waitFrames = 0;
@@ -240,26 +240,26 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, 0, MainGame.viewWidth, highlightRect.y);
 			MainGame.spriteBatch.draw(dimTexture, (highlightRect.x + highlightRect.width), highlightRect.y, (MainGame.viewWidth - (highlightRect.x + highlightRect.width)), highlightRect.height);
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
 
-			MainGame.gameScreen.sceneActor.render();
+			MainGame.mainScreen.captain.render();
 			break;
 		case 9:
 			if(updateInputFocus()){
 				// Step 8's highlight, which a restart at this saved step has not set.
-				highlightRect.set(MainGame.gameScreen.slots[0].posX - 60, MainGame.gameScreen.slots[0].posY - 60, 385, 235);
-				hintLayer.b(MainGame.gameScreen.slots[0].button);
+				highlightRect.set(MainGame.mainScreen.slots[0].posX - 60, MainGame.mainScreen.slots[0].posY - 60, 385, 235);
+				hintLayer.b(MainGame.mainScreen.slots[0].button);
 				// Both the target and tapArea take input in this step.
 				hintLayer.b(tapArea);
 			}
-			if(MainGame.gameScreen.slots[0].running){
+			if(MainGame.mainScreen.slots[0].running){
 				positionArrowCenter();
 			}else{
 				positionArrowNearTarget();
 			}
 			if(MainGame.gameData.canAfford(MainGame.gameData.getTierCost(1, 1)) && waitFrames > 30){
 				MainGame.platform.reportTutorialStep(6);
-				MainGame.gameScreen.sceneActor.showMessage(4);
+				MainGame.mainScreen.captain.showMessage(4);
 				step++;
 				arrowX = MainGame.viewWidth/2 - 200;
 				arrowY = 50;
@@ -279,21 +279,21 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, (highlightRect.x + highlightRect.width), highlightRect.y, MainGame.viewWidth - (highlightRect.x + highlightRect.width), highlightRect.height);//Right
 			MainGame.spriteBatch.draw(dimTexture, MainGame.viewWidth/2 - 455 + 850, 536, MainGame.viewWidth - (MainGame.viewWidth/2 - 455 + 850), 850);
 
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
 			// Fills the gap between the top of the fixed rect at 1386 and highlightRect.y.
 			MainGame.spriteBatch.draw(dimTexture, 0, 1386f, MainGame.viewWidth, highlightRect.y - 1386f);
 
-			MainGame.gameScreen.sceneActor.render();
+			MainGame.mainScreen.captain.render();
 
 			break;
 		case 10:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.level.bottomCenterBox);
+				hintLayer.b(MainGame.mainMenuScreen.bottomCenterBox);
 			}
 
 			if(MainGame.gameState == 1){
 				MainGame.platform.reportTutorialStep(7);
-				MainGame.soundManager.start(5);
+				MainGame.teamBanner.start(5);
 				arrowX = MainGame.viewWidth/2 - 350;
 				arrowY = 140;
 				arrowAngle = 45;
@@ -306,9 +306,9 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, (highlightRect.x + highlightRect.width), highlightRect.y, MainGame.viewWidth - (highlightRect.x + highlightRect.width), highlightRect.height);//Right
 
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
 
-			MainGame.gameScreen.sceneActor.render();
+			MainGame.mainScreen.captain.render();
 			break;
 
 		case 11:
@@ -326,9 +326,9 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, 0, MainGame.viewWidth, highlightRect.y);
 			MainGame.spriteBatch.draw(dimTexture, (highlightRect.x + highlightRect.width), highlightRect.y, MainGame.viewWidth - (highlightRect.x + highlightRect.width), highlightRect.height);//Right
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
 			// The banner starts at step 10 and is updated only in steps 11 to 14.
-			MainGame.soundManager.update();
+			MainGame.teamBanner.update();
 			break;
 		case 12:
 			if(updateInputFocus()){
@@ -336,12 +336,12 @@ public class TutorialOverlay {
 			}
 			if(MainGame.gameData.planes[0].getSpeed() == 2){
 				MainGame.platform.reportTutorialStep(8);
-				MainGame.soundManager.start(6);
+				MainGame.teamBanner.start(6);
 				arrowX = MainGame.centerX + 270;
-				arrowY = MainGame.designWidth - 380;
+				arrowY = MainGame.designHeight - 380;
 				arrowAngle = -45;
 				// Steps 6, 12 and 16 all move on to the same 200x200 highlight and arrow position.
-				highlightRect.set(MainGame.centerX + 291, MainGame.designWidth - 356, 200, 200);
+				highlightRect.set(MainGame.centerX + 291, MainGame.designHeight - 356, 200, 200);
 				nextStep();
 			}
 			MainGame.spriteBatch.draw(learnTexture, highlightRect.x, highlightRect.y, highlightRect.width, highlightRect.height);
@@ -349,43 +349,43 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, 0, MainGame.viewWidth, highlightRect.y);
 			MainGame.spriteBatch.draw(dimTexture, highlightRect.x + highlightRect.width, highlightRect.y, MainGame.viewWidth - (highlightRect.x + highlightRect.width), highlightRect.height);
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
 
-			MainGame.soundManager.update();
+			MainGame.teamBanner.update();
 			break;
 		case 13:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.level.closeButton);
+				hintLayer.b(MainGame.mainMenuScreen.closeButton);
 			}
 			if(MainGame.gameState == 5){
 				MainGame.platform.reportTutorialStep(9);
-				MainGame.gameScreen.sceneActor.showMessage(7);
+				MainGame.mainScreen.captain.showMessage(7);
 				// As in step 8, this restarts the wait that step 14 checks.
 				waitFrames = 0;
-				highlightRect.set(MainGame.gameScreen.slots[0].posX - 60, 
-						MainGame.gameScreen.slots[0].posY - 60, 385, 235);
+				highlightRect.set(MainGame.mainScreen.slots[0].posX - 60, 
+						MainGame.mainScreen.slots[0].posY - 60, 385, 235);
 				step++;
 			}	
 			MainGame.spriteBatch.draw(learnTexture, highlightRect.x, highlightRect.y, highlightRect.width, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, 0, MainGame.viewWidth, highlightRect.y);
 			MainGame.spriteBatch.draw(dimTexture, (highlightRect.x + highlightRect.width), highlightRect.y, (MainGame.viewWidth - (highlightRect.x + highlightRect.width)), highlightRect.height);
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
-			MainGame.soundManager.update();
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
+			MainGame.teamBanner.update();
 			break;
 		case 14:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.gameScreen.slots[0].button);
+				hintLayer.b(MainGame.mainScreen.slots[0].button);
 				hintLayer.b(tapArea);
 			}
-			if(MainGame.gameScreen.slots[0].running){
+			if(MainGame.mainScreen.slots[0].running){
 				positionArrowCenter();
 			}else{
 				positionArrowNearTarget();
 			}
 			if(MainGame.gameData.canAfford(MainGame.gameData.getBoostCost(0)) && waitFrames > 30){
 				MainGame.platform.reportTutorialStep(10);
-				MainGame.gameScreen.sceneActor.showMessage(8);
+				MainGame.mainScreen.captain.showMessage(8);
 				step++;
 				arrowX = MainGame.viewWidth - 350;
 				arrowY = 50;
@@ -403,24 +403,24 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, (highlightRect.x + highlightRect.width), highlightRect.y, MainGame.viewWidth - (highlightRect.x + highlightRect.width), highlightRect.height);//Right
 			MainGame.spriteBatch.draw(dimTexture, MainGame.viewWidth/2 - 455 + 850, 536, MainGame.viewWidth - (MainGame.viewWidth/2 - 455 + 850), 850);
 
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
 			MainGame.spriteBatch.draw(dimTexture, 0, 1386f, MainGame.viewWidth, highlightRect.y - 1386f);
-			MainGame.soundManager.update();
-			MainGame.gameScreen.sceneActor.render();
+			MainGame.teamBanner.update();
+			MainGame.mainScreen.captain.render();
 			break;
 
 		case 15:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.level.bottomRightBox);
+				hintLayer.b(MainGame.mainMenuScreen.bottomRightBox);
 			}
 
 			if(MainGame.gameState == 2){
 				MainGame.platform.reportTutorialStep(11);
 
 				arrowX = MainGame.centerX + 200;
-				arrowY = MainGame.designWidth - 880;
+				arrowY = MainGame.designHeight - 880;
 				arrowAngle = -45;
-				highlightRect.set(MainGame.centerX - 800, MainGame.designWidth - 840, 1600, 520);
+				highlightRect.set(MainGame.centerX - 800, MainGame.designHeight - 840, 1600, 520);
 				step++;
 			}
 			// As in step 5, the rect from step 14 reaches past the right and bottom edges, so only
@@ -428,37 +428,37 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(learnTexture, highlightRect.x, highlightRect.y, highlightRect.width, highlightRect.height);
 
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
 
-			MainGame.gameScreen.sceneActor.render();
+			MainGame.mainScreen.captain.render();
 
 			break;
 		case 16:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.scoreScreen.slots[0].hireButton);
+				hintLayer.b(MainGame.shopBoard.slots[0].hireButton);
 			}
 			if(MainGame.gameData.boosts.getLevel(0) == 1){
 				MainGame.platform.reportTutorialStep(12);
 				arrowX = MainGame.centerX + 270;
-				arrowY = MainGame.designWidth - 380;
+				arrowY = MainGame.designHeight - 380;
 				arrowAngle = -45;
-				highlightRect.set(MainGame.centerX + 291, MainGame.designWidth - 356, 200, 200);
+				highlightRect.set(MainGame.centerX + 291, MainGame.designHeight - 356, 200, 200);
 				nextStep();
 			}
 			MainGame.spriteBatch.draw(learnTexture, highlightRect.x, highlightRect.y, highlightRect.width, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, 0, MainGame.viewWidth, highlightRect.y);
 			MainGame.spriteBatch.draw(dimTexture, (highlightRect.x + highlightRect.width), highlightRect.y, MainGame.viewWidth - (highlightRect.x + highlightRect.width), highlightRect.height);//Right
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
 
 			break;
 		case 17:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.level.closeButton);
+				hintLayer.b(MainGame.mainMenuScreen.closeButton);
 			}
 			if(MainGame.gameState == 5){
 				MainGame.platform.reportTutorialStep(13);
-				MainGame.gameScreen.sceneActor.showMessage(9);
+				MainGame.mainScreen.captain.showMessage(9);
 				nextStep();
 				// Set after nextStep so it seeds the countdown in step 18. That is about 250
 				// updates, during which the arrow is hidden because 18 is outside the drawArrow
@@ -469,11 +469,11 @@ public class TutorialOverlay {
 			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y, highlightRect.x, highlightRect.height);
 			MainGame.spriteBatch.draw(dimTexture, 0, 0, MainGame.viewWidth, highlightRect.y);
 			MainGame.spriteBatch.draw(dimTexture, (highlightRect.x + highlightRect.width), highlightRect.y, (MainGame.viewWidth - (highlightRect.x + highlightRect.width)), highlightRect.height);
-			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designWidth - (highlightRect.y + highlightRect.height));
+			MainGame.spriteBatch.draw(dimTexture, 0, highlightRect.y + highlightRect.height, MainGame.viewWidth, MainGame.designHeight - (highlightRect.y + highlightRect.height));
 			break;
 		case 18:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.gameScreen.slots[0].button);
+				hintLayer.b(MainGame.mainScreen.slots[0].button);
 				hintLayer.b(tapArea);
 				// A restart at this saved step has no seed from step 17.
 				if(arrowAngle <= 0) arrowAngle = 250;
@@ -483,21 +483,21 @@ public class TutorialOverlay {
 			arrowAngle--;
 			if(arrowAngle <= 0){
 				step++;
-				MainGame.textRenderer.launch();
-				MainGame.gameScreen.sceneActor.showMessage(10);
+				MainGame.birdAttack.launch();
+				MainGame.mainScreen.captain.showMessage(10);
 				// Angle 0 is the orientation used for the enemy arrow in step 19.
 				arrowAngle = 0;
 			}
 			break;
 		case 19:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.textRenderer.birdActor);
+				hintLayer.b(MainGame.birdAttack.birdActor);
 			}
 
-			if(MainGame.textRenderer.active){
+			if(MainGame.birdAttack.active){
 				// The arrow tracks the first enemy that is not falling. It is drawn here directly
 				// because step 19 is outside the range drawn at the end of update().
-				for(Enemy enemy:MainGame.textRenderer.hazards){
+				for(Enemy enemy:MainGame.birdAttack.hazards){
 					if(!enemy.falling){
 						arrowX = enemy.getX() + 51;
 						arrowY = enemy.getY() - 50;
@@ -509,19 +509,19 @@ public class TutorialOverlay {
 
 			// Runs once, when spawning and running have both stopped. Effects are applied and the
 			// step is saved before the level reset and the platform notification.
-			if(!MainGame.textRenderer.flying && !MainGame.textRenderer.active){
+			if(!MainGame.birdAttack.flying && !MainGame.birdAttack.active){
 				MainGame.platform.reportTutorialStep(14);
-				MainGame.gameScreen.sceneActor.showMessage(11);
+				MainGame.mainScreen.captain.showMessage(11);
 				MainGame.gameData.refreshBonuses(true);
 				nextStep();
 
-				MainGame.level.reset();
+				MainGame.mainMenuScreen.reset();
 				// the slot buttons and the creature go back from hintLayer to the main screen
-				MainGame.gameScreen.onBack();
+				MainGame.mainScreen.onBack();
 				MainGame.platform.tutorialFinished();
 
 				if(MainGame.gameData.dailyReward.getStreak() > 0){
-					MainGame.gameScreen.pendingBonus = true;
+					MainGame.mainScreen.pendingBonus = true;
 				}
 			}
 			break;
@@ -543,8 +543,8 @@ public class TutorialOverlay {
 	}
 
 	private void positionArrowNearTarget() {
-		arrowX = MainGame.gameScreen.slots[0].posX + 180;
-		arrowY = MainGame.designWidth - 400;
+		arrowX = MainGame.mainScreen.slots[0].posX + 180;
+		arrowY = MainGame.designHeight - 400;
 		arrowAngle = 45;
 	}
 
@@ -555,20 +555,20 @@ public class TutorialOverlay {
 		if(timer > 0.6f){
 			//Emit an effect at an offset that depends on the arrow's angle
 			if(arrowAngle == 225){
-				MainGame.actorStage.a(arrowX + 110, arrowY + 24, false);
+				MainGame.clickEffectManager.show(arrowX + 110, arrowY + 24, false);
 			}else if(arrowAngle == 135){
-				MainGame.actorStage.a(arrowX + 15, arrowY + 15, false);
+				MainGame.clickEffectManager.show(arrowX + 15, arrowY + 15, false);
 			}else if(arrowAngle == -45){
-				MainGame.actorStage.a(arrowX + 90, arrowY + 130, false);
+				MainGame.clickEffectManager.show(arrowX + 90, arrowY + 130, false);
 			}else if(arrowAngle == 45){
-				MainGame.actorStage.a(arrowX, arrowY + 100, false);
+				MainGame.clickEffectManager.show(arrowX, arrowY + 100, false);
 			}else if(arrowAngle == 0){
-				MainGame.actorStage.a(arrowX + 40, arrowY + 151, false);
+				MainGame.clickEffectManager.show(arrowX + 40, arrowY + 151, false);
 			}
 			timer = 0f;
 		}
 		// The rotation origin (58, 75) is roughly the centre of the 117x151 frame.
-		MainGame.spriteBatch.draw(MainGame.level.handAnimation.getKeyFrame(timer), arrowX, arrowY, 58f, 75f, 117, 151, 1, 1, arrowAngle);
+		MainGame.spriteBatch.draw(MainGame.mainMenuScreen.handAnimation.getKeyFrame(timer), arrowX, arrowY, 58f, 75f, 117, 151, 1, 1, arrowAngle);
 	}
 
 	/**
@@ -579,19 +579,19 @@ public class TutorialOverlay {
 		if(timer > 0.6f){
 			//Emit an effect at an offset that depends on the arrow's angle
 			if(angle == 225){
-				MainGame.actorStage.a(x + 110, y + 24, false);
+				MainGame.clickEffectManager.show(x + 110, y + 24, false);
 			}else if(angle == 135){
-				MainGame.actorStage.a(x + 15, y + 15, false);
+				MainGame.clickEffectManager.show(x + 15, y + 15, false);
 			}else if(angle == -45){
-				MainGame.actorStage.a(x + 90, y + 130, false);
+				MainGame.clickEffectManager.show(x + 90, y + 130, false);
 			}else if(angle == 45){
-				MainGame.actorStage.a(x, y + 100, false);
+				MainGame.clickEffectManager.show(x, y + 100, false);
 			}else if(angle == 0){
-				MainGame.actorStage.a(x + 40, y + 151, false);
+				MainGame.clickEffectManager.show(x + 40, y + 151, false);
 			}
 			timer = 0f;
 		}
-		MainGame.spriteBatch.draw(MainGame.level.handAnimation.getKeyFrame(timer), x, y, 58f, 75f, 117, 151, 1, 1, angle);
+		MainGame.spriteBatch.draw(MainGame.mainMenuScreen.handAnimation.getKeyFrame(timer), x, y, 58f, 75f, 117, 151, 1, 1, angle);
 	}
 
 }

@@ -25,24 +25,24 @@ class AirPurchaseListener extends c {
             // Clicks are ignored while the plane is on cooldown or needs the previous plane.
             if (!this.owner.isCooldown && !this.owner.needsPreviousPlane) {
                 // The touch point is offset by missionButton's k() and l() before it is passed to
-                // actorStage.
-                MainGame.actorStage.a(this.owner.missionButton.k() + x, this.owner.missionButton.l() + y);
+                // clickEffectManager.
+                MainGame.clickEffectManager.show(this.owner.missionButton.k() + x, this.owner.missionButton.l() + y);
                 if (this.owner.selectedSlot != -1) {
                     // Funds are checked before any state changes. If they fall short nothing
                     // happens and the slot stays selected.
-                    if (MainGame.gameData.canAfford(GameData.removeTimeOffset(this.owner.priceValue))) {
+                    if (MainGame.gameData.canAfford(GameData.removeValueOffset(this.owner.priceValue))) {
                         MainGame.gameData.planes[this.owner.planeId - 1].upgradeStat(this.owner.selectedSlot);
-                        MainGame.gameData.wallet.add(-GameData.removeTimeOffset(this.owner.priceValue));
+                        MainGame.gameData.wallet.add(-GameData.removeValueOffset(this.owner.priceValue));
                         MainGame.platform.logEvent("\u041f\u043e\u043a\u0443\u043f\u043a\u0438_\u0423\u043b\u0443\u0447\u0448\u0435\u043d\u0438\u0435_\u0441\u0430\u043c\u043e\u043b\u0451\u0442\u0430");
                         MainGame.platform.trackEvent("upgrade_air_" + this.owner.planeId);
 
-                        MainGame.tabbedPanel.sidePanel.addToAward8(1);
+                        MainGame.tabbedPanel.awardTracker.addToAward8(1);
                         // Buying slot 0 also resets the game screen before the plane group
                         // refresh.
                         if (this.owner.selectedSlot == 0) {
-                            MainGame.gameScreen.loadEngine();
+                            MainGame.mainScreen.loadEngine();
                         }
-                        MainGame.gameScreen.planeGroup.updateAngles();
+                        MainGame.mainScreen.boltEffect.updateIncomeTiers();
                         // The slot is cleared after the purchase, so the next click cannot buy the
                         // same slot again without choosing it.
                         this.owner.selectedSlot = -1;
@@ -55,8 +55,8 @@ class AirPurchaseListener extends c {
                               MainGame.gameData.planes[this.owner.planeId - 1].getRange() == 1 &&
                               MainGame.gameData.planes[this.owner.planeId - 1].getPower() == 1 
                                  ){
-                            MainGame.adController.show(3, this.owner.planeId - 1);
-                            MainGame.tabbedPanel.sidePanel.updateMaxedCount();
+                            MainGame.dialogScreen.show(3, this.owner.planeId - 1);
+                            MainGame.tabbedPanel.awardTracker.updateMaxedCount();
                         }
                         
                         
@@ -64,43 +64,43 @@ class AirPurchaseListener extends c {
                         this.owner.updateNextTarget();
                     }
                 } else if (!this.owner.isOwned) {
-                    // Special planes are paid in gold (getCoinLevel) against priceValue, not
+                    // Special planes are paid in gold (getCoins) against priceValue, not
                     // with canAfford.
-                    final boolean canBuy = this.owner.isSpecial && MainGame.gameData.wallet.getCoinLevel() >= GameData.fromStored((int) this.owner.priceValue);
+                    final boolean canBuy = this.owner.isSpecial && MainGame.gameData.wallet.getCoins() >= GameData.fromStored((int) this.owner.priceValue);
                     if (canBuy) {
-                        MainGame.adController.rewardAmount = (int) this.owner.priceValue;
-                        MainGame.airplaneScreen.selectedTab = 0;
+                        MainGame.dialogScreen.rewardAmount = (int) this.owner.priceValue;
+                        MainGame.goldShop.selectedTab = 0;
                         // Special planes are indexed from 26 up, so planeId 27 becomes index 0
                         // here.
-                        MainGame.adController.show(15, this.owner.planeId - 26 - 1);
+                        MainGame.dialogScreen.show(15, this.owner.planeId - 26 - 1);
                     }
                     else if (this.owner.isSpecial)
                     {
                         // A special plane the player cannot afford leads to dispatch 20 instead of
                         // a purchase.
-                        MainGame.adController.show(20, 0);
+                        MainGame.dialogScreen.show(20, 0);
                     }
                     else if (!this.owner.isSpecial &&
-                             MainGame.gameData.canAfford(GameData.removeTimeOffset(this.owner.priceValue))) {
+                             MainGame.gameData.canAfford(GameData.removeValueOffset(this.owner.priceValue))) {
                         
                         // Setting part 0 records the plane as bought. This runs only after
                         // canAfford has passed.
                         MainGame.gameData.planes[this.owner.planeId - 1].upgradeStat(0);
-                        MainGame.gameData.wallet.add(-GameData.removeTimeOffset(this.owner.priceValue));
+                        MainGame.gameData.wallet.add(-GameData.removeValueOffset(this.owner.priceValue));
                         MainGame.platform.logEvent("Покупки_Покупка_самолёта_" + this.owner.planeId);
                         MainGame.platform.trackEvent("buy_air_" + this.owner.planeId);
                         MainGame.platform.trackPurchaseItem("Покупка_самолёта");
                         this.owner.updateSlotStates();
-                        MainGame.adController.show(2, this.owner.planeId - 1);
+                        MainGame.dialogScreen.show(2, this.owner.planeId - 1);
 
-                        MainGame.tabbedPanel.sidePanel.addToAward8(1);
-                        MainGame.tabbedPanel.sidePanel.updateOpenedCount();
+                        MainGame.tabbedPanel.awardTracker.addToAward8(1);
+                        MainGame.tabbedPanel.awardTracker.updateOpenedCount();
                         // The new plane becomes the selected one. Profile indices are planeId - 1.
-                        MainGame.gameData.profile.setScore(this.owner.planeId - 1);
+                        MainGame.gameData.profile.setSelectedPlane(this.owner.planeId - 1);
                         MainGame.gameData.specialOffers.tick();
                         this.owner.updateNextTarget();
-                        this.owner.hangarModel.updateNearestDistance();
-                        MainGame.level.refreshLockState();
+                        this.owner.missions.updateCheapestUpgradeCost();
+                        MainGame.mainMenuScreen.refreshLockState();
                     }
                 }
             }

@@ -19,17 +19,17 @@ class AirRemoveListener extends c {
     public void b(final f event, final float x, final float y) {
         // The same guards as the send-mission button: owned, not already selected, not on
         // cooldown, and no slot chosen.
-        if (this.owner.planeId != MainGame.gameData.profile.getScore() + 1 &&
+        if (this.owner.planeId != MainGame.gameData.profile.getSelectedPlane() + 1 &&
                 this.owner.isOwned &&
                 !this.owner.isCooldown &&
                 this.owner.selectedSlot == -1) {
-            MainGame.actorStage.a(this.owner.flyButton.k() + x, this.owner.flyButton.l() + y);
-            // While vibrationEnabled is set, plane 1 cannot be selected here. Every other plane
+            MainGame.clickEffectManager.show(this.owner.flyButton.k() + x, this.owner.flyButton.l() + y);
+            // While hintsEnabled is set, plane 1 cannot be selected here. Every other plane
             // can.
-            if (!MainGame.vibrationEnabled || this.owner.planeId != 1) {
-                MainGame.gameData.profile.setScore(this.owner.planeId - 1);
+            if (!MainGame.hintsEnabled || this.owner.planeId != 1) {
+                MainGame.gameData.profile.setSelectedPlane(this.owner.planeId - 1);
                 this.owner.flyButton.resetFade();
-                this.owner.hangarModel.updateNearestDistance();
+                this.owner.missions.updateCheapestUpgradeCost();
             }
         }
     }

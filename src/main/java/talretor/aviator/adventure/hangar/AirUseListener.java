@@ -20,11 +20,11 @@ class AirUseListener extends c {
         // Acts only for an owned plane that is not the selected one, is not on cooldown and has no
         // upgrade slot chosen. The selected index is zero-based and planeId is one-based, hence
         // the + 1.
-        if (this.owner.planeId != MainGame.gameData.profile.getScore() + 1 &&
+        if (this.owner.planeId != MainGame.gameData.profile.getSelectedPlane() + 1 &&
                 this.owner.isOwned &&
                 !this.owner.isCooldown &&
                 this.owner.selectedSlot == -1) {
-            MainGame.actorStage.a(this.owner.sendMissionButton.k() + x, this.owner.sendMissionButton.l() + y);
+            MainGame.clickEffectManager.show(this.owner.sendMissionButton.k() + x, this.owner.sendMissionButton.l() + y);
             // A ready reward is collected, and that ends this click.
             if (this.owner.rewardReady) {
                 this.owner.collectReward();
@@ -42,7 +42,7 @@ class AirUseListener extends c {
                     }
                 else
                 {
-                    this.owner.hangarModel.onEnter(this.owner.planeId - 1);
+                    this.owner.missions.onEnter(this.owner.planeId - 1);
                 }
             }
             

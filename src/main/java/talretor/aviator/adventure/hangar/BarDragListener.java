@@ -3,7 +3,7 @@ package talretor.aviator.adventure.hangar;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Offsets the touch point by the fourth button's k() and l() before calling statsPanel.show().
+ * Offsets the touch point by the fourth button's k() and l() before calling settingsScreen.show().
  */
 class BarDragListener extends com.badlogic.gdx.e.a.c.c {
 
@@ -16,7 +16,7 @@ class BarDragListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        MainGame.actorStage.a(screen.fourthButton.k() + x, screen.fourthButton.l() + y);
-        screen.statsPanel.show();
+        MainGame.clickEffectManager.show(screen.fourthButton.k() + x, screen.fourthButton.l() + y);
+        screen.settingsScreen.show();
     }
 }

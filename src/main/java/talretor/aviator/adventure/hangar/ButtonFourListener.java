@@ -3,7 +3,7 @@ package talretor.aviator.adventure.hangar;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Handles buttonFour clicks: passes the offset position to actorStage, then shows boosterPanel.
+ * Handles buttonFour clicks: passes the offset position to clickEffectManager, then shows currencyPage.
  */
 class ButtonFourListener extends com.badlogic.gdx.e.a.c.c
 {
@@ -17,8 +17,8 @@ class ButtonFourListener extends com.badlogic.gdx.e.a.c.c
   @Override
   public void b(com.badlogic.gdx.e.a.f event, float x, float y)
   {
-    MainGame.actorStage.a(this.shop.buttonFour.k() + x, this.shop.buttonFour.l() + y);
+    MainGame.clickEffectManager.show(this.shop.buttonFour.k() + x, this.shop.buttonFour.l() + y);
 
-    this.shop.boosterPanel.show();
+    this.shop.currencyPage.show();
   }
 }

@@ -3,7 +3,7 @@ package talretor.aviator.adventure.hangar;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Handles buttonOne clicks: passes the offset position to actorStage, then shows goldPanel.
+ * Handles buttonOne clicks: passes the offset position to clickEffectManager, then shows planeTab.
  */
 class ButtonOneListener extends com.badlogic.gdx.e.a.c.c
 {
@@ -17,8 +17,8 @@ class ButtonOneListener extends com.badlogic.gdx.e.a.c.c
   @Override
   public void b(com.badlogic.gdx.e.a.f event, float x, float y)
   {
-    MainGame.actorStage.a(this.shop.buttonOne.k() + x, this.shop.buttonOne.l() + y);
+    MainGame.clickEffectManager.show(this.shop.buttonOne.k() + x, this.shop.buttonOne.l() + y);
 
-    this.shop.goldPanel.show();
+    this.shop.planeTab.show();
   }
 }

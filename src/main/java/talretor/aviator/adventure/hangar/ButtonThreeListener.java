@@ -3,8 +3,8 @@ package talretor.aviator.adventure.hangar;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Handles buttonThree clicks: passes the offset position to actorStage, then calls openPremium on
- * heroPanel.
+ * Handles buttonThree clicks: passes the offset position to clickEffectManager, then calls openPremium on
+ * shopPanel.
  */
 class ButtonThreeListener extends com.badlogic.gdx.e.a.c.c
 {
@@ -18,8 +18,8 @@ class ButtonThreeListener extends com.badlogic.gdx.e.a.c.c
   @Override
   public void b(com.badlogic.gdx.e.a.f event, float x, float y)
   {
-    MainGame.actorStage.a(this.shop.buttonThree.k() + x, this.shop.buttonThree.l() + y);
+    MainGame.clickEffectManager.show(this.shop.buttonThree.k() + x, this.shop.buttonThree.l() + y);
 
-    this.shop.heroPanel.openPremium();
+    this.shop.shopPanel.openPremium();
   }
 }

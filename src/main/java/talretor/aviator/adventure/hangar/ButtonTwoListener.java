@@ -3,7 +3,7 @@ package talretor.aviator.adventure.hangar;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Handles buttonTwo clicks: passes the offset position to actorStage, then shows roundPanel.
+ * Handles buttonTwo clicks: passes the offset position to clickEffectManager, then shows captainTab.
  */
 class ButtonTwoListener extends com.badlogic.gdx.e.a.c.c
 {
@@ -17,8 +17,8 @@ class ButtonTwoListener extends com.badlogic.gdx.e.a.c.c
   @Override
   public void b(com.badlogic.gdx.e.a.f event, float x, float y)
   {
-    MainGame.actorStage.a(this.shop.buttonTwo.k() + x, this.shop.buttonTwo.l() + y);
+    MainGame.clickEffectManager.show(this.shop.buttonTwo.k() + x, this.shop.buttonTwo.l() + y);
 
-    this.shop.roundPanel.show();
+    this.shop.captainTab.show();
   }
 }

@@ -17,7 +17,7 @@ class CreditsListener extends c {
 
     @Override
     public void b(final f event, final float x, final float y) {
-        MainGame.actorStage.a(this.owner.handButton.k() + x, this.owner.handButton.l() + y);
-        MainGame.adController.show(24);
+        MainGame.clickEffectManager.show(this.owner.handButton.k() + x, this.owner.handButton.l() + y);
+        MainGame.dialogScreen.show(24);
     }
 }

@@ -24,11 +24,11 @@ public class GoldShop
   
   public final int tabFourth = 3;
 
-  public PlaneTab goldPanel = new PlaneTab();
-  public CaptainTab roundPanel = new CaptainTab();
-  public ShopPanel heroPanel = new ShopPanel();
+  public PlaneTab planeTab = new PlaneTab();
+  public CaptainTab captainTab = new CaptainTab();
+  public ShopPanel shopPanel = new ShopPanel();
   
-  public CurrencyPage boosterPanel = new CurrencyPage();
+  public CurrencyPage currencyPage = new CurrencyPage();
 
   public com.badlogic.gdx.graphics.g2d.r buttonTexture = MainGame.findUiRegion("but_gold"); 
   
@@ -83,9 +83,9 @@ public class GoldShop
     this.buttonThree.addText(AdventureStrings.getLine(AdventureStrings.translations, 20), 0.6F, com.badlogic.gdx.graphics.b.b);
     this.buttonFour.addText(AdventureStrings.getLine(AdventureStrings.translations, 25), 0.6F, com.badlogic.gdx.graphics.b.b);
 
-    this.goldPanel.setLabels();
-    this.roundPanel.setLabels();
-    this.heroPanel.applyLayout();
+    this.planeTab.setLabels();
+    this.captainTab.setLabels();
+    this.shopPanel.setLabels();
   }
 
   public void openShop()
@@ -95,10 +95,10 @@ public class GoldShop
     MainGame.setState((byte)3);
     // -1 matches no case in render, so no panel is handled until a tab is set.
     this.selectedTab = -1;
-    this.boosterPanel.show();
+    this.currencyPage.show();
   }
 
-  public void removeButtons()
+  public void addButtons()
   {
     MainGame.mainStage.b(this.buttonOne);
     MainGame.mainStage.b(this.buttonTwo);
@@ -112,19 +112,19 @@ public class GoldShop
     // selectedX changes only for tabs 0 to 3; any other value keeps the previous frame position.
     switch (this.selectedTab) {
     case 0:
-      this.goldPanel.hide();
+      this.planeTab.draw();
       this.selectedX = (int)this.buttonOne.k();
       break;
     case 1:
-      this.roundPanel.hide();
+      this.captainTab.draw();
       this.selectedX = (int)this.buttonTwo.k();
       break;
     case 2:
-      this.heroPanel.render();
+      this.shopPanel.render();
       this.selectedX = (int)this.buttonThree.k();
       break;
     case 3:
-      this.boosterPanel.draw();
+      this.currencyPage.draw();
       this.selectedX = (int)this.buttonFour.k();
     }
 

@@ -55,7 +55,7 @@ public class HangarScreen {
 	private r buttonRegion;
 	public r button2;
 	public r button2Gold;
-	public r button3;
+	public r arrowRegion;
 	public r goldBoard;
 	private r lightRed;
 	private r lightGreen;
@@ -160,14 +160,14 @@ public class HangarScreen {
 	 * enter index planeOrder with it.
 	 */
 	int pageCount = 32;
-	public Missions hangarModel = new Missions();
+	public Missions missions = new Missions();
 	
 	public HangarScreen() {
 		turnIcon = MainGame.findUiRegion("icon_turn");
 		buttonRegion = MainGame.findUiRegion("angar_but");
 		button2 = MainGame.findUiRegion("angar_but2");
 		button2Gold = MainGame.findUiRegion("angar_but2_gold");
-		button3 = MainGame.findUiRegion("angar_but3");
+		arrowRegion = MainGame.findUiRegion("angar_but3");
 		goldBoard = MainGame.findUiRegion("angar_gold");
 		lightRed = MainGame.findUiRegion("angar_light_red");
 		lightGreen = MainGame.findUiRegion("angar_light_green");
@@ -224,8 +224,8 @@ public class HangarScreen {
 		bagButton = new com.badlogic.gdx.e.a.b_2();
 		lockButton = new com.badlogic.gdx.e.a.b_2();
 		
-		upButton.a(30, MainGame.designWidth - 504, 121, 115);
-		downButton.a(MainGame.viewWidth - 151, MainGame.designWidth - 504, 121, 115);
+		upButton.a(30, MainGame.designHeight - 504, 121, 115);
+		downButton.a(MainGame.viewWidth - 151, MainGame.designHeight - 504, 121, 115);
 		missionButton.a((MainGame.viewWidth - (760)) / 2, 1125, 760, 180);
 		sideButton.a(MainGame.centerX - 494, 824, 254, 484);
 		nextButton.a(missionButton.p() - 148, 1083, 148, 148);
@@ -237,8 +237,8 @@ public class HangarScreen {
 		sideButton.a(new InfoListener(this));
 		missionButton.a(new AirPurchaseListener(this));
 		
-		sendMissionButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.centerX - 200, MainGame.designWidth - 766, 150, 150);
-		flyButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.centerX + 50, MainGame.designWidth - 766, 150, 150);
+		sendMissionButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.centerX - 200, MainGame.designHeight - 766, 150, 150);
+		flyButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.centerX + 50, MainGame.designHeight - 766, 150, 150);
 		
 		sendMissionButton.addImage(sendMissionIcon, 27, 29, 96, 83);
 		flyButton.addImage(goInAirIcon, 37, 33, 71, 80);
@@ -281,21 +281,21 @@ public class HangarScreen {
 	final void collectReward() {
 		rewardReady = false;
 
-		// rewardValue was stored with applyTimeOffset in updateTimer, so it is converted back
+		// rewardValue was stored with applyValueOffset in updateTimer, so it is converted back
 		// before it is paid out.
-		MainGame.gameData.wallet.add(GameData.removeTimeOffset(rewardValue));
+		MainGame.gameData.wallet.add(GameData.removeValueOffset(rewardValue));
 
 		if (MainGame.soundEnabled) {
-			MainGame.textColorDark.play();
+			MainGame.buySound.play();
 		}
 
 		MainGame.gameData.setTimestamp(planeId - 1, 0);
 
-		MainGame.tabbedPanel.sidePanel.addToAward25();
+		MainGame.tabbedPanel.awardTracker.addToAward25();
 
-		MainGame.actorStage.a(bagButton.k() + bagButton.m() / 2.0F, bagButton.l() + bagButton.n() / 2.0F);
+		MainGame.clickEffectManager.show(bagButton.k() + bagButton.m() / 2.0F, bagButton.l() + bagButton.n() / 2.0F);
 
-		FloatingText.spawnLarge(GameData.removeTimeOffset(rewardValue), (int) bagButton.k(),
+		FloatingText.spawnLarge(GameData.removeValueOffset(rewardValue), (int) bagButton.k(),
 				(int) (bagButton.l() + bagButton.n() / 2.0F), (int) bagButton.m());
 
 		bagButton.a(false);
@@ -349,7 +349,7 @@ public class HangarScreen {
 		MainGame.platform.trackEvent("to_hangar");
 
 		MainGame.mainStage.f();
-		MainGame.overlayStage.f();
+		MainGame.scrollStage.f();
 
 		MainGame.mainStage.b(upButton);
 		MainGame.mainStage.b(downButton);
@@ -366,11 +366,11 @@ public class HangarScreen {
 
 		MainGame.setState((byte) 1);
 
-		MainGame.effectsEnabled = false;
+		MainGame.scrollEnabled = false;
 
 		// -1 means the profile's current plane. That index is zero-based, so it is incremented to
 		// match the ids in planeOrder.
-		int targetId = targetPlane == -1 ? MainGame.gameData.profile.getScore() : targetPlane;
+		int targetId = targetPlane == -1 ? MainGame.gameData.profile.getSelectedPlane() : targetPlane;
 
 		targetId++;
 
@@ -546,16 +546,16 @@ public class HangarScreen {
 		}
 
 		if (!isSpecial) {
-			priceValue = GameData.applyTimeOffset(MainGame.gameData.getTierCost(planeId, tier));
-			priceLabel = GameData.formatNumber(GameData.removeTimeOffset(priceValue));
+			priceValue = GameData.applyValueOffset(MainGame.gameData.getTierCost(planeId, tier));
+			priceLabel = GameData.formatNumber(GameData.removeValueOffset(priceValue));
 			// bonusLabelX is derived from the width of bonusLabel, because the turn icon is drawn 40
 			// to its left. It is only updated for regular planes.
 			bonusLabelX = ((MainGame.viewWidth - TextUtil.measureWidth(bonusLabel, 0.55F)) / 2);
 		} else {
 			// planeId - 26 - 1 maps special ids 27 to 32 onto store indexes 0 to 5.
-			priceValue = MainGame.gameData.unlocks.getOfferAmount(0, planeId - 26 - 1);
+			priceValue = MainGame.gameData.store.getOfferAmount(0, planeId - 26 - 1);
 			priceLabel = GameData.formatNumber(GameData.fromStored((int) priceValue));
-			percentLabel = ("+" + MainGame.gameData.unlocks.getOfferPrice(0, planeId - 26 - 1) + "%");
+			percentLabel = ("+" + MainGame.gameData.store.getOfferPrice(0, planeId - 26 - 1) + "%");
 		}
 
 		// The price is centred and then moved 60 left to leave room for the coin icon drawn at
@@ -565,7 +565,7 @@ public class HangarScreen {
 
 	public void updateSlotStates() {
 		if (isSpecial) {
-			isOwned = MainGame.gameData.unlocks.isUnlocked(0, planeId - 26 - 1);
+			isOwned = MainGame.gameData.store.isUnlocked(0, planeId - 26 - 1);
 		} else {
 			// A regular plane counts as owned once its engine level is non-zero.
 			isOwned = MainGame.gameData.planes[(planeId - 1)].getSpeed() != 0;
@@ -637,7 +637,7 @@ public class HangarScreen {
 				bagButton.a(true);
 			}
 
-			rewardValue = GameData.applyTimeOffset(MainGame.gameData.getProfitPerCycle(planeId - 1));
+			rewardValue = GameData.applyValueOffset(MainGame.gameData.getProfitPerCycle(planeId - 1));
 		} else if (bagButton.j()) {
 			bagButton.a(false);
 		}
@@ -692,7 +692,7 @@ public class HangarScreen {
 		}
 
 		MainGame.spriteBatch.a(!isSpecial ? boardRegion : boardGoldRegion,
-				MainGame.centerX - 370, MainGame.designWidth - 534, 740.0F, 182.0F);
+				MainGame.centerX - 370, MainGame.designHeight - 534, 740.0F, 182.0F);
 
 		if (isCooldown) {
 			MainGame.spriteBatch.a(infoPanel, MainGame.centerX - 228, 636.0F, 406.0F, 469.0F);
@@ -726,21 +726,21 @@ public class HangarScreen {
 		}
 
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.planeNames, planeId - 1),
-				0.9F, 0.0F, MainGame.designWidth - 384, MainGame.viewWidth, GameData.colorCream);
+				0.9F, 0.0F, MainGame.designHeight - 384, MainGame.viewWidth, GameData.colorCream);
 
 		if (!isSpecial) {
-			MainGame.spriteBatch.a(turnIcon, bonusLabelX - 40, MainGame.designWidth - 511, 30.0F, 29.0F);
-			TextUtil.drawText(bonusLabel, 0.55F, 0.0F, MainGame.designWidth - 478, MainGame.viewWidth, b.c);
+			MainGame.spriteBatch.a(turnIcon, bonusLabelX - 40, MainGame.designHeight - 511, 30.0F, 29.0F);
+			TextUtil.drawText(bonusLabel, 0.55F, 0.0F, MainGame.designHeight - 478, MainGame.viewWidth, b.c);
 		} else {
-			MainGame.spriteBatch.a(turnIcon, MainGame.centerX - 189, MainGame.designWidth - 511, 30.0F, 29.0F);
-			MainGame.spriteBatch.a(MainGame.adController.coinIcon, MainGame.centerX + 65, MainGame.designWidth - 511, 27.0F, 29.0F);
-			TextUtil.drawText(bonusLabel, 0.55F, MainGame.centerX - 154, MainGame.designWidth - 478, 0.0F, b.c);
-			TextUtil.drawText(percentLabel, 0.55F, MainGame.centerX + 97, MainGame.designWidth - 478, 0.0F, b.c);
+			MainGame.spriteBatch.a(turnIcon, MainGame.centerX - 189, MainGame.designHeight - 511, 30.0F, 29.0F);
+			MainGame.spriteBatch.a(MainGame.dialogScreen.coinIcon, MainGame.centerX + 65, MainGame.designHeight - 511, 27.0F, 29.0F);
+			TextUtil.drawText(bonusLabel, 0.55F, MainGame.centerX - 154, MainGame.designHeight - 478, 0.0F, b.c);
+			TextUtil.drawText(percentLabel, 0.55F, MainGame.centerX + 97, MainGame.designHeight - 478, 0.0F, b.c);
 		}
 
 		// Send and fly appear only for an owned plane that is not the current one, with no
 		// cooldown and no slot selected.
-		if ((planeId != MainGame.gameData.profile.getScore() + 1) &&
+		if ((planeId != MainGame.gameData.profile.getSelectedPlane() + 1) &&
 				(isOwned) && (!isCooldown) && (selectedSlot == -1)) {
 			if (!sendMissionButton.j()) {
 				sendMissionButton.a(true);
@@ -753,9 +753,9 @@ public class HangarScreen {
 			flyButton.draw(MainGame.spriteBatch);
 			
 			TextUtil.drawText(AdventureStrings.getPhrase(17), 0.4F,
-					MainGame.centerX + 125 - 75, MainGame.designWidth - 556, 151.0F, b.c);
+					MainGame.centerX + 125 - 75, MainGame.designHeight - 556, 151.0F, b.c);
 			TextUtil.drawText(AdventureStrings.getPhrase(rewardReady ? 46 : 19), 0.4F,
-					MainGame.centerX - 126 - 75, MainGame.designWidth - 556, 151.0F, b.c);
+					MainGame.centerX - 126 - 75, MainGame.designHeight - 556, 151.0F, b.c);
 		} else {
 			if (sendMissionButton.j()) {
 				sendMissionButton.a(false);
@@ -767,7 +767,7 @@ public class HangarScreen {
 
 		// The price area shows for a selected slot, or for an unowned plane that is not current.
 		// It is always hidden during cooldown.
-		if (((selectedSlot > -1) || (planeId != MainGame.gameData.profile.getScore() + 1) && (!isOwned)) && (!isCooldown)) {
+		if (((selectedSlot > -1) || (planeId != MainGame.gameData.profile.getSelectedPlane() + 1) && (!isOwned)) && (!isCooldown)) {
 			if (selectedSlot > -1) {
 				MainGame.spriteBatch.a(turnIcon, timerX - 50, 1236.0F, 40.0F, 42.0F);
 				TextUtil.drawText(AdventureStrings.getPhrase(selectedSlot + 8),
@@ -776,15 +776,15 @@ public class HangarScreen {
 				// Regular prices that cannot be afforded use colorText. Special prices are never
 				// checked.
 				TextUtil.drawText(priceLabel, 0.9F, 0.0F, 1205.0F, MainGame.viewWidth,
-						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeTimeOffset(priceValue))) ?
+						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeValueOffset(priceValue))) ?
 							GameData.colorText : b.c);
 				
-				MainGame.spriteBatch.a(isSpecial ? MainGame.adController.moneyGoldIcon : MainGame.adController.coinIcon, coinIconX, 1149.0F, 57.0F, 61.0F);
+				MainGame.spriteBatch.a(isSpecial ? MainGame.dialogScreen.moneyGoldIcon : MainGame.dialogScreen.coinIcon, coinIconX, 1149.0F, 57.0F, 61.0F);
 			} else {
 				TextUtil.drawText(AdventureStrings.getPhrase(16), 0.55F, 0.0F, 1350.0F, MainGame.viewWidth, b.c);
-				MainGame.spriteBatch.a(isSpecial ? MainGame.adController.moneyGoldIcon : MainGame.adController.coinIcon, coinIconX - 10, 1180.0F, 57.0F, 61.0F);
+				MainGame.spriteBatch.a(isSpecial ? MainGame.dialogScreen.moneyGoldIcon : MainGame.dialogScreen.coinIcon, coinIconX - 10, 1180.0F, 57.0F, 61.0F);
 				TextUtil.drawText(priceLabel, 0.9F, 0.0F, 1236.0F, MainGame.viewWidth,
-						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeTimeOffset(priceValue))) ?
+						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeValueOffset(priceValue))) ?
 							GameData.colorText : b.c);
 			}
 		}
@@ -796,9 +796,9 @@ public class HangarScreen {
 				MainGame.spriteBatch.b();
 
 				blurBufferA = new com.badlogic.gdx.graphics.glutils.c(m.c.RGBA8888,
-						MainGame.viewWidth, MainGame.designWidth, false);
+						MainGame.viewWidth, MainGame.designHeight, false);
 				blurBufferB = new com.badlogic.gdx.graphics.glutils.c(m.c.RGBA8888,
-						MainGame.viewWidth, MainGame.designWidth, false);
+						MainGame.viewWidth, MainGame.designHeight, false);
 				blurRegionA = MainGame.captureHeader(blurBufferA);
 				blurRegionB = MainGame.captureTitle(blurBufferB);
 
@@ -817,7 +817,7 @@ public class HangarScreen {
 			MainGame.spriteBatch.a(nextIcon, nextButton.k() + 34.0F, nextButton.l() + 32.0F, 80.0F, 80.0F);
 		}
 
-		for (FloatingText effect : MainGame.gameScreen.planeGroup.updatables) {
+		for (FloatingText effect : MainGame.mainScreen.boltEffect.floatingTexts) {
 			effect.render(6);
 		}
 
@@ -871,7 +871,7 @@ public class HangarScreen {
 		}
 
 		// The captain appears only on the current plane, since the profile index is zero-based.
-		if (planeId == MainGame.gameData.profile.getScore() + 1) {
+		if (planeId == MainGame.gameData.profile.getSelectedPlane() + 1) {
 			MainGame.spriteBatch.a(captainRegion, captainBounds.c, captainBounds.d, captainBounds.e, captainBounds.f);
 		}
 
@@ -917,13 +917,13 @@ public class HangarScreen {
 		}
 
 		if (upButton.j()) {
-			button3.b(!button3.t(), false);
-			MainGame.spriteBatch.a(button3, upButton.k(), upButton.l(), upButton.m(), upButton.n());
+			arrowRegion.b(!arrowRegion.t(), false);
+			MainGame.spriteBatch.a(arrowRegion, upButton.k(), upButton.l(), upButton.m(), upButton.n());
 		}
 
 		if (downButton.j()) {
-			button3.b(button3.t(), false);
-			MainGame.spriteBatch.a(button3, downButton.k(), downButton.l(), downButton.m(), downButton.n());
+			arrowRegion.b(arrowRegion.t(), false);
+			MainGame.spriteBatch.a(arrowRegion, downButton.k(), downButton.l(), downButton.m(), downButton.n());
 		}
 	}
 

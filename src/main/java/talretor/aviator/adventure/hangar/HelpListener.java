@@ -17,7 +17,7 @@ class HelpListener extends c {
 
     @Override
     public void b(final f event, final float x, final float y) {
-        MainGame.actorStage.a(this.owner.bonusButton.k() + x, this.owner.bonusButton.l() + y);
-        MainGame.adController.show(19);
+        MainGame.clickEffectManager.show(this.owner.bonusButton.k() + x, this.owner.bonusButton.l() + y);
+        MainGame.dialogScreen.show(19);
     }
 }

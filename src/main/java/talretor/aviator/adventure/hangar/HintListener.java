@@ -19,8 +19,8 @@ class HintListener extends com.badlogic.gdx.e.a.c.c
   {
     if (this.screen.isCooldown)
     {
-      MainGame.actorStage.a(this.screen.lockButton.k() + x, this.screen.lockButton.l() + y);
-      MainGame.adController.show(35, this.screen.planeId - 1);
+      MainGame.clickEffectManager.show(this.screen.lockButton.k() + x, this.screen.lockButton.l() + y);
+      MainGame.dialogScreen.show(35, this.screen.planeId - 1);
     }
   }
 }

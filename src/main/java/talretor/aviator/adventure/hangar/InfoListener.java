@@ -3,7 +3,7 @@ package talretor.aviator.adventure.hangar;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Only passes the click, offset by sideButton's k() and l(), to actorStage.
+ * Only passes the click, offset by sideButton's k() and l(), to clickEffectManager.
  */
 class InfoListener extends com.badlogic.gdx.e.a.c.c
 {
@@ -17,6 +17,6 @@ class InfoListener extends com.badlogic.gdx.e.a.c.c
   @Override
   public void b(com.badlogic.gdx.e.a.f event, float x, float y)
   {
-    MainGame.actorStage.a(this.screen.sideButton.k() + x, this.screen.sideButton.l() + y);
+    MainGame.clickEffectManager.show(this.screen.sideButton.k() + x, this.screen.sideButton.l() + y);
   }
 }

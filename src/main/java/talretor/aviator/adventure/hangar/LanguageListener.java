@@ -17,7 +17,7 @@ class LanguageListener extends c {
     
     @Override
     public void b(final f event, final float x, final float y) {
-        MainGame.actorStage.a(this.owner.offerButton.k() + x, this.owner.offerButton.l() + y);
-        MainGame.adController.show(21, MainGame.gameData.specialOffers.activeOffer);
+        MainGame.clickEffectManager.show(this.owner.offerButton.k() + x, this.owner.offerButton.l() + y);
+        MainGame.dialogScreen.show(21, MainGame.gameData.specialOffers.activeOffer);
     }
 }

@@ -19,7 +19,7 @@ class LevelPickListener extends c {
     public void b(final f event, final float x, final float y) {
         // Active only while the plane needs the previous plane.
         if (this.owner.needsPreviousPlane) {
-            MainGame.actorStage.a(this.owner.nextButton.k() + x, this.owner.nextButton.l() + y);
+            MainGame.clickEffectManager.show(this.owner.nextButton.k() + x, this.owner.nextButton.l() + y);
             for (int i = 1; i < this.owner.pageCount; ++i) {
                 if (this.owner.planeOrder[i] - 1 < 26 &&
                         MainGame.gameData.planes[this.owner.planeOrder[i] - 1].getSpeed() == 0 ) {

@@ -59,23 +59,23 @@ public class LoadingScreen {
         loaded = false;
         target = 500;
         goProgress = target + 800;
-        MainGame.textBatch = new com.badlogic.gdx.graphics.g2d.d(com.badlogic.gdx.g.e.b("font/font.fnt"));
+        MainGame.font = new com.badlogic.gdx.graphics.g2d.d(com.badlogic.gdx.g.e.b("font/font.fnt"));
         // Linear filtering keeps the font smooth when it is drawn scaled.
-        MainGame.textBatch.e().k().a(o.a.Linear, o.a.Linear);
-        MainGame.textBatch.l().a(80.0F);
-        MainGame.gameListener = com.badlogic.gdx.g.c.b(com.badlogic.gdx.g.e.b("sounds/music_fon.mp3"));
-        MainGame.gameListener.a(0.4f);
-        MainGame.gameListener.a(true);
+        MainGame.font.e().k().a(o.a.Linear, o.a.Linear);
+        MainGame.font.l().a(80.0F);
+        MainGame.music = com.badlogic.gdx.g.c.b(com.badlogic.gdx.g.e.b("sounds/music_fon.mp3"));
+        MainGame.music.a(0.4f);
+        MainGame.music.a(true);
         MainGame.assetManager = new com.badlogic.gdx.a.e();
         // Both atlases are only queued here; loadAssets fetches them once the queue reports done.
         MainGame.assetManager.b("atlases/aviator.atlas", p.class);
         MainGame.assetManager.b("atlases/event.atlas", p.class);
         if (MainGame.soundEnabled) {
-            MainGame.gameListener.a();
+            MainGame.music.a();
         }
         // Runs only while the counter is still 0.
-        if (MainGame.unusedCounterA == 0) {
-            MainGame.unusedCounterA = MainGame.getLanguageIndex();
+        if (MainGame.languageIndex == 0) {
+            MainGame.languageIndex = MainGame.getLanguageIndex();
             MainGame.gameData.settings.changeLanguage(0);
         }
     }
@@ -102,7 +102,7 @@ public class LoadingScreen {
         // in history mode a GO button appears once the extra delay has passed
         if (loadProgress >= goProgress && com.badlogic.gdx.g.d.d() != stage) {
             com.badlogic.gdx.g.d.a(stage);
-            startButton = new t("GO", MainGame.uiSkin);
+            startButton = new t("GO", MainGame.buttonStyle);
             startButton.V().g(1.4f);
             startButton.a(MainGame.viewWidth - 240, 20.f, 220.f, 220.f);
             startButton.a(new StartClickListener(this));
@@ -115,12 +115,12 @@ public class LoadingScreen {
         MainGame.spriteBatch.a();
         // The history image replaces the bar once progress passes target in history mode.
         if (loadProgress > target && historyMode) {
-            MainGame.spriteBatch.a(historyRegion, 0, 0, MainGame.viewWidth, MainGame.designWidth);
+            MainGame.spriteBatch.a(historyRegion, 0, 0, MainGame.viewWidth, MainGame.designHeight);
             if (loadProgress > goProgress) {
                 MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, startButton.k(), startButton.l(), startButton.m(), startButton.n());
             }
         } else {
-            MainGame.spriteBatch.a(background, 0, 0, MainGame.viewWidth, MainGame.designWidth);
+            MainGame.spriteBatch.a(background, 0, 0, MainGame.viewWidth, MainGame.designHeight);
             // Fill width grows from 0 to 881 px: a progress of 250 draws 440 px.
             MainGame.spriteBatch.a(barFill, MainGame.viewWidth / 2 - 439, 34, loadProgress * 881 / target, 115);
             MainGame.spriteBatch.a(barFrame, MainGame.viewWidth / 2 - 539, 0, 1080, 197);
@@ -135,35 +135,35 @@ public class LoadingScreen {
     private void loadAssets() {
         MainGame.uiAtlas = (p) MainGame.assetManager.a("atlases/aviator.atlas");
         MainGame.iconAtlas = (p) MainGame.assetManager.a("atlases/event.atlas");
-        MainGame.textColorLight = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/click.mp3"));
-        MainGame.textColorDark = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/buy.mp3"));
-        MainGame.pauseStage = new com.badlogic.gdx.e.a.b.g.a(MainGame.textBatch, null);
-        MainGame.uiSkin = new t.a(null, null, null, MainGame.textBatch);
+        MainGame.clickSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/click.mp3"));
+        MainGame.buySound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/buy.mp3"));
+        MainGame.labelStyle = new com.badlogic.gdx.e.a.b.g.a(MainGame.font, null);
+        MainGame.buttonStyle = new t.a(null, null, null, MainGame.font);
         MainGame.gameData.initialize();
-        MainGame.level = new MainMenuScreen();
+        MainGame.mainMenuScreen = new MainMenuScreen();
         MainGame.hangarScreen = new HangarScreen();
-        MainGame.gameScreen = new MainScreen();
-        MainGame.soundManager = new TeamBanner();
+        MainGame.mainScreen = new MainScreen();
+        MainGame.teamBanner = new TeamBanner();
         MainGame.tabbedPanel = new TabbedPanel();
-        MainGame.scoreScreen = new ShopBoard();
-        MainGame.airplaneScreen = new GoldShop();
-        MainGame.effects = new GameInputProcessor();
-        MainGame.hud = new ScrollingBackground();
-        MainGame.creditsScreen = new GameScreen();
-        MainGame.stageRenderer = new ChestRoulette();
-        MainGame.hudCamera = new com.badlogic.gdx.graphics.l();
-        MainGame.hudCamera.a(false, MainGame.viewWidth, MainGame.designWidth);
-        MainGame.overlayStage = new com.badlogic.gdx.e.a.i(new com.badlogic.gdx.utils.c.b(MainGame.viewWidth, MainGame.designWidth, MainGame.hudCamera));
-        MainGame.effectsEnabled = false;
-        MainGame.inputProcessor = new com.badlogic.gdx.k(MainGame.level.stage, MainGame.mainStage, MainGame.effects, MainGame.overlayStage);
-        MainGame.tiles = new com.badlogic.gdx.graphics.g2d.m();
+        MainGame.shopBoard = new ShopBoard();
+        MainGame.goldShop = new GoldShop();
+        MainGame.gameInputProcessor = new GameInputProcessor();
+        MainGame.scrollingBackground = new ScrollingBackground();
+        MainGame.gameScreen = new GameScreen();
+        MainGame.chestRoulette = new ChestRoulette();
+        MainGame.scrollCamera = new com.badlogic.gdx.graphics.l();
+        MainGame.scrollCamera.a(false, MainGame.viewWidth, MainGame.designHeight);
+        MainGame.scrollStage = new com.badlogic.gdx.e.a.i(new com.badlogic.gdx.utils.c.b(MainGame.viewWidth, MainGame.designHeight, MainGame.scrollCamera));
+        MainGame.scrollEnabled = false;
+        MainGame.inputProcessor = new com.badlogic.gdx.k(MainGame.mainMenuScreen.stage, MainGame.mainStage, MainGame.gameInputProcessor, MainGame.scrollStage);
+        MainGame.skeletonBatch = new com.badlogic.gdx.graphics.g2d.m();
         MainGame.renderer = new Renderer();
         MainGame.renderer.a(true);
-        MainGame.adController = new DialogScreen();
-        MainGame.textRenderer = new BirdAttack();
-        if (MainGame.tutorialShown) {
-            MainGame.overlay = new TutorialOverlay();
-            if (MainGame.overlay.step == 0) {
+        MainGame.dialogScreen = new DialogScreen();
+        MainGame.birdAttack = new BirdAttack();
+        if (MainGame.tutorialActive) {
+            MainGame.tutorialOverlay = new TutorialOverlay();
+            if (MainGame.tutorialOverlay.step == 0) {
                 historyMode = true;
                 historyRegion = new com.badlogic.gdx.graphics.g2d.r(new o("loading/history.png"));
                 // Takes a region half the view wide, centered within 720: a view of 1280 gives
@@ -172,11 +172,11 @@ public class LoadingScreen {
                 historyRegion.c(MainGame.viewWidth / 2);
             }
         }
-        MainGame.actorStage = new ClickEffectManager();
-        MainGame.bounds = new com.badlogic.gdx.math.x();
+        MainGame.clickEffectManager = new ClickEffectManager();
+        MainGame.scissorBounds = new com.badlogic.gdx.math.x();
         // The rectangle is the full view width and the view height less 210.
-        com.badlogic.gdx.e.a.c.i.a(MainGame.camera, MainGame.spriteBatch.g(), new com.badlogic.gdx.math.x(0, 0, MainGame.viewWidth, MainGame.designWidth - 210), MainGame.bounds);
-        int index = MainGame.gameData.profile.getScore();
+        com.badlogic.gdx.e.a.c.i.a(MainGame.camera, MainGame.spriteBatch.g(), new com.badlogic.gdx.math.x(0, 0, MainGame.viewWidth, MainGame.designHeight - 210), MainGame.scissorBounds);
+        int index = MainGame.gameData.profile.getSelectedPlane();
         // the selected plane is not bought: fall back to the last plane with a positive state
         if (index < 26 && MainGame.gameData.planes[index].getSpeed() != 1 && MainGame.gameData.planes[index].getSpeed() != 2) {
             MainGame.platform.reportCrash("sAir not buy");
@@ -184,29 +184,29 @@ public class LoadingScreen {
             // as it is.
             for (int i = 25; i >= 0; i--) {
                 if (MainGame.gameData.planes[i].getSpeed() > 0) {
-                    MainGame.gameData.profile.setScore(i);
+                    MainGame.gameData.profile.setSelectedPlane(i);
                     break;
                 }
             }
         }
-        MainGame.gameScreen.loadPlane();
-        MainGame.gameData.clock.checkTampering();
+        MainGame.mainScreen.loadPlane();
+        MainGame.gameData.timeGuard.checkTampering();
         MainGame.gameData.refreshBonuses(true);
         // The multiplier is zeroed before the eight slots run, then passed through
-        // applyTimeOffset.
-        MainGame.gameData.multiplier = 0.0;
+        // applyValueOffset.
+        MainGame.gameData.offlineIncome = 0.0;
         for (int i = 0; i < 8; i++) {
-            MainGame.gameScreen.slots[i].refresh();
-            MainGame.gameScreen.slots[i].updateLabel();
+            MainGame.mainScreen.slots[i].refresh();
+            MainGame.mainScreen.slots[i].updateLabel();
         }
-        MainGame.gameData.multiplier = GameData.applyTimeOffset(MainGame.gameData.multiplier);
-        MainGame.tabbedPanel.sidePanel.updateAwards();
-        MainGame.purchaseManager.onResume();
-        // The overlay exists only when tutorialShown is set, and the short-circuit keeps its step
+        MainGame.gameData.offlineIncome = GameData.applyValueOffset(MainGame.gameData.offlineIncome);
+        MainGame.tabbedPanel.awardTracker.updateAwards();
+        MainGame.tournamentManager.onResume();
+        // The overlay exists only when tutorialActive is set, and the short-circuit keeps its step
         // from being read otherwise.
-        MainGame.gameScreen.pendingBonus = MainGame.gameData.dailyReward.getStreak() >= 1 && (!MainGame.tutorialShown || MainGame.overlay.step >= 20);
+        MainGame.mainScreen.pendingBonus = MainGame.gameData.dailyReward.getStreak() >= 1 && (!MainGame.tutorialActive || MainGame.tutorialOverlay.step >= 20);
         // Set last, so update calls loadAssets only once.
         loaded = true;
-        MainGame.adLoaded = true;
+        MainGame.gameLoaded = true;
     }
 }

@@ -106,10 +106,10 @@ public class MainScreen
     private x bodyPos;
     private x stickPos;
     private x captainPos;
-    public Array<Cloud> particles;
+    public Array<Cloud> clouds;
     private HazardSpawner hazardSpawner;
-    public Captain sceneActor;
-    public BoltEffect planeGroup;
+    public Captain captain;
+    public BoltEffect boltEffect;
     public ShopSlot[] slots;
     public int panelX;
     public boolean showTeamIcon;
@@ -137,7 +137,7 @@ public class MainScreen
 
     public MainScreen() {
         this.scoreText = "";
-        this.hudTop = MainGame.designWidth - 381;
+        this.hudTop = MainGame.designHeight - 381;
         this.boardY = 506;
         this.swayRight = false;
         this.musicPending = true;
@@ -186,10 +186,10 @@ public class MainScreen
         bodyPos = new x();
         stickPos = new x();
         captainPos = new x();
-        particles = new Array<>();
+        clouds = new Array<>();
         hazardSpawner = new HazardSpawner();
-        sceneActor = new Captain();
-        planeGroup = new BoltEffect();
+        captain = new Captain();
+        boltEffect = new BoltEffect();
         slots = new ShopSlot[8];
         // This centres the 513 wide game table and then moves it 230 right. For viewWidth 1080:
         // (1080 - 513) / 2 = 283, plus 230 gives 513.
@@ -198,9 +198,9 @@ public class MainScreen
         // 1080 the gap is 4 and the columns start at 4, 273, 542 and 811.
         int gap = (MainGame.viewWidth - 1060) / 5;
         int[] slotX = {gap, 265 + gap * 2, gap * 3 + 530, gap * 4 + 795};
-        int[] slotY = {MainGame.designWidth - 321, MainGame.designWidth - 291,
-                MainGame.designWidth - 291, MainGame.designWidth - 321, 227, 173, 173, 227};
-        showTeamIcon = MainGame.gameData.boosters.isActive(2);
+        int[] slotY = {MainGame.designHeight - 321, MainGame.designHeight - 291,
+                MainGame.designHeight - 291, MainGame.designHeight - 321, 227, 173, 173, 227};
+        showTeamIcon = MainGame.gameData.bonusTimers.isActive(2);
         for (int index = 0; index < 8; index++) {
             // Slots 0-3 form the top row and 4-7 the bottom row, and both rows share the four x
             // columns.
@@ -248,10 +248,10 @@ public class MainScreen
             buttonSlots[index][0] = -1;
             // Slots are spaced 144 apart going down, which matches the last branch of
             // layoutButtons.
-            buttonSlots[index][1] = MainGame.designWidth - 480 - index * 144;
+            buttonSlots[index][1] = MainGame.designHeight - 480 - index * 144;
         }
         fonIndex = -1;
-        nameLabel = new com.badlogic.gdx.e.a.b.g(MainGame.gameData.profile.getName() == null ? "" : MainGame.gameData.profile.getName(), MainGame.pauseStage);
+        nameLabel = new com.badlogic.gdx.e.a.b.g(MainGame.gameData.profile.getName() == null ? "" : MainGame.gameData.profile.getName(), MainGame.labelStyle);
         nameLabel.c(1);
         // resetBonus must run before the first update or draw, because both divide by or compare
         // against progressMax.
@@ -343,7 +343,7 @@ public class MainScreen
     public void startReset() {
         fading = true;
         fadingOut = true;
-        fadeOffset = MainGame.designWidth;
+        fadeOffset = MainGame.designHeight;
         Gdx.d.a(null);
         if (resetRegion != null) resetRegion.k().c();
         resetRegion = new TextureRegion(new Texture("fon/fon_reset.png"));
@@ -367,7 +367,7 @@ public class MainScreen
 
     public void showBoltPreview() {
         if (!showBolt) {
-            planeGroup.setBoosted(enginePos.e, enginePos.f, false);
+            boltEffect.setBoosted(enginePos.e, enginePos.f, false);
         }
     }
 
@@ -378,20 +378,20 @@ public class MainScreen
     }
 
     private void stopBoltEffect() {
-        planeGroup.setNormal(enginePos.e, enginePos.f, false);
+        boltEffect.setNormal(enginePos.e, enginePos.f, false);
     }
 
     public void loadPlane() {
         if (needsRefresh) {
             needsRefresh = false;
         }
-        planeNumber = MainGame.gameData.profile.getScore() + 1;
+        planeNumber = MainGame.gameData.profile.getSelectedPlane() + 1;
         // profile.getScore() is 0-based and planeNumber is 1-based. Only the first 26 planes have
         // a save entry, so higher numbers skip the engine check and the part layout. A plane with
         // engine level 0 makes selectValid pick another.
         if (planeNumber - 1 < 26 && MainGame.gameData.planes[planeNumber - 1].getSpeed() == 0) {
             MainGame.gameData.profile.selectValid();
-            planeNumber = MainGame.gameData.profile.getScore() + 1;
+            planeNumber = MainGame.gameData.profile.getSelectedPlane() + 1;
         }
         planeAtlas = MainGame.airplaneAtlas(planeNumber);
         airplaneRegion = planeAtlas.a("airplane");
@@ -428,10 +428,10 @@ public class MainScreen
         }
         loadBackground();
         loadEngine();
-        if (MainGame.gameData.boosters.isActive(1)) {
-            planeGroup.setBoosted(enginePos.e, enginePos.f, true);
+        if (MainGame.gameData.bonusTimers.isActive(1)) {
+            boltEffect.setBoosted(enginePos.e, enginePos.f, true);
         } else {
-            planeGroup.setNormal(enginePos.e, enginePos.f, true);
+            boltEffect.setNormal(enginePos.e, enginePos.f, true);
         }
     }
 
@@ -476,7 +476,7 @@ public class MainScreen
         return (int) (300.0F * progress / progressMax);
     }
 
-    public void computeGemX() {
+    public void computeCoinIconX() {
         // This puts the icon left of the label that stands before the score text centred in the
         // 490 wide field. Call it after scoreText changes, since draw only reads the stored
         // coinIconX.
@@ -485,44 +485,44 @@ public class MainScreen
     }
 
     public void update() {
-        if (MainGame.gameData.clock.tampered && !MainGame.textRenderer.active
-                && !MainGame.adController.open && !MainGame.tutorialShown) {
-            MainGame.adController.show(22, 0);
+        if (MainGame.gameData.timeGuard.tampered && !MainGame.birdAttack.active
+                && !MainGame.dialogScreen.open && !MainGame.tutorialActive) {
+            MainGame.dialogScreen.show(22, 0);
         }
-        if (GameData.removeTimeOffset(MainGame.gameData.multiplier) > 0.0
-                && !MainGame.textRenderer.active && !MainGame.adController.open
-                && !MainGame.tutorialShown) {
-            MainGame.adController.show(11, 0);
+        if (GameData.removeValueOffset(MainGame.gameData.offlineIncome) > 0.0
+                && !MainGame.birdAttack.active && !MainGame.dialogScreen.open
+                && !MainGame.tutorialActive) {
+            MainGame.dialogScreen.show(11, 0);
         }
-        if (pendingBonus && !MainGame.textRenderer.active && !MainGame.adController.open) {
-            MainGame.adController.show(9, 0);
+        if (pendingBonus && !MainGame.birdAttack.active && !MainGame.dialogScreen.open) {
+            MainGame.dialogScreen.show(9, 0);
         }
-        if (MainGame.assetLoader.award != 0 && !MainGame.textRenderer.active
-                && !MainGame.adController.open && MainGame.gameState == 5
-                && !MainGame.tutorialShown) {
-            MainGame.adController.show(33, MainGame.assetLoader.award);
+        if (MainGame.playerData.award != 0 && !MainGame.birdAttack.active
+                && !MainGame.dialogScreen.open && MainGame.gameState == 5
+                && !MainGame.tutorialActive) {
+            MainGame.dialogScreen.show(33, MainGame.playerData.award);
         }
-        if (updatePopupPending && !MainGame.textRenderer.active && !MainGame.adController.open
-                && MainGame.gameState == 5 && !MainGame.tutorialShown) {
+        if (updatePopupPending && !MainGame.birdAttack.active && !MainGame.dialogScreen.open
+                && MainGame.gameState == 5 && !MainGame.tutorialActive) {
             // Cleared before the show, so each setUpdateAvailable(true) opens the update popup
             // only once.
             updatePopupPending = false;
-            MainGame.adController.show(30, 0);
+            MainGame.dialogScreen.show(30, 0);
         }
         // Music and the session start event happen once, on the first frame with no popup or quest
         // board open.
-        if (musicPending && !MainGame.textRenderer.active && !MainGame.adController.open) {
-            if (MainGame.soundEnabled) MainGame.gameListener.play();
+        if (musicPending && !MainGame.birdAttack.active && !MainGame.dialogScreen.open) {
+            if (MainGame.soundEnabled) MainGame.music.play();
             musicPending = false;
             MainGame.platform.onSessionEvent();
         }
         if (needsRefresh) {
             loadPlane();
         }
-        float engineX = planePos.c + planeGroup.velocityX + enginePos.c;
-        float engineY = planePos.d + planeGroup.velocityY + enginePos.d + liftOffset;
+        float engineX = planePos.c + boltEffect.velocityX + enginePos.c;
+        float engineY = planePos.d + boltEffect.velocityY + enginePos.d + liftOffset;
         // Plane 6 has its bolt effect placed 46 lower than the others.
-        planeGroup.update(engineX, (planeNumber == 6 ? -46 : 0) + engineY);
+        boltEffect.update(engineX, (planeNumber == 6 ? -46 : 0) + engineY);
         for (int index = 0; index < 8; index++) {
             slots[index].updateTimer();
         }
@@ -531,7 +531,7 @@ public class MainScreen
         } else if (bounceOffset > 0.0F) {
             bounceOffset = 0.0F;
         }
-        if (sceneActor.blinkTimer != 0.0F) {
+        if (captain.blinkTimer != 0.0F) {
             idleFrames = 0;
         } else {
             idleFrames++;
@@ -540,7 +540,7 @@ public class MainScreen
             animTime += FrameTimer.getDelta();
         }
         // While the bonus is full, progress drains at 100 per second. Otherwise it drains at 10
-        // per second once sceneActor has been still for more than 20 frames. After a full bonus
+        // per second once captain has been still for more than 20 frames. After a full bonus
         // drains to zero or below, resetBonus picks a new target.
         if (progress > 0.0F && progressFull) {
             progress -= 100.0F * FrameTimer.getDelta();
@@ -556,7 +556,7 @@ public class MainScreen
             activateBonus();
         }
         // the plane lifts once the bolt power exceeds 5000
-        liftOffset = (int) (planeGroup.charge > 5000.0F ? (planeGroup.charge - 5000.0F) / 50.0F : 0.0F);
+        liftOffset = (int) (boltEffect.charge > 5000.0F ? (boltEffect.charge - 5000.0F) / 50.0F : 0.0F);
         // For example, a power of 7500 gives (7500 - 5000) / 50 = 50. The 200 cap is reached at a
         // power of 15000.
         if (liftOffset > 200) {
@@ -580,47 +580,47 @@ public class MainScreen
         // stopped once, on the frame the booster ends. The same applies to showTeamIcon below.
         // Both are refreshed only after these checks, so moving those assignments above them would
         // stop this from ever running.
-        if (showBolt && !MainGame.gameData.boosters.isActive(1)) {
+        if (showBolt && !MainGame.gameData.bonusTimers.isActive(1)) {
             stopBoltEffect();
         }
-        if (showTeamIcon && !MainGame.gameData.boosters.isActive(2)) {
+        if (showTeamIcon && !MainGame.gameData.bonusTimers.isActive(2)) {
             for (int index = 0; index < 8; index++) {
-                MainGame.gameScreen.slots[index].startTimer(false);
+                MainGame.mainScreen.slots[index].startTimer(false);
             }
         }
-        showBolt = MainGame.gameData.boosters.isActive(1);
-        showTeamIcon = MainGame.gameData.boosters.isActive(2);
-        showBoostIcon = MainGame.gameData.boosters.isActive(0);
-        showNoAttack = MainGame.gameData.boosters.isActive(5);
+        showBolt = MainGame.gameData.bonusTimers.isActive(1);
+        showTeamIcon = MainGame.gameData.bonusTimers.isActive(2);
+        showBoostIcon = MainGame.gameData.bonusTimers.isActive(0);
+        showNoAttack = MainGame.gameData.bonusTimers.isActive(5);
         if (MainGame.buttonDelay > 0) {
             MainGame.buttonDelay--;
         }
         // ticks the events once per second, resyncing if the clock went back
         if (nextTick < TimeUtils.b()) {
             nextTick = TimeUtils.b() + 1000L;
-            MainGame.purchaseManager.tick();
+            MainGame.tournamentManager.tick();
         } else if (nextTick - 1000L > TimeUtils.b()) {
             nextTick = TimeUtils.b();
         }
-        eventActive = MainGame.purchaseManager.isActive();
+        eventActive = MainGame.tournamentManager.isActive();
         if (eventActive) {
-            MainGame.purchaseManager.sort();
+            MainGame.tournamentManager.sort();
         }
         readyPlaneIndex = MainGame.hangarScreen.getFirstReadyIndex();
-        MainGame.tabbedPanel.musicPanel.refreshIfStale();
-        if (!MainGame.gameData.unlocks.isUnlocked(2, 4) && !showNoAttack) {
-            MainGame.textRenderer.update();
+        MainGame.tabbedPanel.profileScreen.refreshIfStale();
+        if (!MainGame.gameData.store.isUnlocked(2, 4) && !showNoAttack) {
+            MainGame.birdAttack.update();
         }
     }
 
     public void drawClouds() {
         MainGame.spriteBatch.a(MainGame.camera.f);
         MainGame.spriteBatch.a();
-        for (Cloud cloud : particles) {
+        for (Cloud cloud : clouds) {
             cloud.update();
         }
         MainGame.spriteBatch.b();
-        for (Cloud cloud : particles) {
+        for (Cloud cloud : clouds) {
             cloud.recycleIfOffscreen();
         }
         if (nextSpawnTime < TimeUtils.b()) {
@@ -628,7 +628,7 @@ public class MainScreen
             int interval = MathUtils.a(4, 8);
             // A cloud is added every 4 to 8 seconds, or at twice that rate while gameState is 7.
             nextSpawnTime = (MainGame.gameState == 7 ? 500 : 1000) * interval + now;
-            particles.a(new Cloud());
+            clouds.a(new Cloud());
         }
     }
 
@@ -640,18 +640,18 @@ public class MainScreen
 
     public void onBack() {
         MainGame.platform.logEvent("\u0412\u0445\u043e\u0434_\u0413\u043b\u0430\u0432\u043d\u044b\u0439_\u044d\u043a\u0440\u0430\u043d");
-        MainGame.level.closeButton.a(false);
-        MainGame.level.closeButton.resetFade();
+        MainGame.mainMenuScreen.closeButton.a(false);
+        MainGame.mainMenuScreen.closeButton.resetFade();
         MainGame.mainStage.f();
-        MainGame.overlayStage.f();
-        MainGame.mainStage.b(sceneActor.bubbleActor);
+        MainGame.scrollStage.f();
+        MainGame.mainStage.b(captain.bubbleActor);
         resetSlots();
         for (int index = 0; index < 8; index++) {
             MainGame.mainStage.b(slots[index].button);
         }
-        sceneActor.idleFrame.d(668);
-        MainGame.soundManager.itemRegions[8].d(470);
-        MainGame.soundManager.itemRegions[9].d(446);
+        captain.idleFrame.d(668);
+        MainGame.teamBanner.teamRegions[8].d(470);
+        MainGame.teamBanner.teamRegions[9].d(446);
         totemDownRegion.d(379);
         if (MainGame.hangarScreen.button2.s() != 214) {
             MainGame.hangarScreen.button2.b(MainGame.hangarScreen.button2.q() - 62);
@@ -668,8 +668,8 @@ public class MainScreen
         MainGame.mainStage.b(chestButton);
         MainGame.mainStage.b(dailyChest);
         MainGame.mainStage.b(hazardSpawner.actor);
-        MainGame.mainStage.b(MainGame.textRenderer.birdActor);
-        langRegion = MainGame.findUiRegion("lang_min" + MainGame.unusedCounterA);
+        MainGame.mainStage.b(MainGame.birdAttack.birdActor);
+        langRegion = MainGame.findUiRegion("lang_min" + MainGame.languageIndex);
         MainGame.setState((byte) 5);
         MainGame.inGame = false;
     }
@@ -681,19 +681,19 @@ public class MainScreen
         // Only the plane number is re-read each frame. The atlas regions and part rectangles come
         // from the last loadPlane, so a change of selection needs needsRefresh (or loadPlane)
         // before the next draw.
-        planeNumber = MainGame.gameData.profile.getScore() + 1;
+        planeNumber = MainGame.gameData.profile.getSelectedPlane() + 1;
         MainGame.spriteBatch.a(MainGame.camera.f);
         MainGame.spriteBatch.a();
         MainGame.spriteBatch.a(backgroundRegion, 0.0F, 110.0F, MainGame.viewWidth, backgroundRegion.s() * 2);
-        MainGame.textRenderer.draw();
+        MainGame.birdAttack.draw();
         MainGame.spriteBatch.a(langRegion, 62.0F, 1164.0F, 53.0F, 34.0F);
         MainGame.spriteBatch.a(postRegion, 32.0F, 790.0F, 88.0F, 582.0F);
         MainGame.spriteBatch.a(pulseAnim.a(animTime), 31.0F, 1220.0F, 198.0F, 152.0F);
-        if (MainGame.gameData.unlocks.isUnlocked(2, 3)) {
+        if (MainGame.gameData.store.isUnlocked(2, 3)) {
             MainGame.spriteBatch.a(totemUpRegion, 18.0F, 1340.0F, 73.0F, 150.0F);
             MainGame.spriteBatch.a(totemDownRegion, 2.0F, 778.0F, 104.0F, 379.0F);
         }
-        if (MainGame.gameData.unlocks.isUnlocked(2, 4)) {
+        if (MainGame.gameData.store.isUnlocked(2, 4)) {
             MainGame.spriteBatch.a(noAttackRegion, -13.0F, 1205.0F, 130.0F, 129.0F);
         }
         hazardSpawner.draw(2);
@@ -701,30 +701,30 @@ public class MainScreen
         // per-plane shift. The shadow shrinks as the plane lifts: at the 200 maximum lift it is
         // scaled to 0.6.
         MainGame.spriteBatch.a(shadowRegion,
-                planePos.c + planeGroup.velocityX + 363.0F - MainGame.hangarScreen.planeData[planeNumber - 1][5][0][0],
-                planePos.d + planeGroup.velocityY, 211.0F, 136.0F, 843.0F, 546.0F, 1.0F - liftOffset / 500.0F,
+                planePos.c + boltEffect.velocityX + 363.0F - MainGame.hangarScreen.planeData[planeNumber - 1][5][0][0],
+                planePos.d + boltEffect.velocityY, 211.0F, 136.0F, 843.0F, 546.0F, 1.0F - liftOffset / 500.0F,
                 1.0F - liftOffset / 500.0F, 0.0F);
         // these planes draw the airplane under the engine
         if (planeNumber == 6 || planeNumber == 20) {
-            MainGame.spriteBatch.a(airplaneRegion, planePos.c + planeGroup.velocityX,
-                    planePos.d + planeGroup.velocityY + liftOffset, enginePos.c + enginePos.e / 2.0F,
+            MainGame.spriteBatch.a(airplaneRegion, planePos.c + boltEffect.velocityX,
+                    planePos.d + boltEffect.velocityY + liftOffset, enginePos.c + enginePos.e / 2.0F,
                     enginePos.d + enginePos.f / 2.0F, planePos.e, planePos.f, 1.0F, 1.0F, swayAngle);
         }
-        MainGame.spriteBatch.a(engineRegion, planePos.c + planeGroup.velocityX + enginePos.c,
-                planePos.d + planeGroup.velocityY + liftOffset + enginePos.d, enginePos.e / 2.0F, enginePos.f / 2.0F,
+        MainGame.spriteBatch.a(engineRegion, planePos.c + boltEffect.velocityX + enginePos.c,
+                planePos.d + boltEffect.velocityY + liftOffset + enginePos.d, enginePos.e / 2.0F, enginePos.f / 2.0F,
                 enginePos.e, enginePos.f, 1.0F, 1.0F, swayAngle + bounceOffset);
         if (planeNumber != 6 && planeNumber != 20) {
-            MainGame.spriteBatch.a(airplaneRegion, planePos.c + planeGroup.velocityX,
-                    planePos.d + planeGroup.velocityY + liftOffset, enginePos.c + enginePos.e / 2.0F,
+            MainGame.spriteBatch.a(airplaneRegion, planePos.c + boltEffect.velocityX,
+                    planePos.d + boltEffect.velocityY + liftOffset, enginePos.c + enginePos.e / 2.0F,
                     enginePos.d + enginePos.f / 2.0F, planePos.e, planePos.f, 1.0F, 1.0F, swayAngle);
         } else if (planeNumber == 6) {
-            MainGame.spriteBatch.a(addPartRegion, planePos.c + planeGroup.velocityX + 309.0F,
-                    planePos.d + planeGroup.velocityY + liftOffset + 158.0F,
+            MainGame.spriteBatch.a(addPartRegion, planePos.c + boltEffect.velocityX + 309.0F,
+                    planePos.d + boltEffect.velocityY + liftOffset + 158.0F,
                     enginePos.c + enginePos.e / 2.0F - 309.0F, enginePos.d + enginePos.f / 2.0F - 158.0F, 548.0F,
                     538.0F, 1.0F, 1.0F, swayAngle);
         } else if (planeNumber == 20) {
-            MainGame.spriteBatch.a(addPartRegion, planePos.c + planeGroup.velocityX + 337.0F,
-                    planePos.d + planeGroup.velocityY + liftOffset + 304.0F,
+            MainGame.spriteBatch.a(addPartRegion, planePos.c + boltEffect.velocityX + 337.0F,
+                    planePos.d + boltEffect.velocityY + liftOffset + 304.0F,
                     enginePos.c + enginePos.e / 2.0F - 337.0F, enginePos.d + enginePos.f / 2.0F - 304.0F, 355.0F,
                     337.0F, 1.0F, 1.0F, swayAngle);
         }
@@ -733,27 +733,27 @@ public class MainScreen
                 // Every part is rotated about the engine centre. The origin is given relative to
                 // the part's own corner, so the part offset is subtracted to keep one shared pivot
                 // for the whole plane.
-                MainGame.spriteBatch.a(stickRegion, planePos.c + stickPos.c + planeGroup.velocityX,
-                        planePos.d + stickPos.d + planeGroup.velocityY + liftOffset,
+                MainGame.spriteBatch.a(stickRegion, planePos.c + stickPos.c + boltEffect.velocityX,
+                        planePos.d + stickPos.d + boltEffect.velocityY + liftOffset,
                         enginePos.c + enginePos.e / 2.0F - stickPos.c, enginePos.d + enginePos.f / 2.0F - stickPos.d,
                         stickPos.e, stickPos.f, 1.0F, 1.0F, swayAngle);
             }
             if (MainGame.gameData.planes[planeNumber - 1].getRange() >= 1) {
-                MainGame.spriteBatch.a(bodyRegion, planePos.c + bodyPos.c + planeGroup.velocityX,
-                        planePos.d + bodyPos.d + planeGroup.velocityY + liftOffset,
+                MainGame.spriteBatch.a(bodyRegion, planePos.c + bodyPos.c + boltEffect.velocityX,
+                        planePos.d + bodyPos.d + boltEffect.velocityY + liftOffset,
                         enginePos.c + enginePos.e / 2.0F - bodyPos.c, enginePos.d + enginePos.f / 2.0F - bodyPos.d,
                         bodyPos.e, bodyPos.f, 1.0F, 1.0F, swayAngle);
             }
             if (MainGame.gameData.planes[planeNumber - 1].getArmor() >= 1) {
-                MainGame.spriteBatch.a(bumpRegion, planePos.c + bumpPos.c + planeGroup.velocityX,
-                        planePos.d + bumpPos.d + planeGroup.velocityY + liftOffset,
+                MainGame.spriteBatch.a(bumpRegion, planePos.c + bumpPos.c + boltEffect.velocityX,
+                        planePos.d + bumpPos.d + boltEffect.velocityY + liftOffset,
                         enginePos.c + enginePos.e / 2.0F - bumpPos.c, enginePos.d + enginePos.f / 2.0F - bumpPos.d,
                         bumpPos.e, bumpPos.f, 1.0F, 1.0F, swayAngle);
             }
         }
-        planeGroup.draw();
+        boltEffect.draw();
         if (online) {
-            nameLabel.a(planeGroup.getCenterX() - 150.0F, planeGroup.getCenterY() - 20.0F, 300.0F, 40.0F);
+            nameLabel.a(boltEffect.getCenterX() - 150.0F, boltEffect.getCenterY() - 20.0F, 300.0F, 40.0F);
             nameLabel.draw(MainGame.spriteBatch, 1.0F);
         }
         // The b(false, true) calls come in a pair around the draw, so the shared button2 region is
@@ -762,7 +762,7 @@ public class MainScreen
         MainGame.spriteBatch.a(MainGame.hangarScreen.button2, dailyChest.k() + 138.0F - 40.0F,
                 dailyChest.l() + 152.0F - 40.0F, 142.0F, 47.0F);
         MainGame.hangarScreen.button2.b(false, true);
-        TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters.getExpiry(3)),
+        TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers.getExpiry(3)),
                 0.35F, (int) dailyChest.k() + 138 - 40, (int) dailyChest.l() + 192 - 40, 142.0F, Color.c);
         dailyChest.draw(MainGame.spriteBatch);
         hazardSpawner.draw(0);
@@ -772,33 +772,33 @@ public class MainScreen
         MainGame.spriteBatch.a(gameTableProgress, panelX + 22, boardY + 69, 456.0F, 16.0F);
         if (showBolt) {
             MainGame.spriteBatch.a(boltBarRegion, panelX - 3, 580.0F, 481.0F, 33.0F);
-            MainGame.spriteBatch.a(boltProgressRegion, panelX + 29, 592.0F, 446.0F * MainGame.gameData.boosters.getRemainingMinutes(),
+            MainGame.spriteBatch.a(boltProgressRegion, panelX + 29, 592.0F, 446.0F * MainGame.gameData.bonusTimers.getBoostTimeFraction(),
                     8.0F);
         }
         TextUtil.drawText(scoreText, 0.6F, panelX, 566.0F, 490.0F, Color.c);
-        MainGame.spriteBatch.a(MainGame.adController.coinIcon, coinIconX, 530.0F, 36.0F, 38.0F);
+        MainGame.spriteBatch.a(MainGame.dialogScreen.coinIcon, coinIconX, 530.0F, 36.0F, 38.0F);
         drawButtons();
-        for (FloatingText bolt : planeGroup.updatables) {
+        for (FloatingText bolt : boltEffect.floatingTexts) {
             bolt.render(0);
         }
         // The captain is not drawn in the tutorial before step 18.
-        if (!MainGame.tutorialShown || MainGame.overlay.step >= 18) {
-            sceneActor.render();
+        if (!MainGame.tutorialActive || MainGame.tutorialOverlay.step >= 18) {
+            captain.render();
         }
         hazardSpawner.draw(1);
-        for (FloatingText bolt : planeGroup.updatables) {
+        for (FloatingText bolt : boltEffect.floatingTexts) {
             bolt.render(1);
         }
-        if (!MainGame.tutorialShown) {
-            MainGame.soundManager.update();
+        if (!MainGame.tutorialActive) {
+            MainGame.teamBanner.update();
         }
         drawBoosters();
         PingPong.advanceShared(0.04F);
-        MainGame.hud.counter.draw(169.0F, 82.0F);
+        MainGame.scrollingBackground.counter.draw(169.0F, 82.0F);
         for (int index = 0; index < 8; index++) {
             slots[index].draw();
         }
-        MainGame.soundManager.draw();
+        MainGame.teamBanner.draw();
         hazardSpawner.draw(3);
         hazardSpawner.draw(5);
         MainGame.spriteBatch.b();
@@ -809,31 +809,31 @@ public class MainScreen
         // Each counter shown moves the next one 53 down (50 high plus a 3 gap), in the fixed order
         // time, no-attack, boost, team.
         int y = hudTop;
-        if (MainGame.gameData.boosters.isActive(4)) {
+        if (MainGame.gameData.bonusTimers.isActive(4)) {
             MainGame.spriteBatch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
-            MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, 22.0F, y + 9, 25.0F, 32.0F);
-            TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters.getExpiry(4)),
+            MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, 22.0F, y + 9, 25.0F, 32.0F);
+            TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers.getExpiry(4)),
                     0.27F, 66.0F, y + 32, 0.0F, Color.c);
             y -= 53;
         }
-        if (showNoAttack && !MainGame.gameData.unlocks.isUnlocked(2, 4)) {
+        if (showNoAttack && !MainGame.gameData.store.isUnlocked(2, 4)) {
             MainGame.spriteBatch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
             MainGame.spriteBatch.a(noAttackRegion, 17.0F, y + 6, 38.0F, 38.0F);
-            TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters.getExpiry(5)),
+            TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers.getExpiry(5)),
                     0.27F, 66.0F, y + 32, 0.0F, Color.c);
             y -= 53;
         }
         if (showBoostIcon) {
             MainGame.spriteBatch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
-            MainGame.spriteBatch.a(MainGame.adController.x2Icon, 23.0F, y + 14, 27.0F, 23.0F);
-            TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters.getExpiry(0)),
+            MainGame.spriteBatch.a(MainGame.dialogScreen.x2Icon, 23.0F, y + 14, 27.0F, 23.0F);
+            TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers.getExpiry(0)),
                     0.27F, 66.0F, y + 32, 0.0F, Color.c);
             y -= 53;
         }
         if (showTeamIcon) {
             MainGame.spriteBatch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
             MainGame.spriteBatch.a(teamBustRegion, 19.0F, y + 9, 34.0F, 29.0F);
-            TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters.getExpiry(2)),
+            TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers.getExpiry(2)),
                     0.27F, 66.0F, y + 32, 0.0F, Color.c);
         }
     }
@@ -842,25 +842,25 @@ public class MainScreen
         if (fading) {
             if (fadingOut) {
                 // The image slides down at 1000 per second. At 0 the timer and slots restart, and
-                // then it slides back up. If designWidth is 1920, each leg takes about 1.9
+                // then it slides back up. If designHeight is 1920, each leg takes about 1.9
                 // seconds.
                 fadeOffset -= FrameTimer.getDelta() * 1000.0F;
                 if (fadeOffset <= 0.0F) {
                     fadeOffset = 0.0F;
-                    MainGame.tabbedPanel.musicPanel.refreshIfStale();
+                    MainGame.tabbedPanel.profileScreen.refreshIfStale();
                     resetSlots();
                     fadingOut = false;
                 }
             } else {
                 fadeOffset += FrameTimer.getDelta() * 1000.0F;
-                if (fadeOffset >= MainGame.designWidth) {
+                if (fadeOffset >= MainGame.designHeight) {
                     Gdx.d.a(MainGame.inputProcessor);
                     fading = false;
                 }
             }
             MainGame.spriteBatch.a(MainGame.camera.f);
             MainGame.spriteBatch.a();
-            MainGame.spriteBatch.a(resetRegion, 0.0F, fadeOffset, MainGame.viewWidth, MainGame.designWidth);
+            MainGame.spriteBatch.a(resetRegion, 0.0F, fadeOffset, MainGame.viewWidth, MainGame.designHeight);
             MainGame.spriteBatch.b();
         }
     }
@@ -880,12 +880,12 @@ public class MainScreen
         }
         // The show branch uses the same tutorial threshold: the ads button stays hidden before
         // step 20, while buttonDelay is running, or while ads are not ready.
-        if (adsButton.j() && (!MainGame.debugEnabled || MainGame.buttonDelay > 0
-                || MainGame.tutorialShown && MainGame.overlay.step < 20)) {
+        if (adsButton.j() && (!MainGame.rewardedVideoReady || MainGame.buttonDelay > 0
+                || MainGame.tutorialActive && MainGame.tutorialOverlay.step < 20)) {
             hideButton(adsButton);
-        } else if (MainGame.debugEnabled && MainGame.buttonDelay <= 0 && !adsButton.j()
-                && (!MainGame.tutorialShown
-                || MainGame.tutorialShown && MainGame.overlay.step > 19)) {
+        } else if (MainGame.rewardedVideoReady && MainGame.buttonDelay <= 0 && !adsButton.j()
+                && (!MainGame.tutorialActive
+                || MainGame.tutorialActive && MainGame.tutorialOverlay.step > 19)) {
             showButton(adsButton);
         }
         int readyCount;
@@ -899,19 +899,19 @@ public class MainScreen
         } else if (!airDoneButton.j() && readyPlaneIndex != -1) {
             showButton(airDoneButton);
         }
-        if (takeAllButton.j() && (MainGame.adController.rewards.b == 0 || MainGame.tutorialShown)) {
+        if (takeAllButton.j() && (MainGame.dialogScreen.rewards.b == 0 || MainGame.tutorialActive)) {
             hideButton(takeAllButton);
-        } else if (!takeAllButton.j() && MainGame.adController.rewards.b != 0 && !MainGame.tutorialShown) {
+        } else if (!takeAllButton.j() && MainGame.dialogScreen.rewards.b != 0 && !MainGame.tutorialActive) {
             showButton(takeAllButton);
         }
-        if (bonusButton.j() && MainGame.rewardPending) {
+        if (bonusButton.j() && MainGame.appRated) {
             hideButton(bonusButton);
-        } else if (!bonusButton.j() && MainGame.gameData.planes[2].getSpeed() != 0 && !MainGame.rewardPending) {
+        } else if (!bonusButton.j() && MainGame.gameData.planes[2].getSpeed() != 0 && !MainGame.appRated) {
             showButton(bonusButton);
         }
-        if (handButton.j() && MainGame.musicEnabled) {
+        if (handButton.j() && MainGame.facebookOpened) {
             hideButton(handButton);
-        } else if (!handButton.j() && MainGame.gameData.planes[3].getSpeed() != 0 && !MainGame.musicEnabled) {
+        } else if (!handButton.j() && MainGame.gameData.planes[3].getSpeed() != 0 && !MainGame.facebookOpened) {
             showButton(handButton);
         }
         // These two buttons are toggled directly and not queued. Each change moves the queued
@@ -923,10 +923,10 @@ public class MainScreen
             offerButton.a(true);
             layoutButtons();
         }
-        if (chestButton.j() && (!eventActive || MainGame.tutorialShown)) {
+        if (chestButton.j() && (!eventActive || MainGame.tutorialActive)) {
             chestButton.a(false);
             layoutButtons();
-        } else if (!chestButton.j() && eventActive && !MainGame.tutorialShown) {
+        } else if (!chestButton.j() && eventActive && !MainGame.tutorialActive) {
             chestButton.a(true);
             layoutButtons();
         }
@@ -937,7 +937,7 @@ public class MainScreen
             MainGame.spriteBatch.a(eventIconRegions[1], chestButton.p() - 101.0F, chestButton.l() + 19.0F, 81.0F, 83.0F);
             TextUtil.drawText(AdventureStrings.getPhrase(134), 0.4F, chestButton.p() - 204.0F,
                     chestButton.l() + 90.0F, 0.0F, Color.c);
-            TextUtil.drawText(MainGame.purchaseManager.timeLeft(), 0.34F, (int) chestButton.p() - 167,
+            TextUtil.drawText(MainGame.tournamentManager.timeLeft(), 0.34F, (int) chestButton.p() - 167,
                     (int) chestButton.l() + 44, 2.0F, Color.c);
         }
         if (offerButton.j()) {
@@ -969,10 +969,10 @@ public class MainScreen
         if (takeAllButton.j()) {
             MainGame.spriteBatch.a(takeAllRegion, takeAllButton.k(), takeAllButton.l(), takeAllButton.m(),
                     takeAllButton.n());
-            if (MainGame.adController.rewards.b > 1) {
+            if (MainGame.dialogScreen.rewards.b > 1) {
                 MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, takeAllButton.k() - 15.0F,
                         takeAllButton.l() - 15.0F, 64.0F, 64.0F);
-                TextUtil.drawText("" + MainGame.adController.rewards.b, 0.56F,
+                TextUtil.drawText("" + MainGame.dialogScreen.rewards.b, 0.56F,
                         (int) takeAllButton.k() - 15, (int) takeAllButton.l() + 32, 62.0F, Color.c);
             }
         }
@@ -982,7 +982,7 @@ public class MainScreen
         if (bonusButton.j()) {
             MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, bonusButton.k(), bonusButton.l(), bonusButton.m(),
                     bonusButton.n());
-            MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, bonusButton.k() + 28.0F,
+            MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, bonusButton.k() + 28.0F,
                     bonusButton.l() + 30.0F, 66.0F, 64.0F);
         }
         if (handButton.j()) {
@@ -996,27 +996,27 @@ public class MainScreen
     private void layoutButtons() {
         int slot = 0;
         if (offerButton.j() && chestButton.j()) {
-            // When the offer button is shown, it is placed at designWidth - 520, with the chest
+            // When the offer button is shown, it is placed at designHeight - 520, with the chest
             // button 144 below it if both are shown. The side column always starts 144 below the
-            // lowest of these. When neither is shown, the column starts at designWidth - 480.
-            offerButton.c(MainGame.designWidth - 520);
+            // lowest of these. When neither is shown, the column starts at designHeight - 480.
+            offerButton.c(MainGame.designHeight - 520);
             chestButton.c(offerButton.l() - 144.0F);
             for (; slot < buttons.length; slot++) {
                 buttonSlots[slot][1] = (int) chestButton.l() - 144 - slot * 144;
             }
         } else if (offerButton.j()) {
-            offerButton.c(MainGame.designWidth - 520);
+            offerButton.c(MainGame.designHeight - 520);
             for (; slot < buttons.length; slot++) {
                 buttonSlots[slot][1] = (int) offerButton.l() - 144 - slot * 144;
             }
         } else if (chestButton.j()) {
-            chestButton.c(MainGame.designWidth - 480);
+            chestButton.c(MainGame.designHeight - 480);
             for (; slot < buttons.length; slot++) {
                 buttonSlots[slot][1] = (int) chestButton.l() - 144 - slot * 144;
             }
         } else {
             for (; slot < buttons.length; slot++) {
-                buttonSlots[slot][1] = MainGame.designWidth - 480 - slot * 144;
+                buttonSlots[slot][1] = MainGame.designHeight - 480 - slot * 144;
             }
         }
     }

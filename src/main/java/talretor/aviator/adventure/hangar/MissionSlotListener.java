@@ -23,7 +23,7 @@ class MissionSlotListener extends com.badlogic.gdx.e.a.c.c
     // button's l() equals 40.
     if ((!this.screen.isSpecial) && (!this.screen.isCooldown) && (this.screen.isOwned) && (this.screen.slotButtons[this.slotNumber].l() != 40.0F))
     {
-      MainGame.actorStage.a(this.screen.slotButtons[this.slotNumber].k() + x, this.screen.slotButtons[this.slotNumber].l() + y);
+      MainGame.clickEffectManager.show(this.screen.slotButtons[this.slotNumber].k() + x, this.screen.slotButtons[this.slotNumber].l() + y);
 
       // A second click on the selected slot deselects it
       if (this.screen.selectedSlot != this.slotNumber)

@@ -13,7 +13,7 @@ import talretor.aviator.adventure.ui.panels.PilotCard;
  */
 public class Missions
 {
-  public double nearestDistance;
+  public double cheapestUpgradeCost;
   private int scrollOffset;
   private PilotCard[] missions;
   private final int slotCount = 32;
@@ -77,7 +77,7 @@ public class Missions
     // Index i is the mission id; ids below 26 are planes and the rest map to captain i - 26.
     this.missions = new PilotCard[slotCount];
 
-    updateNearestDistance();
+    updateCheapestUpgradeCost();
   }
 
   private void createMission(int id)
@@ -98,8 +98,8 @@ public class Missions
     {
       // This eligibility test must match the one in the second pass, or a new card is built and
       // then dropped at once.
-      if ((this.missions[i] == null) && (MainGame.gameData.profile.getScore() != i) && (((i < 26) && (MainGame.gameData.planes[i].getSpeed() != 0)) || 
-        ((i >= 26) && (MainGame.gameData.unlocks.isUnlocked(0, i - 26)))))
+      if ((this.missions[i] == null) && (MainGame.gameData.profile.getSelectedPlane() != i) && (((i < 26) && (MainGame.gameData.planes[i].getSpeed() != 0)) || 
+        ((i >= 26) && (MainGame.gameData.store.isUnlocked(0, i - 26)))))
       {
         createMission(i);
       }
@@ -109,13 +109,13 @@ public class Missions
     for (int i = 0; i < slotCount; i++) {
       if (this.missions[i] != null)
       {
-        if ((MainGame.gameData.profile.getScore() != i) && (
+        if ((MainGame.gameData.profile.getSelectedPlane() != i) && (
           ((i < 26) && (MainGame.gameData.planes[i].getSpeed() != 0)) || 
-          ((i >= 26) && (MainGame.gameData.unlocks.isUnlocked(0, i - 26)))))
+          ((i >= 26) && (MainGame.gameData.store.isUnlocked(0, i - 26)))))
         {
           // The k-th placed card, counting from 0, sits at maxScroll + 10 - (k + 1) * 373; the
           // first is at maxScroll - 363.
-          this.missions[i].placeAt(MainGame.level.maxScroll + 10 - (offset + 1) * 373);
+          this.missions[i].placeAt(MainGame.mainMenuScreen.maxScroll + 10 - (offset + 1) * 373);
           offset++;
           this.scrollOffset += 373;
         }
@@ -139,14 +139,14 @@ public class Missions
     layoutMissions();
     
     // Has to come after layoutMissions, which computes scrollOffset.
-    MainGame.startLevel(this.scrollOffset);
+    MainGame.resetScroll(this.scrollOffset);
     
     
     for (i = 0; i < slotCount;  i++) {
       if (this.missions[i] != null)
       {
-        MainGame.overlayStage.b(this.missions[i].actionButton);
-        MainGame.overlayStage.b(this.missions[i].root);
+        MainGame.scrollStage.b(this.missions[i].actionButton);
+        MainGame.scrollStage.b(this.missions[i].root);
       }
 
     }
@@ -155,9 +155,9 @@ public class Missions
     
     
     // With vibration on, effects stay off and the camera is left where it is.
-    if(MainGame.vibrationEnabled)
+    if(MainGame.hintsEnabled)
     {
-    	MainGame.effectsEnabled = false;
+    	MainGame.scrollEnabled = false;
     }
     else
     {
@@ -165,16 +165,16 @@ public class Missions
 	    updateScrollState();
 	
 	    
-	    if(MainGame.effectsEnabled)
+	    if(MainGame.scrollEnabled)
 	    {
 	    
-		    // Moves 373 per row: pendingId 2 gives halfDesignWidth - 746, and the check below
+		    // Moves 373 per row: pendingId 2 gives halfDesignHeight - 746, and the check below
 		    // keeps it from going under the lower bound.
-		    MainGame.hudCamera.a.b = MainGame.halfDesignWidth - pendingId * 373;
+		    MainGame.scrollCamera.a.b = MainGame.halfDesignHeight - pendingId * 373;
 		
-		    if (MainGame.hudCamera.a.b < MainGame.level.maxScroll - MainGame.selectedIndex + MainGame.halfDesignWidth)
+		    if (MainGame.scrollCamera.a.b < MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + MainGame.halfDesignHeight)
 		    {
-		      MainGame.hudCamera.a.b = (MainGame.level.maxScroll - MainGame.selectedIndex + MainGame.halfDesignWidth);
+		      MainGame.scrollCamera.a.b = (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + MainGame.halfDesignHeight);
 		    }
 	    }
 	}
@@ -188,9 +188,9 @@ public class Missions
     for (int i = 0; i < slotCount; i++)
     {
       if ((((i < 26) && (MainGame.gameData.planes[i].getSpeed() != 0)) || (
-        (i >= 26) && (MainGame.gameData.unlocks.isUnlocked(0, i - 26)))) && 
+        (i >= 26) && (MainGame.gameData.store.isUnlocked(0, i - 26)))) && 
         (MainGame.gameData.getTimestamp(i) == 0L) && (MainGame.gameData.getPlanesOwned(i) == 1) && 
-        (MainGame.gameData.profile.getScore() != i))
+        (MainGame.gameData.profile.getSelectedPlane() != i))
       {
         return true;
         
@@ -204,15 +204,15 @@ public class Missions
    * Takes the smallest nonzero price among owned, non-selected entries whose state is not 1; stays
    * -1 if there is none.
    */
-  public void updateNearestDistance()
+  public void updateCheapestUpgradeCost()
   {
-    this.nearestDistance = -1.0D;
+    this.cheapestUpgradeCost = -1.0D;
 
     for (int i = 0; i < slotCount; i++)
     {
       if (((i < 26) && (MainGame.gameData.planes[i].getSpeed() == 0)) || (
-        (i >= 26) && (!MainGame.gameData.unlocks.isUnlocked(0, i - 26))) || 
-        (MainGame.gameData.profile.getScore() == i)) {
+        (i >= 26) && (!MainGame.gameData.store.isUnlocked(0, i - 26))) || 
+        (MainGame.gameData.profile.getSelectedPlane() == i)) {
         continue;
       }
       if (MainGame.gameData.getPlanesOwned(i) == 1) {
@@ -224,16 +224,16 @@ public class Missions
       // A zero price is ignored, and while the value is still -1 the first nonzero price is taken;
       // prices 0, 40, 25 give 25.
       if ((cost == 0.0D) || (
-        (cost >= this.nearestDistance) && (this.nearestDistance != -1.0D))) continue;
+        (cost >= this.cheapestUpgradeCost) && (this.cheapestUpgradeCost != -1.0D))) continue;
 
-      this.nearestDistance = cost;
+      this.cheapestUpgradeCost = cost;
     }
   }
 
   public void updateScrollState()
   {
     // True only when the stacked cards reach past maxScroll - 224.
-    MainGame.effectsEnabled = this.scrollOffset > MainGame.level.maxScroll - 224;
+    MainGame.scrollEnabled = this.scrollOffset > MainGame.mainMenuScreen.maxScroll - 224;
   }
 
   /**
@@ -249,9 +249,9 @@ public class Missions
   public void draw()
   {
 	PingPong.advanceShared(0.04F);
-    MainGame.scoreScreen.lightSprite.a(683.0F, 105.0F);
+    MainGame.shopBoard.lightSprite.a(683.0F, 105.0F);
 
-    MainGame.spriteBatch.a(MainGame.hudCamera.f);
+    MainGame.spriteBatch.a(MainGame.scrollCamera.f);
     MainGame.spriteBatch.a();
 
     for (int i = 0; i < slotCount; i++) {
@@ -262,7 +262,7 @@ public class Missions
     }
 
     // Floating texts are drawn after the cards.
-    for (FloatingText text : MainGame.gameScreen.planeGroup.updatables) {
+    for (FloatingText text : MainGame.mainScreen.boltEffect.floatingTexts) {
       text.render(6);
     }
 

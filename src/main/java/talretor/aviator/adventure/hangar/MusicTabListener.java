@@ -17,7 +17,7 @@ class MusicTabListener extends c {
 
     @Override
     public void b(final f event, final float x, final float y) {
-        MainGame.actorStage.a(this.owner.firstButton.k() + x, this.owner.firstButton.l() + y);
-        this.owner.musicPanel.show();
+        MainGame.clickEffectManager.show(this.owner.firstButton.k() + x, this.owner.firstButton.l() + y);
+        this.owner.profileScreen.show();
     }
 }

@@ -3,7 +3,7 @@ package talretor.aviator.adventure.hangar;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Passes the offset click to actorStage, then moves forward one page with changePage(1).
+ * Passes the offset click to clickEffectManager, then moves forward one page with changePage(1).
  */
 class NextPageListener extends com.badlogic.gdx.e.a.c.c
 {
@@ -17,7 +17,7 @@ class NextPageListener extends com.badlogic.gdx.e.a.c.c
   @Override
   public void b(com.badlogic.gdx.e.a.f event, float x, float y)
   {
-    MainGame.actorStage.a(this.screen.downButton.k() + x, this.screen.downButton.l() + y);
+    MainGame.clickEffectManager.show(this.screen.downButton.k() + x, this.screen.downButton.l() + y);
 
     this.screen.changePage(1);
   }

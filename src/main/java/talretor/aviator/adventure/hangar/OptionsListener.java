@@ -17,8 +17,8 @@ class OptionsListener extends c {
 
     @Override
     public void b(final f event, final float x, final float y) {
-        MainGame.actorStage.a(this.owner.adsButton.k() + x, this.owner.adsButton.l() + y);
-        MainGame.adController.show(13, 2);
+        MainGame.clickEffectManager.show(this.owner.adsButton.k() + x, this.owner.adsButton.l() + y);
+        MainGame.dialogScreen.show(13, 2);
     }
     
     

@@ -17,7 +17,7 @@ class PlayButtonListener extends c {
     
     @Override
     public void b(final f event, final float x, final float y) {
-        MainGame.actorStage.a(this.owner.updateButton.k() + x, this.owner.updateButton.l() + y);
-        MainGame.adController.show(30, 0);
+        MainGame.clickEffectManager.show(this.owner.updateButton.k() + x, this.owner.updateButton.l() + y);
+        MainGame.dialogScreen.show(30, 0);
     }
 }

@@ -3,7 +3,7 @@ package talretor.aviator.adventure.hangar;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Passes the offset click to actorStage, then moves back one page with changePage(-1).
+ * Passes the offset click to clickEffectManager, then moves back one page with changePage(-1).
  */
 class PreviousPageListener extends com.badlogic.gdx.e.a.c.c
 {
@@ -17,7 +17,7 @@ class PreviousPageListener extends com.badlogic.gdx.e.a.c.c
   @Override
   public void b(com.badlogic.gdx.e.a.f event, float x, float y)
   {
-    MainGame.actorStage.a(this.screen.upButton.k() + x, this.screen.upButton.l() + y);
+    MainGame.clickEffectManager.show(this.screen.upButton.k() + x, this.screen.upButton.l() + y);
 
     this.screen.changePage(-1);
   }

@@ -17,7 +17,7 @@ class ProfileListener extends c {
 
     @Override
     public void b(final f event, final float x, final float y) {
-        MainGame.actorStage.a(this.owner.airDoneButton.k() + x, this.owner.airDoneButton.l() + y);
+        MainGame.clickEffectManager.show(this.owner.airDoneButton.k() + x, this.owner.airDoneButton.l() + y);
         MainGame.hangarScreen.enter(this.owner.readyPlaneIndex);
     }
 }

@@ -17,7 +17,7 @@ class ScoreListener extends c {
 
     @Override
     public void b(final f event, final float x, final float y) {
-        MainGame.actorStage.a(this.owner.takeAllButton.k() + x, this.owner.takeAllButton.l() + y);
-        MainGame.adController.show(16, 0);
+        MainGame.clickEffectManager.show(this.owner.takeAllButton.k() + x, this.owner.takeAllButton.l() + y);
+        MainGame.dialogScreen.show(16, 0);
     }
 }

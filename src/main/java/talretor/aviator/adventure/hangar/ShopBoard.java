@@ -47,7 +47,7 @@ public class ShopBoard
     for (int i = 0; i < slotCount; i++)
     {
       this.slots[i] = new TeamCard(i);
-      this.slots[i].setRow(MainGame.level.maxScroll - (i + 1) * 445);
+      this.slots[i].setRow(MainGame.mainMenuScreen.maxScroll - (i + 1) * 445);
       this.slotOffset += 445;
     }
 
@@ -68,28 +68,28 @@ public class ShopBoard
 	MainGame.platform.logEvent("Вход_Магазин");
     
     MainGame.platform.logEvent("to_bussines");
-    MainGame.startLevel(this.slotOffset);
+    MainGame.resetScroll(this.slotOffset);
     for (int i = 0; i < slotCount; i++)
     {
-      MainGame.overlayStage.b(this.slots[i].portraitArea);
-      MainGame.overlayStage.b(this.slots[i].cardArea);
-      MainGame.overlayStage.b(this.slots[i].hireButton);
+      MainGame.scrollStage.b(this.slots[i].portraitArea);
+      MainGame.scrollStage.b(this.slots[i].cardArea);
+      MainGame.scrollStage.b(this.slots[i].hireButton);
       this.slots[i].refreshLevelText();
       this.slots[i].refreshHire();
     }
 
-    // Moves 445 per row: lastId 3 gives halfDesignWidth - 1335, and the check below keeps it from
+    // Moves 445 per row: lastId 3 gives halfDesignHeight - 1335, and the check below keeps it from
     // going under the lower bound.
-    MainGame.hudCamera.a.b = (MainGame.halfDesignWidth - lastId * 445);
+    MainGame.scrollCamera.a.b = (MainGame.halfDesignHeight - lastId * 445);
 
-    if (MainGame.hudCamera.a.b < MainGame.level.maxScroll - MainGame.selectedIndex + MainGame.halfDesignWidth)
+    if (MainGame.scrollCamera.a.b < MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + MainGame.halfDesignHeight)
     {
-      MainGame.hudCamera.a.b = (MainGame.level.maxScroll - MainGame.selectedIndex + MainGame.halfDesignWidth);
+      MainGame.scrollCamera.a.b = (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + MainGame.halfDesignHeight);
     }
 
     MainGame.setState((byte)2);
     // Unlike the missions screen, this screen always turns effects on.
-    MainGame.effectsEnabled = true;
+    MainGame.scrollEnabled = true;
   }
 
   /**
@@ -134,7 +134,7 @@ public class ShopBoard
 	PingPong.advanceShared(0.04F);  
     this.pulse.advanceBounded(0.04F);
     this.lightSprite.a(661.0F, 112.0F);
-    MainGame.spriteBatch.a(MainGame.hudCamera.f);
+    MainGame.spriteBatch.a(MainGame.scrollCamera.f);
     MainGame.spriteBatch.a();
 
     for (int i = 0; i < slotCount; i++) {

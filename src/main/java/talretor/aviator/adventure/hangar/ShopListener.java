@@ -5,7 +5,7 @@ import com.badlogic.gdx.e.a.f;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Opens the airplane screen's shop first, then passes dailyChest to boosterPanel.
+ * Opens the airplane screen's shop first, then passes dailyChest to currencyPage.
  */
 class ShopListener extends c {
     final MainScreen owner;
@@ -17,8 +17,8 @@ class ShopListener extends c {
 
     @Override
     public void b(final f event, final float x, final float y) {
-        MainGame.actorStage.a(this.owner.dailyChest.k() + x, this.owner.dailyChest.l() + y);
-        MainGame.airplaneScreen.openShop();
-        MainGame.airplaneScreen.boosterPanel.onPlaneTapped(this.owner.dailyChest);
+        MainGame.clickEffectManager.show(this.owner.dailyChest.k() + x, this.owner.dailyChest.l() + y);
+        MainGame.goldShop.openShop();
+        MainGame.goldShop.currencyPage.onDailyChestTapped(this.owner.dailyChest);
     }
 }

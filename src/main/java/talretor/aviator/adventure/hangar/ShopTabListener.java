@@ -17,7 +17,7 @@ class ShopTabListener extends c {
     
     @Override
     public void b(final f event, final float x, final float y) {
-        MainGame.actorStage.a(this.owner.secondButton.k() + x, this.owner.secondButton.l() + y);
-        this.owner.shopPanel.show();
+        MainGame.clickEffectManager.show(this.owner.secondButton.k() + x, this.owner.secondButton.l() + y);
+        this.owner.teamScreen.show();
     }
 }

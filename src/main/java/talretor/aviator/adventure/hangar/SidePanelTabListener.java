@@ -17,7 +17,7 @@ class SidePanelTabListener extends c {
 
     @Override
     public void b(final f event, final float x, final float y) {
-        MainGame.actorStage.a(this.owner.thirdButton.k() + x, this.owner.thirdButton.l() + y);
-        this.owner.sidePanel.enter();
+        MainGame.clickEffectManager.show(this.owner.thirdButton.k() + x, this.owner.thirdButton.l() + y);
+        this.owner.awardTracker.enter();
     }
 }

@@ -17,8 +17,8 @@ class StartClickListener extends com.badlogic.gdx.e.a.c.c {
      */
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        MainGame.actorStage.a(screen.startButton.k() + x, screen.startButton.l() + y);
-        MainGame.overlay.nextStep();
+        MainGame.clickEffectManager.show(screen.startButton.k() + x, screen.startButton.l() + y);
+        MainGame.tutorialOverlay.nextStep();
         screen.ready = true;
         screen.stage.f();
         screen.stage.c();

@@ -23,10 +23,10 @@ public class TabbedPanel {
     private int indicatorX;
     public r[] titles;
     public r[] soundIcons;
-    public AwardTracker sidePanel;
-    public ProfileScreen musicPanel;
-    public SettingsScreen statsPanel;
-    public TeamScreen shopPanel;
+    public AwardTracker awardTracker;
+    public ProfileScreen profileScreen;
+    public SettingsScreen settingsScreen;
+    public TeamScreen teamScreen;
     public r rectBackground;
     public r chooseIcon;
     public r roundIcon;
@@ -50,10 +50,10 @@ public class TabbedPanel {
                 MainGame.findUiRegion("sound_on"),
                 MainGame.findUiRegion("sound_off")
         };
-        this.sidePanel = new AwardTracker();
-        this.musicPanel = new ProfileScreen();
-        this.statsPanel = new SettingsScreen();
-        this.shopPanel = new TeamScreen();
+        this.awardTracker = new AwardTracker();
+        this.profileScreen = new ProfileScreen();
+        this.settingsScreen = new SettingsScreen();
+        this.teamScreen = new TeamScreen();
         this.rectBackground = MainGame.findUiRegion("but_rect");
         this.chooseIcon = MainGame.findUiRegion("but_choose");
         this.roundIcon = MainGame.findUiRegion("but_round");
@@ -87,7 +87,7 @@ public class TabbedPanel {
         this.firstButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 21), 0.6F, com.badlogic.gdx.graphics.b.c);
         this.thirdButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 22), 0.6F, com.badlogic.gdx.graphics.b.c);
         this.fourthButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 23), 0.6F, com.badlogic.gdx.graphics.b.c);
-        this.sidePanel.refreshLabels();
+        this.awardTracker.refreshLabels();
     }
 
     /**
@@ -95,13 +95,13 @@ public class TabbedPanel {
      */
     public void onShow() {
         MainGame.setState((byte) 4);
-        this.musicPanel.show();
+        this.profileScreen.show();
     }
 
     /**
      * Adds all four tab buttons to mainStage.
      */
-    public void removeButtons() {
+    public void addButtons() {
         MainGame.mainStage.b(this.secondButton);
         MainGame.mainStage.b(this.firstButton);
         MainGame.mainStage.b(this.thirdButton);
@@ -116,22 +116,22 @@ public class TabbedPanel {
                 break;
             }
             case 0: {
-                this.shopPanel.draw();
+                this.teamScreen.draw();
                 this.indicatorX = (int) this.secondButton.k();
                 break;
             }
             case 1: {
-                this.musicPanel.draw();
+                this.profileScreen.draw();
                 this.indicatorX = (int) this.firstButton.k();
                 break;
             }
             case 2: {
-                this.sidePanel.draw();
+                this.awardTracker.draw();
                 this.indicatorX = (int) this.thirdButton.k();
                 break;
             }
             case 3: {
-                this.statsPanel.draw();
+                this.settingsScreen.draw();
                 this.indicatorX = (int) this.fourthButton.k();
                 break;
             }

@@ -18,9 +18,9 @@ class TournamentListener extends c {
 
     @Override
     public void b(final f event, final float x, final float y) {
-        MainGame.actorStage.a(this.owner.chestButton.k() + x, this.owner.chestButton.l() + y);
-        MainGame.purchaseManager.onResume();
-        MainGame.adController.show(31);
+        MainGame.clickEffectManager.show(this.owner.chestButton.k() + x, this.owner.chestButton.l() + y);
+        MainGame.tournamentManager.onResume();
+        MainGame.dialogScreen.show(31);
         MainGame.platform.trackEvent("to_tournament");
     }
 }

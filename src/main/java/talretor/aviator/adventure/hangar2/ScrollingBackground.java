@@ -40,7 +40,7 @@ public class ScrollingBackground {
 			MainGame.spriteBatch.a(hangarFon, 0, 0, MainGame.viewWidth, 2160);
 		} else {
 			// Brick layer scrolls slower than the camera and repeats every 2160 units
-			offsetY = (MainGame.halfDesignWidth - MainGame.hudCamera.a.b) / 3.5f;
+			offsetY = (MainGame.halfDesignHeight - MainGame.scrollCamera.a.b) / 3.5f;
 			MainGame.spriteBatch.a(fonBrick, 0, 0, MainGame.viewWidth, 2160);
 			MainGame.spriteBatch.a(brick, 0, offsetY, MainGame.viewWidth, 2160);
 			// A second copy one tile above or below fills the gap the offset opens. A zero offset

@@ -14,7 +14,7 @@ class AchievementsListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        MainGame.actorStage.a(owner.achvButton.k() + x, owner.achvButton.l() + y);
+        MainGame.clickEffectManager.show(owner.achvButton.k() + x, owner.achvButton.l() + y);
         MainGame.platform.showAchievements();
     }
 }

@@ -69,7 +69,7 @@ public class AwardTracker {
                                 };
     /**
      * Card stride is 82+36+140 = 258. It starts at 120 and ends at 120 + 30*258 = 7860, which
-     * enter() passes to startLevel.
+     * enter() passes to resetScroll.
      */
     private int scrollLength;
     /**
@@ -103,7 +103,7 @@ public class AwardTracker {
             // Cards are placed by loop position while awards[] stays indexed by award number.
             // Position i sits at viewHeight + 40 - (i+1)*258, so the first card is at viewHeight -
             // 218.
-            awards[displayOrder[i]] = new AwardCard(displayOrder[i], MainGame.level.maxScroll + 40 - (i+1) * (82+36+140));
+            awards[displayOrder[i]] = new AwardCard(displayOrder[i], MainGame.mainMenuScreen.maxScroll + 40 - (i+1) * (82+36+140));
             scrollLength += 82+36+140;
         }
 
@@ -150,16 +150,16 @@ public class AwardTracker {
         MainGame.platform.logEvent("Вход_Достижения");
         MainGame.platform.logEvent("to_awards");
 
-        MainGame.startLevel(scrollLength);
-        MainGame.tabbedPanel.removeButtons();
+        MainGame.resetScroll(scrollLength);
+        MainGame.tabbedPanel.addButtons();
 
         MainGame.tabbedPanel.currentTab = 2;
 
-        MainGame.effectsEnabled = true;
+        MainGame.scrollEnabled = true;
     }
 
     public void draw() {
-        MainGame.spriteBatch.a(MainGame.hudCamera.f);
+        MainGame.spriteBatch.a(MainGame.scrollCamera.f);
         MainGame.spriteBatch.a();
 
         for (int i = 0; i < awardCount; i++) {
@@ -180,8 +180,8 @@ public class AwardTracker {
 
         for (int i = 0; i < 3; i++) {
             if (previous < getThreshold(index, i) && newProgress >= getThreshold(index, i)) {
-                MainGame.adController.show(0, index, i+1);
-                MainGame.tabbedPanel.sidePanel.awards[index].loadIcon();
+                MainGame.dialogScreen.show(0, index, i+1);
+                MainGame.tabbedPanel.awardTracker.awards[index].loadIcon();
                 MainGame.platform.reportAward(index);
                 break;
             }
@@ -225,7 +225,7 @@ public class AwardTracker {
     /**
      * Counts boost slots 0..7 holding at least one; progress only rises.
      */
-    public void updateSafeCount() {
+    public void updateHiredTeamCount() {
         value = 0;
         for (int i = 0; i < 8; i++) {
             if (MainGame.gameData.boosts.getLevel(i) > 0) {
@@ -244,7 +244,7 @@ public class AwardTracker {
     /**
      * Boost index 0..7 maps to awards 11..18. Work is skipped once the last tier is reached.
      */
-    public void updateSafeLevel(int index) {
+    public void updateTeamLevel(int index) {
         if (getProgress(11+index) < getThreshold(11+index, 2)) {
             value = MainGame.gameData.boosts.getLevel(index);
             if (value > getProgress(11+index)) {
@@ -256,7 +256,7 @@ public class AwardTracker {
     /**
      * Counts boost slots holding exactly 10.
      */
-    public void updateTenCount() {
+    public void updateMaxedTeamCount() {
         if (getProgress(19) < getThreshold(19, 2)) {
             value = 0;
             for (int i = 0; i < 8; i++) {
@@ -311,20 +311,20 @@ public class AwardTracker {
      * When silent is false, dialog 1 gets value 1 on new progress and 0 otherwise; when true, no
      * dialog is shown.
      */
-    public void checkBalance(boolean silent) {
+    public void checkRankLevel(boolean silent) {
         value = MainGame.gameData.level.getLevel();
         if (value > getProgress(22)) {
-            if (!silent) MainGame.adController.show(1, 1);
+            if (!silent) MainGame.dialogScreen.show(1, 1);
             setProgress(22, value);
         } else {
-            if (!silent) MainGame.adController.show(1, 0);
+            if (!silent) MainGame.dialogScreen.show(1, 0);
         }
     }
 
     public void checkTimeAward() {
         // Adds one only when the current time is more than 300000 past the clock's last time. Each
         // call adds again until that last time moves.
-        if (ar.b() - 300000L > MainGame.gameData.clock.getLastTime()) {
+        if (ar.b() - 300000L > MainGame.gameData.timeGuard.getLastTime()) {
             setProgress(23, getProgress(23) + 1);
         }
     }

@@ -16,7 +16,7 @@ class CollectRewardListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        MainGame.actorStage.a(owner.rateButton.k() + x, owner.rateButton.l() + y);
+        MainGame.clickEffectManager.show(owner.rateButton.k() + x, owner.rateButton.l() + y);
         MainGame.platform.submitScore(MainGame.gameData.level.getTotalExp() + GameData.fromStored(owner.points));
         MainGame.platform.showLeaderboard();
     }

@@ -14,9 +14,9 @@ class ExpDragListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        MainGame.actorStage.a(owner.expLabel.k() + x, owner.expLabel.l() + y);
-        if (MainGame.gameData.progress.level() < 5) {
-            MainGame.adController.show(17, 0);
+        MainGame.clickEffectManager.show(owner.expLabel.k() + x, owner.expLabel.l() + y);
+        if (MainGame.gameData.storageUpgrades.level() < 5) {
+            MainGame.dialogScreen.show(17, 0);
         }
     }
 }

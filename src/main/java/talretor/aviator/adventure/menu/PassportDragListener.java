@@ -3,7 +3,7 @@ package talretor.aviator.adventure.menu;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Tap on the passport area: forwards the tap to actorStage in stage coordinates, then opens dialog
+ * Tap on the passport area: forwards the tap to clickEffectManager in stage coordinates, then opens dialog
  * 12.
  */
 class PassportDragListener extends com.badlogic.gdx.e.a.c.c {
@@ -15,8 +15,8 @@ class PassportDragListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        MainGame.actorStage.a(owner.passportArea.k() + x,
+        MainGame.clickEffectManager.show(owner.passportArea.k() + x,
                 owner.passportArea.l() + y);
-        MainGame.adController.show(12, 0);
+        MainGame.dialogScreen.show(12, 0);
     }
 }

@@ -31,7 +31,7 @@ public class ProfileScreen {
      * Centres the 1212-high passport plus the 241-high card strip and puts the strip above the
      * passport. For example, viewHeight 1600 gives (1600-1453)/2 + 1212 = 1285.
      */
-    private int contentY = (MainGame.level.maxScroll - 1212 - 241) / 2 + 1212;
+    private int contentY = (MainGame.mainMenuScreen.maxScroll - 1212 - 241) / 2 + 1212;
     private int expTextX;
 
     b_2 passportArea;
@@ -60,7 +60,7 @@ public class ProfileScreen {
         passportArea = new b_2();
         passportArea.a(passportX + 657, 640.0f, 254.0f, 128.0f);
 
-        expLabel = new t("", MainGame.uiSkin);
+        expLabel = new t("", MainGame.buttonStyle);
         expLabel.a(MainGame.viewWidth / 2 + 199, contentY + 54, 269.0f, 136.0f);
         expLabel.V().g(0.7f);
         expLabel.V().a(com.badlogic.gdx.graphics.b.b);
@@ -97,23 +97,23 @@ public class ProfileScreen {
 
         // One pass over the eight stages and score rows.
         for (int i = 0; i < 8; i++) {
-            MainGame.gameScreen.slots[i].running = false;
-            MainGame.gameScreen.slots[i].startTimer(false);
-            MainGame.scoreScreen.slots[i].refreshCosts();
-            MainGame.scoreScreen.slots[i].refreshIncome();
-            MainGame.scoreScreen.slots[i].refreshHire();
+            MainGame.mainScreen.slots[i].running = false;
+            MainGame.mainScreen.slots[i].startTimer(false);
+            MainGame.shopBoard.slots[i].refreshCosts();
+            MainGame.shopBoard.slots[i].refreshIncome();
+            MainGame.shopBoard.slots[i].refreshHire();
         }
 
-        MainGame.scoreScreen.updateSlots();
+        MainGame.shopBoard.updateSlots();
 
         MainGame.tabbedPanel.refreshLabels();
-        MainGame.airplaneScreen.layoutButtons();
+        MainGame.goldShop.layoutButtons();
 
         recalculatePoints();
 
-        MainGame.gameScreen.startReset();
+        MainGame.mainScreen.startReset();
 
-        MainGame.level.reset();
+        MainGame.mainMenuScreen.reset();
     }
 
     public void refreshIfStale() {
@@ -135,7 +135,7 @@ public class ProfileScreen {
         points += MainGame.gameData.level.getProgress();
 
         // The percent comes from the plain sum, before encoding.
-        bonusPercent = MainGame.gameData.level.expForLevel(points);
+        bonusPercent = MainGame.gameData.level.bonusPercentForExp(points);
 
         // From here on, points is in stored form, and readers must use fromStored.
         points = GameData.toStored(points);
@@ -150,8 +150,8 @@ public class ProfileScreen {
         recalculatePoints();
 
         MainGame.mainStage.f();
-        MainGame.overlayStage.f();
-        MainGame.tabbedPanel.removeButtons();
+        MainGame.scrollStage.f();
+        MainGame.tabbedPanel.addButtons();
 
         updateExpLabel();
 
@@ -162,20 +162,20 @@ public class ProfileScreen {
         MainGame.mainStage.b(gpgsButton);
 
         MainGame.tabbedPanel.currentTab = 1;
-        MainGame.effectsEnabled = false;
+        MainGame.scrollEnabled = false;
 
         if (MainGame.hangarScreen.button2.s() == 214) {
             MainGame.hangarScreen.button2.b(MainGame.hangarScreen.button2.q() + 62);
             MainGame.hangarScreen.button2.d(152);
         }
 
-        MainGame.showBanner();
+        MainGame.unlockReachedAwards();
     }
 
     public void updateExpLabel() {
-        expLabel.a(AdventureStrings.getLine(AdventureStrings.translations, MainGame.gameData.progress.level() < 5 ? 6 : 7));
+        expLabel.a(AdventureStrings.getLine(AdventureStrings.translations, MainGame.gameData.storageUpgrades.level() < 5 ? 6 : 7));
 
-        expText = AdventureStrings.getLine(AdventureStrings.translations, 53) + ' ' + AdventureStrings.getHint(MainGame.gameData.progress.level());
+        expText = AdventureStrings.getLine(AdventureStrings.translations, 53) + ' ' + AdventureStrings.getHint(MainGame.gameData.storageUpgrades.level());
         expTextWidth = TextUtil.measureWidth(expText, 0.55f);
         // Centres text plus a 44 icon gap in 454. For example, width 300 gives (454-300-44)/2 =
         // 55. The icon is drawn 9 past the text end.
@@ -190,26 +190,26 @@ public class ProfileScreen {
         MainGame.spriteBatch.a();
 
         MainGame.spriteBatch.a(MainGame.hangarScreen.button2, (MainGame.viewWidth - 1021) / 2, contentY, 1021.0f, 241.0f);
-        MainGame.spriteBatch.a(safeIcons[MainGame.gameData.progress.level()], MainGame.centerX - 480, contentY + 31, 225.0f, 239.0f);
+        MainGame.spriteBatch.a(safeIcons[MainGame.gameData.storageUpgrades.level()], MainGame.centerX - 480, contentY + 31, 225.0f, 239.0f);
         MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, MainGame.centerX - 505, contentY, 135.0f, 68.0f);
-        MainGame.spriteBatch.a(MainGame.airplaneScreen.buttonTexture, expLabel.k(), expLabel.l(), expLabel.m(), expLabel.n());
-        MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, MainGame.centerX - 255 + expTextX + expTextWidth + 9, contentY+72, 35.0f, 41.0f);
+        MainGame.spriteBatch.a(MainGame.goldShop.buttonTexture, expLabel.k(), expLabel.l(), expLabel.m(), expLabel.n());
+        MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, MainGame.centerX - 255 + expTextX + expTextWidth + 9, contentY+72, 35.0f, 41.0f);
         TextUtil.drawText(AdventureStrings.getPhrase(52), 0.7f, MainGame.centerX - 255, contentY + 177, 454.0f, com.badlogic.gdx.graphics.b.c);
         TextUtil.drawText(expText, 0.55f, MainGame.centerX - 255+expTextX, contentY + 108, 0.0f, com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText("lv. " + (MainGame.gameData.progress.level() + 1), 0.55f, MainGame.centerX - 505, contentY + 49, 135.0f, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText("lv. " + (MainGame.gameData.storageUpgrades.level() + 1), 0.55f, MainGame.centerX - 505, contentY + 49, 135.0f, com.badlogic.gdx.graphics.b.c);
 
         MainGame.spriteBatch.a(passportIcon, passportX, 0.0f, 1047.0f, 1212.0f);
         MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground,
                 passportArea.k(), passportArea.l(), passportArea.m(), passportArea.n()
         );
-        MainGame.spriteBatch.a(MainGame.level.rangTexture, passportArea.k(), 872.0f, 247.0f, 247.0f);
-        TextUtil.drawText(TextUtil.ellipsize(MainGame.assetLoader.playerName, 1.0f, 460), 1.0f, passportX, 607.0f, 528.0f, GameData.colorBrown);
+        MainGame.spriteBatch.a(MainGame.mainMenuScreen.rankTexture, passportArea.k(), 872.0f, 247.0f, 247.0f);
+        TextUtil.drawText(TextUtil.ellipsize(MainGame.playerData.playerName, 1.0f, 460), 1.0f, passportX, 607.0f, 528.0f, GameData.colorBrown);
         TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.rankNames, MainGame.gameData.level.getLevel() - 1), 0.55f, (int) passportArea.k(), 1154.0f, (int) passportArea.m(), GameData.colorBrown);
         TextUtil.drawText(AdventureStrings.getPhrase(37), 0.46f, (int) passportArea.k(), 878.0f, (int) passportArea.m(), GameData.colorBrown);
         TextUtil.drawText(AdventureStrings.getPhrase(78), 0.46f, passportArea.k(), 106.0f + passportArea.l(), passportArea.m(), com.badlogic.gdx.graphics.b.c);
         TextUtil.drawText("+"+bonusPercent+"%", 0.7f, passportArea.k(), 64.0f + passportArea.l(), passportArea.m(), com.badlogic.gdx.graphics.b.c);
-        // expBonus goes through removeTimeOffset, then is rounded to hundredths.
-        TextUtil.drawText("+" + MathUtil.roundHundredth(GameData.removeTimeOffset(MainGame.gameData.expBonus)) + "%",
+        // expBonus goes through removeValueOffset, then is rounded to hundredths.
+        TextUtil.drawText("+" + MathUtil.roundHundredth(GameData.removeValueOffset(MainGame.gameData.expBonus)) + "%",
                 0.7f, (int) passportArea.k(), 833.0f, (int) passportArea.m(), GameData.colorRed);
 
         rateButton.draw(MainGame.spriteBatch);

@@ -13,9 +13,9 @@ class SettingsDevListener extends c {
     }
     @Override
     public void b(f event, float x, float y) {
-        MainGame.actorStage.a(parent.logoButton.k() + x, parent.logoButton.l() + y);
+        MainGame.clickEffectManager.show(parent.logoButton.k() + x, parent.logoButton.l() + y);
         // Logged on every tap, before show(18, 0) is called.
         MainGame.platform.logEvent("Действия_Разработчики_просмотрены");
-        MainGame.adController.show(18, 0);
+        MainGame.dialogScreen.show(18, 0);
     }
 }

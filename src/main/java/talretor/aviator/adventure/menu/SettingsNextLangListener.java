@@ -13,12 +13,12 @@ class SettingsNextLangListener extends c {
     }
     @Override
     public void b(f event, float x, float y) {
-        MainGame.actorStage.a(parent.rightButton.k() + x, parent.rightButton.l() + y);
+        MainGame.clickEffectManager.show(parent.rightButton.k() + x, parent.rightButton.l() + y);
 
         MainGame.gameData.settings.changeLanguage(1);
 
         // Same order as the previous-language listener: step by +1 first, then rebuild the "lang"
         // key from the counter.
-        parent.langRegion = MainGame.findUiRegion("lang" + MainGame.unusedCounterA);
+        parent.langRegion = MainGame.findUiRegion("lang" + MainGame.languageIndex);
     }
 }

@@ -14,7 +14,7 @@ class SettingsPolicyListener extends c {
     }
     @Override
     public void b(f event, float x, float y) {
-        MainGame.actorStage.a(parent.policyButton.k() + x, parent.policyButton.l() + y);
+        MainGame.clickEffectManager.show(parent.policyButton.k() + x, parent.policyButton.l() + y);
         // Logs first, then passes phrase 133, fetched fresh on each tap rather than stored in the
         // screen.
         MainGame.platform.logEvent("Действия_Открытие_политики_конфиденциальности");

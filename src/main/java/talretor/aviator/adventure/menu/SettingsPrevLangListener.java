@@ -13,12 +13,12 @@ class SettingsPrevLangListener extends c {
     }
     @Override
     public void b(f event, float x, float y) {
-        MainGame.actorStage.a(parent.leftButton.k() + x, parent.leftButton.l() + y);
+        MainGame.clickEffectManager.show(parent.leftButton.k() + x, parent.leftButton.l() + y);
 
         MainGame.gameData.settings.changeLanguage(-1);
 
         // Read again after changeLanguage so the region key uses the counter value that call
         // leaves behind.
-        parent.langRegion = MainGame.findUiRegion("lang" + MainGame.unusedCounterA);
+        parent.langRegion = MainGame.findUiRegion("lang" + MainGame.languageIndex);
     }
 }

@@ -16,6 +16,6 @@ class SettingsResetListener extends c {
         // Sound is toggled before the tap is forwarded, unlike the other listeners; draw() rereads
         // soundEnabled each frame.
         MainGame.gameData.settings.toggleSound();
-        MainGame.actorStage.a(parent.soundButton.k() + x, parent.soundButton.l() + y);
+        MainGame.clickEffectManager.show(parent.soundButton.k() + x, parent.soundButton.l() + y);
     }
 }

@@ -56,8 +56,8 @@ public class SettingsScreen {
         MainGame.platform.logEvent("Вход_Опции");
         MainGame.platform.logEvent("to_settings");
         MainGame.mainStage.f();
-        MainGame.overlayStage.f();
-        MainGame.tabbedPanel.removeButtons();
+        MainGame.scrollStage.f();
+        MainGame.tabbedPanel.addButtons();
         MainGame.mainStage.b(leftButton);
         MainGame.mainStage.b(rightButton);
         MainGame.mainStage.b(soundButton);
@@ -68,9 +68,9 @@ public class SettingsScreen {
         }
         // draw() needs show() first, because langRegion is set only here and by the language
         // listeners. The key is "lang" plus the counter, e.g. 3 gives "lang3".
-        langRegion = MainGame.findUiRegion("lang" + MainGame.unusedCounterA);
+        langRegion = MainGame.findUiRegion("lang" + MainGame.languageIndex);
         MainGame.tabbedPanel.currentTab = 3;
-        MainGame.effectsEnabled = false;
+        MainGame.scrollEnabled = false;
     }
     
     public void draw() {
@@ -89,8 +89,8 @@ public class SettingsScreen {
         MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], soundButton.k() + 30.5f, soundButton.l() + 25, 68, 79);
         
         // The bars span centerX - 275 to + 274 and sit 5 above each button row's l().
-        MainGame.spriteBatch.a(MainGame.adController.boards[0], MainGame.centerX - 275, (int) leftButton.l() + 5, 549, 120);
-        MainGame.spriteBatch.a(MainGame.adController.boards[0], MainGame.centerX - 275, (int) soundButton.l() + 5, 549, 120);
+        MainGame.spriteBatch.a(MainGame.dialogScreen.boards[0], MainGame.centerX - 275, (int) leftButton.l() + 5, 549, 120);
+        MainGame.spriteBatch.a(MainGame.dialogScreen.boards[0], MainGame.centerX - 275, (int) soundButton.l() + 5, 549, 120);
         
         TextUtil.drawText(AdventureStrings.getPhrase(87), 0.9f, 0, (int) leftButton.l() + 88, MainGame.viewWidth, b.c);
         TextUtil.drawText(AdventureStrings.getPhrase(100), 0.9f, 0, (int) soundButton.l() + 88, MainGame.viewWidth, b.c);
@@ -101,10 +101,10 @@ public class SettingsScreen {
         MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], soundButton.k() + 30.5f, soundButton.l() + 25, 68, 79);
         MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], soundButton.p() - 130 + 30.5f, soundButton.l() + 25, 68, 79);
         
-        MainGame.hangarScreen.button3.b(true, false);
-        MainGame.spriteBatch.a(MainGame.hangarScreen.button3, leftButton.k(), leftButton.l(), leftButton.m(), leftButton.n());
-        MainGame.hangarScreen.button3.b(true, false);
-        MainGame.spriteBatch.a(MainGame.hangarScreen.button3, rightButton.k(), rightButton.l(), rightButton.m(), rightButton.n());
+        MainGame.hangarScreen.arrowRegion.b(true, false);
+        MainGame.spriteBatch.a(MainGame.hangarScreen.arrowRegion, leftButton.k(), leftButton.l(), leftButton.m(), leftButton.n());
+        MainGame.hangarScreen.arrowRegion.b(true, false);
+        MainGame.spriteBatch.a(MainGame.hangarScreen.arrowRegion, rightButton.k(), rightButton.l(), rightButton.m(), rightButton.n());
         
         policyButton.draw(MainGame.spriteBatch);
         

@@ -16,7 +16,7 @@ class SettingsShopListener extends c {
      */
     @Override
     public void b(f event, float x, float y) {
-        MainGame.actorStage.a(parent.goldButton.k() + x, parent.goldButton.l() + y);
+        MainGame.clickEffectManager.show(parent.goldButton.k() + x, parent.goldButton.l() + y);
         MainGame.platform.openShop();
     }
 }

@@ -16,9 +16,9 @@ class TeamLeftDragListener extends c {
      */
     @Override
     public void b(f event, float x, float y) {
-        MainGame.actorStage.a(parent.leftPanel.k() + x, parent.leftPanel.l() + y);
+        MainGame.clickEffectManager.show(parent.leftPanel.k() + x, parent.leftPanel.l() + y);
         
-        MainGame.airplaneScreen.openShop();
-        MainGame.airplaneScreen.heroPanel.openPremium();
+        MainGame.goldShop.openShop();
+        MainGame.goldShop.shopPanel.openPremium();
     }
 }

@@ -16,9 +16,9 @@ class TeamRightDragListener extends c {
      */
     @Override
     public void b(f event, float x, float y) {
-        MainGame.actorStage.a(parent.rightPanel.k() + x, parent.rightPanel.l() + y);
+        MainGame.clickEffectManager.show(parent.rightPanel.k() + x, parent.rightPanel.l() + y);
         
-        MainGame.airplaneScreen.openShop();
-        MainGame.airplaneScreen.heroPanel.openPremium();
+        MainGame.goldShop.openShop();
+        MainGame.goldShop.shopPanel.openPremium();
     }
 }

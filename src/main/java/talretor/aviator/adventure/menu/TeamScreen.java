@@ -49,14 +49,14 @@ public class TeamScreen {
         centerOffset = (MainGame.viewWidth - 320) / 2;
         levelNodes = new n[10];
         for (int i = 0; i < 10; i++) {
-            levelNodes[i] = new n(MainGame.soundManager.itemRegions[i]);
+            levelNodes[i] = new n(MainGame.teamBanner.teamRegions[i]);
             levelNodes[i].g(1.2f);
             levelNodes[i].b(nodeBounds[i][0], nodeBounds[i][1]);
         }
         // The pairing is crossed and must stay so: node 8 follows rightPanel and unlock (2, 0),
         // node 9 leftPanel and unlock (2, 1).
-        levelNodes[8].a(rightPanel.k() - MainGame.soundManager.itemRegions[8].r() / 2 + 54);
-        levelNodes[9].a(leftPanel.k() - MainGame.soundManager.itemRegions[9].r() / 2 + 54);
+        levelNodes[8].a(rightPanel.k() - MainGame.teamBanner.teamRegions[8].r() / 2 + 54);
+        levelNodes[9].a(leftPanel.k() - MainGame.teamBanner.teamRegions[9].r() / 2 + 54);
         levelNodes[0].a(true, false);
         levelNodes[3].a(true, false);
         levelNodes[4].a(true, false);
@@ -68,28 +68,28 @@ public class TeamScreen {
         MainGame.platform.logEvent("Вход_Профиль_команды");
         MainGame.platform.logEvent("to_team");
         MainGame.mainStage.f();
-        MainGame.overlayStage.f();
-        MainGame.tabbedPanel.removeButtons();
+        MainGame.scrollStage.f();
+        MainGame.tabbedPanel.addButtons();
         // Each panel is added only while its unlock is closed, so its listener fires only then.
         // draw() repeats these checks for the lock overlay.
-        if (!MainGame.gameData.unlocks.isUnlocked(2, 1))
+        if (!MainGame.gameData.store.isUnlocked(2, 1))
             MainGame.mainStage.b(leftPanel);
-        if (!MainGame.gameData.unlocks.isUnlocked(2, 0))
+        if (!MainGame.gameData.store.isUnlocked(2, 0))
             MainGame.mainStage.b(rightPanel);
         levelNodes[9].d(446);
         levelNodes[8].d(470);
         
-        MainGame.gameScreen.sceneActor.idleFrame.d(668);
+        MainGame.mainScreen.captain.idleFrame.d(668);
         MainGame.tabbedPanel.currentTab = 0;
         
-        MainGame.effectsEnabled = false;
+        MainGame.scrollEnabled = false;
         
         // Level 0 picks b.b and any higher level b.c. Nodes 8 and 9 take b.c when unlocked.
         for (int i = 0; i < 8; i++) {
             levelNodes[i].a((MainGame.gameData.boosts.getLevel(i) == 0) ? b.b : b.c);
         }
-        levelNodes[8].a((MainGame.gameData.unlocks.isUnlocked(2, 0)) ? b.c : b.b);
-        levelNodes[9].a((MainGame.gameData.unlocks.isUnlocked(2, 1)) ? b.c : b.b);
+        levelNodes[8].a((MainGame.gameData.store.isUnlocked(2, 0)) ? b.c : b.b);
+        levelNodes[9].a((MainGame.gameData.store.isUnlocked(2, 1)) ? b.c : b.b);
     }
     
     public void draw() {
@@ -103,7 +103,7 @@ public class TeamScreen {
         levelNodes[3].a(MainGame.spriteBatch);
         levelNodes[4].a(MainGame.spriteBatch);
 
-        MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.idleFrame, centerOffset, 500, 274, 668);
+        MainGame.spriteBatch.a(MainGame.mainScreen.captain.idleFrame, centerOffset, 500, 274, 668);
 
         levelNodes[1].a(MainGame.spriteBatch);
         levelNodes[0].a(MainGame.spriteBatch);
@@ -113,8 +113,8 @@ public class TeamScreen {
         
         // Flag and emblem are both centred on viewWidth, with the emblem 50 above the flag's y. At
         // viewWidth 720 they start at x 176 and 238.
-        MainGame.spriteBatch.a(flagRegion, (MainGame.viewWidth - 367) / 2, MainGame.designWidth - 670, 367, 367);
-        MainGame.spriteBatch.a(MainGame.level.rangTexture, (MainGame.viewWidth - 244) / 2, MainGame.designWidth - 670 + 50, 244, 244);
+        MainGame.spriteBatch.a(flagRegion, (MainGame.viewWidth - 367) / 2, MainGame.designHeight - 670, 367, 367);
+        MainGame.spriteBatch.a(MainGame.mainMenuScreen.rankTexture, (MainGame.viewWidth - 244) / 2, MainGame.designHeight - 670 + 50, 244, 244);
 
         for (int i = 0; i < 8; i++) {
             if (MainGame.gameData.boosts.getLevel(i) > 0) {
@@ -126,10 +126,10 @@ public class TeamScreen {
             }
         }
         
-        if (!MainGame.gameData.unlocks.isUnlocked(2, 1))
-            MainGame.spriteBatch.a(MainGame.gameScreen.closeTapeRegion, leftPanel.k(), leftPanel.l(), leftPanel.m(), leftPanel.n());
-        if (!MainGame.gameData.unlocks.isUnlocked(2, 0))
-            MainGame.spriteBatch.a(MainGame.gameScreen.closeTapeRegion, rightPanel.k(), rightPanel.l(), rightPanel.m(), rightPanel.n());
+        if (!MainGame.gameData.store.isUnlocked(2, 1))
+            MainGame.spriteBatch.a(MainGame.mainScreen.closeTapeRegion, leftPanel.k(), leftPanel.l(), leftPanel.m(), leftPanel.n());
+        if (!MainGame.gameData.store.isUnlocked(2, 0))
+            MainGame.spriteBatch.a(MainGame.mainScreen.closeTapeRegion, rightPanel.k(), rightPanel.l(), rightPanel.m(), rightPanel.n());
         MainGame.spriteBatch.b();
     }
     

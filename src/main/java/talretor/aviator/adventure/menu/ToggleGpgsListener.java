@@ -15,7 +15,7 @@ class ToggleGpgsListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        MainGame.actorStage.a(owner.gpgsButton.k() + x, owner.gpgsButton.l() + y);
+        MainGame.clickEffectManager.show(owner.gpgsButton.k() + x, owner.gpgsButton.l() + y);
 
         if (MainGame.platform.isSignedIn()) {
             MainGame.platform.signOut();

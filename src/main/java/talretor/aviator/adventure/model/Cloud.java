@@ -48,7 +48,7 @@ public class Cloud {
     public void despawnIfOffscreen(x bounds) {
         // Removed once its top edge, 300 * scale above y, is below bounds.d.
         if (y + 300 * fallVelocity < bounds.d) {
-            MainGame.creditsScreen.removeCloud(this);
+            MainGame.gameScreen.removeCloud(this);
         }
     }
 

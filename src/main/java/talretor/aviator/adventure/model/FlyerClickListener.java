@@ -18,10 +18,10 @@ class FlyerClickListener extends c {
 
 	@Override
 	public void b(f event, float x, float y) {
-		MainGame.creditsScreen.shoot();
+		MainGame.gameScreen.shoot();
 		flyer.hitbox.a(false);
 		flyer.deathTimer = 0;
 		flyer.smokeEffect.a(0,0);
-		MainGame.creditsScreen.onAirHit();
+		MainGame.gameScreen.onAirHit();
 	}
 }

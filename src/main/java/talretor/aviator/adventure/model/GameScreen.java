@@ -90,7 +90,7 @@ public class GameScreen {
         this.shotSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/shot.mp3"));
         this.uiGroup = new b_2();
         this.uiGroup.a(new ShipDragListener(this));
-        this.closeButton = new MessageGroup(MainGame.findUiRegion("but_close_rect"), MainGame.viewWidth - 189, MainGame.designWidth - 97, 189, 75);
+        this.closeButton = new MessageGroup(MainGame.findUiRegion("but_close_rect"), MainGame.viewWidth - 189, MainGame.designHeight - 97, 189, 75);
         this.closeButton.setLabel(118, 0.35F, 18.0F, 64.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
         this.closeButton.a(new ShipDragSoundListener(this));
         this.stage.c();
@@ -135,15 +135,15 @@ public class GameScreen {
         this.enemyLoaded = true;
     }
 
-    public void updateScene() {
-        MainGame.purchaseManager.onPause();
-        MainGame.gameScreen.onBack();
+    public void endRound() {
+        MainGame.tournamentManager.onPause();
+        MainGame.mainScreen.onBack();
         com.badlogic.gdx.g.d.a(MainGame.inputProcessor);
-        if(MainGame.purchaseManager.isAirShot()) {
+        if(MainGame.tournamentManager.isAirShot()) {
             this.airShots.d();
-        } else if(MainGame.purchaseManager.isEnemyHunt()) {
+        } else if(MainGame.tournamentManager.isEnemyHunt()) {
             this.enemies.d();
-        } else if(MainGame.purchaseManager.isAirFly()) {
+        } else if(MainGame.tournamentManager.isAirFly()) {
             // Frees the AirFly atlas, sounds, music and frame buffer made in enter. background and
             // helpTexture are nulled so the next enter and the next phase-0 frame rebuild them.
             // The 90 and 0.4 mirror the -90 and 0.03 set in enter.
@@ -157,20 +157,20 @@ public class GameScreen {
             this.hazards.d();
             this.clouds.d();
             MainGame.camera.a(90.0F);
-            MainGame.gameListener.a(0.4F);
+            MainGame.music.a(0.4F);
             this.background = null;
             this.helpTexture = null;
             this.frameBuffer.c();
         }
 
         this.stage.f();
-        // The result is submitted only while gameScreen is active. Otherwise the purchase is
+        // The result is submitted only while mainScreen is active. Otherwise the purchase is
         // cancelled.
-        if(MainGame.gameScreen.eventActive) {
-            MainGame.adController.show(32, 0, this.hits);
-            MainGame.purchaseManager.updatePlayers();
+        if(MainGame.mainScreen.eventActive) {
+            MainGame.dialogScreen.show(32, 0, this.hits);
+            MainGame.tournamentManager.updatePlayers();
         } else {
-            MainGame.purchaseManager.endSession();
+            MainGame.tournamentManager.endSession();
         }
 
     }
@@ -185,7 +185,7 @@ public class GameScreen {
         // 0..2.
         if(this.flashTimer <= 0.0F) {
             this.flashTimer = 0.08F;
-            if(MainGame.purchaseManager.isEnemyHunt()) {
+            if(MainGame.tournamentManager.isEnemyHunt()) {
                 this.fireFrame = s.a(0, 2);
             }
 
@@ -218,15 +218,15 @@ public class GameScreen {
     }
 
     public void enter() {
-        if(MainGame.purchaseManager.isAirShot()) {
+        if(MainGame.tournamentManager.isAirShot()) {
             this.caption = AdventureStrings.getPhrase(103);
             if(!this.airLoaded) {
                 this.loadAirAssets();
             }
 
             if(this.background == null) {
-                if(MainGame.gameScreen.fonIndex == 0) {
-                    this.background = MainGame.gameScreen.backgroundRegion;
+                if(MainGame.mainScreen.fonIndex == 0) {
+                    this.background = MainGame.mainScreen.backgroundRegion;
                 } else {
                     this.background = new r(new o("fon/fon0.png"));
                     // Integer division throughout: a viewWidth of 1080 shifts the region by (720 -
@@ -236,8 +236,8 @@ public class GameScreen {
                 }
             }
 
-            this.uiGroup.a(0.0F, 0.0F, MainGame.viewWidth, MainGame.designWidth);
-        } else if(MainGame.purchaseManager.isEnemyHunt()) {
+            this.uiGroup.a(0.0F, 0.0F, MainGame.viewWidth, MainGame.designHeight);
+        } else if(MainGame.tournamentManager.isEnemyHunt()) {
             this.caption = AdventureStrings.getPhrase(152);
             if(!this.enemyLoaded) {
                 this.loadEnemyAssets();
@@ -249,8 +249,8 @@ public class GameScreen {
             this.angle = 0.0F;
             this.groundY = 0.0F;
             this.hoverTarget = 0;
-            this.uiGroup.a(0.0F, 0.0F, MainGame.viewWidth, MainGame.designWidth);
-        } else if(MainGame.purchaseManager.isAirFly()) {
+            this.uiGroup.a(0.0F, 0.0F, MainGame.viewWidth, MainGame.designHeight);
+        } else if(MainGame.tournamentManager.isAirFly()) {
             // AirFly needs the explosion frames but may run before AirShot has loaded them.
             if(this.explosionAnim1 == null || this.explosionAnim2 == null) {
                 this.loadExplosions();
@@ -261,7 +261,7 @@ public class GameScreen {
             this.plane = this.atlas.a("airplane");
             this.boltSprite = this.atlas.a("bolt");
             this.cloudSprite = this.atlas.a("cloud");
-            if(this.background != null && this.background != MainGame.gameScreen.backgroundRegion) this.background.k().c();
+            if(this.background != null && this.background != MainGame.mainScreen.backgroundRegion) this.background.k().c();
             this.background = this.atlas.a("hill");
             this.backdrop = this.atlas.a("ground");
             this.helpSprites = new r[]{this.atlas.a("help1"), this.atlas.a("help2"), this.atlas.a("help3"), this.atlas.a("help3_bad"), this.atlas.a("help3_good")};
@@ -276,7 +276,7 @@ public class GameScreen {
             this.music = com.badlogic.gdx.g.c.b(com.badlogic.gdx.g.e.b("sounds/event_fly_fon.mp3"));
             this.music.a(1.0F);
             this.music.a(true);
-            MainGame.gameListener.a(0.03F);
+            MainGame.music.a(0.03F);
             if(MainGame.soundEnabled) {
                 this.music.a();
             }
@@ -286,8 +286,8 @@ public class GameScreen {
             this.flyAnims[1].a(a.a_2.LOOP);
             this.flyAnims[2].a(a.a_2.LOOP);
             this.flyAnims[3].a(a.a_2.LOOP);
-            this.itemSprites = new r[][]{{this.atlas.a("bomb"), this.atlas.a("gas"), MainGame.tabbedPanel.sidePanel.starIcon}, {this.atlas.a("light_bomb"), this.atlas.a("light_gas"), this.atlas.a("light_star")}};
-            this.playArea = new x(-MainGame.halfBorderWidth, MainGame.halfBorderWidth, MainGame.designWidth, MainGame.viewWidth);
+            this.itemSprites = new r[][]{{this.atlas.a("bomb"), this.atlas.a("gas"), MainGame.tabbedPanel.awardTracker.starIcon}, {this.atlas.a("light_bomb"), this.atlas.a("light_gas"), this.atlas.a("light_star")}};
+            this.playArea = new x(-MainGame.halfBorderWidth, MainGame.halfBorderWidth, MainGame.designHeight, MainGame.viewWidth);
             this.topY = this.playArea.d + this.playArea.f;
             this.centerX = this.playArea.c + this.playArea.e / 2.0F;
             // Centres the 927-wide plane in playArea: a width of 1920 gives an offset of (1920 -
@@ -313,20 +313,20 @@ public class GameScreen {
 
         this.uiGroup.a(true);
         // Every mode other than AirShot uses the enemy icon, AirFly included.
-        this.destroyIcon = MainGame.findIconRegion("icon_" + (MainGame.purchaseManager.isAirShot()?"air":"enemy") + "_destroy");
-        if(MainGame.purchaseManager.isAirShot()) {
+        this.destroyIcon = MainGame.findIconRegion("icon_" + (MainGame.tournamentManager.isAirShot()?"air":"enemy") + "_destroy");
+        if(MainGame.tournamentManager.isAirShot()) {
             MainGame.platform.logEvent("Вход_Турнир_AIRSHOT");
-        } else if(MainGame.purchaseManager.isEnemyHunt()) {
+        } else if(MainGame.tournamentManager.isEnemyHunt()) {
             MainGame.platform.logEvent("Вход_Турнир_ENEMYHUNT");
-        } else if(MainGame.purchaseManager.isAirFly()) {
+        } else if(MainGame.tournamentManager.isAirFly()) {
             MainGame.platform.logEvent("Вход_Турнир_AIRFLY");
         }
 
         // The round lasts durationMinutes from startTime but never past getEndTime(). Three
         // minutes gives startTime + 180000 ms.
-        this.roundEndTime = MainGame.startTime + MainGame.purchaseManager.tier * 60000;
-        if(this.roundEndTime > MainGame.purchaseManager.getEndTime()) {
-            this.roundEndTime = MainGame.purchaseManager.getEndTime();
+        this.roundEndTime = MainGame.serverTime + MainGame.tournamentManager.durationMinutes * 60000;
+        if(this.roundEndTime > MainGame.tournamentManager.getEndTime()) {
+            this.roundEndTime = MainGame.tournamentManager.getEndTime();
         }
 
         // The hit count starts at 0 on every entry. onAirHit and onHit each add one.
@@ -334,30 +334,30 @@ public class GameScreen {
         com.badlogic.gdx.g.d.a(this.stage);
         // In AirFly the close button sits at the playArea corner and uiGroup is added after it; in
         // the other modes it goes at the view corner and uiGroup goes first.
-        if(!MainGame.purchaseManager.isAirShot() && !MainGame.purchaseManager.isEnemyHunt()) {
+        if(!MainGame.tournamentManager.isAirShot() && !MainGame.tournamentManager.isEnemyHunt()) {
             this.closeButton.moveTo((int)(this.playArea.c + this.playArea.e - 189.0F), (int)(this.playArea.d + this.playArea.f - 97.0F));
         } else {
             this.stage.b(this.uiGroup);
-            this.closeButton.moveTo(MainGame.viewWidth - 189, MainGame.designWidth - 97);
+            this.closeButton.moveTo(MainGame.viewWidth - 189, MainGame.designHeight - 97);
         }
 
         this.stage.b(this.closeButton);
-        if(MainGame.purchaseManager.isAirFly()) {
+        if(MainGame.tournamentManager.isAirFly()) {
             this.stage.b(this.uiGroup);
         }
 
         MainGame.setState((byte)7);
-        MainGame.effectsEnabled = false;
+        MainGame.scrollEnabled = false;
     }
 
     public void onAirHit() {
         this.finished = true;
-        MainGame.assetLoader.incrementScore();
+        MainGame.playerData.incrementScore();
         ++this.hits;
     }
 
     public void onHit() {
-        MainGame.assetLoader.incrementScore();
+        MainGame.playerData.incrementScore();
         ++this.hits;
     }
 
@@ -366,21 +366,21 @@ public class GameScreen {
         // negative value shortens the round. The result is capped at the same end time as in
         // enter.
         this.roundEndTime += seconds * 1000;
-        if(this.roundEndTime > MainGame.purchaseManager.getEndTime()) {
-            this.roundEndTime = MainGame.purchaseManager.getEndTime();
+        if(this.roundEndTime > MainGame.tournamentManager.getEndTime()) {
+            this.roundEndTime = MainGame.tournamentManager.getEndTime();
         }
 
     }
 
     private void updateSpawns() {
-        if(!MainGame.purchaseManager.isAirShot() && !MainGame.purchaseManager.isEnemyHunt()) {
-            if(MainGame.purchaseManager.isAirFly() && this.phase < 3) {
+        if(!MainGame.tournamentManager.isAirShot() && !MainGame.tournamentManager.isEnemyHunt()) {
+            if(MainGame.tournamentManager.isAirFly() && this.phase < 3) {
                 // During the AirFly help phases (phase below 3) the end moment is pinned again
                 // every frame, so the countdown only starts once play begins. It is capped at the
                 // purchase end time, as in enter.
-                this.roundEndTime = MainGame.startTime + MainGame.purchaseManager.tier * 60000;
-                if(this.roundEndTime > MainGame.purchaseManager.getEndTime()) {
-                    this.roundEndTime = MainGame.purchaseManager.getEndTime();
+                this.roundEndTime = MainGame.serverTime + MainGame.tournamentManager.durationMinutes * 60000;
+                if(this.roundEndTime > MainGame.tournamentManager.getEndTime()) {
+                    this.roundEndTime = MainGame.tournamentManager.getEndTime();
                 }
             }
         } else {
@@ -392,11 +392,11 @@ public class GameScreen {
                 this.stage.f();
                 this.stage.b(this.uiGroup);
                 this.stage.b(this.closeButton);
-                if(MainGame.purchaseManager.isAirShot()) {
+                if(MainGame.tournamentManager.isAirShot()) {
                     for(WaypointFlyer shot : this.airShots) {
                         shot.addHitbox();
                     }
-                } else if(MainGame.purchaseManager.isEnemyHunt()) {
+                } else if(MainGame.tournamentManager.isEnemyHunt()) {
                     for(Enemy enemy : this.enemies) {
                         enemy.addToStage();
                     }
@@ -414,15 +414,15 @@ public class GameScreen {
         // after the help phases.
         if(this.spawnTimer > 0.0F) {
             this.spawnTimer -= FrameTimer.getDelta();
-        } else if(MainGame.purchaseManager.isAirShot()) {
+        } else if(MainGame.tournamentManager.isAirShot()) {
             this.spawnTimer = s.a(0.3F, 0.9F);
             if(this.airShots.b < 30) {
                 this.airShots.a(new WaypointFlyer());
             }
-        } else if(MainGame.purchaseManager.isEnemyHunt()) {
+        } else if(MainGame.tournamentManager.isEnemyHunt()) {
             this.spawnTimer = s.a(0.1F, 0.5F);
             this.enemies.a(new Enemy());
-        } else if(MainGame.purchaseManager.isAirFly() && this.phase >= 3) {
+        } else if(MainGame.tournamentManager.isAirFly() && this.phase >= 3) {
             this.spawnTimer = s.a(1.1F, 1.2F);
             this.hazards.a(new Obstacle(this.playArea));
         }
@@ -442,8 +442,8 @@ public class GameScreen {
     }
 
     public void render() {
-        if(MainGame.purchaseManager.isAirShot() || MainGame.purchaseManager.isEnemyHunt()) {
-            MainGame.gameScreen.update();
+        if(MainGame.tournamentManager.isAirShot() || MainGame.tournamentManager.isEnemyHunt()) {
+            MainGame.mainScreen.update();
         }
 
         // Spawning and timers advance before the batch starts. The batch is ended before the ad
@@ -451,46 +451,46 @@ public class GameScreen {
         this.updateSpawns();
         MainGame.spriteBatch.a(MainGame.camera.f);
         MainGame.spriteBatch.a();
-        if(MainGame.purchaseManager.isAirShot()) {
+        if(MainGame.tournamentManager.isAirShot()) {
             this.renderAir();
-        } else if(MainGame.purchaseManager.isEnemyHunt()) {
+        } else if(MainGame.tournamentManager.isEnemyHunt()) {
             this.renderEnemy();
-        } else if(MainGame.purchaseManager.isAirFly()) {
+        } else if(MainGame.tournamentManager.isAirFly()) {
             this.renderFly();
         }
 
-        if(MainGame.purchaseManager.isAirShot() || MainGame.purchaseManager.isEnemyHunt()) {
+        if(MainGame.tournamentManager.isAirShot() || MainGame.tournamentManager.isEnemyHunt()) {
             MainGame.spriteBatch.a(MainGame.hangarScreen.nameBoard, MainGame.centerX - 238, 1671.0F, 473.0F, 156.0F);
-            if(MainGame.purchaseManager.isAirShot()) {
+            if(MainGame.tournamentManager.isAirShot()) {
                 MainGame.spriteBatch.a(this.destroyIcon, MainGame.centerX - 141, 1683.0F, 98.0F, 84.0F);
-            } else if(MainGame.purchaseManager.isEnemyHunt()) {
+            } else if(MainGame.tournamentManager.isEnemyHunt()) {
                 MainGame.spriteBatch.a(this.destroyIcon, MainGame.centerX - 144, 1682.0F, 98.0F, 91.0F);
             }
 
-            MainGame.spriteBatch.a(MainGame.gameScreen.boardTimeRegion, MainGame.centerX - 112, 1570.0F, 224.0F, 113.0F);
-            MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, MainGame.centerX + 71, 1567.0F, 65.0F, 76.0F);
+            MainGame.spriteBatch.a(MainGame.mainScreen.boardTimeRegion, MainGame.centerX - 112, 1570.0F, 224.0F, 113.0F);
+            MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, MainGame.centerX + 71, 1567.0F, 65.0F, 76.0F);
             TextUtil.drawText(this.caption, 0.4F, 0.0F, 1811.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
             TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, 0.0F, 1664.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
-            TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.startTime), 0.5F, 0.0F, 1620.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
+            TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.serverTime), 0.5F, 0.0F, 1620.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
             TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, MainGame.centerX - 31, 1755.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
         }
 
         // In AirFly the close button is hidden during the help phases.
-        if(!MainGame.purchaseManager.isAirFly() || this.phase >= 3) {
+        if(!MainGame.tournamentManager.isAirFly() || this.phase >= 3) {
             this.closeButton.draw(MainGame.spriteBatch);
         }
 
         MainGame.spriteBatch.b();
-        if(MainGame.adController.open) {
-            MainGame.adController.draw();
+        if(MainGame.dialogScreen.open) {
+            MainGame.dialogScreen.draw();
         }
 
-        MainGame.level.drawOverlay();
+        MainGame.mainMenuScreen.drawOverlay();
         this.stage.a();
         // Runs after the frame is drawn. It ends the round once the clock reaches startTime or the
         // game screen is no longer active.
-        if(this.roundEndTime <= MainGame.startTime || !MainGame.gameScreen.eventActive) {
-            this.updateScene();
+        if(this.roundEndTime <= MainGame.serverTime || !MainGame.mainScreen.eventActive) {
+            this.endRound();
         }
 
     }
@@ -680,22 +680,22 @@ public class GameScreen {
         MainGame.spriteBatch.a(this.boltSprite, this.scrollX + 418.0F, this.planeY + 20.0F, 47.0F, 241.0F, 94.0F, 482.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.angle);
         MainGame.spriteBatch.a(this.plane, this.scrollX, this.planeY, 463.0F, 261.0F, 927.0F, 502.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.tilt);
         MainGame.spriteBatch.a(MainGame.hangarScreen.nameBoard, this.centerX - 237.0F, this.topY - 166.0F, 473.0F, 156.0F);
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, this.centerX - 213.0F, this.topY - 146.0F, 40.0F, 38.0F, 80.0F, 77.0F, 1.0F + this.starPulse, 1.0F + this.starPulse, 0.0F);
-        MainGame.spriteBatch.a(MainGame.gameScreen.boardTimeRegion, this.centerX + 77.0F, this.topY - 186.0F, 224.0F, 113.0F);
+        MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, this.centerX - 213.0F, this.topY - 146.0F, 40.0F, 38.0F, 80.0F, 77.0F, 1.0F + this.starPulse, 1.0F + this.starPulse, 0.0F);
+        MainGame.spriteBatch.a(MainGame.mainScreen.boardTimeRegion, this.centerX + 77.0F, this.topY - 186.0F, 224.0F, 113.0F);
         MainGame.spriteBatch.a(this.itemSprites[0][1], this.centerX + 260.0F, this.topY - 191.0F, 37.0F, 44.0F, 74.0F, 89.0F, 1.0F + this.gasPulse, 1.0F + this.gasPulse, -15.0F);
         TextUtil.drawText(this.caption, 0.4F, this.playArea.c, this.topY - 24.0F, this.playArea.e, com.badlogic.gdx.graphics.b.c);
         TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, this.centerX + 77.0F, this.topY - 85.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.startTime), 0.5F, this.centerX + 77.0F, this.topY - 133.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.serverTime), 0.5F, this.centerX + 77.0F, this.topY - 133.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
         TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, this.centerX - 116.0F, this.topY - 75.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
         if(this.phase < 3) {
-            MainGame.spriteBatch.a(MainGame.adController.overlay, this.playArea.c, this.playArea.d, this.playArea.e, this.playArea.f);
+            MainGame.spriteBatch.a(MainGame.dialogScreen.overlay, this.playArea.c, this.playArea.d, this.playArea.e, this.playArea.f);
             if(this.phase == 0) {
                 if(this.helpTexture == null) {
                     // The help image is captured once, into a frame buffer the size of the view.
                     // The batch is ended before the capture and then restarted with the camera
                     // matrix, as render does before drawing.
                     MainGame.spriteBatch.b();
-                    this.frameBuffer = new c(m.c.RGBA8888, MainGame.viewWidth, MainGame.designWidth, false);
+                    this.frameBuffer = new c(m.c.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.helpTexture = MainGame.captureBanner(this.frameBuffer, this.playArea);
                     MainGame.spriteBatch.a(MainGame.camera.f);
                     MainGame.spriteBatch.a();
@@ -723,12 +723,12 @@ public class GameScreen {
                     MainGame.spriteBatch.a(this.helpSprites[2], this.centerX + 280.0F, this.playArea.d + this.playArea.f / 2.0F - 117.0F, 430.0F, 398.0F);
                     MainGame.spriteBatch.a(this.helpSprites[3], this.centerX + 416.0F, this.playArea.d + this.playArea.f / 2.0F + 190.0F, 120.0F, 138.0F);
                     MainGame.spriteBatch.a(this.helpSprites[4], this.centerX - 519.0F, this.playArea.d + this.playArea.f / 2.0F + 209.0F, 138.0F, 136.0F);
-                    MainGame.spriteBatch.a(MainGame.gameScreen.handLikeRegion, this.centerX - 563.0F, this.playArea.d + this.playArea.f / 2.0F - 182.0F, 120.0F, 138.0F);
-                    MainGame.gameScreen.handLikeRegion.b(true, true);
-                    MainGame.spriteBatch.a(MainGame.gameScreen.handLikeRegion, this.centerX + 407.0F, this.playArea.d + this.playArea.f / 2.0F - 208.0F, 156.0F, 149.0F);
-                    MainGame.gameScreen.handLikeRegion.b(true, true);
+                    MainGame.spriteBatch.a(MainGame.mainScreen.handLikeRegion, this.centerX - 563.0F, this.playArea.d + this.playArea.f / 2.0F - 182.0F, 120.0F, 138.0F);
+                    MainGame.mainScreen.handLikeRegion.b(true, true);
+                    MainGame.spriteBatch.a(MainGame.mainScreen.handLikeRegion, this.centerX + 407.0F, this.playArea.d + this.playArea.f / 2.0F - 208.0F, 156.0F, 149.0F);
+                    MainGame.mainScreen.handLikeRegion.b(true, true);
                     MainGame.spriteBatch.a(this.itemSprites[0][1], this.centerX - 439.0F, this.playArea.d + this.playArea.f / 2.0F - 5.0F, 131.0F, 157.0F);
-                    MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, this.centerX - 656.0F, this.playArea.d + this.playArea.f / 2.0F - 3.0F, 181.0F, 173.0F);
+                    MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, this.centerX - 656.0F, this.playArea.d + this.playArea.f / 2.0F - 3.0F, 181.0F, 173.0F);
                     MainGame.spriteBatch.a(this.itemSprites[0][0], this.centerX + 249.0F, this.playArea.d + this.playArea.f / 2.0F - 13.0F, 165.0F, 163.0F);
                     MainGame.spriteBatch.a((r)this.flyAnims[2].a(0.2F), this.centerX + 431.0F, this.playArea.d + this.playArea.f / 2.0F - 13.0F, 291.0F, 232.0F);
                     MainGame.spriteBatch.a((r)this.flyAnims[1].a(0.0F), this.centerX + 416.0F, this.playArea.d + this.playArea.f / 2.0F - 53.0F, 111.0F, 83.0F, 223.0F, 167.0F, 1.0F, 1.0F, -15.0F);

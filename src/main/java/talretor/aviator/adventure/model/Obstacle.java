@@ -106,18 +106,18 @@ public class Obstacle {
 
         if (playArea.a(bounds)) {
             if (special) {
-                MainGame.creditsScreen.addTime(-5);
-                if (!MainGame.adController.open) {
-                    MainGame.actorStage.a(bounds.x + bounds.width / 2,
+                MainGame.gameScreen.addTime(-5);
+                if (!MainGame.dialogScreen.open) {
+                    MainGame.clickEffectManager.showNext(bounds.x + bounds.width / 2,
                             bounds.y + bounds.height / 2,
                             effectTypes[kind]);
                 }
                 // At y = -1000 the item fails recycleIfBelow's test whenever the play area's
                 // bottom is above -1000 + height × scale.
                 bounds.y = -1000;
-                MainGame.creditsScreen.pulsePlane();
+                MainGame.gameScreen.pulsePlane();
 
-                if (MainGame.soundEnabled) MainGame.creditsScreen.enemySound.a();
+                if (MainGame.soundEnabled) MainGame.gameScreen.enemySound.a();
             }
             else {
                 // A kind 0 item explodes instead of vanishing. Setting phase also keeps this hit
@@ -126,36 +126,36 @@ public class Obstacle {
                     phase = MathUtils.random(1, 2);
                     animTime = 0;
 
-                    MainGame.creditsScreen.addTime(-10);
-                    MainGame.creditsScreen.pulsePlane();
+                    MainGame.gameScreen.addTime(-10);
+                    MainGame.gameScreen.pulsePlane();
 
-                    if (MainGame.soundEnabled) MainGame.creditsScreen.bombSound.a();
+                    if (MainGame.soundEnabled) MainGame.gameScreen.bombSound.a();
                 } else if (kind == 1) {
-                    MainGame.creditsScreen.addTime(4);
+                    MainGame.gameScreen.addTime(4);
 
-                    if (!MainGame.adController.open) {
-                        MainGame.actorStage.a(bounds.x + bounds.width / 2,
+                    if (!MainGame.dialogScreen.open) {
+                        MainGame.clickEffectManager.showNext(bounds.x + bounds.width / 2,
                                 bounds.y + bounds.height / 2,
                                 6);
                     }
                     bounds.y = -1000;
 
-                    MainGame.creditsScreen.pulseGas();
+                    MainGame.gameScreen.pulseGas();
 
-                    if (MainGame.soundEnabled) MainGame.creditsScreen.gasSound.a();
+                    if (MainGame.soundEnabled) MainGame.gameScreen.gasSound.a();
                 }
                 else if (kind == 2) {
-                    MainGame.creditsScreen.onHit();
-                    if (!MainGame.adController.open) {
-                        MainGame.actorStage.a(bounds.x + bounds.width / 2,
+                    MainGame.gameScreen.onHit();
+                    if (!MainGame.dialogScreen.open) {
+                        MainGame.clickEffectManager.showNext(bounds.x + bounds.width / 2,
                                 bounds.y + bounds.height / 2,
                                 7);
                     }
                     bounds.y = -1000;
 
-                    MainGame.creditsScreen.pulseStar();
+                    MainGame.gameScreen.pulseStar();
 
-                    if (MainGame.soundEnabled) MainGame.creditsScreen.starSound.a();
+                    if (MainGame.soundEnabled) MainGame.gameScreen.starSound.a();
                 }
             }
         }
@@ -193,10 +193,10 @@ public class Obstacle {
             // Reset to 0 on the hit, so the explosion animation plays from its first frame.
             animTime += FrameTimer.getDelta();
 
-            if (!MainGame.creditsScreen.getExplosionAnim(phase - 1).c(animTime)) {
+            if (!MainGame.gameScreen.getExplosionAnim(phase - 1).c(animTime)) {
                 // A fixed 285×285 explosion centred on the box. It ignores scrollSpeed.
                 MainGame.spriteBatch.draw(
-                        MainGame.creditsScreen.getExplosionAnim(phase - 1).a(animTime),
+                        MainGame.gameScreen.getExplosionAnim(phase - 1).a(animTime),
                         bounds.x + (bounds.width - 285) / 2, bounds.y + (bounds.height - 285) / 2, 285, 285);
             }
             else bounds.y = -1000;
@@ -207,7 +207,7 @@ public class Obstacle {
     public void recycleIfBelow(com.badlogic.gdx.math.x playArea) {
         // Each call that finds the item below the play area removes it from the hazards.
         if (bounds.y + bounds.height * scrollSpeed < playArea.d) {
-            MainGame.creditsScreen.removeHazard(this);
+            MainGame.gameScreen.removeHazard(this);
         }
     }
 }

@@ -14,10 +14,10 @@ class ShipDragListener extends c {
 
 	@Override
 	public void b(f event, float x, float y) {
-		// Passes the touch to actorStage in uiGroup's coordinates. For kind two, the third tap
+		// Passes the touch to clickEffectManager in uiGroup's coordinates. For kind two, the third tap
 		// hides uiGroup; otherwise the tap fires a shot.
-		MainGame.actorStage.a(screen.uiGroup.k() + x, screen.uiGroup.l() + y, false);
-		if (MainGame.purchaseManager.isAirFly()) {
+		MainGame.clickEffectManager.show(screen.uiGroup.k() + x, screen.uiGroup.l() + y, false);
+		if (MainGame.tournamentManager.isAirFly()) {
 			screen.phase++;
 			if (screen.phase >= 3) {
 				screen.uiGroup.a(false);

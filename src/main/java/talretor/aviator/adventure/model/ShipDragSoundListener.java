@@ -14,9 +14,9 @@ class ShipDragSoundListener extends c {
 
 	@Override
 	public void b(f event, float x, float y) {
-		// Passes the touch to actorStage offset by closeButton's position, then calls adController
+		// Passes the touch to clickEffectManager offset by closeButton's position, then calls dialogScreen
 		// with 34.
-		MainGame.actorStage.a(screen.closeButton.k() + x, screen.closeButton.l() + y);
-		MainGame.adController.show(34);
+		MainGame.clickEffectManager.show(screen.closeButton.k() + x, screen.closeButton.l() + y);
+		MainGame.dialogScreen.show(34);
 	}
 }

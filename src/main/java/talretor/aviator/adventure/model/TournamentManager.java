@@ -19,7 +19,7 @@ public class TournamentManager {
     public Slot[] players;
     public Slot[] sortedPlayers;
     public boolean sortDirty;
-    public int tier;
+    public int durationMinutes;
 
     private final String saveKey = "kqr3ScHq2I";
     private int kind;
@@ -58,7 +58,7 @@ public class TournamentManager {
     private DateFetcher.DateCallback clockListener;
 
     public TournamentManager() {
-        MainGame.assetLoader = new PlayerData(MainGame.gameData.prefs);
+        MainGame.playerData = new PlayerData(MainGame.gameData.prefs);
         needsRefresh = true;
         needsRebuild = true;
         // Stored form once here. getScore converts back. The loop bound of 15 is the row length.
@@ -78,19 +78,19 @@ public class TournamentManager {
      */
     final void scheduleCycleEvent() {
         long start = firstEventStart;
-        if (!isActive() && MainGame.startTime >= firstEventStart) {
+        if (!isActive() && MainGame.serverTime >= firstEventStart) {
             // events repeat every three days: two days open, then one day closed
             int typeIndex = 0;
-            while (MainGame.startTime < start ||
-                    MainGame.startTime >= (start + dayLength) + 2 * dayLength) {
+            while (MainGame.serverTime < start ||
+                    MainGame.serverTime >= (start + dayLength) + 2 * dayLength) {
                 start += (dayLength + 2 * dayLength);
                 typeIndex++;
                 if (typeIndex >= eventTypes.length) {
                     typeIndex = 0;
                 }
             }
-            if (MainGame.startTime <  start + 2 * dayLength) {
-                MainGame.purchaseManager.setEvent(eventTypes[typeIndex], start, start + 2 * dayLength, 1);
+            if (MainGame.serverTime <  start + 2 * dayLength) {
+                MainGame.tournamentManager.setEvent(eventTypes[typeIndex], start, start + 2 * dayLength, 1);
             } else {
                 endSession();
             }
@@ -99,17 +99,17 @@ public class TournamentManager {
 
     public void tick() {
         MainGame.platform.u();
-        if (MainGame.gameScreen.eventActive && !isActive()) {
+        if (MainGame.mainScreen.eventActive && !isActive()) {
             endSession();
         }
         if (needsRefresh) {
             DateFetcher.fetchServerDate(clockListener);
             needsRefresh = false;
-        } else if (Math.abs(ar.b() + timeOffset - MainGame.startTime) > 5000) {
-            MainGame.startTime = 0;
+        } else if (Math.abs(ar.b() + timeOffset - MainGame.serverTime) > 5000) {
+            MainGame.serverTime = 0;
             needsRefresh = true;
         } else {
-            MainGame.startTime = ar.b() + timeOffset;
+            MainGame.serverTime = ar.b() + timeOffset;
         }
     }
 
@@ -118,14 +118,14 @@ public class TournamentManager {
      * count 0 gives a floor of 50 and count 3 gives 20.
      */
     public void buy(int entryPrice) {
-        if (MainGame.gameData.wallet.getCoinLevel() >= entryPrice) {
-            MainGame.gameData.wallet.addCoinLevel(-entryPrice);
-            MainGame.creditsScreen.enter();
-            MainGame.assetLoader.entryCount++;
-            MainGame.assetLoader.save();
+        if (MainGame.gameData.wallet.getCoins() >= entryPrice) {
+            MainGame.gameData.wallet.addCoins(-entryPrice);
+            MainGame.gameScreen.enter();
+            MainGame.playerData.entryCount++;
+            MainGame.playerData.save();
             MainGame.platform.logEvent("spend_gold_tournament_" + entryPrice);
         } else {
-            MainGame.adController.show(20, 0);
+            MainGame.dialogScreen.show(20, 0);
             MainGame.platform.z();
         }
     }
@@ -145,24 +145,24 @@ public class TournamentManager {
         this.kind = kind;
         this.startTime = startTime;
         this.endTime = endTime;
-        this.tier = durationMinutes;
+        this.durationMinutes = durationMinutes;
 
-        if (!MainGame.assetLoader.eventId.equals(Long.toString(startTime))) {
+        if (!MainGame.playerData.eventId.equals(Long.toString(startTime))) {
             endSession();
-            MainGame.assetLoader.eventId = Long.toString(startTime);
-            MainGame.assetLoader.room = 0;
-            MainGame.assetLoader.entryCount = 0;
-            MainGame.assetLoader.playerId = "null";
-            MainGame.assetLoader.resetScore();
+            MainGame.playerData.eventId = Long.toString(startTime);
+            MainGame.playerData.room = 0;
+            MainGame.playerData.entryCount = 0;
+            MainGame.playerData.playerId = "null";
+            MainGame.playerData.resetScore();
         }
     }
 
     public boolean isActive() {
         // A startTime of 0 means the clock has not synced yet.
-        return MainGame.startTime != 0 && MainGame.startTime >= startTime && MainGame.startTime <= endTime;
+        return MainGame.serverTime != 0 && MainGame.serverTime >= startTime && MainGame.serverTime <= endTime;
     }
 
-    public boolean isLeftToRight() {
+    public boolean isEnemyHuntPlaying() {
         return MainGame.gameState == 7 && isEnemyHunt();
     }
 
@@ -191,7 +191,7 @@ public class TournamentManager {
      */
     public void onResume() {
         MainGame.platform.v();
-        if (MainGame.assetLoader.playerId.equals("null")) {
+        if (MainGame.playerData.playerId.equals("null")) {
             generatePlayers();
         }
         if (ar.b() > lastSyncTime + minuteLength) {
@@ -211,10 +211,10 @@ public class TournamentManager {
      * Records the final rank once per event. The "null" eventId marks it as already ended.
      */
     public void endSession() {
-        if (!MainGame.assetLoader.eventId.equals("null")) {
-            MainGame.assetLoader.award = computeRank();
-            MainGame.assetLoader.eventId = "null";
-            MainGame.assetLoader.save();
+        if (!MainGame.playerData.eventId.equals("null")) {
+            MainGame.playerData.award = computeRank();
+            MainGame.playerData.eventId = "null";
+            MainGame.playerData.save();
         }
     }
 
@@ -226,20 +226,20 @@ public class TournamentManager {
     final void updatePlayers() {
         System.out.println("updatePl");
         needsRebuild = false;
-        players[0].slotIndex = MainGame.assetLoader.getScoreValue();
-        players[0].label = MainGame.assetLoader.playerName;
+        players[0].score = MainGame.playerData.getScoreValue();
+        players[0].label = MainGame.playerData.playerName;
         int roll;
         int count;
         for (int i = 1; i < players.length; i++) {
             if (s.e(0.8f)) {
                 continue;
             }
-            if (MainGame.startTime - startTime < 3 * minuteLength) { // post a little score right after starting
-                players[i].slotIndex += s.a(maxPostScores[kind]);
+            if (MainGame.serverTime - startTime < 3 * minuteLength) { // post a little score right after starting
+                players[i].score += s.a(maxPostScores[kind]);
                 players[i].count++;
                 continue;
             }
-            if (MainGame.startTime - startTime > 45 * hourLength) { // post a lot of score near the end
+            if (MainGame.serverTime - startTime > 45 * hourLength) { // post a lot of score near the end
                 count = s.a(5, 9);
             } else {
                 count = s.a(1, 2);
@@ -251,7 +251,7 @@ public class TournamentManager {
                 players[i].count += count;
             }
             for (roll = 0; roll < count; roll++) {
-                players[i].slotIndex += s.a(maxPostScores[kind] / (MainGame.assetLoader.entryCount + 2), maxPostScores[kind]);
+                players[i].score += s.a(maxPostScores[kind] / (MainGame.playerData.entryCount + 2), maxPostScores[kind]);
             }
         }
         rebuildSorted();
@@ -261,8 +261,8 @@ public class TournamentManager {
     private void generatePlayers() {
         System.out.println("generatePl");
         players = new Slot[100];
-        MainGame.assetLoader.playerId = "isYou";
-        players[0] = new Slot(MainGame.assetLoader.playerId, MainGame.assetLoader.playerName, MainGame.assetLoader.getScoreValue());
+        MainGame.playerData.playerId = "isYou";
+        players[0] = new Slot(MainGame.playerData.playerId, MainGame.playerData.playerName, MainGame.playerData.getScoreValue());
         for (int i = 1; i < players.length; i++) {
             players[i] = new Slot("id", AdventureStrings.nicknames[s.a(0, AdventureStrings.nicknames.length - 1)], 0);
             players[i].count = 0;
@@ -283,8 +283,8 @@ public class TournamentManager {
             System.out.println("LoadPlayers not empty");
             players = new Slot[100];
             // Marks the entries as present so onResume does not regenerate them.
-            MainGame.assetLoader.playerId = "isYou";
-            players[0] = new Slot(MainGame.assetLoader.playerId, MainGame.assetLoader.playerName, MainGame.assetLoader.getScoreValue());
+            MainGame.playerData.playerId = "isYou";
+            players[0] = new Slot(MainGame.playerData.playerId, MainGame.playerData.playerName, MainGame.playerData.getScoreValue());
             entries = saved.split(" ");
             for (int i = 1; i < entries.length; i++) {
                 players[i] = new Slot("id", entries[i].split(";")[0], Integer.parseInt(entries[i].split(";")[1]));
@@ -301,12 +301,12 @@ public class TournamentManager {
         StringBuilder sb = new StringBuilder("");
         sb.append("eventId");
         sb.append(";");
-        sb.append(MainGame.assetLoader.playerId);
+        sb.append(MainGame.playerData.playerId);
         for (int i = 1; i < players.length; i++) {
             sb.append(" ");
             sb.append(players[i].label);
             sb.append(";");
-            sb.append(players[i].slotIndex);
+            sb.append(players[i].score);
             sb.append(";");
             sb.append(players[i].count);
         }
@@ -323,9 +323,9 @@ public class TournamentManager {
      */
     private void rebuildSorted() {
         sortedPlayers = new Slot[players.length];
-        sortedPlayers[0] = new Slot(MainGame.assetLoader.playerId, players[0].label, players[0].slotIndex);
+        sortedPlayers[0] = new Slot(MainGame.playerData.playerId, players[0].label, players[0].score);
         for (int i = 1; i < sortedPlayers.length; i++) {
-            sortedPlayers[i] = new Slot("id", players[i].label, players[i].slotIndex);
+            sortedPlayers[i] = new Slot("id", players[i].label, players[i].score);
         }
         sortDirty = true;
     }
@@ -343,7 +343,7 @@ public class TournamentManager {
         // Sorts descending by score. The strict comparison keeps ties in order.
         for (int i = 0; i < sortedPlayers.length; i++) {
             for (int j = 0; j < sortedPlayers.length - 1; j++) {
-                if (sortedPlayers[j].slotIndex < sortedPlayers[j + 1].slotIndex) {
+                if (sortedPlayers[j].score < sortedPlayers[j + 1].score) {
                     temp = sortedPlayers[j];
                     sortedPlayers[j] = sortedPlayers[j + 1];
                     sortedPlayers[j + 1] = temp;
@@ -355,8 +355,8 @@ public class TournamentManager {
         for (int i = 0; i < sortedPlayers.length; i++) {
             if (sortedPlayers[i].selected) {
                 // The label is shortened to fit 520 minus the rank and score text.
-                int rankWidth = TextUtil.measureWidth(i + 1 + " -  - " + TextUtil.groupDigits(sortedPlayers[i].slotIndex), 0.7f);
-                headline = (i + 1) + " - " + TextUtil.ellipsize(sortedPlayers[i].label, 0.7f, 520 - rankWidth) + " - " + TextUtil.groupDigits(sortedPlayers[i].slotIndex);
+                int rankWidth = TextUtil.measureWidth(i + 1 + " -  - " + TextUtil.groupDigits(sortedPlayers[i].score), 0.7f);
+                headline = (i + 1) + " - " + TextUtil.ellipsize(sortedPlayers[i].label, 0.7f, 520 - rankWidth) + " - " + TextUtil.groupDigits(sortedPlayers[i].score);
                 index = i;
                 break;
             }
@@ -368,27 +368,27 @@ public class TournamentManager {
             // -1 stops the loading dots.
             dotsTimer = -1;
             for (int i = 0; i < 3; i++) {
-                rowLabels[i] = sortedPlayers[i].label + "\n" + TextUtil.groupDigits(sortedPlayers[i].slotIndex);
+                rowLabels[i] = sortedPlayers[i].label + "\n" + TextUtil.groupDigits(sortedPlayers[i].score);
                 rowHighlight[i] = sortedPlayers[i].selected;
             }
             if (index < 0 || index > 3) {
                 if (index == sortedPlayers.length - 1) {
                     System.out.println("LAST");
                     for (int i = 3; i < 6; i++) {
-                        rowLabels[i] = (sortedPlayers.length - 6 + i + 1) + " - " + sortedPlayers[sortedPlayers.length - 6 + i].label + " - " + TextUtil.groupDigits(sortedPlayers[sortedPlayers.length - 6 + i].slotIndex);
+                        rowLabels[i] = (sortedPlayers.length - 6 + i + 1) + " - " + sortedPlayers[sortedPlayers.length - 6 + i].label + " - " + TextUtil.groupDigits(sortedPlayers[sortedPlayers.length - 6 + i].score);
                         rowHighlight[i] = sortedPlayers[sortedPlayers.length - 6 + i].selected;
                     }
                 } else {
                     System.out.println("ELSE");
                     for (int i = 3; i < 6; i++) {
-                        rowLabels[i] = (index + i - 3 - 1 + 1) + " - " + sortedPlayers[index + i - 3 - 1].label + " - " + TextUtil.groupDigits(sortedPlayers[index + i - 3 - 1].slotIndex);
+                        rowLabels[i] = (index + i - 3 - 1 + 1) + " - " + sortedPlayers[index + i - 3 - 1].label + " - " + TextUtil.groupDigits(sortedPlayers[index + i - 3 - 1].score);
                         rowHighlight[i] = sortedPlayers[index + i - 3 - 1].selected;
                     }
                 }
             } else {
                 System.out.println("FIRST");
                 for (int i = 3; i < 6; i++) {
-                    rowLabels[i] = (i + 1) + " - " + sortedPlayers[i].label + " - " + TextUtil.groupDigits(sortedPlayers[i].slotIndex);
+                    rowLabels[i] = (i + 1) + " - " + sortedPlayers[i].label + " - " + TextUtil.groupDigits(sortedPlayers[i].score);
                     rowHighlight[i] = sortedPlayers[i].selected;
                 }
             }
@@ -404,7 +404,7 @@ public class TournamentManager {
         if (sortedPlayers != null) {
             for (int i = sortedPlayers.length - 1; i > 0; i--) {
                 for (int j = 0; j < i; j++) {
-                    if (sortedPlayers[j].slotIndex < sortedPlayers[j + 1].slotIndex) {
+                    if (sortedPlayers[j].score < sortedPlayers[j + 1].score) {
                         temp = sortedPlayers[j];
                         sortedPlayers[j] = sortedPlayers[j + 1];
                         sortedPlayers[j + 1] = temp;
@@ -434,7 +434,7 @@ public class TournamentManager {
 
     // After a language change the placeholder texts are set again and the rows rebuilt on the
     // next sort().
-    public void applyQuality() {
+    public void applyLanguage() {
         resetHeadline();
         clearRows();
         sortDirty = sortedPlayers != null;
@@ -469,7 +469,7 @@ public class TournamentManager {
     }
 
     public String timeLeft() {
-        return TimeFormat.formatDuration(endTime, MainGame.startTime);
+        return TimeFormat.formatDuration(endTime, MainGame.serverTime);
     }
 
     public long getEndTime() {

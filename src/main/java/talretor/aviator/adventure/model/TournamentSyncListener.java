@@ -18,9 +18,9 @@ class TournamentSyncListener implements DateFetcher.DateCallback {
 		if (owner.needsRebuild) {
 			owner.updatePlayers();
 		}
-		MainGame.startTime = serverTime;
-		owner.timeOffset = MainGame.startTime - ar.b();
-		System.out.println(new Date(MainGame.startTime) + " utc: " + MainGame.startTime + " offset: " + owner.timeOffset);
+		MainGame.serverTime = serverTime;
+		owner.timeOffset = MainGame.serverTime - ar.b();
+		System.out.println(new Date(MainGame.serverTime) + " utc: " + MainGame.serverTime + " offset: " + owner.timeOffset);
 		owner.scheduleCycleEvent();
 	}
 

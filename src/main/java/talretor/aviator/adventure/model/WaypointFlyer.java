@@ -64,10 +64,10 @@ public class WaypointFlyer {
 
         waypoints = new y[]{
                 // enter from a screen side
-                new y(s.a() ? -300 : MainGame.viewWidth + 300, s.a(0, MainGame.designWidth - 300)),
+                new y(s.a() ? -300 : MainGame.viewWidth + 300, s.a(0, MainGame.designHeight - 300)),
                 // two turns inside the screen
-                new y(s.a(0, MainGame.viewWidth), s.a(300, MainGame.designWidth - 300)),
-                new y(s.a(0, MainGame.viewWidth), s.a(300, MainGame.designWidth - 300)),
+                new y(s.a(0, MainGame.viewWidth), s.a(300, MainGame.designHeight - 300)),
+                new y(s.a(0, MainGame.viewWidth), s.a(300, MainGame.designHeight - 300)),
                 // exit off-screen
                 new y(s.a(0, MainGame.viewWidth), 3000)
         };
@@ -82,7 +82,7 @@ public class WaypointFlyer {
 
     public void addHitbox() {
         if (hitbox.j()) {
-            MainGame.creditsScreen.addGroup(hitbox);
+            MainGame.gameScreen.addGroup(hitbox);
         }
     }
 
@@ -139,10 +139,10 @@ public class WaypointFlyer {
         smokeEffect.a(MainGame.spriteBatch);
         if (deathTimer >= 0f) {
             deathTimer += FrameTimer.getDelta();
-            if (!MainGame.creditsScreen.getExplosionAnim(animIndex).c(deathTimer)) {
+            if (!MainGame.gameScreen.getExplosionAnim(animIndex).c(deathTimer)) {
                 // The frame is 285 * scale square, centred on the flyer. The width terms cancel
                 // except for integer rounding, so at scale 1 it is drawn from currentX - 142.5.
-                MainGame.spriteBatch.a(MainGame.creditsScreen.getExplosionAnim(animIndex).a(deathTimer), currentX + (width - scale * 285) / 2 - width / 2, currentY + (height - scale * 285) / 2 - height / 2, scale * 285, scale * 285);
+                MainGame.spriteBatch.a(MainGame.gameScreen.getExplosionAnim(animIndex).a(deathTimer), currentX + (width - scale * 285) / 2 - width / 2, currentY + (height - scale * 285) / 2 - height / 2, scale * 285, scale * 285);
             }
         } else {
             // Re-arm so that at most one advance happens this frame.
@@ -198,11 +198,11 @@ public class WaypointFlyer {
      * its a() value, or when the path ran out.
      */
     public void despawnIfDone() {
-        if ((MainGame.creditsScreen.getExplosionAnim(animIndex).c(deathTimer) && deathTimer - MainGame.creditsScreen.getExplosionAnim(animIndex).a() > 0.5f) || waypointIndex == -1) {
-            MainGame.creditsScreen.removeAirShot(this);
+        if ((MainGame.gameScreen.getExplosionAnim(animIndex).c(deathTimer) && deathTimer - MainGame.gameScreen.getExplosionAnim(animIndex).a() > 0.5f) || waypointIndex == -1) {
+            MainGame.gameScreen.removeAirShot(this);
             if (hitbox.j()) {
                 hitbox.a(false);
-                MainGame.creditsScreen.finished = true;
+                MainGame.gameScreen.finished = true;
             }
         }
     }

@@ -45,11 +45,11 @@ public class CaptainTab {
         // Reset on every show because the number of listed cards depends on the current unlocks.
         // With two extra cards unlocked: 160 + 8 × 404 = 3392.
         this.scrollWidth = 160;
-        int topY = MainGame.level.maxScroll + 60;
+        int topY = MainGame.mainMenuScreen.maxScroll + 60;
         int slot = 1;
         // Cards from index 6 on are only listed once they are unlocked
         for (int i = 0; i < this.captainCount; i++) {
-            if (this.displayOrder[i] < 6 || MainGame.gameData.unlocks.isUnlocked(3, this.displayOrder[i] - 6)) {
+            if (this.displayOrder[i] < 6 || MainGame.gameData.store.isUnlocked(3, this.displayOrder[i] - 6)) {
                 // Only listed cards take a slot, so locked cards leave no gap. A card that is not
                 // listed keeps whatever Y it had before.
                 this.captains[this.displayOrder[i]].setY(topY - (slot * 404));
@@ -58,24 +58,24 @@ public class CaptainTab {
             }
         }
 
-        MainGame.startLevel(this.scrollWidth);
-        MainGame.airplaneScreen.removeButtons();
+        MainGame.resetScroll(this.scrollWidth);
+        MainGame.goldShop.addButtons();
         // Touch areas follow the same unlock rule as the layout, so a card that is not listed
         // cannot be tapped.
         for (int i = 0; i < this.captainCount; i++) {
             if (i < 6) {
-                MainGame.overlayStage.b(this.captains[i].touchArea);
-            } else if (MainGame.gameData.unlocks.isUnlocked(3, i - 6)) {
-                MainGame.overlayStage.b(this.captains[i].touchArea);
+                MainGame.scrollStage.b(this.captains[i].touchArea);
+            } else if (MainGame.gameData.store.isUnlocked(3, i - 6)) {
+                MainGame.scrollStage.b(this.captains[i].touchArea);
             }
         }
-        MainGame.gameScreen.sceneActor.idleFrame.d(290);
-        MainGame.airplaneScreen.selectedTab = 1;
-        MainGame.effectsEnabled = true;
+        MainGame.mainScreen.captain.idleFrame.d(290);
+        MainGame.goldShop.selectedTab = 1;
+        MainGame.scrollEnabled = true;
     }
 
-    public void hide() {
-        MainGame.spriteBatch.a(MainGame.hudCamera.f);
+    public void draw() {
+        MainGame.spriteBatch.a(MainGame.scrollCamera.f);
         MainGame.spriteBatch.a();
         for (int i = 0; i < this.captainCount; i++) {
             this.captains[i].draw();

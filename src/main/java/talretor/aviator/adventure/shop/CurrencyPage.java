@@ -24,13 +24,13 @@ public class CurrencyPage {
     private x enginePos;
     private String bonusText;
     public r goldBoardImage;
-    private int headerY = (MainGame.designWidth - 1160);
+    private int headerY = (MainGame.designHeight - 1160);
     private r airplaneImage;
     private r boltImage;
     private CharacterCard[] goldItems;
     b_2 captainBoard;
     private String captainText;
-    private int baseY = (MainGame.designWidth - 820);
+    private int baseY = (MainGame.designHeight - 820);
     int teamOfferIndex;
     private int teamOfferY;
     b_2 teamOfferBoard;
@@ -140,8 +140,8 @@ public class CurrencyPage {
         // The scroll position is kept only when this page is already the open tab (selectedTab 3)
         // in state 3. The value -1 means nothing is kept.
         if (MainGame.gameState == 3) {
-            if (MainGame.airplaneScreen.selectedTab == 3) {
-                keptScrollY = MainGame.hudCamera.a.b;
+            if (MainGame.goldShop.selectedTab == 3) {
+                keptScrollY = MainGame.scrollCamera.a.b;
             }
         }
         this.captainIndex = -1;
@@ -149,7 +149,7 @@ public class CurrencyPage {
         // The captain offer is for the first of captains 0 to 5 still locked in group 3. If all
         // six are unlocked, captainIndex stays -1 and the panel is hidden.
         for (int i = 0; i < 6; i++) {
-            if (!MainGame.gameData.unlocks.isUnlocked(3, i)) {
+            if (!MainGame.gameData.store.isUnlocked(3, i)) {
                 this.captainIndex = i;
                 this.captainY = this.baseY - 410;
                 break;
@@ -158,7 +158,7 @@ public class CurrencyPage {
         // The team offer works the same way over group 2, in the sequence given by order. If all
         // five entries are unlocked, teamOfferIndex stays -1.
         for (int i = 0; i < 5; i++) {
-            if (!MainGame.gameData.unlocks.isUnlocked(2, this.order[i])) {
+            if (!MainGame.gameData.store.isUnlocked(2, this.order[i])) {
                 this.teamOfferIndex = i;
                 // The team offer takes the first gap (410) when it is the only offer. Otherwise
                 // it goes below the second pack row (1360).
@@ -186,7 +186,7 @@ public class CurrencyPage {
                 MainGame.hangarScreen.button2.d(214);
             }
             scrollLength += 400;
-            this.priceText = TextUtil.groupDigits(MainGame.gameData.unlocks.getOfferPrice(6, this.teamOfferIndex));
+            this.priceText = TextUtil.groupDigits(MainGame.gameData.store.getOfferPrice(6, this.teamOfferIndex));
             // Each offer's buy board starts 45 below the panel's base Y. The captain board is
             // placed the same way.
             this.teamOfferBoard.c(this.teamOfferY - 45);
@@ -213,36 +213,36 @@ public class CurrencyPage {
             this.captainText = AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, this.captainIndex + 6) + "»";
             this.captainBoard.c(this.captainY - 45);
         }
-        MainGame.startLevel(scrollLength);
-        MainGame.airplaneScreen.removeButtons();
+        MainGame.resetScroll(scrollLength);
+        MainGame.goldShop.addButtons();
         // Boards are added only for blocks that are drawn, under the same conditions, so a hidden
         // block cannot be tapped.
         if (MainGame.gameData.specialOffers.activeOffer != -1) {
-            MainGame.overlayStage.b(this.planeBoard);
+            MainGame.scrollStage.b(this.planeBoard);
         }
         if (this.teamOfferIndex != -1) {
-            MainGame.overlayStage.b(this.teamOfferBoard);
+            MainGame.scrollStage.b(this.teamOfferBoard);
         }
         if (this.captainIndex != -1) {
-            MainGame.overlayStage.b(this.captainBoard);
+            MainGame.scrollStage.b(this.captainBoard);
         }
         for (int i = 0; i < this.slotCount; i++) {
-            MainGame.overlayStage.b(this.goldItems[i].touchArea);
+            MainGame.scrollStage.b(this.goldItems[i].touchArea);
         }
-        MainGame.airplaneScreen.selectedTab = 3;
-        MainGame.effectsEnabled = true;
-        // Written back only after startLevel and the button rebuild above.
+        MainGame.goldShop.selectedTab = 3;
+        MainGame.scrollEnabled = true;
+        // Written back only after resetScroll and the button rebuild above.
         if (keptScrollY != -1.0f) {
-            MainGame.hudCamera.a.b = keptScrollY;
-            MainGame.effects.dragging = true;
+            MainGame.scrollCamera.a.b = keptScrollY;
+            MainGame.gameInputProcessor.flinging = true;
         }
     }
 
-    public void onPlaneTapped(MessageGroup button) {
+    public void onDailyChestTapped(MessageGroup button) {
         button.resetFade();
-        MainGame.effects.dragging = true;
+        MainGame.gameInputProcessor.flinging = true;
         // Uses MainGame.selectedIndex, not this page's specialOfferIndex: 3 gives an offset of -6.
-        MainGame.effects.scrollVelocity = -MainGame.selectedIndex * 2;
+        MainGame.gameInputProcessor.scrollVelocity = -MainGame.scrollExtent * 2;
     }
 
     /**
@@ -250,7 +250,7 @@ public class CurrencyPage {
      * anything earlier where they overlap.
      */
     public void draw() {
-        MainGame.spriteBatch.a(MainGame.hudCamera.f);
+        MainGame.spriteBatch.a(MainGame.scrollCamera.f);
         MainGame.spriteBatch.a();
         drawHeader();
         drawTeamOffer();
@@ -266,13 +266,13 @@ public class CurrencyPage {
             // Every part of the team offer is placed relative to originX and teamOfferY, so moving
             // the panel only requires changing teamOfferY.
             MainGame.spriteBatch.a(MainGame.hangarScreen.button2, this.originX, this.teamOfferY, 991.0f, 329.0f);
-            MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, this.originX + 163, this.teamOfferY + 141, 41.0f, 43.0f);
+            MainGame.spriteBatch.a(MainGame.dialogScreen.moneyGoldIcon, this.originX + 163, this.teamOfferY + 141, 41.0f, 43.0f);
             TextUtil.drawText(AdventureStrings.getPhrase(85), 0.7f, this.originX, this.teamOfferY + 291, 991.0f, b.t);
             if (this.teamOfferIndex == 0) {
                 MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 236, this.teamOfferY + 34, 196.0f, 166.0f);
                 MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 186, this.teamOfferY + 25, 159.0f, 92.0f);
                 MainGame.spriteBatch.a(this.packIcon, this.originX + 647, this.teamOfferY + 19, 258.0f, 292.0f);
-                MainGame.spriteBatch.a(MainGame.gameScreen.totemUpRegion, this.originX + 579, this.teamOfferY + 31, 36.0f, 75.0f, 118.0f, 234.0f, 1.0f, 1.0f, 8.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.totemUpRegion, this.originX + 579, this.teamOfferY + 31, 36.0f, 75.0f, 118.0f, 234.0f, 1.0f, 1.0f, 8.0f);
                 TextUtil.drawText(this.descText, 0.7f, this.originX + 939, this.teamOfferY + 81, 1.0f, b.c);
             } else if (this.teamOfferIndex == 1) {
                 MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 215, this.teamOfferY + 34, 196.0f, 166.0f);
@@ -281,11 +281,11 @@ public class CurrencyPage {
                 // The effect images are shared. Each d() value set before a draw is followed by
                 // another d() call right after it (398, 470, 404, 446). The b(true, false) call is
                 // likewise repeated after the draw.
-                MainGame.soundManager.itemRegions[10].d(244);
-                MainGame.soundManager.itemRegions[10].b(true, false);
-                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[10], this.originX + 534, this.teamOfferY + 19, 402.0f, 340.0f);
-                MainGame.soundManager.itemRegions[10].b(true, false);
-                MainGame.soundManager.itemRegions[10].d(398);
+                MainGame.teamBanner.teamRegions[10].d(244);
+                MainGame.teamBanner.teamRegions[10].b(true, false);
+                MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[10], this.originX + 534, this.teamOfferY + 19, 402.0f, 340.0f);
+                MainGame.teamBanner.teamRegions[10].b(true, false);
+                MainGame.teamBanner.teamRegions[10].d(398);
                 TextUtil.drawText(this.descText, 0.7f, this.originX + 941, this.teamOfferY + 131, 1.0f, b.c);
             } else if (this.teamOfferIndex == 2) {
                 MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 185, this.teamOfferY + 48, 196.0f, 166.0f);
@@ -295,9 +295,9 @@ public class CurrencyPage {
                 MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 278, this.teamOfferY + 24, 196.0f, 166.0f);
                 this.bagIcons[3].b(true, false);
                 MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 182, this.teamOfferY + 24, 159.0f, 92.0f);
-                MainGame.soundManager.itemRegions[8].d(265);
-                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[8], this.originX + 646, this.teamOfferY + 19, 287.0f, 345.0f);
-                MainGame.soundManager.itemRegions[8].d(470);
+                MainGame.teamBanner.teamRegions[8].d(265);
+                MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[8], this.originX + 646, this.teamOfferY + 19, 287.0f, 345.0f);
+                MainGame.teamBanner.teamRegions[8].d(470);
                 TextUtil.drawText(this.descText, 0.7f, this.originX + 568, this.teamOfferY + 200, 0.0f, b.c);
             } else if (this.teamOfferIndex == 3) {
                 MainGame.spriteBatch.a(this.bagIcons[1], this.originX + 269, this.teamOfferY + 100, 177.0f, 146.0f);
@@ -306,9 +306,9 @@ public class CurrencyPage {
                 MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 278, this.teamOfferY + 24, 196.0f, 166.0f);
                 this.bagIcons[3].b(true, false);
                 MainGame.spriteBatch.a(this.bagIcons[1], this.originX + 152, this.teamOfferY + 25, 177.0f, 146.0f);
-                MainGame.soundManager.itemRegions[12].d(204);
-                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[12], this.originX + 625, this.teamOfferY + 19, 388.0f, 296.0f);
-                MainGame.soundManager.itemRegions[12].d(404);
+                MainGame.teamBanner.teamRegions[12].d(204);
+                MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[12], this.originX + 625, this.teamOfferY + 19, 388.0f, 296.0f);
+                MainGame.teamBanner.teamRegions[12].d(404);
                 TextUtil.drawText(this.descText, 0.7f, this.originX + 550, this.teamOfferY + 200, 0.0f, b.c);
             } else if (this.teamOfferIndex == 4) {
                 MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 200, this.teamOfferY + 158, 159.0f, 92.0f);
@@ -319,13 +319,13 @@ public class CurrencyPage {
                 this.bagIcons[3].b(true, false);
                 MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 180, this.teamOfferY + 25, 159.0f, 92.0f);
                 MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 302, this.teamOfferY + 21, 159.0f, 92.0f);
-                MainGame.soundManager.itemRegions[9].d(274);
-                MainGame.spriteBatch.a(MainGame.soundManager.itemRegions[9], this.originX + 653, this.teamOfferY + 19, 331.0f, 336.0f);
-                MainGame.soundManager.itemRegions[9].d(446);
+                MainGame.teamBanner.teamRegions[9].d(274);
+                MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[9], this.originX + 653, this.teamOfferY + 19, 331.0f, 336.0f);
+                MainGame.teamBanner.teamRegions[9].d(446);
                 TextUtil.drawText(this.descText, 0.7f, this.originX + 568, this.teamOfferY + 200, 0.0f, b.c);
             }
             TextUtil.drawText("+", 1.9f, this.originX, this.teamOfferY + 200, 991.0f, b.t);
-            MainGame.spriteBatch.a(MainGame.airplaneScreen.buttonTexture, this.teamOfferBoard.k(), this.teamOfferBoard.l(), this.teamOfferBoard.m(), this.teamOfferBoard.n());
+            MainGame.spriteBatch.a(MainGame.goldShop.buttonTexture, this.teamOfferBoard.k(), this.teamOfferBoard.l(), this.teamOfferBoard.m(), this.teamOfferBoard.n());
             TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, (int) this.teamOfferBoard.k(), ((int) this.teamOfferBoard.l()) + 98, (int) this.teamOfferBoard.m(), b.b);
             // Price table indexes: the header uses specialOfferIndex + 6, team offers 12 to 16,
             // captain offers 17 to 22. Five team slots starting at 12 end just before 17.
@@ -340,28 +340,28 @@ public class CurrencyPage {
     private void drawCaptainOffer() {
         if (this.captainIndex != -1) {
             MainGame.spriteBatch.a(this.greenButton, this.originX, this.captainY, 991.0f, 329.0f);
-            MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, this.originX + 398, this.captainY + 121, 41.0f, 43.0f);
+            MainGame.spriteBatch.a(MainGame.dialogScreen.moneyGoldIcon, this.originX + 398, this.captainY + 121, 41.0f, 43.0f);
             TextUtil.drawText(AdventureStrings.getPhrase(138), 0.7f, this.originX, this.captainY + 291, 991.0f, b.t);
             MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 130, this.captainY + 36, 196.0f, 166.0f);
             MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 80, this.captainY + 27, 159.0f, 92.0f);
             if (this.captainIndex == 0) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], this.originX + 736, this.captainY + 27, 222.0f, 337.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[this.captainIndex], this.originX + 736, this.captainY + 27, 222.0f, 337.0f);
             } else if (this.captainIndex == 1) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], this.originX + 744, this.captainY + 27, 210.0f, 266.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[this.captainIndex], this.originX + 744, this.captainY + 27, 210.0f, 266.0f);
             } else if (this.captainIndex == 2) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], this.originX + 768, this.captainY + 40, 190.0f, 238.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[this.captainIndex], this.originX + 768, this.captainY + 40, 190.0f, 238.0f);
             } else if (this.captainIndex == 3) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], this.originX + 738, this.captainY + 36, 220.0f, 318.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[this.captainIndex], this.originX + 738, this.captainY + 36, 220.0f, 318.0f);
             } else if (this.captainIndex == 4) {
                 // Captain 4 is the only one drawn with a rotation (-12). The point given as 181
                 // and 137 is half of its 362 by 274 size.
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], this.originX + 682, this.captainY + 36, 181, 137, 362.0f, 274.0f, 1.0f, 1.0f, -12.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[this.captainIndex], this.originX + 682, this.captainY + 36, 181, 137, 362.0f, 274.0f, 1.0f, 1.0f, -12.0f);
             } else if (this.captainIndex == 5) {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[this.captainIndex], this.originX + 782, this.captainY + 27, 163.0f, 184.0f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[this.captainIndex], this.originX + 782, this.captainY + 27, 163.0f, 184.0f);
             }
             TextUtil.drawText("+", 1.9f, this.originX, this.captainY + 200, 991.0f, b.t);
             TextUtil.drawText(this.captainText, 0.7f, this.originX + 655, this.captainY + 195, 2.0f, b.c);
-            MainGame.spriteBatch.a(MainGame.airplaneScreen.buttonTexture, this.captainBoard.k(), this.captainBoard.l(), this.captainBoard.m(), this.captainBoard.n());
+            MainGame.spriteBatch.a(MainGame.goldShop.buttonTexture, this.captainBoard.k(), this.captainBoard.l(), this.captainBoard.m(), this.captainBoard.n());
             TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, this.captainBoard.k(), this.captainBoard.l() + 98.0f, this.captainBoard.m(), b.b);
             TextUtil.drawText(MainGame.prices[this.captainIndex + 17], 0.7f, this.captainBoard.k(), this.captainBoard.l() + 64.0f, this.captainBoard.m(), b.b);
             TextUtil.drawText(this.bonusText, 0.7f, this.originX + 391, this.captainY + 162, 1.0f, b.t);
@@ -371,7 +371,7 @@ public class CurrencyPage {
 
     private void drawHeader() {
         if (MainGame.gameData.specialOffers.activeOffer != -1) {
-            MainGame.spriteBatch.a(MainGame.adController.goldBackground, 0.0f, this.headerY, MainGame.viewWidth, 719.0f);
+            MainGame.spriteBatch.a(MainGame.dialogScreen.goldBackground, 0.0f, this.headerY, MainGame.viewWidth, 719.0f);
             // The frame is shared. Both changes are reversed right after the draw (q() - 99,
             // d(367)).
             MainGame.hangarScreen.infoPanel.b(MainGame.hangarScreen.infoPanel.q() + 99);
@@ -379,8 +379,8 @@ public class CurrencyPage {
             MainGame.spriteBatch.a(MainGame.hangarScreen.infoPanel, 288 + (MainGame.viewWidth / 2), this.headerY + 549, 229.0f, 167.0f);
             MainGame.hangarScreen.infoPanel.b(MainGame.hangarScreen.infoPanel.q() - 99);
             MainGame.hangarScreen.infoPanel.d(367);
-            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (MainGame.viewWidth - 261) / 2, this.headerY + 623, 261.0f, 56.0f);
-            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (MainGame.viewWidth - 598) / 2, this.headerY + 663, 598.0f, 129.0f);
+            MainGame.spriteBatch.a(MainGame.dialogScreen.goldBoardMin, (MainGame.viewWidth - 261) / 2, this.headerY + 623, 261.0f, 56.0f);
+            MainGame.spriteBatch.a(MainGame.dialogScreen.goldBoardMin, (MainGame.viewWidth - 598) / 2, this.headerY + 663, 598.0f, 129.0f);
             // Propeller rotation
             this.spinAngle += 50.0f * FrameTimer.getDelta();
             // Keeps the angle within -360 to 0. For example, 10 becomes -350.
@@ -389,30 +389,30 @@ public class CurrencyPage {
             }
             MainGame.spriteBatch.a(this.engineImage, this.planePos.c + this.enginePos.c, this.planePos.d + this.enginePos.d, this.enginePos.e, this.enginePos.f);
             MainGame.spriteBatch.a(this.airplaneImage, this.planePos.c, this.planePos.d, (this.airplaneImage.r() / 0.75f) / 2.0f, (this.airplaneImage.s() / 0.75f) / 2.0f);
-            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (MainGame.viewWidth / 2) - 508, this.headerY + 151, 418.0f, 90.0f);
-            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (MainGame.viewWidth / 2) - 209, this.headerY + 151, 418.0f, 90.0f);
-            MainGame.spriteBatch.a(MainGame.adController.goldBoardMin, (MainGame.viewWidth / 2) + 90, this.headerY + 151, 418.0f, 90.0f);
-            MainGame.spriteBatch.a(MainGame.adController.coinIcon, (MainGame.viewWidth / 2) - 112, this.headerY + 171, 47.0f, 50.0f);
-            MainGame.spriteBatch.a(MainGame.adController.moneyGoldIcon, (MainGame.viewWidth / 2) + 227, this.headerY + 171, 47.0f, 50.0f);
-            MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, (MainGame.viewWidth / 2) - 400, this.headerY + 170, 42.0f, 50.0f);
+            MainGame.spriteBatch.a(MainGame.dialogScreen.goldBoardMin, (MainGame.viewWidth / 2) - 508, this.headerY + 151, 418.0f, 90.0f);
+            MainGame.spriteBatch.a(MainGame.dialogScreen.goldBoardMin, (MainGame.viewWidth / 2) - 209, this.headerY + 151, 418.0f, 90.0f);
+            MainGame.spriteBatch.a(MainGame.dialogScreen.goldBoardMin, (MainGame.viewWidth / 2) + 90, this.headerY + 151, 418.0f, 90.0f);
+            MainGame.spriteBatch.a(MainGame.dialogScreen.coinIcon, (MainGame.viewWidth / 2) - 112, this.headerY + 171, 47.0f, 50.0f);
+            MainGame.spriteBatch.a(MainGame.dialogScreen.moneyGoldIcon, (MainGame.viewWidth / 2) + 227, this.headerY + 171, 47.0f, 50.0f);
+            MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, (MainGame.viewWidth / 2) - 400, this.headerY + 170, 42.0f, 50.0f);
             // The bolt is centred on the engine, offset by half the size difference, and rotates
             // around its own centre.
             MainGame.spriteBatch.a(this.boltImage, (this.planePos.c + this.enginePos.c) + ((this.enginePos.e - this.planePos.e) / 2.0f), (this.planePos.d + this.enginePos.d) + ((this.enginePos.f - this.planePos.f) / 2.0f), this.planePos.e / 2.0f, this.planePos.f / 2.0f, this.planePos.e, this.planePos.f, 1.0f, 1.0f, this.spinAngle);
             MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, (MainGame.viewWidth / 2) + 198, this.headerY + 220, 202.0f, 171.0f);
-            // Offer 5 takes its picture from roundPanel; the other offers use sceneActor.maskFrames.
+            // Offer 5 takes its picture from captainTab; the other offers use captain.maskFrames.
             if (this.specialOfferIndex == 5) {
-                MainGame.spriteBatch.a(MainGame.airplaneScreen.roundPanel.maskIcon, MainGame.centerX - 481, this.headerY + 378, 224.0f, 305.0f);
+                MainGame.spriteBatch.a(MainGame.goldShop.captainTab.maskIcon, MainGame.centerX - 481, this.headerY + 378, 224.0f, 305.0f);
             } else {
-                MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.maskFrames[this.specialOfferIndex], (MainGame.viewWidth / 2) - 390, (this.headerY + 250) + (MainGame.gameScreen.sceneActor.maskOffsets[1][this.specialOfferIndex] * 0.6f), MainGame.gameScreen.sceneActor.maskFrames[this.specialOfferIndex].r() * 0.8f, MainGame.gameScreen.sceneActor.maskFrames[this.specialOfferIndex].s() * 0.8f);
+                MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[this.specialOfferIndex], (MainGame.viewWidth / 2) - 390, (this.headerY + 250) + (MainGame.mainScreen.captain.maskOffsets[1][this.specialOfferIndex] * 0.6f), MainGame.mainScreen.captain.maskFrames[this.specialOfferIndex].r() * 0.8f, MainGame.mainScreen.captain.maskFrames[this.specialOfferIndex].s() * 0.8f);
             }
-            MainGame.spriteBatch.a(MainGame.adController.goldButton, this.planeBoard.k(), this.planeBoard.l(), this.planeBoard.m(), this.planeBoard.n());
+            MainGame.spriteBatch.a(MainGame.dialogScreen.goldButton, this.planeBoard.k(), this.planeBoard.l(), this.planeBoard.m(), this.planeBoard.n());
             TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.labels, 21), 0.8f, 0.0f, this.headerY + 756, MainGame.viewWidth, b.c);
             // The percentage shown is 360 for offer 5, 260 for offer 4 and 230 for every other
             // offer.
             TextUtil.drawText(String.format(AdventureStrings.getPhrase(66), ((this.specialOfferIndex == 5) ? 360 : this.specialOfferIndex == 4 ? 260 : 230) + "%"), 0.6f, (MainGame.viewWidth / 2) + 288, this.headerY + 680, 230.0f, b.c);
             TextUtil.drawText(AdventureStrings.getPhrase(67), 0.45f, (MainGame.viewWidth / 2) - 508, this.headerY + 144, 418.0f, b.c);
             TextUtil.drawText(AdventureStrings.getPhrase(68), 0.45f, (MainGame.viewWidth / 2) - 209, this.headerY + 144, 418.0f, b.c);
-            TextUtil.drawText(MainGame.gameData.unlocks.getOfferPrice(5, this.specialOfferIndex) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.45f, (MainGame.viewWidth / 2) + 90, this.headerY + 144, 418.0f, b.c);
+            TextUtil.drawText(MainGame.gameData.store.getOfferPrice(5, this.specialOfferIndex) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.45f, (MainGame.viewWidth / 2) + 90, this.headerY + 144, 418.0f, b.c);
             TextUtil.drawText(AdventureStrings.getPhrase(69), 0.55f, (MainGame.viewWidth / 2) + 474, this.headerY + 468, 1.0f, b.c);
             TextUtil.drawText(AdventureStrings.getPhrase(70), 0.5f, (int) this.planeBoard.k(), this.headerY + 57, 474.0f, b.b);
             TextUtil.drawText(MainGame.gameData.specialOffers.getTimeLeftText(), 0.5f, 0.0f, this.headerY + 659, MainGame.viewWidth, b.c);
@@ -420,19 +420,19 @@ public class CurrencyPage {
             TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, this.specialOfferIndex) + "»", 0.55f, (MainGame.viewWidth / 2) - 487, this.headerY + 530, 0.0f, b.c);
             TextUtil.drawText(MainGame.prices[this.specialOfferIndex + 6], 0.7f, (int) this.planeBoard.k(), this.headerY + 10, 474.0f, b.b);
             // The three header stats come from upgrade groups 1, 0 and 5 for the special offer.
-            TextUtil.drawText("+" + MainGame.gameData.unlocks.getOfferPrice(1, this.specialOfferIndex) + "%", 0.7f, (MainGame.viewWidth / 2) - 287, this.headerY + 216, 2.0f, b.c);
-            TextUtil.drawText("+" + MainGame.gameData.unlocks.getOfferPrice(0, this.specialOfferIndex) + "%", 0.7f, (MainGame.viewWidth / 2) + 14, this.headerY + 216, 2.0f, b.c);
-            TextUtil.drawText(MainGame.gameData.unlocks.getOfferPrice(5, this.specialOfferIndex) + "", 0.7f, (MainGame.viewWidth / 2) + 327, this.headerY + 216, 2.0f, b.c);
+            TextUtil.drawText("+" + MainGame.gameData.store.getOfferPrice(1, this.specialOfferIndex) + "%", 0.7f, (MainGame.viewWidth / 2) - 287, this.headerY + 216, 2.0f, b.c);
+            TextUtil.drawText("+" + MainGame.gameData.store.getOfferPrice(0, this.specialOfferIndex) + "%", 0.7f, (MainGame.viewWidth / 2) + 14, this.headerY + 216, 2.0f, b.c);
+            TextUtil.drawText(MainGame.gameData.store.getOfferPrice(5, this.specialOfferIndex) + "", 0.7f, (MainGame.viewWidth / 2) + 327, this.headerY + 216, 2.0f, b.c);
         }
     }
 
     public void buyGold(int index) {
         // The pack index is mapped through upgrade group 4. The same resulting value is both
         // logged and added. The buy sound plays only while soundEnabled is true.
-        MainGame.platform.logEvent("buy_gold_" + MainGame.gameData.unlocks.getOfferPrice(4, index));
-        MainGame.gameData.wallet.addCoinLevel(MainGame.gameData.unlocks.getOfferPrice(4, index));
+        MainGame.platform.logEvent("buy_gold_" + MainGame.gameData.store.getOfferPrice(4, index));
+        MainGame.gameData.wallet.addCoins(MainGame.gameData.store.getOfferPrice(4, index));
         if (MainGame.soundEnabled) {
-            MainGame.textColorDark.play();
+            MainGame.buySound.play();
         }
     }
 }

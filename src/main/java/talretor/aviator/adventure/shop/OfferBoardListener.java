@@ -15,10 +15,10 @@ class OfferBoardListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        if (MainGame.effects.enabled) {
+        if (MainGame.gameInputProcessor.clicksEnabled) {
             // Same conversion as the header board: board position plus tap, minus scroll, plus
-            // halfDesignWidth.
-            MainGame.actorStage.a(this.owner.teamOfferBoard.k() + x, (this.owner.teamOfferBoard.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+            // halfDesignHeight.
+            MainGame.clickEffectManager.show(this.owner.teamOfferBoard.k() + x, (this.owner.teamOfferBoard.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
             MainGame.platform.purchase(this.owner.teamOfferIndex + 12);
         }
     }

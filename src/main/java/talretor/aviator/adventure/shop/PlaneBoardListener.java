@@ -15,10 +15,10 @@ class PlaneBoardListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        if (MainGame.effects.enabled) {
+        if (MainGame.gameInputProcessor.clicksEnabled) {
             // The board-local tap becomes a position with the camera scroll subtracted and
-            // halfDesignWidth added.
-            MainGame.actorStage.a(this.owner.planeBoard.k() + x, (this.owner.planeBoard.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+            // halfDesignHeight added.
+            MainGame.clickEffectManager.show(this.owner.planeBoard.k() + x, (this.owner.planeBoard.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
             MainGame.platform.purchase(this.owner.specialOfferIndex + 6);
         }
     }

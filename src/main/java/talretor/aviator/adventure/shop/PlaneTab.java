@@ -18,7 +18,7 @@ public class PlaneTab {
             planes[i] = new PlaneCard(i);
             // Each card sits one card height plus 90 below the one before. Slots start at 1, so
             // card 0 is already one step below topY + 60.
-            planes[i].setPosition(MainGame.level.maxScroll + 60 - (planes[i].cardHeight + 90) * (i + 1));
+            planes[i].setPosition(MainGame.mainMenuScreen.maxScroll + 60 - (planes[i].cardHeight + 90) * (i + 1));
             // scrollWidth starts at 160 and grows by the same step per card, so the scroll length
             // covers all six cards.
             scrollWidth += planes[i].cardHeight + 90;
@@ -35,17 +35,17 @@ public class PlaneTab {
     public void show() {
         MainGame.platform.logEvent("shop_button_2");
         MainGame.platform.logEvent("Вход_Премиум_самолёты");
-        MainGame.startLevel(scrollWidth);
-        MainGame.airplaneScreen.removeButtons();
+        MainGame.resetScroll(scrollWidth);
+        MainGame.goldShop.addButtons();
         for (int i = 0; i < 6; i++) {
-            MainGame.overlayStage.b(planes[i].touchArea);
+            MainGame.scrollStage.b(planes[i].touchArea);
         }
-        MainGame.airplaneScreen.selectedTab = 0;
-        MainGame.effectsEnabled = true;
+        MainGame.goldShop.selectedTab = 0;
+        MainGame.scrollEnabled = true;
     }
 
-    public void hide() {
-        MainGame.spriteBatch.a(MainGame.hudCamera.f);
+    public void draw() {
+        MainGame.spriteBatch.a(MainGame.scrollCamera.f);
         MainGame.spriteBatch.a();
         // Drawn from the last card to the first, so where cards overlap, the lower indexes are
         // drawn over the higher ones.

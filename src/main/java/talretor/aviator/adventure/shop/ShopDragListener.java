@@ -15,10 +15,10 @@ class ShopDragListener extends com.badlogic.gdx.e.a.c.c {
 
    @Override
    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-      if (MainGame.effects.enabled) {
+      if (MainGame.gameInputProcessor.clicksEnabled) {
          // Board position plus the touch offset, with Y shifted by the HUD camera and by half the
          // design width.
-         MainGame.actorStage.a(this.owner.captainBoard.k() + x, this.owner.captainBoard.l() + y - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+         MainGame.clickEffectManager.show(this.owner.captainBoard.k() + x, this.owner.captainBoard.l() + y - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
          MainGame.platform.purchase(this.owner.captainIndex + 17);
       }
 

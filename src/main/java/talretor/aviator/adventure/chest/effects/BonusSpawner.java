@@ -16,10 +16,10 @@ public class BonusSpawner {
    private static float spawnDelay = 10.0F;
 
    private BonusSpawner() {
-      this.startX = s.a(MainGame.gameScreen.planeGroup.getCenterX() - 250.0F,
-                                 MainGame.gameScreen.planeGroup.getCenterX() + 100.0F);
-      this.startY = s.a(MainGame.gameScreen.planeGroup.getCenterY() - 200.0F,
-                                 MainGame.gameScreen.planeGroup.getCenterY() + 100.0F);
+      this.startX = s.a(MainGame.mainScreen.boltEffect.getCenterX() - 250.0F,
+                                 MainGame.mainScreen.boltEffect.getCenterX() + 100.0F);
+      this.startY = s.a(MainGame.mainScreen.boltEffect.getCenterY() - 200.0F,
+                                 MainGame.mainScreen.boltEffect.getCenterY() + 100.0F);
       this.timer = 0.0F;
    }
 
@@ -28,15 +28,15 @@ public class BonusSpawner {
          this.timer += FrameTimer.getDelta();
          if(this.timer > 0.6F) {
             if(MainGame.gameState == 5) {
-               if(!MainGame.adController.open ||
-                  MainGame.adController.miniMode) {
-                  MainGame.actorStage.a(40.0F + this.startX,
+               if(!MainGame.dialogScreen.open ||
+                  MainGame.dialogScreen.miniMode) {
+                  MainGame.clickEffectManager.show(40.0F + this.startX,
                                          151.0F + this.startY, MainGame
                                                                           .gameState != 7);
                }
             }
 
-            MainGame.gameScreen.planeGroup.launch(false);
+            MainGame.mainScreen.boltEffect.launch(false);
             // -1 is the finished marker. render() and removeIfDone() compare against exactly
             // -1.0F, so no other negative value may be used here.
             this.timer = -1.0F;
@@ -48,7 +48,7 @@ public class BonusSpawner {
    public void render() {
       if(this.timer != -1.0F) {
          if(MainGame.gameState == 5) {
-            MainGame.spriteBatch.a(MainGame.level.handAnimation
+            MainGame.spriteBatch.a(MainGame.mainMenuScreen.handAnimation
                                         .a(this.timer), this.startX, this.startY,
                                     117.0F, 151.0F);
          }
@@ -57,7 +57,7 @@ public class BonusSpawner {
 
    public void removeIfDone() {
       if(this.timer == -1.0F) {
-         MainGame.level.drawables.c(this, false);
+         MainGame.mainMenuScreen.drawables.c(this, false);
       }
 
    }
@@ -65,23 +65,23 @@ public class BonusSpawner {
    public static void tick() {
       // Runs once the delay has expired and no popup or text is showing. Once a batch has set
       // batchRunning, it keeps running even while the popup it opened is visible.
-      if(spawnDelay <= 0.0F && (!MainGame.gameScreen.sceneActor.showSpeech &&
-              !MainGame.gameScreen.sceneActor.docked &&
-              !MainGame.textRenderer
+      if(spawnDelay <= 0.0F && (!MainGame.mainScreen.captain.showSpeech &&
+              !MainGame.mainScreen.captain.docked &&
+              !MainGame.birdAttack
                       .active || batchRunning)) {
          if(count == 0) {
             // The first spawn of a batch sets batchRunning, so resetDelay() leaves spawnDelay alone
             // while the batch is still coming out.
             batchRunning = true;
-            MainGame.gameScreen.sceneActor.showLastMessage();
+            MainGame.mainScreen.captain.showLastMessage();
          }
 
          // Bonuses come in bursts 0.27 s apart. The batch ends at maxCount, or when
          // autoclickerActive is set but bonus 4 is off, and restart() then waits 50 s.
          if(autoclickerActive || count < maxCount) {
             ++count;
-            MainGame.level.drawables.a(new BonusSpawner());
-            if(autoclickerActive && !MainGame.gameData.boosters.isActive(4) ||
+            MainGame.mainMenuScreen.drawables.a(new BonusSpawner());
+            if(autoclickerActive && !MainGame.gameData.bonusTimers.isActive(4) ||
                     count == maxCount) {
                restart();
             } else {
@@ -89,26 +89,26 @@ public class BonusSpawner {
             }
          }
 
-         autoclickerActive = MainGame.gameData.boosters.isActive(4);
+         autoclickerActive = MainGame.gameData.bonusTimers.isActive(4);
          if(spawnDelay <= 0.0F) {
             resetDelay();
          }
-      } else if(MainGame.tutorialShown) {
-         if(MainGame.overlay.step == 3) {
+      } else if(MainGame.tutorialActive) {
+         if(MainGame.tutorialOverlay.step == 3) {
             // On level 3 the countdown runs at a tenth of the speed, so the 50 s delay takes 500
             // s.
             spawnDelay -= FrameTimer.getDelta() / 10.0F;
          } else if(((MainGame.gameState == 5 &&
-                         !MainGame.textRenderer.active &&
-                         !MainGame.adController
+                         !MainGame.birdAttack.active &&
+                         !MainGame.dialogScreen
                                   .open) ||
                  maxCount > 3) &&
-                 MainGame.overlay.step > 19) {
+                 MainGame.tutorialOverlay.step > 19) {
             spawnDelay -= FrameTimer.getDelta();
          }
       } else if((MainGame.gameState == 5 &&
-              !MainGame.textRenderer.active &&
-              !MainGame.adController.open) ||
+              !MainGame.birdAttack.active &&
+              !MainGame.dialogScreen.open) ||
               maxCount > 3) {
          spawnDelay -= FrameTimer.getDelta();
       }

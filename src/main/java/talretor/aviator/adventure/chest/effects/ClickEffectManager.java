@@ -63,10 +63,10 @@ public class ClickEffectManager {
       return i;
    }
 
-   public void a(float x, float y, int type, boolean playSound) {
+   public void show(float x, float y, int type, boolean playSound) {
       if(MainGame.soundEnabled) {
          if(playSound) {
-            MainGame.textColorLight.a();
+            MainGame.clickSound.a();
          }
       }
 
@@ -81,23 +81,23 @@ public class ClickEffectManager {
       this.clickTypes[index] = type;
    }
 
-   public void a(float x, float y) {
-      this.a(x, y, 0, true);
+   public void show(float x, float y) {
+      this.show(x, y, 0, true);
    }
 
-   public void a(float x, float y, boolean playSound) {
-      this.a(x, y, 0, playSound);
+   public void show(float x, float y, boolean playSound) {
+      this.show(x, y, 0, playSound);
    }
 
    /**
     * This overload shifts type by one, so a(x, y, 0) plays "Click1" and a(x, y, 5) lands on
     * the type 6 case with 1.5.
     */
-   public void a(float x, float y, int type) {
-      this.a(x, y, type + 1, true);
+   public void showNext(float x, float y, int type) {
+      this.show(x, y, type + 1, true);
    }
 
    public void showNext(float x, float y, int type, boolean playSound) {
-      this.a(x, y, type + 1, playSound);
+      this.show(x, y, type + 1, playSound);
    }
 }

@@ -32,7 +32,7 @@ public class AwardCard {
 		level = 0;
 		// Each goal met overwrites level, so the last tier met wins.
 		for (int i = 0; i < 3; i++) {
-			if (MainGame.tabbedPanel.sidePanel.getProgress(awardIndex) >= MainGame.tabbedPanel.sidePanel
+			if (MainGame.tabbedPanel.awardTracker.getProgress(awardIndex) >= MainGame.tabbedPanel.awardTracker
 					.getThreshold(awardIndex, i)) {
 				level = i + 1;
 			}
@@ -61,46 +61,46 @@ public class AwardCard {
 	}
 
 	public void draw() {
-		// Drawn only when the 228-tall card overlaps the band of halfDesignWidth either side of
+		// Drawn only when the 228-tall card overlaps the band of halfDesignHeight either side of
 		// the camera term, plus 8 at the top.
-		if (cardY + 228 > MainGame.hudCamera.a.b
-				- MainGame.halfDesignWidth
-				&& cardY < MainGame.hudCamera.a.b
-						+ MainGame.halfDesignWidth + 8) {
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.boardIcon, cardX, cardY,
+		if (cardY + 228 > MainGame.scrollCamera.a.b
+				- MainGame.halfDesignHeight
+				&& cardY < MainGame.scrollCamera.a.b
+						+ MainGame.halfDesignHeight + 8) {
+			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.boardIcon, cardX, cardY,
 					cardWidth, 228);
 			TextUtil.drawText(title, 0.65f, cardX + 240, cardY + 154, 0,
 					b.c);
 			if (level != 3) {
 				// The bar is 663 wide at the goal. Integer math: progress 30 of goal 120 gives
 				// 165.
-				MainGame.tabbedPanel.sidePanel.progressIcon.c(MainGame.tabbedPanel.sidePanel.getProgress(awardIndex)
+				MainGame.tabbedPanel.awardTracker.progressIcon.c(MainGame.tabbedPanel.awardTracker.getProgress(awardIndex)
 						* 663
-						/ MainGame.tabbedPanel.sidePanel.getThreshold(awardIndex, level));
+						/ MainGame.tabbedPanel.awardTracker.getThreshold(awardIndex, level));
 				MainGame.spriteBatch
-						.a(MainGame.tabbedPanel.sidePanel.progressIcon, cardX + 203,
+						.a(MainGame.tabbedPanel.awardTracker.progressIcon, cardX + 203,
 								cardY + 54,
-								MainGame.tabbedPanel.sidePanel.getProgress(awardIndex)
+								MainGame.tabbedPanel.awardTracker.getProgress(awardIndex)
 										* 663
-										/ MainGame.tabbedPanel.sidePanel.getThreshold(awardIndex,
+										/ MainGame.tabbedPanel.awardTracker.getThreshold(awardIndex,
 												level),
 								36);
-				TextUtil.drawText(MainGame.tabbedPanel.sidePanel.getProgress(awardIndex)
+				TextUtil.drawText(MainGame.tabbedPanel.awardTracker.getProgress(awardIndex)
 						+ "/"
-						+ MainGame.tabbedPanel.sidePanel.getThreshold(awardIndex, level),
+						+ MainGame.tabbedPanel.awardTracker.getThreshold(awardIndex, level),
 						0.65f, cardX + 870, cardY
 								+ 154, 1, b.c);
 			} else {
 				// At the top tier the bar is forced back to its full 663 width.
-				if (MainGame.tabbedPanel.sidePanel.progressIcon.r() != 663)
-					MainGame.tabbedPanel.sidePanel.progressIcon.c(663);
+				if (MainGame.tabbedPanel.awardTracker.progressIcon.r() != 663)
+					MainGame.tabbedPanel.awardTracker.progressIcon.c(663);
 
 				MainGame.spriteBatch
-						.a(MainGame.tabbedPanel.sidePanel.progressIcon, cardX + 203,
+						.a(MainGame.tabbedPanel.awardTracker.progressIcon, cardX + 203,
 								cardY + 54,
 								663, 36);
 				TextUtil.drawText("MAX: "
-						+ MainGame.tabbedPanel.sidePanel.getProgress(awardIndex),
+						+ MainGame.tabbedPanel.awardTracker.getProgress(awardIndex),
 						0.65f, cardX + 870, cardY
 								+ 154, 1, b.c);
 			}

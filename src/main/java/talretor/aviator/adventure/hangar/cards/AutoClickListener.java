@@ -15,24 +15,24 @@ class AutoClickListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        if (MainGame.effects.enabled) {
-            MainGame.actorStage.a(this.owner.touchArea.k() + x, (this.owner.touchArea.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+        if (MainGame.gameInputProcessor.clicksEnabled) {
+            MainGame.clickEffectManager.show(this.owner.touchArea.k() + x, (this.owner.touchArea.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
             // Card 5 is bought on the spot from the wallet. Other cards go through popup 15 and
             // are skipped once unlocks.isUnlocked(2, index) holds.
             if (this.owner.index == 5) {
-                if (MainGame.gameData.wallet.getCoinLevel() >= GameData.fromStored(this.owner.price)) {
-                    MainGame.gameData.wallet.addCoinLevel(-GameData.fromStored(this.owner.price));
-                    MainGame.gameData.boosters.activateAutoclicker(false, true);
+                if (MainGame.gameData.wallet.getCoins() >= GameData.fromStored(this.owner.price)) {
+                    MainGame.gameData.wallet.addCoins(-GameData.fromStored(this.owner.price));
+                    MainGame.gameData.bonusTimers.activateAutoclicker(false, true);
                     MainGame.platform.logEvent("buy_auto_click");
                     return;
                 }
-                MainGame.adController.show(20, 0);
-            } else if (MainGame.gameData.wallet.getCoinLevel() >= GameData.fromStored(this.owner.price) && !MainGame.gameData.unlocks.isUnlocked(2, this.owner.index)) {
+                MainGame.dialogScreen.show(20, 0);
+            } else if (MainGame.gameData.wallet.getCoins() >= GameData.fromStored(this.owner.price) && !MainGame.gameData.store.isUnlocked(2, this.owner.index)) {
                 // Set before the popup opens, and still in stored form.
-                MainGame.adController.rewardAmount = this.owner.price;
-                MainGame.adController.show(15, this.owner.index);
-            } else if (MainGame.gameData.wallet.getCoinLevel() < GameData.fromStored(this.owner.price) && !MainGame.gameData.unlocks.isUnlocked(2, this.owner.index)) {
-                MainGame.adController.show(20, 0);
+                MainGame.dialogScreen.rewardAmount = this.owner.price;
+                MainGame.dialogScreen.show(15, this.owner.index);
+            } else if (MainGame.gameData.wallet.getCoins() < GameData.fromStored(this.owner.price) && !MainGame.gameData.store.isUnlocked(2, this.owner.index)) {
+                MainGame.dialogScreen.show(20, 0);
             }
         }
     }

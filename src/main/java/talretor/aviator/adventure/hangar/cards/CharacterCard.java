@@ -30,7 +30,7 @@ public class CharacterCard {
 		if (this.index < 6) {
 			// Store group 4's value is turned into the stored form, then back with fromStored for
 			// display.
-			price = GameData.toStored(MainGame.gameData.unlocks.getOfferPrice(4, index));
+			price = GameData.toStored(MainGame.gameData.store.getOfferPrice(4, index));
 			priceWidth = TextUtil.measureWidth(GameData
 					.formatNumber(GameData.fromStored(price)), 0.7f);
 			// Centres price text plus the coin slot (7 gap + 41 coin = 48) in the 303-wide tile.
@@ -52,12 +52,12 @@ public class CharacterCard {
 	public void draw() {
 		// 453 is the tile height; 25 extra at the top keeps the button, which starts 25 below y,
 		// visible.
-		if (y + 453 > MainGame.hudCamera.a.b
-				- MainGame.halfDesignWidth
-				&& y < MainGame.hudCamera.a.b + MainGame.halfDesignWidth
+		if (y + 453 > MainGame.scrollCamera.a.b
+				- MainGame.halfDesignHeight
+				&& y < MainGame.scrollCamera.a.b + MainGame.halfDesignHeight
 						+ 25) {
 			MainGame.spriteBatch.a(
-					MainGame.airplaneScreen.boosterPanel.goldBoardImage, x,
+					MainGame.goldShop.currencyPage.goldBoardImage, x,
 					y, 303, 453);
 			if (index < 6) {
 				MainGame.spriteBatch.a(MainGame.hangarScreen.nameBoard,
@@ -66,57 +66,57 @@ public class CharacterCard {
 				// Each portrait has its own offset to sit within the frame.
 				if (index == 0)
 					MainGame.spriteBatch.a(
-							MainGame.airplaneScreen.boosterPanel.bagIcons[index], x
+							MainGame.goldShop.currencyPage.bagIcons[index], x
 									+ 83, y + 127);
 				else if (index == 1)
 					MainGame.spriteBatch.a(
-							MainGame.airplaneScreen.boosterPanel.bagIcons[index], x
+							MainGame.goldShop.currencyPage.bagIcons[index], x
 									+ 62, y + 127);
 				else if (index == 2)
 					MainGame.spriteBatch.a(
-							MainGame.airplaneScreen.boosterPanel.bagIcons[index], x
+							MainGame.goldShop.currencyPage.bagIcons[index], x
 									+ 57, y + 104);
 				else if (index == 3)
 					MainGame.spriteBatch.a(
-							MainGame.airplaneScreen.boosterPanel.bagIcons[index], x
+							MainGame.goldShop.currencyPage.bagIcons[index], x
 									+ 48, y + 118);
 				else if (index == 4)
 					MainGame.spriteBatch.a(
-							MainGame.airplaneScreen.boosterPanel.bagIcons[index], x
+							MainGame.goldShop.currencyPage.bagIcons[index], x
 									+ 36, y + 118);
 				else if (index == 5)
 					MainGame.spriteBatch.a(
-							MainGame.airplaneScreen.boosterPanel.bagIcons[index], x
+							MainGame.goldShop.currencyPage.bagIcons[index], x
 									+ 27, y + 102);
-				MainGame.spriteBatch.a(MainGame.adController.coinIcon, x
+				MainGame.spriteBatch.a(MainGame.dialogScreen.coinIcon, x
 						+ priceX + priceWidth + 7, y + 353,
 						41, 43);
 				TextUtil.drawText(GameData
 						.formatNumber(GameData.fromStored(price)), 0.7f, x + priceX,
 						y + 394, 0, GameData.colorHighlight);
 			} else if (index == 6) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.chestRegions[0],
+				MainGame.spriteBatch.a(MainGame.mainScreen.chestRegions[0],
 						x + 8, y + 81, 273,
 						221);
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.heroPanel.timeRegion, x
+				MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, x
 						+ 66, y + 313, 34,
 						40);
 				TextUtil.drawText(AdventureStrings.getPhrase(139),
 						0.7f, x, y + 400, 303, b.c);
 
 				// Bonus 3 is the same one the listener checks before starting it.
-				TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.boosters
+				TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers
 						.getExpiry(3)), 0.54f, x
 						+ 105, y
 						+ 348, 0, b.t);
 			} else if (index == 7) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.chestRegions[1],
+				MainGame.spriteBatch.a(MainGame.mainScreen.chestRegions[1],
 						x - 10, y + 81, 325,
 						212);
 				TextUtil.drawText(AdventureStrings.getPhrase(140),
 						0.7f, x, y + 400, 303, b.c);
 			} else if (index == 8) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.chestRegions[2],
+				MainGame.spriteBatch.a(MainGame.mainScreen.chestRegions[2],
 						x - 11, y + 81,
 						328, 208);
 				TextUtil.drawText(AdventureStrings.getPhrase(141),
@@ -132,7 +132,7 @@ public class CharacterCard {
 						- 7];
 
 			MainGame.spriteBatch.a(
-					MainGame.airplaneScreen.buttonTexture,
+					MainGame.goldShop.buttonTexture,
 					touchArea.k(), touchArea.l(),
 					touchArea.m(), touchArea.n());
 			// The timed bonus has no second line below, so its name sits lower.

@@ -40,8 +40,8 @@ public class PlaneCard {
 	public PlaneCard(int planeIndex) {
 		// price is in stored form and goes through GameData.fromStored wherever it is shown
 		// or compared.
-		price = MainGame.gameData.unlocks.getOfferAmount(0, planeIndex);
-		bonusText = "+" + MainGame.gameData.unlocks.getOfferPrice(0, planeIndex) + "%";
+		price = MainGame.gameData.store.getOfferAmount(0, planeIndex);
+		bonusText = "+" + MainGame.gameData.store.getOfferPrice(0, planeIndex) + "%";
 		this.planeIndex = planeIndex;
 		// Card 0 shows plane 26 and uses airplane atlas 27.
 		planeId = this.planeIndex + 26;
@@ -79,17 +79,17 @@ public class PlaneCard {
 	public void draw() {
 		// Skipped while off the visible band; 53 extra at the top lets the ribbon above the card
 		// still show.
-		if (this.y + cardHeight > MainGame.hudCamera.a.b
-				- MainGame.halfDesignWidth
-				&& this.y < MainGame.hudCamera.a.b
-						+ MainGame.halfDesignWidth + 53) {
+		if (this.y + cardHeight > MainGame.scrollCamera.a.b
+				- MainGame.halfDesignHeight
+				&& this.y < MainGame.scrollCamera.a.b
+						+ MainGame.halfDesignHeight + 53) {
 			// Keeps rotation at or below 0: -5 advanced by 10 gives 5, which wraps to -355.
 			rotation = (rotation + 50 * FrameTimer.getDelta());
 			if (rotation > 0)
 				rotation = rotation - 360;
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boardTexture, x, y,
+			MainGame.spriteBatch.a(MainGame.goldShop.boardTexture, x, y,
 					cardWidth, cardHeight);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.infoTexture1, x + 1, y + 63,
+			MainGame.spriteBatch.a(MainGame.goldShop.infoTexture1, x + 1, y + 63,
 					50, 113);
 			MainGame.spriteBatch.a(engine, iconX, iconY + bounds.d,
 					bounds.e, bounds.f);
@@ -101,30 +101,30 @@ public class PlaneCard {
 					+ (bounds.e - boltWidth) / 2, iconY + bounds.d
 					+ (bounds.f - boltHeight) / 2, boltWidth / 2,
 					boltHeight / 2, boltWidth, boltHeight, 1, 1, rotation);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.infoTexture2,
+			MainGame.spriteBatch.a(MainGame.goldShop.infoTexture2,
 					x + 3, y - 47.5f, 452, 113);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.roundButtonTexture,
+			MainGame.spriteBatch.a(MainGame.goldShop.roundButtonTexture,
 					x + 55, y - 53, 121, 121);
-			MainGame.spriteBatch.a(MainGame.adController.x2Icon,
+			MainGame.spriteBatch.a(MainGame.dialogScreen.x2Icon,
 					x + 88, y - 23, 57, 61);
 			TextUtil.drawText(label, 0.8f, x + 500, y + 292, 400,
 					b.c);
 			TextUtil.drawText(bonusText, 0.8f, x + 176, y + 30, 240,
 					b.c);
-			if (MainGame.gameData.unlocks.isUnlocked(0, planeIndex)) {
+			if (MainGame.gameData.store.isUnlocked(0, planeIndex)) {
 				TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations,
-						MainGame.gameData.profile.getScore() == planeId ? 32
+						MainGame.gameData.profile.getSelectedPlane() == planeId ? 32
 								: MainGame.gameData.getTimestamp(planeId) > ar
 										.b() ? 18 : 17),
 						0.7f, x + 500, y + 134, 400,
-						MainGame.gameData.profile.getScore() == planeId ? GameData.colorGreen
+						MainGame.gameData.profile.getSelectedPlane() == planeId ? GameData.colorGreen
 								: GameData.colorShadow);
 			} else {
 				// Not owned: price row with a coin on each side.
-				MainGame.spriteBatch.a(MainGame.adController.coinIcon,
+				MainGame.spriteBatch.a(MainGame.dialogScreen.coinIcon,
 						x + 590, y + 76,
 						43, 46);
-				MainGame.spriteBatch.a(MainGame.adController.coinIcon,
+				MainGame.spriteBatch.a(MainGame.dialogScreen.coinIcon,
 						x + 767, y + 76,
 						43, 46);
 				TextUtil.drawText(GameData.formatNumber(GameData

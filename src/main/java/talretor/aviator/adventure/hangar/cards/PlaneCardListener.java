@@ -19,25 +19,25 @@ class PlaneCardListener extends c {
 	 */
 	@Override
 	public void b(f event, float x, float y) {
-		if (MainGame.effects.enabled) {
-			MainGame.actorStage.a(planeCard.touchArea.k()
+		if (MainGame.gameInputProcessor.clicksEnabled) {
+			MainGame.clickEffectManager.show(planeCard.touchArea.k()
 					+ x, planeCard.touchArea.l() + y
-					- MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+					- MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
 			// Goes on when the plane is owned or the balance covers its price. Otherwise dialog 20
 			// is shown.
-			if (!(MainGame.gameData.wallet.getCoinLevel() < GameData.fromStored(planeCard.price)
-					&& !MainGame.gameData.unlocks.isUnlocked(0, planeCard.planeIndex))) {
-				if (!MainGame.gameData.unlocks.isUnlocked(0, planeCard.planeIndex)) {
+			if (!(MainGame.gameData.wallet.getCoins() < GameData.fromStored(planeCard.price)
+					&& !MainGame.gameData.store.isUnlocked(0, planeCard.planeIndex))) {
+				if (!MainGame.gameData.store.isUnlocked(0, planeCard.planeIndex)) {
 					// The price is stored first so purchase dialog 15 has it.
-					MainGame.adController.rewardAmount = planeCard.price;
-					MainGame.adController.show(15, planeCard.planeIndex);
+					MainGame.dialogScreen.rewardAmount = planeCard.price;
+					MainGame.dialogScreen.show(15, planeCard.planeIndex);
 				} else if (MainGame.gameData
 						.getTimestamp(planeCard.planeId) < ar.b()) {
 					// An owned plane is selected only once its timestamp is below ar.b().
-					MainGame.gameData.profile.setScore(planeCard.planeId);
+					MainGame.gameData.profile.setSelectedPlane(planeCard.planeId);
 				}
-			} else if (MainGame.gameData.wallet.getCoinLevel() < GameData.fromStored(planeCard.price))
-				MainGame.adController.show(20, 0);
+			} else if (MainGame.gameData.wallet.getCoins() < GameData.fromStored(planeCard.price))
+				MainGame.dialogScreen.show(20, 0);
 		}
 	}
 }

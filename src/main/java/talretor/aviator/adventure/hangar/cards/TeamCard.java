@@ -29,8 +29,8 @@ public class TeamCard {
 
 	public TeamCard(int index) {
 		// price is in stored form, from store group 2, and is shown through fromStored.
-		price = MainGame.gameData.unlocks.getOfferAmount(2, index);
-		bonusText = "+" + MainGame.gameData.unlocks.getOfferPrice(2, index) + "%";
+		price = MainGame.gameData.store.getOfferAmount(2, index);
+		bonusText = "+" + MainGame.gameData.store.getOfferPrice(2, index) + "%";
 		this.index = index;
 		// Index 0 loads "team9" and index 2 "team11". Index 4 uses "team13". Indices 3 and 5 get
 		// no icon and never read one.
@@ -55,35 +55,35 @@ public class TeamCard {
 	}
 
 	public void draw() {
-		if (this.y + cardHeight > MainGame.hudCamera.a.b
-				- MainGame.halfDesignWidth
-				&& this.y < MainGame.hudCamera.a.b
-						+ MainGame.halfDesignWidth + 53) {
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boardTexture, x, y,
+		if (this.y + cardHeight > MainGame.scrollCamera.a.b
+				- MainGame.halfDesignHeight
+				&& this.y < MainGame.scrollCamera.a.b
+						+ MainGame.halfDesignHeight + 53) {
+			MainGame.spriteBatch.a(MainGame.goldShop.boardTexture, x, y,
 					cardWidth, cardHeight);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.infoTexture1, x + 1, y + 63,
+			MainGame.spriteBatch.a(MainGame.goldShop.infoTexture1, x + 1, y + 63,
 					50, 113);
 			if (index == 3) {
-				MainGame.spriteBatch.a(MainGame.gameScreen.totemUpRegion,
+				MainGame.spriteBatch.a(MainGame.mainScreen.totemUpRegion,
 						x + 110, y + 110, 36, 75, 73, 150, 1.3f, 1.3f,
 						15);
 				// The shared figure gets d(250) for this draw only and d(379) afterwards.
-				MainGame.gameScreen.totemDownRegion.d(250);
-				MainGame.spriteBatch.a(MainGame.gameScreen.totemDownRegion,
+				MainGame.mainScreen.totemDownRegion.d(250);
+				MainGame.spriteBatch.a(MainGame.mainScreen.totemDownRegion,
 						x + 250, y + 20, 52, 125, 104, 250, 1.3f, 1.3f,
 						-20);
-				MainGame.gameScreen.totemDownRegion.d(379);
+				MainGame.mainScreen.totemDownRegion.d(379);
 			} else if (index == 4) {
 				MainGame.spriteBatch.a(icon,
 						x + 70, y, 371, 345);
 			} else if (index == 5) {
-				MainGame.spriteBatch.a(MainGame.level.handFrame,
+				MainGame.spriteBatch.a(MainGame.mainMenuScreen.handFrame,
 						x + 104, y + 77,
 						117, 151);
-				MainGame.spriteBatch.a(MainGame.level.handFrame,
+				MainGame.spriteBatch.a(MainGame.mainMenuScreen.handFrame,
 						x + 176, y + 142,
 						117, 151);
-				MainGame.spriteBatch.a(MainGame.level.handFrame,
+				MainGame.spriteBatch.a(MainGame.mainMenuScreen.handFrame,
 						x + 231, y + 41,
 						117, 151);
 			} else {
@@ -96,18 +96,18 @@ public class TeamCard {
 				if (index == 0)
 					icon.b(true, false);
 			}
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.infoTexture2,
+			MainGame.spriteBatch.a(MainGame.goldShop.infoTexture2,
 					x + 3, y - 47.5f, 452, 113);
 			// Only the first two teams carry the circle and badge.
 			if (index < 2)
-				MainGame.spriteBatch.a(MainGame.airplaneScreen.roundButtonTexture,
+				MainGame.spriteBatch.a(MainGame.goldShop.roundButtonTexture,
 						x + 55, y - 53, 121, 121);
 			if (index == 0)
 				MainGame.spriteBatch.a(
-						MainGame.airplaneScreen.heroPanel.timeRegion, x + 82, y - 30,
+						MainGame.goldShop.shopPanel.timeRegion, x + 82, y - 30,
 						65, 76);
 			else if (index == 1)
-				MainGame.spriteBatch.a(MainGame.adController.x2Icon,
+				MainGame.spriteBatch.a(MainGame.dialogScreen.x2Icon,
 						x + 88, y - 23, 57, 61);
 			TextUtil.drawText(name, 0.8f, x + 500, y + 292, 400,
 					b.c);
@@ -129,19 +129,19 @@ public class TeamCard {
 			else
 				TextUtil.drawText(bonusText, 0.8f, x + 176, y + 30, 240,
 						b.c);
-			if (index < 5 && MainGame.gameData.unlocks.isUnlocked(2, index))
+			if (index < 5 && MainGame.gameData.store.isUnlocked(2, index))
 				TextUtil.drawText(
 						AdventureStrings.getLine(AdventureStrings.translations,
 								29), 0.7f, x + 500, y + 134, 400,
 						GameData.colorShadow);
 			else {
 				MainGame.spriteBatch.a(
-						MainGame.adController.coinIcon,
+						MainGame.dialogScreen.coinIcon,
 						x + 590, y + 76,
 						43,
 						46);
 				MainGame.spriteBatch.a(
-						MainGame.adController.coinIcon,
+						MainGame.dialogScreen.coinIcon,
 						x + 767, y + 76,
 						43,
 						46);

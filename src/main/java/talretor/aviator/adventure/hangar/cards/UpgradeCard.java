@@ -27,14 +27,14 @@ public class UpgradeCard {
 		this.index = index;
 		// Indices from 6 on are special upgrades, kept in the profile offset by 1000
 		if (this.index < 6) {
-			price = MainGame.gameData.unlocks.getOfferAmount(1, index);
-			bonusText = "+" + MainGame.gameData.unlocks.getOfferPrice(1, this.index) + "%";
+			price = MainGame.gameData.store.getOfferAmount(1, index);
+			bonusText = "+" + MainGame.gameData.store.getOfferPrice(1, this.index) + "%";
 		} else
 			bonusText = "+"
-					+ MainGame.gameData.unlocks.getOfferPrice(3, index - 6) + "%";
+					+ MainGame.gameData.store.getOfferPrice(3, index - 6) + "%";
 		// For specials price stays 0; only indices below 6 use it.
 		x = (MainGame.viewWidth - cardWidth) / 2;
-		imageWidth = MainGame.gameScreen.sceneActor.idleFrame.r();
+		imageWidth = MainGame.mainScreen.captain.idleFrame.r();
 		touchArea = new b_2();
 		// Y is 0 here; setY supplies this.y + 66.
 		touchArea.a(x + 500, 0, 400, 100);
@@ -52,57 +52,57 @@ public class UpgradeCard {
 
 	public void draw() {
 		// Specials are also hidden until owned in store group 3.
-		if (y + 314 > MainGame.hudCamera.a.b
-				- MainGame.halfDesignWidth
-				&& y < MainGame.hudCamera.a.b
-						+ MainGame.halfDesignWidth + 53
-				&& (index < 6 || MainGame.gameData.unlocks.isUnlocked(3, index - 6))) {
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.boardTexture, x, y,
+		if (y + 314 > MainGame.scrollCamera.a.b
+				- MainGame.halfDesignHeight
+				&& y < MainGame.scrollCamera.a.b
+						+ MainGame.halfDesignHeight + 53
+				&& (index < 6 || MainGame.gameData.store.isUnlocked(3, index - 6))) {
+			MainGame.spriteBatch.a(MainGame.goldShop.boardTexture, x, y,
 					cardWidth, 314);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.infoTexture1, x + 1, y + 63,
+			MainGame.spriteBatch.a(MainGame.goldShop.infoTexture1, x + 1, y + 63,
 					50, 113);
 			// Index 5 draws its own featured art in place of base plus part.
 			if (index == 5) {
 				MainGame.spriteBatch.a(
-						MainGame.airplaneScreen.roundPanel.maskIcon,
+						MainGame.goldShop.captainTab.maskIcon,
 						x + 87, y
 								- 41,
 						276, 375);
 			} else {
-				MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.idleFrame,
+				MainGame.spriteBatch.a(MainGame.mainScreen.captain.idleFrame,
 						x + (500 - imageWidth) / 2, y + 30, imageWidth,
 						290);
 				if (index < 6) {
 					// Parts sit at their offset from the base, less 378. An offset of 400 lands 52
 					// above the card's y.
 					MainGame.spriteBatch
-							.a(MainGame.gameScreen.sceneActor.maskFrames[index], x
+							.a(MainGame.mainScreen.captain.maskFrames[index], x
 									+ (500 - imageWidth) / 2
-									+ MainGame.gameScreen.sceneActor.maskOffsets[0][index], y + 30
-									+ MainGame.gameScreen.sceneActor.maskOffsets[1][index] - 378);
+									+ MainGame.mainScreen.captain.maskOffsets[0][index], y + 30
+									+ MainGame.mainScreen.captain.maskOffsets[1][index] - 378);
 
 				} else {
 					// specials uses index - 6, but offsets uses the full index, so both offset
 					// rows need entries past 5.
-					MainGame.spriteBatch.a(MainGame.gameScreen.sceneActor.specMaskFrames[index - 6],
+					MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[index - 6],
 							x + (500 - imageWidth) / 2
-									+ MainGame.gameScreen.sceneActor.maskOffsets[0][index], y + 30
-									+ MainGame.gameScreen.sceneActor.maskOffsets[1][index] - 378);
+									+ MainGame.mainScreen.captain.maskOffsets[0][index], y + 30
+									+ MainGame.mainScreen.captain.maskOffsets[1][index] - 378);
 				}
 			}
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.infoTexture2,
+			MainGame.spriteBatch.a(MainGame.goldShop.infoTexture2,
 					x + 3, y - 47.5f, 452, 113);
-			MainGame.spriteBatch.a(MainGame.airplaneScreen.roundButtonTexture,
+			MainGame.spriteBatch.a(MainGame.goldShop.roundButtonTexture,
 					x + 55, y - 53, 121, 121);
 			MainGame.spriteBatch.a(
-					MainGame.airplaneScreen.heroPanel.timeRegion, x + 82,
+					MainGame.goldShop.shopPanel.timeRegion, x + 82,
 					y - 30, 65, 76);
 			TextUtil.drawText(label, 0.8f, x + 500, y + 292, 400,
 					b.c);
 			TextUtil.drawText(bonusText, 0.8f, x + 176, y + 30, 240,
 					b.c);
 			if (index < 6) {
-				if (MainGame.gameData.unlocks.isUnlocked(1, index)) {
+				if (MainGame.gameData.store.isUnlocked(1, index)) {
 					TextUtil.drawText(
 							AdventureStrings.getLine(AdventureStrings.translations,
 									MainGame.gameData.profile.getMaskIndex() == index ? 30
@@ -112,12 +112,12 @@ public class UpgradeCard {
 									: GameData.colorShadow);
 				} else {
 					MainGame.spriteBatch.a(
-							MainGame.adController.coinIcon,
+							MainGame.dialogScreen.coinIcon,
 							x + 590, y + 76,
 							43,
 							46);
 					MainGame.spriteBatch.a(
-							MainGame.adController.coinIcon,
+							MainGame.dialogScreen.coinIcon,
 							x + 767, y + 76,
 							43,
 							46);

@@ -18,39 +18,39 @@ class UpgradeCardListener extends c {
 
 	@Override
 	public void b(f event, float x, float y) {
-		if (MainGame.effects.enabled) {
-			MainGame.actorStage.a(card.touchArea.k()
-					+ x, card.touchArea.l() + y - MainGame.hudCamera.a.b
-					+ MainGame.halfDesignWidth);
+		if (MainGame.gameInputProcessor.clicksEnabled) {
+			MainGame.clickEffectManager.show(card.touchArea.k()
+					+ x, card.touchArea.l() + y - MainGame.scrollCamera.a.b
+					+ MainGame.halfDesignHeight);
 			if (card.index < 6) {
 				// Regular upgrades go on when owned or affordable. Otherwise dialog 20 is shown.
-				if (!(MainGame.gameData.wallet.getCoinLevel() < GameData
-						.fromStored(card.price) && !MainGame.gameData.unlocks.isUnlocked(1,
+				if (!(MainGame.gameData.wallet.getCoins() < GameData
+						.fromStored(card.price) && !MainGame.gameData.store.isUnlocked(1,
 						card.index))) {
 					// Tapping the equipped upgrade clears it to -1.
 					if (card.index == MainGame.gameData.profile.getMaskIndex())
-						MainGame.gameData.profile.setUpgrade(-1);
+						MainGame.gameData.profile.setMaskIndex(-1);
 					else {
-						if (!MainGame.gameData.unlocks.isUnlocked(1, card.index)) {
-							MainGame.adController.rewardAmount = card.price;
-							MainGame.adController.show(15,
+						if (!MainGame.gameData.store.isUnlocked(1, card.index)) {
+							MainGame.dialogScreen.rewardAmount = card.price;
+							MainGame.dialogScreen.show(15,
 									card.index);
 
 						} else {
-							MainGame.gameData.profile.setUpgrade(card.index);
+							MainGame.gameData.profile.setMaskIndex(card.index);
 						}
 					}
-				} else if (MainGame.gameData.wallet.getCoinLevel() < GameData
+				} else if (MainGame.gameData.wallet.getCoins() < GameData
 						.fromStored(card.price))
-					MainGame.adController.show(20, 0);
+					MainGame.dialogScreen.show(20, 0);
 			} else {
 				// Specials toggle with no price or ownership check. Index 7 stores 1001, and a
 				// second tap stores -1.
 				if (card.index - 6 == MainGame.gameData.profile.getMaskIndex()
 						- 1000) {
-					MainGame.gameData.profile.setUpgrade(-1);
+					MainGame.gameData.profile.setMaskIndex(-1);
 				} else {
-					MainGame.gameData.profile.setUpgrade(card.index - 6 + 1000);
+					MainGame.gameData.profile.setMaskIndex(card.index - 6 + 1000);
 				}
 			}
 		}

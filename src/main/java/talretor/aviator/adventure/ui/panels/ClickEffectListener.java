@@ -18,13 +18,13 @@ class ClickEffectListener extends com.badlogic.gdx.e.a.c.c {
    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
       // Only slots whose upgrade level at parent.index is non-zero react. The level check uses the
       // parent's index, while the team slot uses this listener's own index.
-      if(MainGame.effects.enabled)
+      if(MainGame.gameInputProcessor.clicksEnabled)
          if(MainGame.gameData.upgrades.getLevel(parent.index) != 0) {
-            MainGame.actorStage.a(parent.portraitArea.k() + x,
+            MainGame.clickEffectManager.show(parent.portraitArea.k() + x,
                                    parent.portraitArea.l() + y -
-                                   MainGame.hudCamera.a.b +
-                                   MainGame.halfDesignWidth);
-            MainGame.gameScreen.slots[index].startTimer(true);
+                                   MainGame.scrollCamera.a.b +
+                                   MainGame.halfDesignHeight);
+            MainGame.mainScreen.slots[index].startTimer(true);
          }
    }
 }

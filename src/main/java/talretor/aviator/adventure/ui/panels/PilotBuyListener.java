@@ -12,8 +12,8 @@ class PilotBuyListener extends com.badlogic.gdx.e.a.c.c {
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
         // Ignored while effects are disabled. buyUpgrade does its own level and funds checks.
-        if (MainGame.effects.enabled) {
-            MainGame.actorStage.a(this.card.root.k() + x, (this.card.root.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+        if (MainGame.gameInputProcessor.clicksEnabled) {
+            MainGame.clickEffectManager.show(this.card.root.k() + x, (this.card.root.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
             this.card.buyUpgrade();
         }
     }

@@ -80,14 +80,14 @@ public class PilotCard {
 
     final void buyUpgrade() {
         // price is held with the time offset applied, so every check and charge goes through
-        // removeTimeOffset. No purchase is made at level 1.
-        if (this.level != 1 && MainGame.gameData.canAfford(GameData.removeTimeOffset(this.price))) {
-            MainGame.gameData.wallet.add(-GameData.removeTimeOffset(this.price));
+        // removeValueOffset. No purchase is made at level 1.
+        if (this.level != 1 && MainGame.gameData.canAfford(GameData.removeValueOffset(this.price))) {
+            MainGame.gameData.wallet.add(-GameData.removeValueOffset(this.price));
             // Indices below 26 are planes. From 26 on, refreshStats reads helpers[pilotIndex -
             // 26].
             if (this.pilotIndex < 26) {
                 MainGame.gameData.planes[this.pilotIndex].levelUp();
-                MainGame.hangarScreen.hangarModel.updateNearestDistance();
+                MainGame.hangarScreen.missions.updateCheapestUpgradeCost();
             }
             refreshStats();
         }
@@ -116,16 +116,16 @@ public class PilotCard {
             this.level = MainGame.gameData.slots[this.pilotIndex - 26].getCount();
         }
         this.pilotImage.a(this.level == 0 ? b.b : b.c);
-        this.price = GameData.applyTimeOffset(MainGame.gameData.getPlaneUpgradeCost(this.pilotIndex));
+        this.price = GameData.applyValueOffset(MainGame.gameData.getPlaneUpgradeCost(this.pilotIndex));
         // Level 43 shows phrase 7 in place of the price.
-        this.priceText = this.level == 43 ? AdventureStrings.getPhraseCased(7, true) : GameData.formatNumber(GameData.removeTimeOffset(this.price));
+        this.priceText = this.level == 43 ? AdventureStrings.getPhraseCased(7, true) : GameData.formatNumber(GameData.removeValueOffset(this.price));
     }
 
     public void draw() {
         int zone = 0;
-        // Only rows overlapping hudCamera.a.b ± halfDesignWidth, widened by 63 on one side, are
+        // Only rows overlapping scrollCamera.a.b ± halfDesignHeight, widened by 63 on one side, are
         // updated and drawn.
-        if (this.rowY + 343 > MainGame.hudCamera.a.b - MainGame.halfDesignWidth && this.rowY < (MainGame.hudCamera.a.b + MainGame.halfDesignWidth) + 63.0f) {
+        if (this.rowY + 343 > MainGame.scrollCamera.a.b - MainGame.halfDesignHeight && this.rowY < (MainGame.scrollCamera.a.b + MainGame.halfDesignHeight) + 63.0f) {
             // Timestamp rule shared with RewardClaimListener: 0 means no cycle started, a time
             // later than now means running, anything else is a finished cycle with its reward
             // waiting.
@@ -154,14 +154,14 @@ public class PilotCard {
                 setAnimation(0);
             }
             this.pilotImage.a(MainGame.spriteBatch);
-            MainGame.spriteBatch.a(MainGame.scoreScreen.levelBarTexture, this.xOffset + 375, this.rowY + 18.5f, this.progressWidth, 60.0f);
+            MainGame.spriteBatch.a(MainGame.shopBoard.levelBarTexture, this.xOffset + 375, this.rowY + 18.5f, this.progressWidth, 60.0f);
             drawClipped();
-            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.hangarModel.boardOneGold : MainGame.hangarScreen.hangarModel.boardOne, this.xOffset, this.rowY + 6, 330.0f, 150.0f);
-            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.hangarModel.boardTwoGold : MainGame.hangarScreen.hangarModel.boardTwo, this.xOffset + 313, this.rowY + 5, 718.0f, 326.0f);
+            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.missions.boardOneGold : MainGame.hangarScreen.missions.boardOne, this.xOffset, this.rowY + 6, 330.0f, 150.0f);
+            MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.missions.boardTwoGold : MainGame.hangarScreen.missions.boardTwo, this.xOffset + 313, this.rowY + 5, 718.0f, 326.0f);
             TextUtil.drawText(this.profitText, 0.6f, this.xOffset + 419, this.rowY + 64, 0.0f, b.c);
             // The price shows only while the pilot is unowned, coloured by affordability.
             if (this.level == 0) {
-                TextUtil.drawText(this.priceText, 0.5f, this.xOffset + 200, this.rowY + 65, 2.0f, MainGame.gameData.canAfford(GameData.removeTimeOffset(this.price)) ? b.c : GameData.colorText);
+                TextUtil.drawText(this.priceText, 0.5f, this.xOffset + 200, this.rowY + 65, 2.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(this.price)) ? b.c : GameData.colorText);
             } else {
                 TextUtil.drawText(AdventureStrings.getPhrase(154), 0.5f, this.xOffset + 200, this.rowY + 65, 2.0f, b.c);
             }
@@ -190,9 +190,9 @@ public class PilotCard {
                 this.actionButton.setZone(zone);
                 this.actionButton.draw(MainGame.spriteBatch);
                 if (this.actionButton.getZone() == 1) {
-                    MainGame.scoreScreen.lightSprite.e(PingPong.sharedTime);
-                    MainGame.scoreScreen.lightSprite.b(this.xOffset + 340, this.rowY + 1);
-                    MainGame.scoreScreen.lightSprite.a(MainGame.spriteBatch);
+                    MainGame.shopBoard.lightSprite.e(PingPong.sharedTime);
+                    MainGame.shopBoard.lightSprite.b(this.xOffset + 340, this.rowY + 1);
+                    MainGame.shopBoard.lightSprite.a(MainGame.spriteBatch);
                 }
             }
         }
@@ -206,15 +206,15 @@ public class PilotCard {
         this.animState.update(FrameTimer.getDelta());
         this.animState.setModel(this.avatar);
         this.avatar.update();
-        i.a(MainGame.hudCamera, MainGame.tiles.g(), new x(this.xOffset + 343, this.rowY + 95, 412.0f, 218.0f), this.clipBounds);
-        MainGame.tiles.h().a(MainGame.hudCamera.f);
-        MainGame.tiles.a();
+        i.a(MainGame.scrollCamera, MainGame.skeletonBatch.g(), new x(this.xOffset + 343, this.rowY + 95, 412.0f, 218.0f), this.clipBounds);
+        MainGame.skeletonBatch.h().a(MainGame.scrollCamera.f);
+        MainGame.skeletonBatch.a();
         i.a(this.clipBounds);
-        MainGame.renderer.draw(MainGame.tiles, this.avatar);
-        MainGame.tiles.f();
+        MainGame.renderer.draw(MainGame.skeletonBatch, this.avatar);
+        MainGame.skeletonBatch.f();
         i.a();
-        MainGame.tiles.b();
-        MainGame.spriteBatch.a(MainGame.hudCamera.f);
+        MainGame.skeletonBatch.b();
+        MainGame.spriteBatch.a(MainGame.scrollCamera.f);
         MainGame.spriteBatch.a();
     }
 

@@ -15,30 +15,30 @@ class RewardClaimListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        if (MainGame.effects.enabled) {
-            MainGame.actorStage.a(this.card.actionButton.k() + x, (this.card.actionButton.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+        if (MainGame.gameInputProcessor.clicksEnabled) {
+            MainGame.clickEffectManager.show(this.card.actionButton.k() + x, (this.card.actionButton.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
             // A running cycle opens popup 35. A finished one pays out and resets the timestamp to
             // 0. An unstarted one starts a cycle ending at getCycleEndTime.
             if (MainGame.gameData.getTimestamp(this.card.pilotIndex) > ar.b()) {
-                MainGame.adController.show(35, this.card.pilotIndex);
+                MainGame.dialogScreen.show(35, this.card.pilotIndex);
             } else {
                 if (MainGame.gameData.getTimestamp(this.card.pilotIndex) > 0) {
                     MainGame.gameData.wallet.add(MainGame.gameData.getProfitPerCycle(this.card.pilotIndex));
                     if (MainGame.soundEnabled) {
-                        MainGame.textColorDark.play();
+                        MainGame.buySound.play();
                     }
                     MainGame.gameData.setTimestamp(this.card.pilotIndex, 0);
-                    MainGame.tabbedPanel.sidePanel.addToAward25();
+                    MainGame.tabbedPanel.awardTracker.addToAward25();
                     FloatingText.spawnLarge(MainGame.gameData.getProfitPerCycle(this.card.pilotIndex), this.card.xOffset, this.card.rowY + 64, 1031);
                     MainGame.platform.logEvent("take_rewards_missions");
                 } else {
                     MainGame.gameData.setTimestamp(this.card.pilotIndex, MainGame.gameData.getCycleEndTime(this.card.pilotIndex));
                     this.card.setAnimation(s.a(1, 4));
-                    // Starting pilot 0 while vibrationEnabled is set turns hints off and refreshes
+                    // Starting pilot 0 while hintsEnabled is set turns hints off and refreshes
                     // the badge.
-                    if (MainGame.vibrationEnabled && this.card.pilotIndex == 0) {
+                    if (MainGame.hintsEnabled && this.card.pilotIndex == 0) {
                         MainGame.gameData.settings.disableHints();
-                        MainGame.hangarScreen.hangarModel.updateScrollState();
+                        MainGame.hangarScreen.missions.updateScrollState();
                     }
                 }
                 // Runs after a claim or a start, but not while a cycle is still running.

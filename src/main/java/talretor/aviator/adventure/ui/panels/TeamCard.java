@@ -42,7 +42,7 @@ public class TeamCard {
     private String incomeText;
     public int levelCap;
     private final int layoutWidth;
-    public int purchasedLevel;
+    public int previousThreshold;
     public double income;
     private int originX;
     int index;
@@ -65,7 +65,7 @@ public class TeamCard {
         this.teamIcon.a(this.originX + 754 + (288.0f - this.teamIcon.d()) / 2.0f);
         boolean flipped = index == 0 || index == 3 || index == 4 || index == 7;
         this.teamIcon.a(flipped, false);
-        this.portrait = new n(MainGame.gameScreen.slots[index].iconRegion);
+        this.portrait = new n(MainGame.mainScreen.slots[index].iconRegion);
         this.portrait.a(this.originX + 63, 0.0f, 208.0f, 178.0f);
         // teamIcon is set up above because refreshHire tints it.
         refreshCosts();
@@ -89,15 +89,15 @@ public class TeamCard {
 
     final void buyLevel() {
         // upgradeCost carries the time offset, which is removed for both the check and the charge.
-        if (MainGame.gameData.canAfford(GameData.removeTimeOffset(this.upgradeCost))) {
-            MainGame.gameData.wallet.add(-GameData.removeTimeOffset(this.upgradeCost));
-            upgradeShop(GameData.fromStored(MainGame.gameData.selectedPlane));
+        if (MainGame.gameData.canAfford(GameData.removeValueOffset(this.upgradeCost))) {
+            MainGame.gameData.wallet.add(-GameData.removeValueOffset(this.upgradeCost));
+            upgradeShop(GameData.fromStored(MainGame.gameData.buyAmount));
         }
     }
 
     final void buyTeam() {
-        if (MainGame.gameData.boosts.getLevel(this.index) < 10 && MainGame.gameData.canAfford(GameData.removeTimeOffset(this.hireCost))) {
-            MainGame.gameData.wallet.add(-GameData.removeTimeOffset(this.hireCost));
+        if (MainGame.gameData.boosts.getLevel(this.index) < 10 && MainGame.gameData.canAfford(GameData.removeValueOffset(this.hireCost))) {
+            MainGame.gameData.wallet.add(-GameData.removeValueOffset(this.hireCost));
             purchaseTeam();
         }
     }
@@ -113,45 +113,45 @@ public class TeamCard {
         MainGame.platform.logEvent("upgrade_bussines");
         MainGame.platform.logEvent(MainGame.gameData.upgrades.getLevel(this.index) == 1 ? "Покупки_Покупка_запчасти" : "Покупки_Улучшение_запчасти");
         if (MainGame.gameData.upgrades.getLevel(this.index) == 1) {
-            MainGame.gameScreen.slots[this.index].running = false;
-            if (!MainGame.tutorialShown) {
-                MainGame.adController.show(6, this.index);
+            MainGame.mainScreen.slots[this.index].running = false;
+            if (!MainGame.tutorialActive) {
+                MainGame.dialogScreen.show(6, this.index);
             }
-            MainGame.scoreScreen.computeCheapestValue();
+            MainGame.shopBoard.computeCheapestValue();
         }
-        // Reaching levelCap moves levelCap and purchasedLevel on to the next thresholds.
+        // Reaching levelCap moves levelCap and previousThreshold on to the next thresholds.
         if (MainGame.gameData.upgrades.getLevel(this.index) >= GameData.fromStored(this.levelCap)) {
-            MainGame.adController.show(7, this.index);
+            MainGame.dialogScreen.show(7, this.index);
             refreshCosts();
         }
         // The level text is refreshed after the costs, so refreshUpgradeCost prices the next step
         // from the new level.
         refreshIncome();
         refreshLevelText();
-        MainGame.tabbedPanel.sidePanel.addToAward8(GameData.fromStored(MainGame.gameData.selectedPlane));
-        MainGame.tabbedPanel.sidePanel.updateProgressFromCounter(this.index);
+        MainGame.tabbedPanel.awardTracker.addToAward8(GameData.fromStored(MainGame.gameData.buyAmount));
+        MainGame.tabbedPanel.awardTracker.updateProgressFromCounter(this.index);
     }
 
     // Same as upgradeShop but without analytics; used while the button is held down.
     private void upgradeShopMax() {
         // The target is fromStored(selectedPlane), the same value buyLevel passes.
-        MainGame.gameData.upgrades.addLevel(this.index, MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 1 : GameData.fromStored(MainGame.gameData.selectedPlane));
+        MainGame.gameData.upgrades.addLevel(this.index, MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 1 : GameData.fromStored(MainGame.gameData.buyAmount));
         MainGame.gameData.updateHelperStats(this.index);
         if (MainGame.gameData.upgrades.getLevel(this.index) == 1) {
-            MainGame.gameScreen.slots[this.index].running = false;
-            if (!MainGame.tutorialShown) {
-                MainGame.adController.show(6, this.index);
+            MainGame.mainScreen.slots[this.index].running = false;
+            if (!MainGame.tutorialActive) {
+                MainGame.dialogScreen.show(6, this.index);
             }
-            MainGame.scoreScreen.computeCheapestValue();
+            MainGame.shopBoard.computeCheapestValue();
         }
         if (MainGame.gameData.upgrades.getLevel(this.index) >= GameData.fromStored(this.levelCap)) {
-            MainGame.adController.show(7, this.index);
+            MainGame.dialogScreen.show(7, this.index);
             refreshCosts();
         }
         refreshIncome();
         refreshLevelText();
-        MainGame.tabbedPanel.sidePanel.addToAward8(GameData.fromStored(MainGame.gameData.selectedPlane));
-        MainGame.tabbedPanel.sidePanel.updateProgressFromCounter(this.index);
+        MainGame.tabbedPanel.awardTracker.addToAward8(GameData.fromStored(MainGame.gameData.buyAmount));
+        MainGame.tabbedPanel.awardTracker.updateProgressFromCounter(this.index);
     }
 
     // Chest prizes: the price of the levels left to levelCap (0 for a part not bought), those
@@ -171,12 +171,12 @@ public class TeamCard {
     public void refreshCosts() {
         // Both are kept in stored form and read back through fromStored.
         this.levelCap = GameData.toStored(MainGame.gameData.getNextThreshold(this.index));
-        this.purchasedLevel = GameData.toStored(MainGame.gameData.getPreviousThreshold(this.index));
+        this.previousThreshold = GameData.toStored(MainGame.gameData.getPreviousThreshold(this.index));
     }
 
     public void refreshLevelText() {
         this.levelLabel = "" + MainGame.gameData.upgrades.getLevel(this.index);
-        MainGame.gameScreen.slots[this.index].updateLabel();
+        MainGame.mainScreen.slots[this.index].updateLabel();
         refreshUpgradeCost();
     }
 
@@ -184,46 +184,46 @@ public class TeamCard {
         // At level 10, hireCost keeps its last value and the text shows phrase 7. Phrase 7 also
         // shows while input is locked.
         if (MainGame.gameData.boosts.getLevel(this.index) != 10) {
-            this.hireCost = GameData.applyTimeOffset(MainGame.gameData.getBoostCost(this.index));
+            this.hireCost = GameData.applyValueOffset(MainGame.gameData.getBoostCost(this.index));
         }
-        this.hireCostText = (MainGame.gameData.boosts.getLevel(this.index) == 10 || MainGame.gameScreen.showTeamIcon) ? AdventureStrings.getPhraseCased(7, true) : GameData.formatNumber(GameData.removeTimeOffset(this.hireCost), 2);
-        this.teamIcon.a(MainGame.gameData.boosts.getLevel(this.index) == 0 && !MainGame.gameScreen.showTeamIcon ? b.b : b.c);
+        this.hireCostText = (MainGame.gameData.boosts.getLevel(this.index) == 10 || MainGame.mainScreen.showTeamIcon) ? AdventureStrings.getPhraseCased(7, true) : GameData.formatNumber(GameData.removeValueOffset(this.hireCost), 2);
+        this.teamIcon.a(MainGame.gameData.boosts.getLevel(this.index) == 0 && !MainGame.mainScreen.showTeamIcon ? b.b : b.c);
     }
 
     public void refreshIncome() {
         // Income is 0 with no level, an unavailable team or zero capacity. Rates of 1000 and up:
         // rate 2000 with capacity 250 gives 2000 / ceil(2.5) * 10 = 6666.7.
-        if (MainGame.gameData.upgrades.getLevel(this.index) <= 0 || !MainGame.gameScreen.slots[this.index].running) {
+        if (MainGame.gameData.upgrades.getLevel(this.index) <= 0 || !MainGame.mainScreen.slots[this.index].running) {
             this.income = 0.0d;
         } else if (MainGame.gameData.getIncomeRate(this.index) >= 1000.0d) {
-            this.income = MainGame.gameScreen.slots[this.index].duration == 0 ? 0.0d : (MainGame.gameData.getIncomeRate(this.index) / (int) Math.ceil(MainGame.gameScreen.slots[this.index].duration / 100.0f)) * 10.0d;
+            this.income = MainGame.mainScreen.slots[this.index].duration == 0 ? 0.0d : (MainGame.gameData.getIncomeRate(this.index) / (int) Math.ceil(MainGame.mainScreen.slots[this.index].duration / 100.0f)) * 10.0d;
         } else {
             // Smaller rates: rate 500 with capacity 2500 gives 500 / ceil(2.5) = 166.7.
-            this.income = MainGame.gameScreen.slots[this.index].duration == 0.0d ? 0.0d : MainGame.gameData.getIncomeRate(this.index) / Math.ceil(MainGame.gameScreen.slots[this.index].duration / 1000.0f);
+            this.income = MainGame.mainScreen.slots[this.index].duration == 0.0d ? 0.0d : MainGame.gameData.getIncomeRate(this.index) / Math.ceil(MainGame.mainScreen.slots[this.index].duration / 1000.0f);
         }
         // Values strictly between 0 and 1 go through roundTenth. All others go through
         // formatNumber.
         this.incomeText = (this.income <= 0.0d || this.income >= 1.0d ? GameData.formatNumber(this.income) : Double.valueOf(MathUtil.roundTenth(this.income))) + " \\ ";
-        MainGame.scoreScreen.computeTotalValue();
+        MainGame.shopBoard.computeTotalValue();
     }
 
     public void refreshUpgradeCost() {
         // Priced for the level upgradeShop will set: 1 from level 0, otherwise
         // fromStored(selectedPlane).
-        this.upgradeCost = GameData.applyTimeOffset(MainGame.gameData.getTotalIncome(this.index, MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 1 : GameData.fromStored(MainGame.gameData.selectedPlane)));
-        this.upgradeCostText = GameData.formatNumber(GameData.removeTimeOffset(this.upgradeCost), 2);
+        this.upgradeCost = GameData.applyValueOffset(MainGame.gameData.getTotalIncome(this.index, MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 1 : GameData.fromStored(MainGame.gameData.buyAmount)));
+        this.upgradeCostText = GameData.formatNumber(GameData.removeValueOffset(this.upgradeCost), 2);
     }
 
     /**
      * Zero when both thresholds match. update checks this before dividing by it.
      */
     public int remainingLevels() {
-        return GameData.fromStored(this.levelCap) - GameData.fromStored(this.purchasedLevel);
+        return GameData.fromStored(this.levelCap) - GameData.fromStored(this.previousThreshold);
     }
 
     public double getHireCost() {
         // Reported as 0 when hiring is capped or the part has no level.
-        return (MainGame.gameData.boosts.getLevel(this.index) == 10 || MainGame.gameData.upgrades.getLevel(this.index) == 0) ? 0.0d : GameData.removeTimeOffset(this.hireCost);
+        return (MainGame.gameData.boosts.getLevel(this.index) == 10 || MainGame.gameData.upgrades.getLevel(this.index) == 0) ? 0.0d : GameData.removeValueOffset(this.hireCost);
     }
 
     public void update() {
@@ -241,14 +241,14 @@ public class TeamCard {
                 }
                 this.repeatTimer = this.repeatInterval;
                 // Holding ends as soon as the next level is unaffordable.
-                if (MainGame.gameData.canAfford(GameData.removeTimeOffset(this.upgradeCost))) {
-                    MainGame.gameData.wallet.add(-GameData.removeTimeOffset(this.upgradeCost));
+                if (MainGame.gameData.canAfford(GameData.removeValueOffset(this.upgradeCost))) {
+                    MainGame.gameData.wallet.add(-GameData.removeValueOffset(this.upgradeCost));
                     upgradeShopMax();
                     // Pointer feedback comes at most every 0.1, jittered up to 40 around the last
                     // touch point.
                     if (this.tickTimer < 0.0f) {
                         this.tickTimer = 0.1f;
-                        MainGame.actorStage.a(this.cardArea.k() + s.a(this.touchX - 40.0f, this.touchX + 40.0f), (this.cardArea.l() + s.a(this.touchY - 40.0f, this.touchY + 40.0f)) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+                        MainGame.clickEffectManager.show(this.cardArea.k() + s.a(this.touchX - 40.0f, this.touchX + 40.0f), (this.cardArea.l() + s.a(this.touchY - 40.0f, this.touchY + 40.0f)) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
                     }
                 } else {
                     this.holding = false;
@@ -258,52 +258,52 @@ public class TeamCard {
                 this.holding = false;
             }
         }
-        // Only rows overlapping hudCamera.a.b ± halfDesignWidth are drawn. A card spans 355.
-        if (this.yOffset + 355 > MainGame.hudCamera.a.b - MainGame.halfDesignWidth && this.yOffset < MainGame.hudCamera.a.b + MainGame.halfDesignWidth) {
+        // Only rows overlapping scrollCamera.a.b ± halfDesignHeight are drawn. A card spans 355.
+        if (this.yOffset + 355 > MainGame.scrollCamera.a.b - MainGame.halfDesignHeight && this.yOffset < MainGame.scrollCamera.a.b + MainGame.halfDesignHeight) {
             this.hireButton.a(MainGame.gameData.upgrades.getLevel(this.index) == 0 ? j.disabled : j.enabled);
             // Width is progress * 602 / capacity, skipped at zero capacity or when progress
             // exceeds capacity. Progress 50 of 200 gives 150.
-            if (MainGame.gameScreen.slots[this.index].running && MainGame.gameScreen.slots[this.index].duration != 0 && MainGame.gameScreen.slots[this.index].remainingTime <= MainGame.gameScreen.slots[this.index].duration) {
-                MainGame.spriteBatch.a(MainGame.scoreScreen.levelBarTexture, this.originX + 54, this.yOffset + 14, (MainGame.gameScreen.slots[this.index].remainingTime * 602) / MainGame.gameScreen.slots[this.index].duration, 72.0f);
+            if (MainGame.mainScreen.slots[this.index].running && MainGame.mainScreen.slots[this.index].duration != 0 && MainGame.mainScreen.slots[this.index].elapsedTime <= MainGame.mainScreen.slots[this.index].duration) {
+                MainGame.spriteBatch.a(MainGame.shopBoard.levelBarTexture, this.originX + 54, this.yOffset + 14, (MainGame.mainScreen.slots[this.index].elapsedTime * 602) / MainGame.mainScreen.slots[this.index].duration, 72.0f);
             }
-            MainGame.spriteBatch.a(MainGame.scoreScreen.boardOne, this.originX + 60, this.yOffset + 118, 210.0f, 210.0f);
-            MainGame.spriteBatch.a(MainGame.scoreScreen.boardTwo, this.originX + 754, this.yOffset + 100, 288.0f, 321.0f);
+            MainGame.spriteBatch.a(MainGame.shopBoard.boardOne, this.originX + 60, this.yOffset + 118, 210.0f, 210.0f);
+            MainGame.spriteBatch.a(MainGame.shopBoard.boardTwo, this.originX + 754, this.yOffset + 100, 288.0f, 321.0f);
             // An unowned part shows its portrait at alpha 0.3. An owned but unavailable one shows
             // the portrait at alpha value - 1 while transition.value is above 1, and otherwise
             // phrase 150 at alpha 1 - value.
-            if (MainGame.gameScreen.slots[this.index].running || MainGame.gameData.upgrades.getLevel(this.index) <= 0) {
+            if (MainGame.mainScreen.slots[this.index].running || MainGame.gameData.upgrades.getLevel(this.index) <= 0) {
                 this.portrait.e(MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 0.3f : 1.0f);
                 this.portrait.a(MainGame.spriteBatch);
-            } else if (MainGame.scoreScreen.pulse.value > 1.0f) {
-                this.portrait.e(MainGame.scoreScreen.pulse.value - 1.0f);
+            } else if (MainGame.shopBoard.pulse.value > 1.0f) {
+                this.portrait.e(MainGame.shopBoard.pulse.value - 1.0f);
                 this.portrait.a(MainGame.spriteBatch);
             } else {
-                TextUtil.drawTextAlpha(AdventureStrings.getPhrase(150), 0.95f, this.originX + 164, this.yOffset + 254, 2.0f, GameData.colorBrightGreen, 1.0f - MainGame.scoreScreen.pulse.value);
+                TextUtil.drawTextAlpha(AdventureStrings.getPhrase(150), 0.95f, this.originX + 164, this.yOffset + 254, 2.0f, GameData.colorBrightGreen, 1.0f - MainGame.shopBoard.pulse.value);
             }
             this.teamIcon.a(MainGame.spriteBatch);
-            MainGame.spriteBatch.a(MainGame.scoreScreen.boardThree, this.originX, this.yOffset, 937.0f, 355.0f);
+            MainGame.spriteBatch.a(MainGame.shopBoard.boardThree, this.originX, this.yOffset, 937.0f, 355.0f);
             this.hireButton.draw(MainGame.spriteBatch);
             if (remainingLevels() != 0) {
                 // Fill is the share of levels done between thresholds, scaled to 128. Thresholds
                 // 25 and 50 at level 30 give 5 * 128 / 25 = 25.
-                MainGame.scoreScreen.levelBar.c((MainGame.gameData.upgrades.getLevel(this.index) - GameData.fromStored(this.purchasedLevel)) * 128 / remainingLevels());
-                MainGame.spriteBatch.a(MainGame.scoreScreen.levelBar, this.originX + 296, this.yOffset + 220, MainGame.scoreScreen.levelBar.r(), 37.0f);
+                MainGame.shopBoard.levelBar.c((MainGame.gameData.upgrades.getLevel(this.index) - GameData.fromStored(this.previousThreshold)) * 128 / remainingLevels());
+                MainGame.spriteBatch.a(MainGame.shopBoard.levelBar, this.originX + 296, this.yOffset + 220, MainGame.shopBoard.levelBar.r(), 37.0f);
             }
             // One star per boost level, starting at starOffsets[0].
             for (int i = 1; i <= MainGame.gameData.boosts.getLevel(this.index); i++) {
-                MainGame.spriteBatch.a(MainGame.tabbedPanel.sidePanel.starIcon, this.originX + starOffsets[i - 1], this.yOffset + 126, 25.0f, 24.0f);
+                MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, this.originX + starOffsets[i - 1], this.yOffset + 126, 25.0f, 24.0f);
             }
             TextUtil.drawText(this.incomeText + AdventureStrings.getPhrase(34), 0.8f, this.originX + 112, this.yOffset + 73, 0.0f, b.c);
             TextUtil.drawText(this.title, 0.7f, this.originX + 290, this.yOffset + 326, 0.0f, b.c);
-            TextUtil.drawText(this.upgradeCostText, 0.7f, this.originX + 293, this.yOffset + 182, 226.0f, MainGame.gameData.canAfford(GameData.removeTimeOffset(this.upgradeCost)) ? b.c : GameData.colorText);
-            TextUtil.drawText(this.hireCostText, 0.7f, this.originX + 896, this.yOffset + 76, 2.0f, MainGame.gameData.boosts.getLevel(this.index) == 10 ? b.b : MainGame.gameData.canAfford(GameData.removeTimeOffset(this.hireCost)) ? b.c : GameData.colorText);
+            TextUtil.drawText(this.upgradeCostText, 0.7f, this.originX + 293, this.yOffset + 182, 226.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(this.upgradeCost)) ? b.c : GameData.colorText);
+            TextUtil.drawText(this.hireCostText, 0.7f, this.originX + 896, this.yOffset + 76, 2.0f, MainGame.gameData.boosts.getLevel(this.index) == 10 ? b.b : MainGame.gameData.canAfford(GameData.removeValueOffset(this.hireCost)) ? b.c : GameData.colorText);
             TextUtil.drawText(this.subtitle, 0.5f, this.originX + 748, this.yOffset + 192, 2.0f, b.c);
             TextUtil.drawText(this.levelLabel, 0.5f, this.originX + 311, this.yOffset + 253, 0.0f, b.c);
             TextUtil.drawText(this.footer, 0.4f, this.originX + 686, this.yOffset + 251, 0.0f, b.b);
-            if (!MainGame.gameScreen.slots[this.index].running && MainGame.gameData.upgrades.getLevel(this.index) > 0) {
-                MainGame.scoreScreen.lightSprite.e(PingPong.sharedTime);
-                MainGame.scoreScreen.lightSprite.b(this.originX + 25, this.yOffset);
-                MainGame.scoreScreen.lightSprite.a(MainGame.spriteBatch);
+            if (!MainGame.mainScreen.slots[this.index].running && MainGame.gameData.upgrades.getLevel(this.index) > 0) {
+                MainGame.shopBoard.lightSprite.e(PingPong.sharedTime);
+                MainGame.shopBoard.lightSprite.b(this.originX + 25, this.yOffset);
+                MainGame.shopBoard.lightSprite.a(MainGame.spriteBatch);
             }
         }
     }
@@ -313,23 +313,23 @@ public class TeamCard {
         MainGame.platform.trackPurchaseItem("Покупка_команды");
         MainGame.platform.logEvent("upgrade_team");
         MainGame.platform.logEvent(MainGame.gameData.boosts.getLevel(this.index) == 1 ? "Покупки_Покупка_команды" : "Покупки_Улучшение_команды");
-        // The first boost marks the team unavailable and shows popup 4 unless tutorialShown is
+        // The first boost marks the team unavailable and shows popup 4 unless tutorialActive is
         // set. Reaching 10 shows popup 5.
         if (MainGame.gameData.boosts.getLevel(this.index) == 1) {
-            MainGame.gameScreen.slots[this.index].running = false;
-            if (!MainGame.tutorialShown) {
-                MainGame.adController.show(4, this.index);
+            MainGame.mainScreen.slots[this.index].running = false;
+            if (!MainGame.tutorialActive) {
+                MainGame.dialogScreen.show(4, this.index);
             }
-            MainGame.tabbedPanel.sidePanel.updateSafeCount();
+            MainGame.tabbedPanel.awardTracker.updateHiredTeamCount();
         } else if (MainGame.gameData.boosts.getLevel(this.index) == 10) {
-            MainGame.adController.show(5, this.index);
-            MainGame.tabbedPanel.sidePanel.updateTenCount();
+            MainGame.dialogScreen.show(5, this.index);
+            MainGame.tabbedPanel.awardTracker.updateMaxedTeamCount();
         }
-        MainGame.gameScreen.slots[this.index].refresh();
+        MainGame.mainScreen.slots[this.index].refresh();
         refreshHire();
-        MainGame.tabbedPanel.sidePanel.addToAward8(1);
-        MainGame.tabbedPanel.sidePanel.updateSafeLevel(this.index);
-        MainGame.scoreScreen.computeCheapestValue();
+        MainGame.tabbedPanel.awardTracker.addToAward8(1);
+        MainGame.tabbedPanel.awardTracker.updateTeamLevel(this.index);
+        MainGame.shopBoard.computeCheapestValue();
     }
 
     public void setRow(int row) {

@@ -11,8 +11,8 @@ class TeamDragListener extends com.badlogic.gdx.e.a.c.c {
 
     @Override
     public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
-        if (MainGame.effects.enabled) {
-            MainGame.actorStage.a(this.card.cardArea.k() + x, (this.card.cardArea.l() + y) - MainGame.hudCamera.a.b + MainGame.halfDesignWidth);
+        if (MainGame.gameInputProcessor.clicksEnabled) {
+            MainGame.clickEffectManager.show(this.card.cardArea.k() + x, (this.card.cardArea.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
             this.card.buyLevel();
         }
     }
@@ -28,7 +28,7 @@ class TeamDragListener extends com.badlogic.gdx.e.a.c.c {
     public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
         // Touch down starts a hold. The first repeated purchase waits 0.5, then 0.25 less 0.01 per
         // purchase.
-        if (MainGame.effects.enabled) {
+        if (MainGame.gameInputProcessor.clicksEnabled) {
             this.card.holding = true;
             this.card.repeatTimer = 0.5f;
             this.card.repeatInterval = 0.25f;

@@ -236,7 +236,7 @@ public class MessageGroup extends b_2 {
             text = AdventureStrings.getPhrase(value);
             // Records the language in effect when the phrase was fetched. drawMessage reloads the
             // phrase when the language differs.
-            phraseLanguage = MainGame.unusedCounterA;
+            phraseLanguage = MainGame.languageIndex;
 
             if (centreTopY != 9999) {
                 y = centreTopY + height - (height - TextUtil.measureLines(text, fontSize, (int) width, true)) / 2;
@@ -246,7 +246,7 @@ public class MessageGroup extends b_2 {
         private void drawMessage(o batch) {
             if (zone == zoneFilter || zoneFilter == 0) {
                 if (text != null) {
-                    if (phraseLanguage != -1 && phraseLanguage != MainGame.unusedCounterA) refreshText(); //reload the phrase when the language changed
+                    if (phraseLanguage != -1 && phraseLanguage != MainGame.languageIndex) refreshText(); //reload the phrase when the language changed
 
                     //draw text/value
                     TextUtil.drawText(text,

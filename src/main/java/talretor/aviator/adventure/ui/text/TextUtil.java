@@ -60,26 +60,26 @@ public class TextUtil {
     public static void drawText(String text, float scale, float x, float y, float align, b color) {
         TextUtil.setScale(scale);
         // Colors are compared by reference, so an equal color held in another object is set again.
-        if (MainGame.textBatch.a() != color) {
-            MainGame.textBatch.a(color);
+        if (MainGame.font.a() != color) {
+            MainGame.font.a(color);
         }
         // 0 draws at the position as is; any other value is passed on as the target width
         if (align == 0.0F) {
-            MainGame.textBatch.a(MainGame.spriteBatch, text, x, y);
+            MainGame.font.a(MainGame.spriteBatch, text, x, y);
         } else if (align == 1.0F) {
-            MainGame.textBatch.a(MainGame.spriteBatch, text, x, y, align, 16, false);
+            MainGame.font.a(MainGame.spriteBatch, text, x, y, align, 16, false);
         } else {
             // The last argument is true only for odd values, such as 3.
-            MainGame.textBatch.a(MainGame.spriteBatch, text, x, y, align, 1, align % 2f == 1);
+            MainGame.font.a(MainGame.spriteBatch, text, x, y, align, 1, align % 2f == 1);
         }
     }
 
     public static void drawTextWrapped(String text, float scale, float x, float y, float width, int align, boolean htmlLike, b color) {
         TextUtil.setScale(scale);
-        if (MainGame.textBatch.a() != color) {
-            MainGame.textBatch.a(color);
+        if (MainGame.font.a() != color) {
+            MainGame.font.a(color);
         }
-        MainGame.textBatch.a(MainGame.spriteBatch, text, x, y, width, align, htmlLike);
+        MainGame.font.a(MainGame.spriteBatch, text, x, y, width, align, htmlLike);
     }
 
     /**
@@ -91,24 +91,24 @@ public class TextUtil {
 
     public static void drawTextAt(String text, float scale, int x, int y, int align) {
         TextUtil.setScale(scale);
-        MainGame.textBatch.k().b();
+        MainGame.font.k().b();
         // The flag on l() stays true only while text is added through k().
-        MainGame.textBatch.l().p = true;
+        MainGame.font.l().p = true;
         if (align == 0) {
-            MainGame.textBatch.k().a(text, x, y);
+            MainGame.font.k().a(text, x, y);
         } else if (align == 1) {
-            MainGame.textBatch.k().a(text, x, y, align, 16, false);
+            MainGame.font.k().a(text, x, y, align, 16, false);
         } else {
-            MainGame.textBatch.k().a(text, x, y, align, 1, align % 2 == 1);
+            MainGame.font.k().a(text, x, y, align, 1, align % 2 == 1);
         }
-        MainGame.textBatch.l().p = false;
+        MainGame.font.l().p = false;
     }
 
     /**
      * Sends whatever drawTextAt added through k() to the sprite batch.
      */
     public static void endBatch() {
-        MainGame.textBatch.k().a(MainGame.spriteBatch);
+        MainGame.font.k().a(MainGame.spriteBatch);
     }
 
     /**
@@ -118,14 +118,14 @@ public class TextUtil {
     public static int measureWidth(String text, float scale) {
         TextUtil.layout.h();
         TextUtil.setScale(scale);
-        TextUtil.layout.a(MainGame.textBatch, text);
+        TextUtil.layout.a(MainGame.font, text);
         return (int)TextUtil.layout.b_3;
     }
 
     public static int measureLines(String text, float scale, int width, boolean htmlLike) {
         TextUtil.layout.h();
         TextUtil.setScale(scale);
-        TextUtil.layout.a(MainGame.textBatch, text, b.c, width, 1, htmlLike);
+        TextUtil.layout.a(MainGame.font, text, b.c, width, 1, htmlLike);
         return (int)TextUtil.layout.c_3;
     }
 
@@ -135,7 +135,7 @@ public class TextUtil {
      */
     public static void setScale(float scale) {
         if (TextUtil.cachedScale != scale) {
-            MainGame.textBatch.l().b(scale);
+            MainGame.font.l().b(scale);
             TextUtil.cachedScale = scale;
         }
     }

@@ -66,7 +66,7 @@ public class ToggleLabel extends b_2 {
         text = AdventureStrings.getPhrase(phraseIndex);
         // Records the language. draw re-fetches the phrase and re-lays it out when the language
         // changes.
-        phraseLanguage = MainGame.unusedCounterA;
+        phraseLanguage = MainGame.languageIndex;
 
         layoutText();
     }
@@ -88,7 +88,7 @@ public class ToggleLabel extends b_2 {
         if (j()) {
             checked = ((com.badlogic.gdx.e.a.c.c) b().c()).c();
 
-            if (phraseLanguage != -1 && phraseLanguage != MainGame.unusedCounterA) createText();
+            if (phraseLanguage != -1 && phraseLanguage != MainGame.languageIndex) createText();
 
             TextUtil.drawText(text,
                     fontSize, k(), o() - 20, m(),
