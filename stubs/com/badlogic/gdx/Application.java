@@ -1,7 +1,9 @@
-// Stand-in for libGDX's Application (plain name; extends the obfuscated a_2): the app module of an Android activity.
+// Stand-in for libGDX's Application: the app module of an Android activity.
 package com.badlogic.gdx;
 
-public class Application extends a_2 {
+public class Application {
+	public enum a { Android, Desktop, iOS }
+
 	public enum ApplicationType { Android, Desktop, iOS }
 
 	final android.content.Context context;

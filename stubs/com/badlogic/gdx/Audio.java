@@ -2,32 +2,36 @@
 // the playing music with the app and resumes it after.
 package com.badlogic.gdx;
 
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.files.FileHandle;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class Audio {
-	final List<com.badlogic.gdx.b.a> musics = new ArrayList<>();
+	final List<Music> musics = new ArrayList<>();
 
 	/** newSound */
-	public com.badlogic.gdx.b.b a(com.badlogic.gdx.c.a file) {
-		return new com.badlogic.gdx.b.b(file);
+	public Sound a(FileHandle file) {
+		return new Sound(file);
 	}
 
 	/** newMusic */
-	public com.badlogic.gdx.b.a b(com.badlogic.gdx.c.a file) {
-		com.badlogic.gdx.b.a music = new com.badlogic.gdx.b.a(file);
+	public Music b(FileHandle file) {
+		Music music = new Music(file);
 		musics.add(music);
 		return music;
 	}
 
 	public void pause() {
-		for (com.badlogic.gdx.b.a music : musics) {
+		for (Music music : musics) {
 			music.wasPlaying = music.playing;
 			if (music.playing) music.pause();
 		}
 	}
 
 	public void resume() {
-		for (com.badlogic.gdx.b.a music : musics) if (music.wasPlaying) music.a();
+		for (Music music : musics) if (music.wasPlaying) music.a();
 	}
 }

@@ -2,6 +2,7 @@
 package com.badlogic.gdx;
 
 import android.content.res.AssetManager;
+import com.badlogic.gdx.files.FileHandle;
 
 public class Files {
 	public final AssetManager assets;
@@ -10,11 +11,11 @@ public class Files {
 		this.assets = assets;
 	}
 
-	public com.badlogic.gdx.c.a internal(String path) {
-		return new com.badlogic.gdx.c.a(path, assets);
+	public FileHandle internal(String path) {
+		return new FileHandle(path, assets);
 	}
 
-	public com.badlogic.gdx.c.a b(String path) {
+	public FileHandle b(String path) {
 		return internal(path);
 	}
 }

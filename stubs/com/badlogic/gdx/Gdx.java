@@ -1,7 +1,15 @@
-// Stand-in for libGDX's Gdx (plain name): the modules of g under both their plain and obfuscated names.
+// Stand-in for libGDX's Gdx: the modules app, graphics, audio, input, files, net and gl, under both their plain and
+// their short names.
 package com.badlogic.gdx;
 
-public class Gdx extends g {
+public class Gdx {
+	public static Application a;
+	public static Graphics b;
+	public static Audio c;
+	public static Input d;
+	public static Files e;
+	public static Net f;
+	public static com.badlogic.gdx.graphics.GL20 g;
 	public static Application app;
 	public static Graphics graphics;
 	public static Audio audio;

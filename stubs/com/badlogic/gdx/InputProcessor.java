@@ -1,8 +1,8 @@
-// Stand-in for libGDX's InputProcessor (plain name, mixed member names); l is the obfuscated name of the same type.
+// Stand-in for libGDX's InputProcessor.
 // Dispatchers (Input, InputMultiplexer k, the Android view) call: touchDown a(x,y,pointer,button), touchUp
 // b(x,y,pointer,button), touchDragged a(x,y,pointer), keyDown a(keycode), keyUp b(keycode), keyTyped a(char),
 // mouseMoved a(x,y), scrolled c(amount); x,y in screen pixels, y from the top. Implementors may override either
-// name of keyTyped/touchDragged/mouseMoved: the obfuscated one calls the plain one.
+// name of keyTyped/touchDragged/mouseMoved: the short one calls the plain one.
 package com.badlogic.gdx;
 
 public interface InputProcessor {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Preferences (plain name, obfuscated members), on Android SharedPreferences.
+// Stand-in for libGDX's Preferences (short member names), on Android SharedPreferences.
 package com.badlogic.gdx;
 
 import android.content.SharedPreferences;

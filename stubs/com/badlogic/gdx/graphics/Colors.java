@@ -4,13 +4,13 @@ package com.badlogic.gdx.graphics;
 import java.util.HashMap;
 
 public class Colors {
-	static final HashMap<String, b> m = new HashMap<>();
+	static final HashMap<String, Color> m = new HashMap<>();
 
-	public static b put(String n, b c) {
+	public static Color put(String n, Color c) {
 		return m.put(n, c);
 	}
 
-	public static b get(String n) {
+	public static Color get(String n) {
 		return m.get(n);
 	}
 }

@@ -1,18 +1,45 @@
-// Stand-in for libGDX's Pixmap (plain name); extends graphics.m.
+// Stand-in for libGDX's Pixmap: an image of its size filled with a colour.
 package com.badlogic.gdx.graphics;
 
-public class Pixmap extends m {
+import java.awt.image.BufferedImage;
+
+public class Pixmap {
+	public final BufferedImage img;
+	Color col = new Color(1, 1, 1, 1);
+
 	public enum Format { RGBA8888 }
 
 	public Pixmap(int w, int h, Format f) {
-		super(w, h, null);
+		img = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
 	}
 
-	public void setColor(b c) {
+	public void setColor(Color c) {
 		a(c);
 	}
 
 	public void setColor(float r, float g, float bl, float a) {
 		a(r, g, bl, a);
+	}
+
+	/** setColor */
+	public void a(Color c) {
+		col = new Color(c);
+	}
+
+	public void a(float r, float g, float bl, float a) {
+		col = new Color(r, g, bl, a);
+	}
+
+	/** fill */
+	public void a() {
+		java.awt.Graphics2D g = img.createGraphics();
+		g.setComposite(java.awt.AlphaComposite.Src);
+		g.setColor(Screen.awt(col));
+		g.fillRect(0, 0, img.getWidth(), img.getHeight());
+		g.dispose();
+	}
+
+	/** dispose */
+	public void c() {
 	}
 }

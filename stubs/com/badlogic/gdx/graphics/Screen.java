@@ -46,7 +46,7 @@ public final class Screen {
 		Graphics2D g = g();
 		g.setClip(null);
 		g.setComposite(AlphaComposite.Src);
-		g.setColor(awt(new b(r, gr, bl, a)));
+		g.setColor(awt(new Color(r, gr, bl, a)));
 		g.fillRect(0, 0, gt.getWidth(), gt.getHeight());
 		g.setComposite(AlphaComposite.SrcOver);
 	}
@@ -98,7 +98,7 @@ public final class Screen {
 		return new float[]{(float) p.getX(), (float) p.getY()};
 	}
 
-	public static java.awt.Color awt(b c) {
+	public static java.awt.Color awt(Color c) {
 		return new java.awt.Color(f(c.I), f(c.J), f(c.K), f(c.L));
 	}
 
@@ -107,7 +107,7 @@ public final class Screen {
 	}
 
 	/** Paints region r into the rectangle x,y,w,h (world, y up), turned rot degrees about x+ox,y+oy and scaled, tinted by c. */
-	public static void paint(TextureRegion r, Matrix4 m, float x, float y, float ox, float oy, float w, float h, float sx, float sy, float rot, b c) {
+	public static void paint(TextureRegion r, Matrix4 m, float x, float y, float ox, float oy, float w, float h, float sx, float sy, float rot, Color c) {
 		if (r == null || r.k() == null || c.L <= 0) return;
 		BufferedImage im = r.k().img;
 		int x0 = Math.max(r.rx, 0), y0 = Math.max(r.ry, 0), x1 = Math.min(r.rx + r.rw, im.getWidth()), y1 = Math.min(r.ry + r.rh, im.getHeight());
@@ -126,7 +126,7 @@ public final class Screen {
 	}
 
 	/** Draws s in font f with its baseline at x,y (world), in colour c. */
-	public static void text(Matrix4 m, Font f, String s, float x, float y, b c) {
+	public static void text(Matrix4 m, Font f, String s, float x, float y, Color c) {
 		AffineTransform a = xf(m);
 		a.translate(x, y);
 		a.scale(1, -1);

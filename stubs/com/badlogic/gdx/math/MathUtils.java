@@ -1,4 +1,4 @@
-// Stand-in for libGDX's MathUtils (plain name; s is the obfuscated name and extends it): random helpers.
+// Stand-in for libGDX's MathUtils: random helpers.
 package com.badlogic.gdx.math;
 
 import java.util.Random;

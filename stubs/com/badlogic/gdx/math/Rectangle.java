@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Rectangle under its plain name, with plain fields x,y,width,height (x is the obfuscated one).
+// Stand-in for libGDX's Rectangle: x, y, width, height.
 package com.badlogic.gdx.math;
 
 public class Rectangle {
@@ -8,7 +8,10 @@ public class Rectangle {
 	}
 
 	public Rectangle(float x, float y, float width, float height) {
-		set(x, y, width, height);
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
 	}
 
 	public Rectangle set(float x, float y, float width, float height) {
@@ -17,5 +20,24 @@ public class Rectangle {
 		this.width = width;
 		this.height = height;
 		return this;
+	}
+
+	/** setPosition */
+	public Rectangle a(float x, float y) {
+		this.x = x;
+		this.y = y;
+		return this;
+	}
+
+	/** setSize */
+	public Rectangle b(float width, float height) {
+		this.width = width;
+		this.height = height;
+		return this;
+	}
+
+	/** overlaps */
+	public boolean a(Rectangle r) {
+		return x < r.x + r.width && x + width > r.x && y < r.y + r.height && y + height > r.y;
 	}
 }

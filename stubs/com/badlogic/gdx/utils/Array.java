@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Array (plain name, also with obfuscated a = add, d = clear); iteration by index.
+// Stand-in for libGDX's Array: iteration by index, so removing while iterating does not throw.
 package com.badlogic.gdx.utils;
 
 import java.util.Arrays;
@@ -10,21 +10,37 @@ public class Array<T> implements Iterable<T> {
 	Object[] items = new Object[16];
 	public int size;
 
-	public void add(T value) {
+	/** add */
+	public void a(T value) {
 		if (size == items.length) items = Arrays.copyOf(items, size * 2);
 		items[size++] = value;
 	}
 
-	public void a(T value) {
-		add(value);
-	}
-
-	public T get(int index) {
+	/** get */
+	public T a(int index) {
 		Objects.checkIndex(index, size);
 		return (T) items[index];
 	}
 
+	public void add(T value) {
+		a(value);
+	}
+
+	public T get(int index) {
+		return a(index);
+	}
+
 	public boolean removeValue(T value, boolean identity) {
+		return c(value, identity);
+	}
+
+	/** first() */
+	public T c() {
+		return a(0);
+	}
+
+	/** removeValue(value, identity) */
+	public boolean c(T value, boolean identity) {
 		for (int i = 0; i < size; i++)
 			if (identity ? items[i] == value : Objects.equals(items[i], value)) {
 				System.arraycopy(items, i + 1, items, i, --size - i);
@@ -34,14 +50,15 @@ public class Array<T> implements Iterable<T> {
 		return false;
 	}
 
-	public boolean c(T value, boolean identity) {
-		return removeValue(value, identity);
-	}
-
 	/** clear() */
 	public void d() {
 		Arrays.fill(items, 0, size, null);
 		size = 0;
+	}
+
+	/** Plumbing: a copy of the items, to iterate over while the array changes. */
+	public java.util.List<T> toArray() {
+		return Arrays.asList((T[]) Arrays.copyOf(items, size));
 	}
 
 	public Iterator<T> iterator() {
@@ -53,7 +70,7 @@ public class Array<T> implements Iterable<T> {
 			}
 
 			public T next() {
-				return get(i++);
+				return a(i++);
 			}
 		};
 	}

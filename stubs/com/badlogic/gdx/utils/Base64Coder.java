@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Base64Coder (plain name, obfuscated members), on java.util.Base64; text as UTF-8.
+// Stand-in for libGDX's Base64Coder (short member names), on java.util.Base64; text as UTF-8.
 package com.badlogic.gdx.utils;
 
 import java.nio.charset.StandardCharsets;

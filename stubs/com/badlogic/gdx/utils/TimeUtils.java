@@ -1,4 +1,4 @@
-// Stand-in for libGDX's TimeUtils (plain name; ar is the obfuscated name and extends it): the device clock,
+// Stand-in for libGDX's TimeUtils: the device clock,
 // the wall time taken once at start plus the time the main Looper has run since, plus an offset the start
 // can move on, so the clock and the frames move together as on a device.
 package com.badlogic.gdx.utils;

@@ -1,7 +1,21 @@
 package talretor.aviator.adventure;
 
-import com.badlogic.gdx.b.b;
-import com.badlogic.gdx.f;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.*;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 import java.util.Iterator;
 
@@ -30,7 +44,7 @@ import talretor.aviator.adventure.ui.text.TextUtil;
  * Screens, stages and settings live in static fields shared across the game. The constructor only
  * records platform and launchMode; a() creates the rest.
  */
-public class MainGame extends f {
+public class MainGame extends ApplicationAdapter {
 
     public static int languageIndex;
     public static int launchMode;
@@ -66,24 +80,24 @@ public class MainGame extends f {
     public static TutorialOverlay tutorialOverlay;
     public static TournamentManager tournamentManager;
     public static Platform platform;
-    public static com.badlogic.gdx.a.e assetManager;
-    public static com.badlogic.gdx.graphics.g2d.p uiAtlas;
-    public static com.badlogic.gdx.graphics.g2d.p iconAtlas;
-    public static com.badlogic.gdx.graphics.g2d.d font;
-    public static com.badlogic.gdx.e.a.b.g.a labelStyle;
-    public static com.badlogic.gdx.e.a.b.t.a buttonStyle;
-    public static com.badlogic.gdx.e.a.i mainStage;
-    public static com.badlogic.gdx.e.a.i scrollStage;
-    public static com.badlogic.gdx.graphics.l camera;
-    public static com.badlogic.gdx.graphics.l scrollCamera;
-    public static com.badlogic.gdx.graphics.g2d.o spriteBatch;
+    public static AssetManager assetManager;
+    public static TextureAtlas uiAtlas;
+    public static TextureAtlas iconAtlas;
+    public static BitmapFont font;
+    public static LabelStyle labelStyle;
+    public static TextButtonStyle buttonStyle;
+    public static Stage mainStage;
+    public static Stage scrollStage;
+    public static OrthographicCamera camera;
+    public static OrthographicCamera scrollCamera;
+    public static SpriteBatch spriteBatch;
     public static Renderer renderer;
-    public static com.badlogic.gdx.graphics.g2d.m skeletonBatch;
-    public static com.badlogic.gdx.k inputProcessor;
-    public static com.badlogic.gdx.b.a music;
-    public static b clickSound;
-    public static b buySound;
-    public static com.badlogic.gdx.math.x scissorBounds;
+    public static PolygonSpriteBatch skeletonBatch;
+    public static InputMultiplexer inputProcessor;
+    public static Music music;
+    public static Sound clickSound;
+    public static Sound buySound;
+    public static Rectangle scissorBounds;
     public static String[] prices;
     /**
      * Each value from 0 to 7 picks one screen in b(). State 6 is the loading phase, where the
@@ -111,7 +125,7 @@ public class MainGame extends f {
             "mask_offer_1", "mask_offer_2", "mask_offer_3", "mask_offer_4", "mask_offer_5", "mask_offer_6",
             "chest_2", "chest_3", "special_bolt"};
 
-    private com.badlogic.gdx.graphics.b[] skyColors;
+    private Color[] skyColors;
 
     public MainGame(Platform platform, int launchMode) {
         MainGame.platform = platform;
@@ -194,17 +208,17 @@ public class MainGame extends f {
         // which must be 0 to 6.
         if (gameState == 7) {
             if (tournamentManager.isAirFly()) {
-                com.badlogic.gdx.g.g.glClearColor(0.66F, 0.84F, 0.97F, 1.0F);
+                Gdx.g.glClearColor(0.66F, 0.84F, 0.97F, 1.0F);
             } else {
-                com.badlogic.gdx.g.g.glClearColor(0.23F, 0.72F, 0.97F, 1.0F);
+                Gdx.g.glClearColor(0.23F, 0.72F, 0.97F, 1.0F);
             }
         } else if (gameState == 6) {
-            com.badlogic.gdx.g.g.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
+            Gdx.g.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
         } else {
-            com.badlogic.gdx.g.g.glClearColor(skyColors[mainScreen.fonIndex].I, skyColors[mainScreen.fonIndex].J, skyColors[mainScreen.fonIndex].K, 1.0F);
+            Gdx.g.glClearColor(skyColors[mainScreen.fonIndex].I, skyColors[mainScreen.fonIndex].J, skyColors[mainScreen.fonIndex].K, 1.0F);
         }
 
-        com.badlogic.gdx.g.g.glClear(16384);
+        Gdx.g.glClear(16384);
         camera.a();
         FrameTimer.update();
         if (gameState != 6) {
@@ -270,7 +284,7 @@ public class MainGame extends f {
         // game screen, enables the side panel and notifies the platform.
         if (gameState == 6 && loadingScreen.ready) {
             loadingScreen.ready = false;
-            com.badlogic.gdx.g.d.a(inputProcessor);
+            Gdx.d.a(inputProcessor);
             mainScreen.onBack();
             tabbedPanel.awardTracker.checkTimeAward();
             platform.onGameLoaded();
@@ -311,19 +325,19 @@ public class MainGame extends f {
         // with b() = 1080 and c() = 2340: viewWidth = 2073600 / 2340 = 886, borderWidth = 1034,
         // centerX = 443, halfBorderWidth = 517, halfDesignHeight = 960, and scaleFactor ≈
         // 0.8205.
-        viewWidth = designHeight * com.badlogic.gdx.g.b.b() / com.badlogic.gdx.g.b.c();
+        viewWidth = designHeight * Gdx.b.b() / Gdx.b.c();
         borderWidth = designHeight - viewWidth;
         halfDesignHeight = designHeight / 2;
         centerX = viewWidth / 2;
         halfBorderWidth = borderWidth / 2;
-        scaleFactor = (float) designHeight / com.badlogic.gdx.g.b.c();
-        com.badlogic.gdx.g.d.b(true);
-        camera = new com.badlogic.gdx.graphics.l();
+        scaleFactor = (float) designHeight / Gdx.b.c();
+        Gdx.d.b(true);
+        camera = new OrthographicCamera();
         camera.a(false, viewWidth, designHeight);
-        mainStage = new com.badlogic.gdx.e.a.i(new com.badlogic.gdx.utils.c.b(viewWidth, designHeight, camera));
-        spriteBatch = new com.badlogic.gdx.graphics.g2d.o();
+        mainStage = new Stage(new StretchViewport(viewWidth, designHeight, camera));
+        spriteBatch = new SpriteBatch();
         // Seven entries, indexed by the main screen's fonIndex in b().
-        skyColors = new com.badlogic.gdx.graphics.b[]{new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("a0d2e8")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("80c0ce")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("abdcf2")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("e7dab6")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("b89bea")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("b7dde9")), new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.a("9dd8ef"))};
+        skyColors = new Color[]{new Color(Color.a("a0d2e8")), new Color(Color.a("80c0ce")), new Color(Color.a("abdcf2")), new Color(Color.a("e7dab6")), new Color(Color.a("b89bea")), new Color(Color.a("b7dde9")), new Color(Color.a("9dd8ef"))};
         gameData = new GameData();
         loadPrices();
         tournamentManager = new TournamentManager();
@@ -333,24 +347,24 @@ public class MainGame extends f {
         adType = 2;
     }
 
-    public static com.badlogic.gdx.graphics.g2d.r findUiRegion(String name) {
+    public static TextureRegion findUiRegion(String name) {
         return uiAtlas.a(name);
     }
 
-    public static com.badlogic.gdx.graphics.g2d.r findIconRegion(String name) {
+    public static TextureRegion findIconRegion(String name) {
         return iconAtlas.a(name);
     }
 
-    public static com.badlogic.gdx.graphics.g2d.p airplaneAtlas(int index) {
+    public static TextureAtlas airplaneAtlas(int index) {
         // For example, index 3 gives "airplane/air3.atlas". When c(path) is false, the atlas is
         // queued and b() is called before a(path) returns it.
         String path = "airplane/air" + index + ".atlas";
         if (!assetManager.c(path)) {
-            assetManager.b(path, com.badlogic.gdx.graphics.g2d.p.class);
+            assetManager.b(path, TextureAtlas.class);
             assetManager.b();
         }
 
-        return (com.badlogic.gdx.graphics.g2d.p) assetManager.a(path);
+        return (TextureAtlas) assetManager.a(path);
     }
 
     public static void resetScroll(int index) {
@@ -404,13 +418,13 @@ public class MainGame extends f {
 
     public static void openStorePage() {
         String url;
-        if (com.badlogic.gdx.g.a.e() == com.badlogic.gdx.a_2.a.iOS) {
+        if (Gdx.a.e() == Application.a.iOS) {
             url = "https://itunes.apple.com/us/app/idYOUR_APP_ID";
         } else {
             url = "https://play.google.com/store/apps/details?id=YOUR_PACKAGE_NAME";
         }
 
-        com.badlogic.gdx.g.f.a(url);
+        Gdx.f.a(url);
     }
 
     public static void unlockReachedAwards() {
@@ -420,19 +434,19 @@ public class MainGame extends f {
 
     }
 
-    public static com.badlogic.gdx.graphics.g2d.r captureHeader(com.badlogic.gdx.graphics.glutils.c frameBuffer) {
+    public static TextureRegion captureHeader(FrameBuffer frameBuffer) {
         frameBuffer.f();
         // The target is cleared to transparent, so only the tape and text end up opaque in the
         // region.
-        com.badlogic.gdx.g.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-        com.badlogic.gdx.g.g.glClear(16384);
+        Gdx.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+        Gdx.g.glClear(16384);
         spriteBatch.a();
         camera.a();
         spriteBatch.a(mainScreen.closeTapeRegion, 0.0F, 0.0F, 878.0F, 56.0F);
-        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 76), 0.6F, 86.0F, 48.0F, 590.0F, com.badlogic.gdx.graphics.b.b);
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 76), 0.6F, 86.0F, 48.0F, 590.0F, Color.b);
         spriteBatch.b();
         frameBuffer.h();
-        com.badlogic.gdx.graphics.g2d.r region = new com.badlogic.gdx.graphics.g2d.r(frameBuffer.a());
+        TextureRegion region = new TextureRegion(frameBuffer.a());
         region.b(false, true);
         // 878 by 56 matches the size the tape is drawn at above.
         region.c(878);
@@ -440,25 +454,25 @@ public class MainGame extends f {
         return region;
     }
 
-    public static com.badlogic.gdx.graphics.g2d.r captureBanner(com.badlogic.gdx.graphics.glutils.c frameBuffer, com.badlogic.gdx.math.x area) {
+    public static TextureRegion captureBanner(FrameBuffer frameBuffer, Rectangle area) {
         frameBuffer.f();
-        com.badlogic.gdx.g.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-        com.badlogic.gdx.g.g.glClear(16384);
+        Gdx.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+        Gdx.g.glClear(16384);
         spriteBatch.a();
         camera.a();
         // The text is placed at the area's x and at its y plus height.
-        TextUtil.drawText(AdventureStrings.getPhrase(157), 0.8F, area.c, area.d + area.f, 311.0F, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText(AdventureStrings.getPhrase(157), 0.8F, area.x, area.y + area.height, 311.0F, Color.c);
         spriteBatch.b();
         frameBuffer.h();
-        com.badlogic.gdx.graphics.g2d.r region = new com.badlogic.gdx.graphics.g2d.r(frameBuffer.a());
+        TextureRegion region = new TextureRegion(frameBuffer.a());
         region.b(false, true);
         return region;
     }
 
-    public static com.badlogic.gdx.graphics.g2d.r captureTitle(com.badlogic.gdx.graphics.glutils.c frameBuffer) {
+    public static TextureRegion captureTitle(FrameBuffer frameBuffer) {
         frameBuffer.f();
-        com.badlogic.gdx.g.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-        com.badlogic.gdx.g.g.glClear(16384);
+        Gdx.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+        Gdx.g.glClear(16384);
         spriteBatch.a();
         camera.a();
         // The same call is repeated after drawing. Keep the pair together, because closeTapeRegion
@@ -466,23 +480,23 @@ public class MainGame extends f {
         mainScreen.closeTapeRegion.b(true, false);
         spriteBatch.a(mainScreen.closeTapeRegion, 0.0F, 0.0F, 878.0F, 56.0F);
         mainScreen.closeTapeRegion.b(true, false);
-        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 77), 0.6F, 500.0F, 48.0F, 2.0F, com.badlogic.gdx.graphics.b.b);
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 77), 0.6F, 500.0F, 48.0F, 2.0F, Color.b);
         spriteBatch.b();
         frameBuffer.h();
-        com.badlogic.gdx.graphics.g2d.r region = new com.badlogic.gdx.graphics.g2d.r(frameBuffer.a());
+        TextureRegion region = new TextureRegion(frameBuffer.a());
         region.b(false, true);
         region.c(878);
         region.d(56);
         return region;
     }
 
-    public static com.badlogic.gdx.graphics.g2d.r captureAirplane(com.badlogic.gdx.graphics.glutils.c frameBuffer, int index) {
+    public static TextureRegion captureAirplane(FrameBuffer frameBuffer, int index) {
         // The caller must have the shared batch begun. It is ended here and begun again at the end
         // with camera.f, so drawing can continue afterwards.
         spriteBatch.b();
         frameBuffer.f();
-        com.badlogic.gdx.g.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-        com.badlogic.gdx.g.g.glClear(16384);
+        Gdx.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+        Gdx.g.glClear(16384);
         spriteBatch.a();
         camera.a();
         // Entry textures are drawn at half their size. For example, a base 800 wide is drawn 400
@@ -491,15 +505,15 @@ public class MainGame extends f {
         int topHeight = goldShop.planeTab.planes[index].bolt.s() / 2;
         int baseWidth = goldShop.planeTab.planes[index].airplane.r() / 2;
         int baseHeight = goldShop.planeTab.planes[index].airplane.s() / 2;
-        com.badlogic.gdx.math.x bodyArea = new com.badlogic.gdx.math.x(hangarScreen.planeData[index + 26][0][0][0] * 0.75F / 2.0F, hangarScreen.planeData[index + 26][0][0][1] * 0.75F / 2.0F, goldShop.planeTab.planes[index].engine.r() / 2, goldShop.planeTab.planes[index].engine.s() / 2);
-        spriteBatch.a(goldShop.planeTab.planes[index].engine, bodyArea.c, bodyArea.d, bodyArea.e, bodyArea.f);
+        Rectangle bodyArea = new Rectangle(hangarScreen.planeData[index + 26][0][0][0] * 0.75F / 2.0F, hangarScreen.planeData[index + 26][0][0][1] * 0.75F / 2.0F, goldShop.planeTab.planes[index].engine.r() / 2, goldShop.planeTab.planes[index].engine.s() / 2);
+        spriteBatch.a(goldShop.planeTab.planes[index].engine, bodyArea.x, bodyArea.y, bodyArea.width, bodyArea.height);
         spriteBatch.a(goldShop.planeTab.planes[index].airplane, 0.0F, 0.0F, baseWidth, baseHeight);
         // The top part is centred on the body. For example, a body 300 wide at x 50 with a top 100
         // wide puts the top at x 150.
-        spriteBatch.a(goldShop.planeTab.planes[index].bolt, (bodyArea.e - topWidth) / 2.0F + bodyArea.c, bodyArea.d + (bodyArea.f - topHeight) / 2.0F, topWidth, topHeight);
+        spriteBatch.a(goldShop.planeTab.planes[index].bolt, (bodyArea.width - topWidth) / 2.0F + bodyArea.x, bodyArea.y + (bodyArea.height - topHeight) / 2.0F, topWidth, topHeight);
         spriteBatch.b();
         frameBuffer.h();
-        com.badlogic.gdx.graphics.g2d.r region = new com.badlogic.gdx.graphics.g2d.r(frameBuffer.a());
+        TextureRegion region = new TextureRegion(frameBuffer.a());
         region.b(false, true);
         // The region is a 320-wide strip centred on the base. For example, baseWidth 400 gives an
         // offset of 40.

@@ -1,6 +1,5 @@
 package talretor.aviator.adventure;
 
-import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
@@ -8,9 +7,9 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.utils.a_2;
-
+import com.badlogic.gdx.utils.Array;
 import talretor.aviator.adventure.chest.effects.BonusSpawner;
 import talretor.aviator.adventure.chest.effects.ClickEffectManager;
 import talretor.aviator.adventure.chest.FloatingText;
@@ -46,16 +45,16 @@ public class MainMenuScreen {
     private Sprite barLamp;
     private PingPong lampEffect;
 
-    public a_2<ClickEffectManager> effects;
-    public a_2<BonusSpawner> drawables;
+    public Array<ClickEffectManager> effects;
+    public Array<BonusSpawner> drawables;
     public Stage stage;
     private TextureRegion maxButtonFrame;
 
     private float[] readyIconOffsets;
     private Texture progressBarTexture;
     public MessageGroup closeButton;
-    public b_2 bottomLeftBox, bottomRightBox, bottomCenterBox, topRightBox, topLeftBox;
-    b_2 multiplierButton;
+    public Actor bottomLeftBox, bottomRightBox, bottomCenterBox, topRightBox, topLeftBox;
+    Actor multiplierButton;
     String multiplierLabel;
 
     private float lockCoverOffset;
@@ -81,8 +80,8 @@ public class MainMenuScreen {
         barLamp = new Sprite(MainGame.findUiRegion("but_up1_bar_lamp"));
         barLamp.a(210, 0, 37, 37);
         lampEffect = new PingPong();
-        effects = new a_2<ClickEffectManager>();
-        drawables = new a_2<BonusSpawner>();
+        effects = new Array<ClickEffectManager>();
+        drawables = new Array<BonusSpawner>();
         stage = new Stage(MainGame.mainStage.i());
         maxButtonFrame = MainGame.findUiRegion("but_max");
 
@@ -101,12 +100,12 @@ public class MainMenuScreen {
         closeButton = new MessageGroup(MainGame.findUiRegion("but_close"), MainGame.centerX + 286, MainGame.designHeight - 306, 155, 100);
         closeButton.addImageFramed(MainGame.findUiRegion("but_close_gold"), 0, 0, 155, 100, 1);
         closeButton.a(MainGame.centerX + 286, MainGame.designHeight - 326, 175.0f, 140.0f);
-        bottomLeftBox = new b_2();
-        bottomRightBox = new b_2();
-        bottomCenterBox = new b_2();
-        topRightBox = new b_2();
-        topLeftBox = new b_2();
-        multiplierButton = new b_2();
+        bottomLeftBox = new Actor();
+        bottomRightBox = new Actor();
+        bottomCenterBox = new Actor();
+        topRightBox = new Actor();
+        topLeftBox = new Actor();
+        multiplierButton = new Actor();
         multiplierLabel = "X10";
 
         closeButton.a(false);

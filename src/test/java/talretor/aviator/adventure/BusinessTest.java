@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.Test;
-
-import com.badlogic.gdx.e.a.b_2;
 
 import talretor.aviator.adventure.ui.panels.TeamCard;
 
@@ -25,17 +23,17 @@ public class BusinessTest extends GameTest {
 	}
 
 	/** The screen point of an actor's centre on the scrolled overlay stage. */
-	private static int[] at(b_2 a) {
+	private static int[] at(Actor a) {
 		return new int[] {Math.round(a.k() + a.m() / 2), Math.round(MainGame.halfDesignHeight - (a.l() + a.n() / 2 - MainGame.scrollCamera.a.b))};
 	}
 
-	private String tapOn(b_2 a) {
+	private String tapOn(Actor a) {
 		int[] p = at(a);
 		return "tap " + p[0] + " " + p[1];
 	}
 
 	/** Holds a finger on the actor for the given seconds, then lifts it. */
-	private void hold(b_2 a, float seconds) {
+	private void hold(Actor a, float seconds) {
 		int[] p = at(a);
 		touch(MotionEvent.ACTION_DOWN, p[0], p[1]);
 		host.frames(Math.round(seconds * 60));

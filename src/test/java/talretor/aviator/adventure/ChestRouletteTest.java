@@ -5,8 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-
-import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.TimeUtils;
 
 import talretor.aviator.adventure.hangar.cards.CharacterCard;
@@ -19,7 +18,7 @@ public class ChestRouletteTest extends GameTest {
 					{-1, 350}, {-1, 500}, {-1, 650} },
 			{ {1, 3}, {1, 4}, {1, 5}, {0, 3}, {0, 4}, {0, 5}, {2, 4}, {2, 0}, {2, 1}, {-1, 1500}, {-1, 3000}, {-1, 4500} } };
 
-	private b_2 card(int i) throws Exception {
+	private Actor card(int i) throws Exception {
 		return ((CharacterCard[]) DialogTest.get(MainGame.goldShop.currencyPage, "goldItems"))[i].touchArea;
 	}
 

@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.Test;
-
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
-import com.badlogic.gdx.e.a.b_2;
 
 /** J10: the dialogs and notifications of DialogScreen (MainGame.dialogScreen), played by taps and the back key. */
 public class DialogTest extends GameTest {
@@ -31,10 +30,10 @@ public class DialogTest extends GameTest {
 
 	/** Taps the middle of a dialog actor (stage and screen share x; y is flipped). */
 	static void tap(GameTest t, String dialogActor) throws Exception {
-		tap(t, (b_2) get(MainGame.dialogScreen, dialogActor), 0);
+		tap(t, (Actor) get(MainGame.dialogScreen, dialogActor), 0);
 	}
 
-	static void tap(GameTest t, b_2 a, float cameraShift) throws Exception {
+	static void tap(GameTest t, Actor a, float cameraShift) throws Exception {
 		t.run("tap " + (a.k() + a.m() / 2) + " " + (1920 - (a.l() + a.n() / 2 + cameraShift)), "wait 0.5");
 	}
 
@@ -90,7 +89,7 @@ public class DialogTest extends GameTest {
 		pastTutorial();
 		// The developers dialog is open; a "team hired" notification waits for it.
 		MainGame.dialogScreen.show(18, 0);
-		int rewards = MainGame.dialogScreen.rewards.b;
+		int rewards = MainGame.dialogScreen.rewards.size;
 		MainGame.dialogScreen.show(4, 0);
 		assertEquals(18, mode());
 		run("back");
@@ -98,11 +97,11 @@ public class DialogTest extends GameTest {
 		assertTrue(MainGame.dialogScreen.open);
 		run("wait 0.5");
 		assertTrue(texts(), texts().contains("Congrats, Hans Spanner joined the team"));
-		assertEquals(rewards + 1, MainGame.dialogScreen.rewards.b);
+		assertEquals(rewards + 1, MainGame.dialogScreen.rewards.size);
 		// A tap on the panel sends it off; then the input is the game's again.
 		run("tap 600 100", "wait 1");
 		assertFalse(MainGame.dialogScreen.open);
-		assertEquals(MainGame.inputProcessor, com.badlogic.gdx.g.d.d());
+		assertEquals(MainGame.inputProcessor, Gdx.d.d());
 
 		// The reward receipt pays the first reward waiting, once.
 		double cash = MainGame.gameData.wallet.getBalance();
@@ -110,7 +109,7 @@ public class DialogTest extends GameTest {
 		run("wait 0.5");
 		tap(this, "okLabel");
 		assertFalse(MainGame.dialogScreen.open);
-		assertEquals(rewards, MainGame.dialogScreen.rewards.b);
+		assertEquals(rewards, MainGame.dialogScreen.rewards.size);
 		assertTrue(MainGame.gameData.wallet.getBalance() > cash);
 
 		// The daily reward: the lamps' Get opens the claim, whose Collect pays and ends the streak's day.

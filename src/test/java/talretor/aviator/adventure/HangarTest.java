@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.utils.TimeUtils;
 import org.junit.Test;
 
 import talretor.aviator.adventure.hangar.HangarScreen;
@@ -128,7 +129,7 @@ public class HangarTest extends GameTest {
 		MainGame.gameData.planes[0].levelUp();
 		run(AIRSHED, "wait 1", UP, "wait 1", SEND, "wait 1");
 		assertTrue((Boolean) get(MainGame.hangarScreen, "isCooldown"));
-		assertTrue(MainGame.gameData.getTimestamp(0) > com.badlogic.gdx.utils.ar.b());
+		assertTrue(MainGame.gameData.getTimestamp(0) > TimeUtils.b());
 
 		// returned early: no reward
 		double before = cash();

@@ -7,22 +7,21 @@ import static org.junit.Assert.assertTrue;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
-
-import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.TimeUtils;
 
 /** J2: the main screen (state 5): the plane spins and pays when tapped; the HUD; the side buttons. */
 public class MainScreenTest extends GameTest {
 
 	/** Taps the middle of an actor of the 1080x1920 stage (y from the bottom there, from the top on screen). */
-	private void tap(b_2 actor) throws Exception {
+	private void tap(Actor actor) throws Exception {
 		run("tap " + (int) (actor.k() + actor.m() / 2) + " " + (int) (1920 - actor.l() - actor.n() / 2));
 	}
 
-	private static b_2 button(String name) throws Exception {
+	private static Actor button(String name) throws Exception {
 		Field f = MainGame.mainScreen.getClass().getDeclaredField(name);
 		f.setAccessible(true);
-		return (b_2) f.get(MainGame.mainScreen);
+		return (Actor) f.get(MainGame.mainScreen);
 	}
 
 	/** The state a finished tutorial leaves, then the GO that hands over to the main screen. */
@@ -61,7 +60,7 @@ public class MainScreenTest extends GameTest {
 	public void sideButtonsShowWhenTheirConditionHoldsAndOpenWhatTheyStandFor() throws Exception {
 		startPastTheTutorial();
 		// rate for a gift: the third plane is owned
-		b_2 rate = button("bonusButton");
+		Actor rate = button("bonusButton");
 		assertFalse(rate.j());
 		MainGame.gameData.planes[2].upgradeStat(0);
 		run("wait 1");
@@ -73,7 +72,7 @@ public class MainScreenTest extends GameTest {
 		assertFalse(MainGame.dialogScreen.open);
 
 		// plane ready: a mission has ended
-		b_2 ready = button("airDoneButton");
+		Actor ready = button("airDoneButton");
 		assertFalse(ready.j());
 		MainGame.gameData.setTimestamp(0, TimeUtils.millis() - 1000);
 		run("wait 1");
@@ -88,7 +87,7 @@ public class MainScreenTest extends GameTest {
 		run("wait 1");
 		assertTrue(texts(), MainGame.dialogScreen.open && texts().contains("Update!"));
 		run("back", "wait 1");
-		b_2 update = button("updateButton");
+		Actor update = button("updateButton");
 		assertTrue(update.j());
 		assertFalse(MainGame.dialogScreen.open);
 		tap(update);

@@ -3,15 +3,14 @@ package talretor.aviator.adventure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.Test;
-
-import com.badlogic.gdx.e.a.b_2;
 
 /** J3: the menu bar boxes open the screens; close and the back key return to the main screen; pages scroll. */
 public class NavigationTest extends GameTest {
 
 	/** Taps the middle of an actor of the 1080x1920 stage (y from the bottom there, from the top on screen). */
-	private void tap(b_2 actor) throws Exception {
+	private void tap(Actor actor) throws Exception {
 		run("tap " + (int) (actor.k() + actor.m() / 2) + " " + (int) (1920 - actor.l() - actor.n() / 2), "wait 1");
 	}
 

@@ -6,9 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.Test;
-
-import com.badlogic.gdx.e.a.b_2;
 
 /** J7: the premium shop (state 3): its tabs, gold planes, masks, premium team, autoclicker and the Cash tab. */
 public class PremiumShopTest extends GameTest {
@@ -20,13 +19,13 @@ public class PremiumShopTest extends GameTest {
 	}
 
 	/** A tap on an actor of the scrolled overlay stage. */
-	private static String tapOn(b_2 a) {
+	private static String tapOn(Actor a) {
 		return "tap " + Math.round(a.k() + a.m() / 2) + " " + Math.round(MainGame.halfDesignHeight - (a.l() + a.n() / 2 - MainGame.scrollCamera.a.b));
 	}
 
 	/** A tap on the open dialog's OK button. */
 	private static String tapOk() throws Exception {
-		b_2 a = (b_2) field(MainGame.dialogScreen, "okLabel");
+		Actor a = (Actor) field(MainGame.dialogScreen, "okLabel");
 		return "tap " + Math.round(a.k() + a.m() / 2) + " " + Math.round(1920 - (a.l() + a.n() / 2));
 	}
 
@@ -55,7 +54,7 @@ public class PremiumShopTest extends GameTest {
 		// Aircrafts: the first gold plane through the confirm dialog; bought, it is the plane flown
 		run("tap 409 1624", "wait 1");
 		assertEquals(0, MainGame.goldShop.selectedTab);
-		b_2 plane = MainGame.goldShop.planeTab.planes[0].touchArea;
+		Actor plane = MainGame.goldShop.planeTab.planes[0].touchArea;
 		int before = gold();
 		double cash = cash();
 		run(tapOn(plane), "wait 1");
@@ -71,7 +70,7 @@ public class PremiumShopTest extends GameTest {
 		// Masks: buy the first, take it off, put it on again
 		run("tap 671 1624", "wait 1");
 		assertEquals(1, MainGame.goldShop.selectedTab);
-		b_2 mask = (b_2) field(((Object[]) field(MainGame.goldShop.captainTab, "captains"))[0], "touchArea");
+		Actor mask = (Actor) field(((Object[]) field(MainGame.goldShop.captainTab, "captains"))[0], "touchArea");
 		run(tapOn(mask), "wait 1", tapOk(), "wait 1");
 		assertTrue(MainGame.gameData.store.isUnlocked(1, 0));
 		assertEquals(0, MainGame.gameData.profile.getMaskIndex());
@@ -109,7 +108,7 @@ public class PremiumShopTest extends GameTest {
 		assertFalse(MainGame.gameData.store.isUnlocked(0, 1));
 		// its "Go to the shop" leads to the Cash tab; the Sport mask costs 100
 		run(tapOk(), "wait 1", "tap 671 1624", "wait 1");
-		b_2 sport = (b_2) field(((Object[]) field(MainGame.goldShop.captainTab, "captains"))[0], "touchArea");
+		Actor sport = (Actor) field(((Object[]) field(MainGame.goldShop.captainTab, "captains"))[0], "touchArea");
 		run(tapOn(sport), "wait 1");
 		run(tapOk(), "wait 1");
 		assertTrue(MainGame.gameData.store.isUnlocked(1, 0));
@@ -122,7 +121,7 @@ public class PremiumShopTest extends GameTest {
 		openShop();
 		Object[] packs = (Object[]) field(MainGame.goldShop.currencyPage, "goldItems");
 		int gold = MainGame.gameData.wallet.getCoins(), logged = standin.Record.log.size();
-		run(tapOn((b_2) field(packs[0], "touchArea")), "wait 1", tapOn((b_2) field(packs[7], "touchArea")), "wait 1");
+		run(tapOn((Actor) field(packs[0], "touchArea")), "wait 1", tapOn((Actor) field(packs[7], "touchArea")), "wait 1");
 		String log = String.join("\n", standin.Record.log.subList(logged, standin.Record.log.size()));
 		assertTrue(log, log.contains("billing: purchase gold_1 unpaid"));
 		assertTrue(log, log.contains("billing: purchase chest_2 unpaid"));
@@ -130,13 +129,13 @@ public class PremiumShopTest extends GameTest {
 		assertEquals(gold, MainGame.gameData.wallet.getCoins());
 
 		// the free chest waits for its timer (dialog 23); once it has run out, the chest opens
-		run(tapOn((b_2) field(packs[6], "touchArea")), "wait 1");
+		run(tapOn((Actor) field(packs[6], "touchArea")), "wait 1");
 		assertEquals(23, field(MainGame.dialogScreen, "mode"));
 		assertFalse(since(logged).contains("event buy_chest_1"));
 		run(tapOk(), "wait 1", "later 6.1", "wait 1");
 		if (MainGame.dialogScreen.open) run(tapOk(), "wait 1");
 		if (MainGame.gameState != 3) run("tap 940 90", "wait 1");
-		run(tapOn((b_2) field(packs[6], "touchArea")), "wait 1");
+		run(tapOn((Actor) field(packs[6], "touchArea")), "wait 1");
 		log = String.join("\n", standin.Record.log.subList(logged, standin.Record.log.size()));
 		assertTrue(log, log.contains("event buy_chest_1"));
 		assertEquals(0, field(MainGame.chestRoulette, "chestType"));

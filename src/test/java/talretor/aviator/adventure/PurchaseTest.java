@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.Test;
 
 import com.a.a.a.a.c;
-import com.badlogic.gdx.e.a.b_2;
 
 /** J8: purchases the store grants (a test's own call), prices from product details. */
 public class PurchaseTest extends GameTest {
@@ -43,7 +42,7 @@ public class PurchaseTest extends GameTest {
 		assertTrue(texts(), texts().contains("0.99 $"));
 
 		Object[] packs = (Object[]) field(MainGame.goldShop.currencyPage, "goldItems");
-		b_2 pack = (b_2) field(packs[0], "touchArea");
+		Actor pack = (Actor) field(packs[0], "touchArea");
 		int gold = MainGame.gameData.wallet.getCoins(), from = standin.Record.log.size();
 		c.grantNext();
 		run("tap " + Math.round(pack.k() + pack.m() / 2) + " " + Math.round(MainGame.halfDesignHeight - (pack.l() + pack.n() / 2 - MainGame.scrollCamera.a.b)), "wait 1");

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-
-import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.unity3d.ads.UnityAds;
 
 /** J11: the ad buttons set MainGame.adType and show the rewarded video; watched to its end, it applies that type's reward. */
@@ -21,7 +21,7 @@ public class RewardedVideoTest extends GameTest {
 	@Test
 	public void theMainScreensAdButtonGivesDoubleIncomeAfterTheVideo() throws Exception {
 		pastTutorial();
-		b_2 adsButton = (b_2) DialogTest.get(MainGame.mainScreen, "adsButton");
+		Actor adsButton = (Actor) DialogTest.get(MainGame.mainScreen, "adsButton");
 		for (int i = 0; i < 30 && !adsButton.j(); i++) run("wait 1");
 		run("wait 1");
 		assertTrue("the ad button shows once an ad is ready", adsButton.j());
@@ -39,7 +39,7 @@ public class RewardedVideoTest extends GameTest {
 		assertTrue(texts(), texts().contains("Congrats, 2x profit is on"));
 		run("wait 3");
 		assertFalse(MainGame.dialogScreen.open);
-		assertEquals(MainGame.inputProcessor, com.badlogic.gdx.g.d.d());
+		assertEquals(MainGame.inputProcessor, Gdx.d.d());
 	}
 
 	@Test

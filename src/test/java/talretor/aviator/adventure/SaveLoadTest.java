@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
-
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.Test;
 
 import com.badlogic.gdx.graphics.Screen;
@@ -32,7 +32,7 @@ public class SaveLoadTest extends GameTest {
 	static void tapOk(Host host) throws Exception {
 		java.lang.reflect.Field f = MainGame.dialogScreen.getClass().getDeclaredField("okLabel");
 		f.setAccessible(true);
-		com.badlogic.gdx.e.a.b_2 ok = (com.badlogic.gdx.e.a.b_2) f.get(MainGame.dialogScreen);
+		Actor ok = (Actor) f.get(MainGame.dialogScreen);
 		host.run("tap " + (int) (ok.k() + ok.m() / 2) + " " + (int) (MainGame.designHeight - ok.l() - ok.n() / 2));
 		host.run("wait 1");
 	}

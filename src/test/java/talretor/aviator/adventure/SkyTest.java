@@ -6,11 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.Test;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.e.a.b_2;
 
 import talretor.aviator.adventure.chest.Enemy;
 
@@ -22,12 +21,12 @@ public class SkyTest extends GameTest {
 		return f.get(o);
 	}
 
-	private void tap(b_2 a) throws Exception {
+	private void tap(Actor a) throws Exception {
 		run("tap " + (int) (a.k() + a.m() / 2) + " " + (int) (1920 - (a.l() + a.n() / 2)));
 	}
 
 	/** Whether the last frame drew text inside the actor's bounds (screen pixels, y from the top), give or take 50. */
-	private boolean drawnOn(String text, b_2 a) {
+	private boolean drawnOn(String text, Actor a) {
 		for (String line : texts().split("\n")) {
 			String[] at = line.split(": ", 2)[0].split(",");
 			if (!line.endsWith(": " + text)) continue;
@@ -44,7 +43,7 @@ public class SkyTest extends GameTest {
 		MainGame.birdAttack.launch(); // its timer ran out
 		int type = (Integer) field(MainGame.birdAttack, "birdType");
 		assertTrue(MainGame.birdAttack.flying);
-		b_2 bird = MainGame.birdAttack.birdActor;
+		Actor bird = MainGame.birdAttack.birdActor;
 		for (int i = 0; i < 40 && bird.k() < 300; i++) run("wait 0.1");
 		assertTrue("the plane's turn numbers still show while it flies: " + texts(), texts().contains(": +"));
 		double cash = MainGame.gameData.wallet.getBalance();

@@ -6,15 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.Test;
-
-import com.badlogic.gdx.b.a;
-import com.badlogic.gdx.e.a.b_2;
 
 /** J21: background music after loading, the click and buy sounds, the sound toggle in Options. */
 public class SoundTest extends GameTest {
 
-	private void tap(b_2 actor) throws Exception {
+	private void tap(Actor actor) throws Exception {
 		run("tap " + (int) (actor.k() + actor.m() / 2) + " " + (int) (1920 - actor.l() - actor.n() / 2), "wait 1");
 	}
 
@@ -39,15 +38,15 @@ public class SoundTest extends GameTest {
 	/** Options is the fourth tab of the panel the top-left box opens; its wide button toggles the sound. */
 	private void toggleSoundInOptions() throws Exception {
 		tap(MainGame.mainMenuScreen.topLeftBox);
-		tap((b_2) field(MainGame.tabbedPanel, "fourthButton"));
-		tap((b_2) field(MainGame.tabbedPanel.settingsScreen, "bottomButton"));
+		tap((Actor) field(MainGame.tabbedPanel, "fourthButton"));
+		tap((Actor) field(MainGame.tabbedPanel.settingsScreen, "bottomButton"));
 		run("back", "wait 1");
 	}
 
 	@Test
 	public void musicClicksBuysAndTheToggle() throws Exception {
 		startPastTheTutorial();
-		a music = MainGame.music;
+		Music music = MainGame.music;
 		assertTrue("music after loading", music.playing);
 		assertTrue(music.looping);
 		assertEquals(0.4f, music.volume, 0.001);
@@ -72,8 +71,8 @@ public class SoundTest extends GameTest {
 		int buys = MainGame.buySound.plays;
 		tap(MainGame.mainMenuScreen.bottomCenterBox);
 		assertEquals(1, MainGame.gameState);
-		tap((b_2) field(MainGame.hangarScreen, "downButton"));
-		tap((b_2) field(MainGame.hangarScreen, "missionButton"));
+		tap((Actor) field(MainGame.hangarScreen, "downButton"));
+		tap((Actor) field(MainGame.hangarScreen, "missionButton"));
 		assertTrue("the plane is bought", MainGame.gameData.planes[1].getSpeed() != 0);
 		assertTrue("with the buy sound", MainGame.buySound.plays > buys);
 		run("back", "wait 1");

@@ -7,14 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.lang.reflect.Field;
 import java.util.List;
-
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 import android.app.Activity;
 
 import com.badlogic.gdx.Net;
-import com.badlogic.gdx.e.a.b_2;
 
 /**
  * J9: the tabbed panel (state 4) and its four screens: Experience, Team, Awards and Options.
@@ -36,7 +35,7 @@ public class TabbedPanelTest extends GameTest {
 
 	/** A tap at the centre of an actor. */
 	static String tapOn(Object actor) {
-		b_2 a = (b_2) actor;
+		Actor a = (Actor) actor;
 		return "tap " + (a.k() + a.m() / 2) + " " + (1920 - a.l() - a.n() / 2);
 	}
 
@@ -139,7 +138,7 @@ public class TabbedPanelTest extends GameTest {
 		assertEquals(5, MainGame.gameState);
 		int gold = MainGame.gameData.wallet.getCoins();
 		Object takeAll = field(MainGame.mainScreen, "takeAllButton");
-		assertTrue(((b_2) takeAll).j());
+		assertTrue(((Actor) takeAll).j());
 		run(tapOn(takeAll), "wait 1");
 		assertTrue(texts(), texts().contains("Collect"));
 		run(dialogOk(), "wait 1");

@@ -8,15 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-
-import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.TimeUtils;
 
 /** J16: the clock syncs from the date server, an event opens, entry is paid, the mini-game scores by taps, results by dialog. */
 public class TournamentTest extends GameTest {
 	private static final long DAY = 86400000L, FIRST = 1537894800000L;
 
-	private void tap(b_2 a) throws Exception {
+	private void tap(Actor a) throws Exception {
 		run("tap " + (int) (a.k() + a.m() / 2) + " " + (int) (1920 - (a.l() + a.n() / 2)));
 	}
 
@@ -37,7 +36,7 @@ public class TournamentTest extends GameTest {
 		assertTrue("the clock synced from the date server opens the event", MainGame.mainScreen.eventActive);
 		assertEquals(TimeUtils.millis(), MainGame.serverTime, 10000);
 
-		b_2 button = (b_2) SkyTest.field(MainGame.mainScreen, "chestButton");
+		Actor button = (Actor) SkyTest.field(MainGame.mainScreen, "chestButton");
 		for (int i = 0; i < 20 && !button.j(); i++) run("wait 0.25");
 		assertTrue("the tournament button shows", button.j());
 		run("wait 1");
@@ -46,16 +45,16 @@ public class TournamentTest extends GameTest {
 		assertEquals(31, mode());
 		int gold = MainGame.gameData.wallet.getCoins();
 		int score = MainGame.playerData.getScoreValue();
-		tap((b_2) SkyTest.field(MainGame.dialogScreen, "okLabel")); // START!, the entry fee in gold
+		tap((Actor) SkyTest.field(MainGame.dialogScreen, "okLabel")); // START!, the entry fee in gold
 		assertEquals(7, MainGame.gameState);
 		assertEquals(gold - MainGame.playerData.entryFee, MainGame.gameData.wallet.getCoins());
 
-		b_2 close = (b_2) SkyTest.field(MainGame.gameScreen, "closeButton");
+		Actor close = (Actor) SkyTest.field(MainGame.gameScreen, "closeButton");
 		Object ui = SkyTest.field(MainGame.gameScreen, "uiGroup");
 		for (int i = 0; i < 200 && MainGame.playerData.getScoreValue() < score + 3; i++) {
-			List<b_2> targets = new ArrayList<>();
+			List<Actor> targets = new ArrayList<>();
 			for (Object a : (List<?>) SkyTest.field(MainGame.gameScreen.stage, "as"))
-				if (a != close && a != ui && ((b_2) a).j() && ((b_2) a).l() > 200 && ((b_2) a).l() < 1500) targets.add((b_2) a);
+				if (a != close && a != ui && ((Actor) a).j() && ((Actor) a).l() > 200 && ((Actor) a).l() < 1500) targets.add((Actor) a);
 			if (targets.isEmpty()) run("wait 0.1");
 			else tap(targets.get(0));
 		}
@@ -68,7 +67,7 @@ public class TournamentTest extends GameTest {
 		assertEquals(34, mode());
 		run("wait 0.5");
 		assertTrue(texts(), texts().contains("La partida terminará.\\n¿Estás seguro?"));
-		tap((b_2) SkyTest.field(MainGame.dialogScreen, "okLabel")); // Quit
+		tap((Actor) SkyTest.field(MainGame.dialogScreen, "okLabel")); // Quit
 		assertEquals(5, MainGame.gameState);
 		assertEquals(32, mode());
 		run("wait 0.5");
@@ -85,7 +84,7 @@ public class TournamentTest extends GameTest {
 		for (int i = 0; i < 20 && !MainGame.dialogScreen.open; i++) run("wait 0.25");
 		assertEquals(33, mode());
 		int gold = MainGame.gameData.wallet.getCoins();
-		tap((b_2) SkyTest.field(MainGame.dialogScreen, "okLabel"));
+		tap((Actor) SkyTest.field(MainGame.dialogScreen, "okLabel"));
 		assertEquals("place 5 wins the gold drawn with it", gold + MainGame.tournamentManager.prize(4), MainGame.gameData.wallet.getCoins());
 		assertEquals(0, MainGame.playerData.award); // shown once
 		assertTrue(standin.Record.log.toString().contains("tournament_place_4_5"));

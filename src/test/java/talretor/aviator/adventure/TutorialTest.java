@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.Test;
-
-import com.badlogic.gdx.e.a.b_2;
 
 /** J15: the tutorial's steps guide the player through the first purchases; the step reached is saved. */
 public class TutorialTest extends GameTest {
-	private void tap(b_2 a) throws Exception {
+	private void tap(Actor a) throws Exception {
 		// then a moment: the next step puts its target on the tutorial's layer a frame after it starts
 		run("tap " + (int) (a.k() + a.m() / 2) + " " + (int) (1920 - (a.l() + a.n() / 2)), "wait 0.25");
 	}

@@ -12,20 +12,13 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.badlogic.gdx.Application;
-import com.badlogic.gdx.Audio;
-import com.badlogic.gdx.Files;
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Graphics;
-import com.badlogic.gdx.Input;
-import com.badlogic.gdx.Net;
-import com.badlogic.gdx.f;
+import com.badlogic.gdx.*;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Screen;
 
 public class AndroidApplication extends Activity {
 	final Handler handler = new Handler(Looper.getMainLooper());
-	f listener;
+	ApplicationAdapter listener;
 	Input input;
 	Audio audio;
 	boolean created, paused;
@@ -38,7 +31,7 @@ public class AndroidApplication extends Activity {
 		}
 	};
 
-	public void initialize(f listener, AndroidApplicationConfiguration config) {
+	public void initialize(ApplicationAdapter listener, AndroidApplicationConfiguration config) {
 		this.listener = listener;
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's AndroidApplicationConfiguration (plain name, obfuscated fields; the stand-in reads none).
+// Stand-in for libGDX's AndroidApplicationConfiguration (short field names; the stand-in reads none).
 package com.badlogic.gdx.backends.android;
 
 public class AndroidApplicationConfiguration {

@@ -1,7 +1,14 @@
-// Stand-in for libGDX's Animation (plain name; g2d.a extends it): picks a key frame by time and play mode.
+// Stand-in for libGDX's Animation: picks a key frame by time and play mode.
 package com.badlogic.gdx.graphics.g2d;
 
 public class Animation<T> {
+	public enum a_2 { NORMAL, LOOP, LOOP_PINGPONG }
+
+	/** setPlayMode */
+	public void a(a_2 m) {
+		setPlayMode(PlayMode.values()[m.ordinal()]);
+	}
+
 	public enum PlayMode { NORMAL, LOOP, LOOP_PINGPONG }
 
 	final float d;

@@ -2,7 +2,6 @@
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.b;
 import com.badlogic.gdx.math.Matrix4;
 
 public interface Batch {
@@ -14,7 +13,7 @@ public interface Batch {
 
 	void draw(TextureRegion r, float x, float y, float ox, float oy, float w, float h, float sx, float sy, float rot);
 
-	void setColor(b c);
+	void setColor(Color c);
 
 	void setColor(float r, float g, float bl, float a);
 

@@ -1,25 +1,26 @@
-// Stand-in for libGDX's TextureAtlas (plain name; g2d.p extends it): reads the .atlas text format, finds regions by name (and index).
+// Stand-in for libGDX's TextureAtlas: reads the .atlas text format, finds regions by name (and index).
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Texture;
 
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 
 public class TextureAtlas {
-	final ArrayList<r> regs = new ArrayList<>();
+	final ArrayList<TextureRegion> regs = new ArrayList<>();
 
 	public TextureAtlas(String path) {
 		this(com.badlogic.gdx.Gdx.files.internal(path));
 	}
 
 	/** pages: a blank line, the image file, its "key: value" lines; regions: a name line, then indented "key: value" lines */
-	public TextureAtlas(com.badlogic.gdx.c.a file) {
+	public TextureAtlas(FileHandle file) {
 		String dir = file.path().substring(0, file.path().lastIndexOf('/') + 1);
-		o page = null;
-		r cur = null;
+		Texture page = null;
+		TextureRegion cur = null;
 		boolean pg = true;
-		ArrayList<r> turned = new ArrayList<>();
+		ArrayList<TextureRegion> turned = new ArrayList<>();
 		for (String ln : file.readString().split("\r?\n")) {
 			String s = ln.trim();
 			int c = s.indexOf(':');
@@ -27,10 +28,10 @@ public class TextureAtlas {
 				pg = true;
 				cur = null;
 			} else if (pg) {
-				page = new o(com.badlogic.gdx.Gdx.files.internal(dir + s));
+				page = new Texture(com.badlogic.gdx.Gdx.files.internal(dir + s));
 				pg = false;
 			} else if (c < 0) {
-				regs.add(cur = new r(page));
+				regs.add(cur = new TextureRegion(page));
 				cur.name = s;
 			} else if (cur != null) {
 				String k = s.substring(0, c).trim(), v = s.substring(c + 1).trim();
@@ -49,30 +50,30 @@ public class TextureAtlas {
 			}
 		}
 		// A turned region is packed a quarter turn clockwise, width and height swapped: turn it back into an image of its own.
-		for (r t : turned) {
+		for (TextureRegion t : turned) {
 			BufferedImage im = new BufferedImage(t.rw, t.rh, BufferedImage.TYPE_INT_ARGB);
 			java.awt.Graphics2D g = im.createGraphics();
 			g.rotate(-Math.PI / 2);
 			g.drawImage(t.tex.img.getSubimage(t.rx, t.ry, t.rh, t.rw), -t.rh, 0, null);
 			g.dispose();
-			t.a(new TextureRegion(new o(im)));
+			t.a(new TextureRegion(new Texture(im)));
 		}
 	}
 
 	/** findRegion(name) */
-	public r a(String name) {
+	public TextureRegion a(String name) {
 		return a(name, -2);
 	}
 
 	/** findRegion(name, index); index -2 takes any */
-	public r a(String name, int index) {
-		for (r x : regs) if (x.name.equals(name) && (index == -2 || x.index == index)) return x;
+	public TextureRegion a(String name, int index) {
+		for (TextureRegion x : regs) if (x.name.equals(name) && (index == -2 || x.index == index)) return x;
 		return null;
 	}
 
 	/** addRegion(name, region) */
-	public r a(String name, TextureRegion region) {
-		r x = new r(region);
+	public TextureRegion a(String name, TextureRegion region) {
+		TextureRegion x = new TextureRegion(region);
 		x.name = name;
 		regs.add(x);
 		return x;

@@ -1,22 +1,26 @@
-// Stand-in for libGDX's TextureRegion (plain name; g2d.r extends it): a rectangle of a texture, flipped or not.
+// Stand-in for libGDX's TextureRegion / atlas region: a rectangle of a texture, flipped or not, with its atlas name and index.
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
 
 public class TextureRegion {
+	/** plumbing: atlas name and index */
+	public String name;
+	public int index = -1;
+
 	/** plumbing: texture, region x, y, width, height (pixels, y down), flips */
-	public o tex;
+	public Texture tex;
 	public int rx, ry, rw, rh;
 	public boolean fx, fy;
 
 	public TextureRegion() {
 	}
 
-	public TextureRegion(o t) {
+	public TextureRegion(Texture t) {
 		this(t, 0, 0, t.img.getWidth(), t.img.getHeight());
 	}
 
-	public TextureRegion(o t, int x, int y, int w, int h) {
+	public TextureRegion(Texture t, int x, int y, int w, int h) {
 		tex = t;
 		rx = x;
 		ry = y;
@@ -72,7 +76,7 @@ public class TextureRegion {
 	}
 
 	/** getTexture */
-	public o k() {
+	public Texture k() {
 		return tex;
 	}
 

@@ -2,9 +2,9 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 public abstract class Action {
-	protected com.badlogic.gdx.e.a.b_2 actor;
+	protected Actor actor;
 
-	public void setActor(com.badlogic.gdx.e.a.b_2 a) { actor = a; }
+	public void setActor(Actor a) { actor = a; }
 
 	public abstract boolean act(float delta);
 

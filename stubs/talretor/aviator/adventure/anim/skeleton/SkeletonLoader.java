@@ -2,17 +2,20 @@
 package talretor.aviator.adventure.anim.skeleton;
 
 import java.util.Iterator;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import org.json.JSONObject;
 
 public class SkeletonLoader {
-    private final com.badlogic.gdx.graphics.g2d.p atlas;
+    private final TextureAtlas atlas;
     private float scale = 1;
 
-    public SkeletonLoader(com.badlogic.gdx.graphics.g2d.p atlas) { this.atlas = atlas; }
+    public SkeletonLoader(TextureAtlas atlas) { this.atlas = atlas; }
 
     public void setScale(float scale) { this.scale = scale; }
 
-    public PilotData load(com.badlogic.gdx.c.a file) {
+    public PilotData load(FileHandle file) {
         PilotData data = new PilotData();
         data.atlas = atlas;
         data.scale = scale;

@@ -1,6 +1,7 @@
 // Stand-in for a skeleton animation runtime's renderer: draws a posed PilotModel through the batch.
 package talretor.aviator.adventure.render.core;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import talretor.aviator.adventure.anim.skeleton.PilotModel;
 
 public class Renderer {

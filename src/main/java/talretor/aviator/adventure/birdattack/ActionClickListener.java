@@ -1,9 +1,11 @@
 package talretor.aviator.adventure.birdattack;
 
 import talretor.aviator.adventure.MainGame;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.GameData;
 
-class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
+class ActionClickListener extends ClickListener {
 
    final DialogScreen dialog;
 
@@ -13,7 +15,7 @@ class ActionClickListener extends com.badlogic.gdx.e.a.c.c {
    }
 
    @Override
-   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+   public void b(InputEvent event, float x, float y) {
       if(this.dialog.mode == 12) {
          // Only the single-line path resumes the game screen. The dual-line path leaves it as is.
          if(this.dialog.dualLine) {

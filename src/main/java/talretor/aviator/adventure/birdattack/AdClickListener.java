@@ -1,9 +1,11 @@
 package talretor.aviator.adventure.birdattack;
 
 import talretor.aviator.adventure.MainGame;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.GameData;
 
-class AdClickListener extends com.badlogic.gdx.e.a.c.c {
+class AdClickListener extends ClickListener {
 
    final DialogScreen dialog;
 
@@ -13,7 +15,7 @@ class AdClickListener extends com.badlogic.gdx.e.a.c.c {
    }
 
    @Override
-   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+   public void b(InputEvent event, float x, float y) {
       // Without a loaded ad, mode 11 does nothing on this button.
       if(this.dialog.mode == 11 && MainGame.rewardedVideoReady) {
          MainGame.adType = 3;

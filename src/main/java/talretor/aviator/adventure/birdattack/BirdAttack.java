@@ -1,6 +1,7 @@
 package talretor.aviator.adventure.birdattack;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
@@ -41,8 +42,8 @@ public class BirdAttack {
     public TextureRegion[] beeFrames = {MainGame.findUiRegion("bee1"), MainGame.findUiRegion("bee2"), MainGame.findUiRegion("bee3")};
     public TextureRegion[] flyFrames = {MainGame.findUiRegion("fly1"), MainGame.findUiRegion("fly2"), MainGame.findUiRegion("fly3")};
     private TextureRegion boardRegion = MainGame.findUiRegion("board_attack");
-    public com.badlogic.gdx.b.b birdClickSound = Gdx.audio.a(Gdx.files.b("sounds/bird_click.mp3"));
-    public com.badlogic.gdx.b.b birdAttackSound = Gdx.audio.a(Gdx.files.b("sounds/bird_atack.mp3"));
+    public Sound birdClickSound = Gdx.audio.a(Gdx.files.b("sounds/bird_click.mp3"));
+    public Sound birdAttackSound = Gdx.audio.a(Gdx.files.b("sounds/bird_atack.mp3"));
     int birdType;
     int posX;
     int posY;

@@ -1,22 +1,28 @@
 package talretor.aviator.adventure.birdattack;
 
-import com.badlogic.gdx.e.a.b.e;
-import com.badlogic.gdx.e.a.b.g;
-import com.badlogic.gdx.e.a.b.t;
-import com.badlogic.gdx.e.a.b.u;
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.e.a.i;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.graphics.m;
-import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.l;
-import com.badlogic.gdx.math.s;
-import com.badlogic.gdx.math.x;
-import com.badlogic.gdx.utils.a_2;
-import com.badlogic.gdx.utils.ar;
-
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField.TextFieldStyle;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Container;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.TimeUtils;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
@@ -33,7 +39,7 @@ import talretor.aviator.adventure.ui.text.UpperCaseTextField;
  * wait and slide out; they queue while a dialog is open. Types 9 and above are full dialogs that
  * open at once; state selects their drawing path.
  */
-public class DialogScreen implements l {
+public class DialogScreen implements InputProcessor {
 
 	private double payout;
 	/**
@@ -50,30 +56,30 @@ public class DialogScreen implements l {
 	 */
 	private int state;
 	private int countdown;
-	private r lamp;
-	private r lampLight;
-	private r bonusRam;
+	private TextureRegion lamp;
+	private TextureRegion lampLight;
+	private TextureRegion bonusRam;
 	
-	public r coinIcon;
-	public r moneyGoldIcon;
-	private r moneyCheque;
-	private r goldCheque;
-	private r adsClickerFrame;
-	private r talkFrame;
-	private r adsProfitFrame;
-	private r captainFrame;
-	public r x2Icon;
-	private r goldFrame;
-	private r dayAdsButton;
-	private r sellerFrame;
-	public r goldButton;
-	private r goldBag;
-	public r goldBackground;
-	public r goldBoardMin;
-	private r dangerFrame;
-	public o overlay;
-	private n leftSprite;
-	private n rightSprite;
+	public TextureRegion coinIcon;
+	public TextureRegion moneyGoldIcon;
+	private TextureRegion moneyCheque;
+	private TextureRegion goldCheque;
+	private TextureRegion adsClickerFrame;
+	private TextureRegion talkFrame;
+	private TextureRegion adsProfitFrame;
+	private TextureRegion captainFrame;
+	public TextureRegion x2Icon;
+	private TextureRegion goldFrame;
+	private TextureRegion dayAdsButton;
+	private TextureRegion sellerFrame;
+	public TextureRegion goldButton;
+	private TextureRegion goldBag;
+	public TextureRegion goldBackground;
+	public TextureRegion goldBoardMin;
+	private TextureRegion dangerFrame;
+	public Texture overlay;
+	private Sprite leftSprite;
+	private Sprite rightSprite;
 	
 	/**
 	 * Usually held in stored gold form. Readers call GameData.fromStored on it.
@@ -91,16 +97,16 @@ public class DialogScreen implements l {
 	private int planeW;
 	private int planeH;
 	private int textX;
-	private r propeller;
-	private r airplane;
-	private r engine;
-	private r adsLoadButton;
+	private TextureRegion propeller;
+	private TextureRegion airplane;
+	private TextureRegion engine;
+	private TextureRegion adsLoadButton;
 	private float angle;
-	private x engineBounds;
-	private r boardRate;
+	private Rectangle engineBounds;
+	private TextureRegion boardRate;
 
-	private o awardTexture;
-	private r inputBackground;
+	private Texture awardTexture;
+	private TextureRegion inputBackground;
 	private String title;
 	private String message;
 	private String subtitle;
@@ -115,15 +121,15 @@ public class DialogScreen implements l {
 	boolean dualLine;
 	private boolean leftSelected;
 	
-	private u nameField;
+	private TextField nameField;
 	
-	public r closeButton;
-	private r facebookIcon;
-	private r iconFrame;
-	private r flagsFrame;
-	private r  menuFrame;
-	private r menuTab;
-	private r pedestal;
+	public TextureRegion closeButton;
+	private TextureRegion facebookIcon;
+	private TextureRegion iconFrame;
+	private TextureRegion flagsFrame;
+	private TextureRegion  menuFrame;
+	private TextureRegion menuTab;
+	private TextureRegion pedestal;
 	
 	public boolean open = false;
 	public boolean miniMode = false;
@@ -132,11 +138,11 @@ public class DialogScreen implements l {
 	 * Field initializers call MainGame.findUiRegion, MainGame.mainStage and
 	 * MainGame.inputProcessor. MainGame must have these ready before this screen is constructed.
 	 */
-	public r[] boards = { MainGame.findUiRegion("dialog_board1"), 
+	public TextureRegion[] boards = { MainGame.findUiRegion("dialog_board1"), 
 			MainGame.findUiRegion("dialog_board2"), 
 			MainGame.findUiRegion("dialog_board3") };
 	
-	private r[] teamIcons = { MainGame.findUiRegion("team_d1"), 
+	private TextureRegion[] teamIcons = { MainGame.findUiRegion("team_d1"), 
 			MainGame.findUiRegion("team_d2"), 
 			MainGame.findUiRegion("team_d3"), 
 			MainGame.findUiRegion("team_d4"),  
@@ -147,14 +153,14 @@ public class DialogScreen implements l {
 			MainGame.findUiRegion("team_d9"), 
 			MainGame.findUiRegion("team_d10") };
 	
-	private com.badlogic.gdx.b.b notificationSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/new_rang.mp3"));
-	private i stage = new i(MainGame.mainStage.i());
+	private Sound notificationSound = Gdx.c.a(Gdx.e.b("sounds/new_rang.mp3"));
+	private Stage stage = new Stage(MainGame.mainStage.i());
 	/**
 	 * miniInput also passes in MainGame.inputProcessor, so the screen below keeps its input during
 	 * a notification. dialogInput passes only the stage and this screen.
 	 */
-	private com.badlogic.gdx.k miniInput = new com.badlogic.gdx.k(stage, MainGame.inputProcessor, this);
-	private com.badlogic.gdx.k dialogInput = new com.badlogic.gdx.k(stage, this);
+	private InputMultiplexer miniInput = new InputMultiplexer(stage, MainGame.inputProcessor, this);
+	private InputMultiplexer dialogInput = new InputMultiplexer(stage, this);
 	
 	/**
 	 * This relies on dialogWidth and dialogHeight being declared above. Referring to them earlier
@@ -167,17 +173,17 @@ public class DialogScreen implements l {
 	private int originYValue = (MainGame.designHeight - dialogHeight) / 2;
 	private int miniX = 10;
 	
-	b_2 cornerButton;
-	private b_2 rightButton;
+	Actor cornerButton;
+	private Actor rightButton;
 	
-	t titleLabel;
-	t okLabel;
-	private e firstLine;
-	private e secondLine;
-	private e thirdLine;
+	TextButton titleLabel;
+	TextButton okLabel;
+	private Container firstLine;
+	private Container secondLine;
+	private Container thirdLine;
 	
-	private a_2<PendingDialog> pendingDialogs;
-	public a_2<Reward> rewards;
+	private Array<PendingDialog> pendingDialogs;
+	public Array<Reward> rewards;
 	
 	public DialogScreen() {
 		// keep the notification panel anchored to the right screen edge
@@ -215,19 +221,19 @@ public class DialogScreen implements l {
 		goldBackground.a(goldBackground.p() + (480 - (MainGame.viewWidth / 3)) / 2);
 		goldBackground.c(MainGame.viewWidth / 3);
 		
-		m pixmap = new m(1, 1, m.c.RGBA8888);
+		Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
 		pixmap.a(0.0f, 0.0f, 0.0f, 0.8f);
 		pixmap.a();
-		overlay = new o(pixmap);
+		overlay = new Texture(pixmap);
 		pixmap.c();
 
-		cornerButton = new b_2();
-		rightButton = new b_2();
+		cornerButton = new Actor();
+		rightButton = new Actor();
 
-		titleLabel = new t("", MainGame.buttonStyle);
-		titleLabel.V().a(b.b);
+		titleLabel = new TextButton("", MainGame.buttonStyle);
+		titleLabel.V().a(Color.b);
 		titleLabel.V().g(1.1f);
-		okLabel = new t("OK", MainGame.buttonStyle);
+		okLabel = new TextButton("OK", MainGame.buttonStyle);
 		
 		cornerButton.a(originXValue + 796, originYValue + 1350, 120, 120);
 		okLabel.a(originXValue + 369, originYValue + 42, 250, 250);
@@ -237,10 +243,10 @@ public class DialogScreen implements l {
 		titleLabel.a(new AdClickListener(this));
 		rightButton.a(new ReleaseListener(this));
 		
-		g.a labelStyle = new g.a(MainGame.font, b.c);
-		firstLine = new e(new g("", labelStyle));
-		secondLine = new e(new g("", labelStyle));
-		thirdLine = new e(new g("", labelStyle));
+		LabelStyle labelStyle = new LabelStyle(MainGame.font, Color.c);
+		firstLine = new Container(new Label("", labelStyle));
+		secondLine = new Container(new Label("", labelStyle));
+		thirdLine = new Container(new Label("", labelStyle));
 		
 		firstLine.c(true);
 		secondLine.c(true);
@@ -254,13 +260,13 @@ public class DialogScreen implements l {
 		secondLine.a(originXValue, originYValue + 630, dialogWidth, 100);
 		thirdLine.a(originXValue, originYValue + 545, dialogWidth, 100);
 		
-		((g) firstLine.I()).c(1);
-		((g) secondLine.I()).c(1);
-		((g) thirdLine.I()).c(1);
+		((Label) firstLine.I()).c(1);
+		((Label) secondLine.I()).c(1);
+		((Label) thirdLine.I()).c(1);
 		
-		((g) firstLine.I()).g(1.2f);
-		((g) secondLine.I()).g(0.7f);
-		((g) thirdLine.I()).g(1.1f);
+		((Label) firstLine.I()).g(1.2f);
+		((Label) secondLine.I()).g(0.7f);
+		((Label) thirdLine.I()).g(1.1f);
 
 		stage.b(cornerButton);
 		stage.b(okLabel);
@@ -270,8 +276,8 @@ public class DialogScreen implements l {
 		stage.b(secondLine);
 		stage.b(thirdLine);
 		
-		pendingDialogs = new a_2<PendingDialog>();
-		rewards = new a_2<Reward>();
+		pendingDialogs = new Array<PendingDialog>();
+		rewards = new Array<Reward>();
 	}
 
 	void applyTouch(float x, float y) {
@@ -326,7 +332,7 @@ public class DialogScreen implements l {
 		} else if (mode == 34) {
 			// This restores the title label style from the constructor, which mode 34 overwrites
 			// in setupDialog.
-			titleLabel.V().a(b.b);
+			titleLabel.V().a(Color.b);
 			titleLabel.V().g(1.1f);
 		} else if (mode == 32) {
 			MainGame.platform.finishTournament();
@@ -347,7 +353,7 @@ public class DialogScreen implements l {
 	    // is set, so a queued entry would otherwise be put back instead of shown.
 	    open = false;
 		miniMode = false;
-		com.badlogic.gdx.g.d.a(MainGame.gameState == 7 ? MainGame.gameScreen.stage : MainGame.inputProcessor);
+		Gdx.d.a(MainGame.gameState == 7 ? MainGame.gameScreen.stage : MainGame.inputProcessor);
 		showNext();
 		
 		if (MainGame.tutorialActive && MainGame.tutorialOverlay.step != 20)
@@ -356,7 +362,7 @@ public class DialogScreen implements l {
 	
 	public void showNext() {
 		
-		if (pendingDialogs.b != 0) {
+		if (pendingDialogs.size != 0) {
 			show(pendingDialogs.c().type, pendingDialogs.c().value, pendingDialogs.c().extra);
 			// show() runs before this removal. If MainGame.birdAttack.active is set at that
 			// moment, show() has already queued the same type, value and extra again, so the entry
@@ -403,7 +409,7 @@ public class DialogScreen implements l {
 			titleLabel.a(false);
 			rightButton.a(false);
 			okLabel.a("OK");
-			okLabel.V().a(b.c);
+			okLabel.V().a(Color.c);
 
 			mode = dialogType;
 			index = dialogValue;
@@ -495,27 +501,27 @@ public class DialogScreen implements l {
 		okLabel.a(AdventureStrings.getPhrase(42));
 		okLabel.V().g(0.9f);
 		okLabel.a(originXValue + 670, originYValue + 470, 277, 140);
-		com.badlogic.gdx.g.d.a(dialogInput);
+		Gdx.d.a(dialogInput);
 		
-		((g) firstLine.I()).a(AdventureStrings.getLine(AdventureStrings.labels, mode));
-		((g) secondLine.I()).a(AdventureStrings.getLine(AdventureStrings.messages, mode));
+		((Label) firstLine.I()).a(AdventureStrings.getLine(AdventureStrings.labels, mode));
+		((Label) secondLine.I()).a(AdventureStrings.getLine(AdventureStrings.messages, mode));
 		
 		if (index == 0) {
 			payout = GameData.applyValueOffset(MainGame.gameData.dailyReward.getRewardAmount());
-			((g) thirdLine.I()).a(GameData.formatNumber(GameData.removeValueOffset(payout)));
+			((Label) thirdLine.I()).a(GameData.formatNumber(GameData.removeValueOffset(payout)));
 			firstLine.I().a(GameData.colorGold);
 			secondLine.I().a(GameData.colorGold);
-			thirdLine.I().a(b.c);
+			thirdLine.I().a(Color.c);
 			// This is the right edge of the amount when it is centred across the whole view. With
 			// viewWidth 1440 and a width of 300, 1440 - (1440 - 300) / 2 = 870. drawDailyReceipt
 			// draws the icon there.
 			textX = MainGame.viewWidth - (MainGame.viewWidth - TextUtil.measureWidth(
 					GameData.formatNumber(GameData.removeValueOffset(payout)), 1.1f)) / 2;
 		} else {
-			rewardAmount = GameData.toStored(s.a(5, 10));
-			((g) thirdLine.I()).a("" + GameData.fromStored(rewardAmount));
-			firstLine.I().a(b.c);
-			secondLine.I().a(b.c);
+			rewardAmount = GameData.toStored(MathUtils.a(5, 10));
+			((Label) thirdLine.I()).a("" + GameData.fromStored(rewardAmount));
+			firstLine.I().a(Color.c);
+			secondLine.I().a(Color.c);
 			thirdLine.I().a(GameData.colorGold);
 			textX = MainGame.viewWidth - (MainGame.viewWidth - TextUtil.measureWidth(
 					GameData.formatNumber(GameData.fromStored(rewardAmount)), 1.1f)) / 2;
@@ -535,7 +541,7 @@ public class DialogScreen implements l {
 		okLabel.a(true);
 		okLabel.V().g(1.2f);
 		
-		com.badlogic.gdx.g.d.a(dialogInput);
+		Gdx.d.a(dialogInput);
 
 		if (mode == 15)
 			setupConfirmDialog();
@@ -562,13 +568,13 @@ public class DialogScreen implements l {
 		} else if (mode == 12) {
 			dualLine = true;
 			okLabel.a(AdventureStrings.getPhrase(78));
-			okLabel.V().a(b.b);
+			okLabel.V().a(Color.b);
 			okLabel.V().g(1.3f);
 			okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
 		} else if (mode == 20) {
 			message = AdventureStrings.getPhrase(61);
 			okLabel.a(AdventureStrings.getPhrase(62));
-			okLabel.V().a(b.b);
+			okLabel.V().a(Color.b);
 			okLabel.V().g(0.85f);
 			okLabel.a(originXValue + (dialogWidth - 592) / 2, originYValue + 65, 592, 159);
 		} else if (mode == 13) {
@@ -585,7 +591,7 @@ public class DialogScreen implements l {
 			
 			// Here slideX and textX are offsets inside the 356-wide right button for the amount
 			// and its gold icon. drawBonusOffer reads them back.
-			com.badlogic.gdx.math.y bounds = TextUtil.centeredBounds(
+			Vector2 bounds = TextUtil.centeredBounds(
 					356, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 46, 10);
 			slideX = (int) bounds.d;
 			textX = (int) bounds.e;
@@ -599,18 +605,18 @@ public class DialogScreen implements l {
 			message = AdventureStrings.getPhrase(88);
 			rewardAmount = GameData.toStored(25);
 			
-			com.badlogic.gdx.math.y bounds = TextUtil.centeredBounds(
+			Vector2 bounds = TextUtil.centeredBounds(
 					356, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 46, 10);
 			slideX = (int) bounds.d;
 			textX = (int) bounds.e;
 			
-			leftSprite = new n(MainGame.goldShop.currencyPage.greenButton);
+			leftSprite = new Sprite(MainGame.goldShop.currencyPage.greenButton);
 			leftSprite.a(originXValue + 104, originYValue + 75, 356, 180);
-			leftSprite.a(b.e);
+			leftSprite.a(Color.e);
 			
-			rightSprite = new n(MainGame.mainScreen.adsButtonRegion);
+			rightSprite = new Sprite(MainGame.mainScreen.adsButtonRegion);
 			rightSprite.a(originXValue + 76, originYValue + 55, 120, 120);
-			rightSprite.a(b.e);
+			rightSprite.a(Color.e);
 		}
 		
 		else if (mode == 11) {
@@ -619,29 +625,29 @@ public class DialogScreen implements l {
 			titleLabel.a(originXValue + 533, originYValue + 122, 356, 440);
 			titleLabel.a(true);
 			
-			leftSprite = new n(MainGame.tabbedPanel.rectBackground);
+			leftSprite = new Sprite(MainGame.tabbedPanel.rectBackground);
 			// titleLabel was placed just above, and leftSprite copies its k() value. The two steps
 			// must stay in this order.
 			leftSprite.a(titleLabel.k(), originYValue + 382, 356, 180);
-			leftSprite.a(b.e);
+			leftSprite.a(Color.e);
 			
-			rightSprite = new n(dayAdsButton);
+			rightSprite = new Sprite(dayAdsButton);
 			rightSprite.a(originXValue + 644, originYValue + 149, 131, 131);
-			rightSprite.a(b.e);
+			rightSprite.a(Color.e);
 		}
 
 		else if (mode == 9) {
 			okLabel.a(AdventureStrings.getPhrase(60));
-			okLabel.V().a(b.b);
+			okLabel.V().a(Color.b);
 			okLabel.V().g(1.0f);
 			okLabel.a(originXValue + (dialogWidth - 436) / 2, originYValue + 44, 436, 220);
 			
-			leftSprite = new n(lampLight);
+			leftSprite = new Sprite(lampLight);
 			// All zeros, so drawLamp can tell that the sprite has not yet been placed.
 			leftSprite.a(0.0f, 0.0f, 0.0f, 0.0f);
 		} else if (mode == 19) {
 			okLabel.a(AdventureStrings.getPhrase(59));
-			okLabel.V().a(b.b);
+			okLabel.V().a(Color.b);
 			okLabel.V().g(1.0f);
 			okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
 			message = AdventureStrings.getLine(AdventureStrings.translations, 57);
@@ -651,7 +657,7 @@ public class DialogScreen implements l {
 			MainGame.hangarScreen.button2.d(153);
 		} else if (mode == 24) {
 			okLabel.a(AdventureStrings.getPhrase(59));
-			okLabel.V().a(b.b);
+			okLabel.V().a(Color.b);
 			okLabel.V().g(1.2f);
 			okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
 			message = AdventureStrings.getLine(AdventureStrings.translations, 149);
@@ -662,7 +668,7 @@ public class DialogScreen implements l {
 		
 		else if (mode == 30) {
 			okLabel.a(AdventureStrings.getPhrase(102));
-			okLabel.V().a(b.b);
+			okLabel.V().a(Color.b);
 			okLabel.V().g(0.9f);
 			okLabel.a(originXValue + (dialogWidth - 355) / 2, originYValue + 75, 355, 180);
 			message = AdventureStrings.getPhrase(101);
@@ -684,7 +690,7 @@ public class DialogScreen implements l {
 			planeW = (int) (propeller.r() / 0.75f / 2);
 			planeH = (int) (propeller.s() / 0.75f / 2);
 			
-			engineBounds = new x(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
+			engineBounds = new Rectangle(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
 					MainGame.hangarScreen.planeData[index][0][0][1] / 2.0f,
 					engine.r() / 0.75f / 2,
 					engine.s() / 0.75f / 2);
@@ -694,11 +700,11 @@ public class DialogScreen implements l {
 			planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / 2) / 2;
 			planeY = originYValue + 310;
 		} else if (mode == 10) {
-			u.g buttonStyle = new u.g(MainGame.font, b.z, 
-					new com.badlogic.gdx.e.a.c.k(new r(MainGame.mainScreen.whiteSprite)), 
+			TextFieldStyle buttonStyle = new TextFieldStyle(MainGame.font, Color.z, 
+					new TextureRegionDrawable(new TextureRegion(MainGame.mainScreen.whiteSprite)), 
 					null, null);
 			buttonStyle.a.l().b(0.76f);
-			buttonStyle.k = b.z;
+			buttonStyle.k = Color.z;
 			
 			if (nameField != null) nameField.remove();
 			nameField = new UpperCaseTextField("", buttonStyle);
@@ -708,7 +714,7 @@ public class DialogScreen implements l {
 			// A new field is created and added to the stage on every mode 10 show, in place of the last one.
 			stage.b(nameField);
 			
-			inputBackground = new r(SolidRegion.createRegion(b.y));
+			inputBackground = new TextureRegion(SolidRegion.createRegion(Color.y));
 			
 			// A null name means the first naming. A set name is shown for editing, with a footer
 			// that depends on the online state.
@@ -749,7 +755,7 @@ public class DialogScreen implements l {
 			footer = AdventureStrings.getPhrase(123);
 			rewardAmount = GameData.toStored(MainGame.playerData.entryFee);
 			
-			com.badlogic.gdx.math.y bounds = TextUtil.centeredBounds(
+			Vector2 bounds = TextUtil.centeredBounds(
 					356, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 44, 10);
 			slideX = (int) bounds.d;
 			textX = (int) bounds.e;
@@ -775,7 +781,7 @@ public class DialogScreen implements l {
 			
 			okLabel.V().g(0.8f);
 			titleLabel.V().g(0.8f);
-			titleLabel.V().a(b.c);
+			titleLabel.V().a(Color.c);
 			
 			titleLabel.a(true);
 			
@@ -792,7 +798,7 @@ public class DialogScreen implements l {
 			// Places 1 to 15 receive a reward. Places 1 and 2 first offer plane 26 or 27, or skin
 			// 0 or 1, that the player does not own yet, and pay gold only when both are owned.
 			if (index <= 15) {
-				okLabel.V().a(b.b);
+				okLabel.V().a(Color.b);
 				okLabel.a(AdventureStrings.getPhrase(60));
 				message = String.format(AdventureStrings.getPhrase(127), index);
 				subtitle = AdventureStrings.getPhrase(131) + " ";
@@ -820,7 +826,7 @@ public class DialogScreen implements l {
 						planeW = (int) (propeller.r() / 0.75f / 2);
 						planeH = (int) (propeller.s() / 0.75f / 2);
 						
-						engineBounds = new x(MainGame.hangarScreen.planeData[firstChoice][0][0][0] / 2.0f,
+						engineBounds = new Rectangle(MainGame.hangarScreen.planeData[firstChoice][0][0][0] / 2.0f,
 								MainGame.hangarScreen.planeData[firstChoice][0][0][1] / 2.0f,
 								engine.r() / 0.75f / 2,
 								engine.s() / 0.75f / 2);
@@ -851,7 +857,7 @@ public class DialogScreen implements l {
 				// The gold amount layout is computed only when gold is the reward, that is for
 				// place 3 or worse or when no item is left to offer.
 				if (index >= 3 || firstChoice == -1) {
-					com.badlogic.gdx.math.y bounds = TextUtil.centeredBounds(
+					Vector2 bounds = TextUtil.centeredBounds(
 						dialogWidth, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 1.0f), 58, 15);
 					slideX = (int) bounds.d;
 					textX = (int) bounds.e;
@@ -897,7 +903,7 @@ public class DialogScreen implements l {
 		cornerButton.a(miniX, miniY, MainGame.viewWidth - miniX, miniHeight);
 		// Notifications install miniInput rather than dialogInput, so play is not blocked while
 		// the panel is shown.
-		com.badlogic.gdx.g.d.a(miniInput);
+		Gdx.d.a(miniInput);
 		
 		if (MainGame.tutorialActive && MainGame.tutorialOverlay.step < 20)
 			MainGame.tutorialOverlay.forceRefresh = true;
@@ -908,7 +914,7 @@ public class DialogScreen implements l {
 		if (mode == 0 && awardTexture != null)
 			awardTexture.c();
 		if (mode == 0)
-		    awardTexture = new o(com.badlogic.gdx.g.e.b("awards/award_icon" + (index + 1) +
+		    awardTexture = new Texture(Gdx.e.b("awards/award_icon" + (index + 1) +
 		    		 slotIndex + ".png"));
 		
 		queueReward(slotIndex);
@@ -916,7 +922,7 @@ public class DialogScreen implements l {
 
 	private void setupConfirmDialog() {
 		okLabel.a(AdventureStrings.getPhrase(27));
-		okLabel.V().a(b.b);
+		okLabel.V().a(Color.b);
 		okLabel.V().g(1.1f);
 		okLabel.a(originXValue + 165, originYValue + 65, 315, 159);
 		
@@ -941,7 +947,7 @@ public class DialogScreen implements l {
 			planeW = (int) (propeller.r() / 0.75f / 2);
 			planeH = (int) (propeller.s() / 0.75f / 2);
 			
-			engineBounds = new x(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
+			engineBounds = new Rectangle(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
 					MainGame.hangarScreen.planeData[index][0][0][1] / 2.0f,
 					engine.r() / 0.75f / 2,
 					engine.s() / 0.75f / 2);
@@ -996,7 +1002,7 @@ public class DialogScreen implements l {
 		}
 		
 		stage.a();
-		com.badlogic.gdx.g.d.a(dialogInput);
+		Gdx.d.a(dialogInput);
 		MainGame.hangarScreen.infoPanel.b(MainGame.hangarScreen.infoPanel.q() + 99);
 		MainGame.hangarScreen.infoPanel.d(268);
 		
@@ -1008,7 +1014,7 @@ public class DialogScreen implements l {
 	    planeW = (int) (propeller.r() / 0.75f / 2);
 		planeH = (int) (propeller.s() / 0.75f / 2);
 		
-		engineBounds = new x(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
+		engineBounds = new Rectangle(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
 				MainGame.hangarScreen.planeData[index][0][0][1] / 2.0f,
 				engine.r() / 0.75f / 2,
 				engine.s() / 0.75f / 2);
@@ -1051,15 +1057,15 @@ public class DialogScreen implements l {
 		titleLabel.a(true);
 		rightButton.a(true);
 		
-		leftSprite = new n(menuTab);
-		rightSprite = new n(menuTab);
-		leftSprite.a(b.c);
-		rightSprite.a(b.e);
+		leftSprite = new Sprite(menuTab);
+		rightSprite = new Sprite(menuTab);
+		leftSprite.a(Color.c);
+		rightSprite.a(Color.e);
 		leftSprite.a(MainGame.centerX - 421, 905, 414, 161);
 		rightSprite.a(MainGame.centerX + 7, 905, 414, 161);
 		
 		rewardAmount = GameData.toStored(MainGame.playerData.entryFee);
-		com.badlogic.gdx.math.y bounds = TextUtil.centeredBounds(
+		Vector2 bounds = TextUtil.centeredBounds(
 				340, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 44, 10);
 		slideX = (int) bounds.d;
 		textX = (int) bounds.e;
@@ -1086,18 +1092,18 @@ public class DialogScreen implements l {
 
 		state = 3;
 		okLabel.a(AdventureStrings.getPhrase(60));
-		okLabel.V().a(b.b);
+		okLabel.V().a(Color.b);
 		okLabel.V().g(0.7f);
 		okLabel.a((MainGame.viewWidth - 473) / 2, 531, 473, 127);
 		okLabel.a(true);
 		
-		leftSprite = new n(goldButton);
+		leftSprite = new Sprite(goldButton);
 		// okLabel is placed above, and leftSprite copies all four of its values. Moving this line
 		// up would pick up stale bounds.
 		leftSprite.a(okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-		leftSprite.a(b.e);
+		leftSprite.a(Color.e);
 
-		com.badlogic.gdx.g.d.a(dialogInput);
+		Gdx.d.a(dialogInput);
 		
 		// title was set from labels in show() just before, so the suffix is appended only once per
 		// show.
@@ -1111,8 +1117,8 @@ public class DialogScreen implements l {
 	
 	void setSelectedOption(boolean selected) {
 		leftSelected = selected;
-		leftSprite.a(selected ? b.c : b.e);
-		rightSprite.a(selected ? b.e : b.c);
+		leftSprite.a(selected ? Color.c : Color.e);
+		rightSprite.a(selected ? Color.e : Color.c);
 		
 		float scale;
 		
@@ -1170,7 +1176,7 @@ public class DialogScreen implements l {
 			planeW = (int) (propeller.r() / 0.75f / scale);
 			planeH = (int) (propeller.s() / 0.75f / scale);
 			
-			engineBounds = new x(MainGame.hangarScreen.planeData[firstChoice][0][0][0] / scale,
+			engineBounds = new Rectangle(MainGame.hangarScreen.planeData[firstChoice][0][0][0] / scale,
 					MainGame.hangarScreen.planeData[firstChoice][0][0][1] / scale,
 					engine.r() / 0.75f / scale,
 					engine.s() / 0.75f / scale);
@@ -1198,7 +1204,7 @@ public class DialogScreen implements l {
 	 */
 	final void flushRewards() {
 		
-		if (rewards.b != 0) {
+		if (rewards.size != 0) {
 			
 			// Gold entries are read back with fromStored. Money entries have their time offset
 			// removed first.
@@ -1230,8 +1236,8 @@ public class DialogScreen implements l {
 			
 			// While a full dialog is up, dialogInput is installed again every frame whenever
 			// another processor has replaced it.
-			if (com.badlogic.gdx.g.d.d() != dialogInput)
-				com.badlogic.gdx.g.d.a(dialogInput);
+			if (Gdx.d.d() != dialogInput)
+				Gdx.d.a(dialogInput);
 		}
 		
 		if (state == 1) {
@@ -1258,7 +1264,7 @@ public class DialogScreen implements l {
 					}
 				}
 				
-				TextUtil.drawText(title, 1.3f, originXValue, originYValue + 1268, dialogWidth, b.c);
+				TextUtil.drawText(title, 1.3f, originXValue, originYValue + 1268, dialogWidth, Color.c);
 				
 				if (mode == 13)
 					drawBonusOffer();
@@ -1271,7 +1277,7 @@ public class DialogScreen implements l {
 				else if (mode == 11)
 					drawRewardScreen();
 				else if (mode == 37)
-					TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
+					TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, Color.c);
 				else if (mode == 15)
 					drawConfirmDialog();
 				else if (mode == 16)
@@ -1303,7 +1309,7 @@ public class DialogScreen implements l {
 				else if (mode == 18) {
 					TextUtil.drawText("Pinecone Studio", 1.3f, originXValue, originYValue + 970, dialogWidth, GameData.colorHighlight);
 					TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.credits, 0) + "\n\n" + AdventureStrings.getLine(AdventureStrings.credits, 1) + 
-							"\n\n" + AdventureStrings.getLine(AdventureStrings.credits, 2), 0.8f, originXValue, originYValue + 844, dialogWidth, b.c);
+							"\n\n" + AdventureStrings.getLine(AdventureStrings.credits, 2), 0.8f, originXValue, originYValue + 844, dialogWidth, Color.c);
 				}
 			}
 			
@@ -1345,8 +1351,8 @@ public class DialogScreen implements l {
 			
 			MainGame.spriteBatch.a(boards[state], slideX, miniY,
 					miniWidth, miniHeight);
-			TextUtil.drawText(title, 0.85f, slideX + 260, miniY + 140, 0.0f, b.c);
-			TextUtil.drawText(message, 0.55f, slideX + 260, miniY + 80, 0.0f, b.c);
+			TextUtil.drawText(title, 0.85f, slideX + 260, miniY + 140, 0.0f, Color.c);
+			TextUtil.drawText(message, 0.55f, slideX + 260, miniY + 80, 0.0f, Color.c);
 			
 			if (mode == 0)
 				MainGame.spriteBatch.a(awardTexture, slideX + 70, miniY + 30, 128, 128);
@@ -1391,10 +1397,10 @@ public class DialogScreen implements l {
 		if (dualLine) {
 			MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 282, 1018f, 428f, 6f);
 			MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 282, 759f, 428f, 6f);
-			TextUtil.drawText(message, 0.9f, originXValue, 1157f, dialogWidth, b.c);
-			TextUtil.drawText(subtitle, 0.45f, originXValue, 650f, dialogWidth, b.c);
+			TextUtil.drawText(message, 0.9f, originXValue, 1157f, dialogWidth, Color.c);
+			TextUtil.drawText(subtitle, 0.45f, originXValue, 650f, dialogWidth, Color.c);
 			TextUtil.drawText(TextUtil.groupDigits(4000) + " " + AdventureStrings.getPhrase(41), 0.6f,
-					originXValue, originYValue + 490, dialogWidth, b.c);
+					originXValue, originYValue + 490, dialogWidth, Color.c);
 			TextUtil.drawTextAt("[PasRed]" + GameData.fromStored(MainGame.tabbedPanel.profileScreen.points) + "[WHITE] + [PasGrn]"
 					+ MainGame.gameData.level.bonusPercentForExp(MainGame.gameData.level.getTotalExp()) + "[WHITE] = [PasBlu]"
 					+ talretor.aviator.adventure.ui.text.MathUtil.roundHundredth(GameData.fromStored(MainGame.tabbedPanel.profileScreen.points)
@@ -1407,7 +1413,7 @@ public class DialogScreen implements l {
 		} else {
 			MainGame.spriteBatch.a(dangerFrame, originXValue + 28, originYValue, 931f, 1104f);
 			MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 282, originYValue + 514, 428f, 6f);
-			TextUtil.drawText(message, 0.9f, originXValue, originYValue + 691, dialogWidth, b.c);
+			TextUtil.drawText(message, 0.9f, originXValue, originYValue + 691, dialogWidth, Color.c);
 		}
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
@@ -1429,15 +1435,15 @@ public class DialogScreen implements l {
 		drawLamp(6, 610, 315, 105, 110);
 		MainGame.spriteBatch.a(goldCheque, originXValue + 31, originYValue + 440, 463f, 198f, 926f, 396f, 0.22f, 0.22f, 6f);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.messages, mode), 0.7f, originXValue, originYValue + 970,
-				dialogWidth, b.c);
+				dialogWidth, Color.c);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 26) + " 7", 0.8f, originXValue,
 				originYValue + 750, dialogWidth, GameData.colorHighlight);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
 	private void drawRewardScreen() {
-		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
-		TextUtil.drawText(subtitle, 1.0f, originXValue, originYValue + 700, dialogWidth, b.c);
+		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, Color.c);
+		TextUtil.drawText(subtitle, 1.0f, originXValue, originYValue + 700, dialogWidth, Color.c);
 		MainGame.spriteBatch.a(coinIcon, textX, originYValue + 642, 56f, 59f);
 		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), originYValue + 382, 356f, 180f);
 		// Without a loaded ad, the right button gets the prebuilt sprite and a spinning loader
@@ -1450,19 +1456,19 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(MainGame.hangarScreen.bagIcon, originXValue + 497, originYValue + 125, 327f, 276f);
 		MainGame.spriteBatch.a(MainGame.hangarScreen.bagIcon, originXValue + 611, originYValue + 105, 327f, 276f);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 51), 0.45f, originXValue, originYValue + 95,
-				dialogWidth, b.c);
+				dialogWidth, Color.c);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 48), 0.7f, (int) okLabel.k(),
-				originYValue + 524, 356f, b.c);
+				originYValue + 524, 356f, Color.c);
 		if (MainGame.rewardedVideoReady) {
 			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 49), 0.7f, (int) titleLabel.k(),
-					originYValue + 524, 356f, b.b);
+					originYValue + 524, 356f, Color.b);
 			MainGame.spriteBatch.a(dayAdsButton, originXValue + 644, originYValue + 149, 131f, 131f);
 		} else {
 			angle += 250f * FrameTimer.getDelta();
 			if (angle > 0)
 				angle -= 360;
 			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 50), 0.7f, (int) titleLabel.k(),
-					originYValue + 524, 356f, b.b);
+					originYValue + 524, 356f, Color.b);
 			rightSprite.a(MainGame.spriteBatch);
 			MainGame.spriteBatch.a(adsLoadButton, originXValue + 658, originYValue + 164, 51f, 51f, 102f, 102f, 1f, 1f, angle);
 		}
@@ -1478,7 +1484,7 @@ public class DialogScreen implements l {
 			MainGame.spriteBatch.a(moneyCheque, (posX == 610 ? width : -200) + (originXValue + posX + 24),
 					originYValue + posY - 16, 0f, 0f, 926f, 396f, 0.17f, 0.17f, 6f);
 			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 26) + " " + day, 0.7f,
-					(posX == 610 ? width : -200) + (originXValue + posX), originYValue + posY + 110, 200f, b.c);
+					(posX == 610 ? width : -200) + (originXValue + posX), originYValue + posY + 110, 200f, Color.c);
 		}
 		MainGame.spriteBatch.a(lamp, originXValue + posX, originYValue + posY, width, height);
 		// Days already passed show the lit lamp. Only the current day pulses, using
@@ -1499,42 +1505,42 @@ public class DialogScreen implements l {
 	private void drawBonusOffer() {
 		if (index == 1) {
 			MainGame.spriteBatch.a(adsClickerFrame, originXValue + 112, originYValue + 414, 597f, 537f);
-			TextUtil.drawText(message, 0.85f, originXValue + 860, originYValue + 588, 1f, b.c);
+			TextUtil.drawText(message, 0.85f, originXValue + 860, originYValue + 588, 1f, Color.c);
 		} else if (index == 2) {
 			MainGame.spriteBatch.a(talkFrame, originXValue + 123, originYValue + 549, 596f, 367f);
 			MainGame.spriteBatch.a(adsProfitFrame, originXValue + 181, originYValue + 622, 301f, 213f);
 			MainGame.spriteBatch.a(captainFrame, originXValue + 500, originYValue + 25, 434f, 760f);
-			TextUtil.drawText(message, 0.85f, originXValue + 107, originYValue + 506, 0f, b.c);
+			TextUtil.drawText(message, 0.85f, originXValue + 107, originYValue + 506, 0f, Color.c);
 		}
 		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), titleLabel.l(), 356f, 180f);
 		TextUtil.drawText(AdventureStrings.getPhrase(82), 0.7f, (int) okLabel.k(), (int) okLabel.l() + 112,
-				(int) okLabel.m(), b.c);
+				(int) okLabel.m(), Color.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(83), 0.6f, (int) titleLabel.k(), (int) titleLabel.l() + 132,
-				(int) titleLabel.m(), b.b);
+				(int) titleLabel.m(), Color.b);
 		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) titleLabel.k() + slideX,
-				(int) titleLabel.l() + 84, 0f, b.b);
+				(int) titleLabel.l() + 84, 0f, Color.b);
 		MainGame.spriteBatch.a(moneyGoldIcon, titleLabel.k() + textX, titleLabel.l() + 40f, 46f, 48f);
 		MainGame.spriteBatch.a(MainGame.mainScreen.adsButtonRegion, originXValue + 76, originYValue + 55, 120f, 120f);
 	}
 
 	private void drawRescueCase() {
-		TextUtil.drawText(message, 0.8f, originXValue, originYValue + 946, dialogWidth, b.c);
+		TextUtil.drawText(message, 0.8f, originXValue, originYValue + 946, dialogWidth, Color.c);
 		// button2 belongs to hangarScreen. The same call follows the draw, so the region is left as
 		// other screens expect.
 		MainGame.hangarScreen.button2.b(false, true);
 		MainGame.spriteBatch.a(MainGame.hangarScreen.button2, originXValue + 298, originYValue + 671, 393f, 131f);
 		MainGame.hangarScreen.button2.b(false, true);
 		TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers.getExpiry(3)), 0.9f, originXValue, originYValue + 779,
-				dialogWidth, b.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(89), 0.35f, originXValue, originYValue + 705, dialogWidth, b.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(90), 0.35f, originXValue + 114, originYValue + 320, 0f, b.c);
+				dialogWidth, Color.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(89), 0.35f, originXValue, originYValue + 705, dialogWidth, Color.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(90), 0.35f, originXValue + 114, originYValue + 320, 0f, Color.c);
 		MainGame.spriteBatch.a(MainGame.hangarScreen.goldBoard, originXValue + 253, originYValue + 328, 485f, 149f);
 		MainGame.spriteBatch.a(MainGame.mainScreen.chestRegions[0], originXValue + 332, originYValue + 375, 357f, 288f);
 		if (MainGame.rewardedVideoReady) {
 			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
 			TextUtil.drawText(AdventureStrings.getPhrase(82), 0.7f, (int) okLabel.k(), (int) okLabel.l() + 112,
-					(int) okLabel.m(), b.c);
+					(int) okLabel.m(), Color.c);
 			MainGame.spriteBatch.a(MainGame.mainScreen.adsButtonRegion, originXValue + 76, originYValue + 55, 120f, 120f);
 		} else {
 			angle += 250f * FrameTimer.getDelta();
@@ -1542,15 +1548,15 @@ public class DialogScreen implements l {
 				angle -= 360;
 			leftSprite.a(MainGame.spriteBatch);
 			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 50), 0.7f, (int) okLabel.k(),
-					(int) okLabel.l() + 140, (int) okLabel.m(), b.d);
+					(int) okLabel.l() + 140, (int) okLabel.m(), Color.d);
 			rightSprite.a(MainGame.spriteBatch);
 			MainGame.spriteBatch.a(adsLoadButton, originXValue + 85, originYValue + 64, 51f, 51f, 102f, 102f, 0.9f, 0.9f, angle);
 		}
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), titleLabel.l(), 356f, 180f);
 		TextUtil.drawText(AdventureStrings.getPhrase(91), 0.6f, (int) titleLabel.k(), (int) titleLabel.l() + 132,
-				(int) titleLabel.m(), b.b);
+				(int) titleLabel.m(), Color.b);
 		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) titleLabel.k() + slideX,
-				(int) titleLabel.l() + 84, 0f, b.b);
+				(int) titleLabel.l() + 84, 0f, Color.b);
 		MainGame.spriteBatch.a(moneyGoldIcon, titleLabel.k() + textX, titleLabel.l() + 40f, 46f, 48f);
 	}
 
@@ -1577,7 +1583,7 @@ public class DialogScreen implements l {
 		angle += 50f * FrameTimer.getDelta();
 		if (angle > 0)
 			angle -= 360;
-		MainGame.spriteBatch.a(engine, planeX + engineBounds.c, planeY + engineBounds.d, engineBounds.e, engineBounds.f);
+		MainGame.spriteBatch.a(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
 		MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
 		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX - 508, panelY + 151, 418f, 90f);
 		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX - 209, panelY + 151, 418f, 90f);
@@ -1585,8 +1591,8 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(coinIcon, MainGame.centerX - 112, panelY + 171, 47f, 50f);
 		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 227, panelY + 171, 47f, 50f);
 		MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, MainGame.centerX - 400, panelY + 170, 42f, 50f);
-		MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
-				planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
+		MainGame.spriteBatch.a(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
+				planeY + engineBounds.y + (engineBounds.height - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
 		MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 198, panelY + 220, 202f, 171f);
 		// Index 5 draws captainTab.maskIcon; indices 0 to 4 draw captain.maskFrames[index].
 		if (index == 5)
@@ -1597,35 +1603,35 @@ public class DialogScreen implements l {
 					MainGame.mainScreen.captain.maskFrames[index].r() * 0.8f,
 					MainGame.mainScreen.captain.maskFrames[index].s() * 0.8f);
 		MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-		TextUtil.drawText(title, 0.8f, originXValue, panelY + 756, dialogWidth, b.c);
+		TextUtil.drawText(title, 0.8f, originXValue, panelY + 756, dialogWidth, Color.c);
 		// Shows 360% for index 5, 260% for index 4 and 230% for every other plane.
 		TextUtil.drawText(String.format(AdventureStrings.getPhrase(66), (index == 5 ? 360 : index == 4 ? 260 : 230) + "%"),
-				0.6f, MainGame.centerX + 288, panelY + 680, 230f, b.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(67), 0.45f, MainGame.centerX - 508, panelY + 144, 418f, b.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(68), 0.45f, MainGame.centerX - 209, panelY + 144, 418f, b.c);
+				0.6f, MainGame.centerX + 288, panelY + 680, 230f, Color.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(67), 0.45f, MainGame.centerX - 508, panelY + 144, 418f, Color.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(68), 0.45f, MainGame.centerX - 209, panelY + 144, 418f, Color.c);
 		TextUtil.drawText(MainGame.gameData.store.getOfferPrice(5, index) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16),
-				0.45f, MainGame.viewWidth / 2 + 90, panelY + 144, 418f, b.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(69), 0.55f, MainGame.centerX + 474, panelY + 468, 1f, b.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(70), 0.5f, (int) okLabel.k(), panelY + 57, 474f, b.b);
-		TextUtil.drawText(MainGame.gameData.specialOffers.getTimeLeftText(), 0.5f, originXValue, panelY + 659, dialogWidth, b.c);
+				0.45f, MainGame.viewWidth / 2 + 90, panelY + 144, 418f, Color.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(69), 0.55f, MainGame.centerX + 474, panelY + 468, 1f, Color.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(70), 0.5f, (int) okLabel.k(), panelY + 57, 474f, Color.b);
+		TextUtil.drawText(MainGame.gameData.specialOffers.getTimeLeftText(), 0.5f, originXValue, panelY + 659, dialogWidth, Color.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n\u00AB" + AdventureStrings.getLine(AdventureStrings.planeNames, index + 26)
-				+ "\u00BB", 0.55f, MainGame.viewWidth / 2 - 487, panelY + 350, 0f, b.c);
+				+ "\u00BB", 0.55f, MainGame.viewWidth / 2 - 487, panelY + 350, 0f, Color.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n\u00AB" + AdventureStrings.getLine(AdventureStrings.skinNames, index)
-				+ "\u00BB", 0.55f, MainGame.viewWidth / 2 - 487, panelY + 530, 0f, b.c);
+				+ "\u00BB", 0.55f, MainGame.viewWidth / 2 - 487, panelY + 530, 0f, Color.c);
 		// Label slots 6 to 11 belong to the gold planes and slots 17 onward to the skin offers,
 		// both offset from the same index.
-		TextUtil.drawText(MainGame.prices[index + 6], 0.7f, (int) okLabel.k(), panelY + 10, 474f, b.b);
+		TextUtil.drawText(MainGame.prices[index + 6], 0.7f, (int) okLabel.k(), panelY + 10, 474f, Color.b);
 		TextUtil.drawText("+" + MainGame.gameData.store.getOfferPrice(1, index) + "%", 0.7f, MainGame.centerX - 287, panelY + 216,
-				2f, b.c);
+				2f, Color.c);
 		TextUtil.drawText("+" + MainGame.gameData.store.getOfferPrice(0, index) + "%", 0.7f, MainGame.centerX + 14, panelY + 216,
-				2f, b.c);
-		TextUtil.drawText("" + MainGame.gameData.store.getOfferPrice(5, index), 0.7f, MainGame.centerX + 327, panelY + 216, 2f, b.c);
+				2f, Color.c);
+		TextUtil.drawText("" + MainGame.gameData.store.getOfferPrice(5, index), 0.7f, MainGame.centerX + 327, panelY + 216, 2f, Color.c);
 		
 		if (firstChoice != -1) {
 			int offerX = MainGame.centerX - 495;
 			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, offerX, 280, 991f, 329f);
 			MainGame.spriteBatch.a(MainGame.dialogScreen.moneyGoldIcon, offerX + 398, 401, 41f, 43f);
-			TextUtil.drawText(AdventureStrings.getPhrase(138), 0.7f, offerX, 571, 991f, b.t);
+			TextUtil.drawText(AdventureStrings.getPhrase(138), 0.7f, offerX, 571, 991f, Color.t);
 			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], offerX + 130, 316, 196f, 166f);
 			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[0], offerX + 80, 307, 159f, 92f);
 			if (firstChoice == 0)
@@ -1641,14 +1647,14 @@ public class DialogScreen implements l {
 						362f, 274f, 1f, 1f, -12f);
 			else if (firstChoice == 5)
 				MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 782, 307, 163f, 184f);
-			TextUtil.drawText("+", 1.9f, offerX, 480, 991f, b.t);
-			TextUtil.drawText(footer, 0.7f, offerX + 655, 475, 2f, b.c);
+			TextUtil.drawText("+", 1.9f, offerX, 480, 991f, Color.t);
+			TextUtil.drawText(footer, 0.7f, offerX + 655, 475, 2f, Color.c);
 			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, rightButton.k(), rightButton.l(), rightButton.m(),
 					rightButton.n());
-			TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, rightButton.k(), rightButton.l() + 98f, rightButton.m(), b.b);
+			TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, rightButton.k(), rightButton.l() + 98f, rightButton.m(), Color.b);
 			TextUtil.drawText(MainGame.prices[firstChoice + 17], 0.7f, rightButton.k(), rightButton.l() + 64f,
-					rightButton.m(), b.b);
-			TextUtil.drawText(message, 0.7f, offerX + 391, 442, 1f, b.t);
+					rightButton.m(), Color.b);
+			TextUtil.drawText(message, 0.7f, offerX + 391, 442, 1f, Color.t);
 			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.saleIcons[1], offerX - 13, 422, 283f, 226f);
 		}
 	}
@@ -1661,11 +1667,11 @@ public class DialogScreen implements l {
 			leftSprite.a(MainGame.spriteBatch);
 		else
 			MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-		TextUtil.drawText(title, 0.8f, originXValue, 1336, dialogWidth, b.c);
+		TextUtil.drawText(title, 0.8f, originXValue, 1336, dialogWidth, Color.c);
 	}
 
 	private void drawConfirmDialog() {
-		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, b.c);
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, Color.c);
 		MainGame.spriteBatch.a(MainGame.hangarScreen.goldBoard, originXValue + 128, originYValue + 250, 741f, 227f);
 		if (MainGame.goldShop.selectedTab == 2 && MainGame.gameState == 3) {
 			if (index == 0)
@@ -1697,10 +1703,10 @@ public class DialogScreen implements l {
 			angle += 50f * FrameTimer.getDelta();
 			if (angle > 0)
 				angle -= 360;
-			MainGame.spriteBatch.a(engine, planeX + engineBounds.c, planeY + engineBounds.d, engineBounds.e, engineBounds.f);
+			MainGame.spriteBatch.a(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
 			MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
-			MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
-					planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
+			MainGame.spriteBatch.a(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
+					planeY + engineBounds.y + (engineBounds.height - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 					angle);
 		}
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
@@ -1709,15 +1715,15 @@ public class DialogScreen implements l {
 	}
 
 	private void drawRewardEntry() {
-		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
+		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, Color.c);
 		TextUtil.drawText(subtitle, 1.0f, (int) okLabel.k(), originYValue + 780, (int) okLabel.m(),
-				rewards.c().gold ? GameData.colorHighlight : b.c);
+				rewards.c().gold ? GameData.colorHighlight : Color.c);
 		MainGame.spriteBatch.a(rewards.c().gold ? MainGame.hangarScreen.bagGoldIcon : MainGame.hangarScreen.bagIcon,
 				originXValue + 302, originYValue + 319, 385f, 323f);
 		MainGame.spriteBatch.a(rewards.c().gold ? moneyGoldIcon : coinIcon, textX, originYValue + 721, 56f, 59f);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), 250f);
 		TextUtil.drawText(AdventureStrings.getPhrase(42), 1.3f, (int) okLabel.k(), (int) okLabel.l() + 160,
-				(int) okLabel.m(), b.b);
+				(int) okLabel.m(), Color.b);
 	}
 
 	private void drawLevelCompare() {
@@ -1733,30 +1739,30 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, originXValue + 465 + slideX, originYValue + 783, 48f, 57f);
 		MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, originXValue + 465 + textX, originYValue + 429, 48f, 57f);
 		TextUtil.drawText("lv. " + (MainGame.gameData.storageUpgrades.level() + 1), 0.5f, originXValue + 191, originYValue + 726,
-				121f, b.c);
+				121f, Color.c);
 		TextUtil.drawText("lv. " + (MainGame.gameData.storageUpgrades.level() + 2), 0.5f, originXValue + 191, originYValue + 372,
-				121f, b.c);
-		TextUtil.drawText(message, 1.1f, originXValue + 465, originYValue + 847, 0f, b.c);
-		TextUtil.drawText(subtitle, 1.1f, originXValue + 465, originYValue + 493, 0f, b.c);
+				121f, Color.c);
+		TextUtil.drawText(message, 1.1f, originXValue + 465, originYValue + 847, 0f, Color.c);
+		TextUtil.drawText(subtitle, 1.1f, originXValue + 465, originYValue + 493, 0f, Color.c);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 54), 0.5f, originXValue + 242,
-				originYValue + 964, 0f, b.c);
+				originYValue + 964, 0f, Color.c);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 55), 0.5f, originXValue + 242,
-				originYValue + 610, 0f, b.c);
+				originYValue + 610, 0f, Color.c);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 56), 0.45f, originXValue + 465,
-				originYValue + 763, 0f, b.c);
+				originYValue + 763, 0f, Color.c);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 56), 0.45f, originXValue + 465,
-				originYValue + 409, 0f, b.c);
+				originYValue + 409, 0f, Color.c);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.viewWidth / 2 + 64, originYValue + 108, 47f, 51f);
 		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.viewWidth / 2 - 64 - 47, originYValue + 108, 47f, 51f);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 6), 0.8f, originXValue, originYValue + 240,
-				dialogWidth, b.b);
+				dialogWidth, Color.b);
 		TextUtil.drawText(GameData.formatNumber(GameData.fromStored(rewardAmount)), 1.1f, originXValue,
-				originYValue + 167, dialogWidth, b.b);
+				originYValue + 167, dialogWidth, Color.b);
 	}
 
 	private void drawRateApp() {
-		TextUtil.drawText(message, 0.75f, originXValue, originYValue + 930, dialogWidth, b.c);
+		TextUtil.drawText(message, 0.75f, originXValue, originYValue + 930, dialogWidth, Color.c);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 246, originYValue + 714, 87f, 84f);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 345, originYValue + 714, 87f, 84f);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 453, originYValue + 714, 87f, 84f);
@@ -1766,9 +1772,9 @@ public class DialogScreen implements l {
 	}
 
 	private void drawFacebookOffer() {
-		TextUtil.drawText(message, 0.75f, originXValue, originYValue + 930, dialogWidth, b.c);
-		TextUtil.drawText(subtitle, 0.75f, originXValue, originYValue + 428, dialogWidth, b.c);
-		TextUtil.drawText("10", 0.85f, originXValue + 430, originYValue + 505, 0f, b.t);
+		TextUtil.drawText(message, 0.75f, originXValue, originYValue + 930, dialogWidth, Color.c);
+		TextUtil.drawText(subtitle, 0.75f, originXValue, originYValue + 428, dialogWidth, Color.c);
+		TextUtil.drawText("10", 0.85f, originXValue + 430, originYValue + 505, 0f, Color.t);
 		MainGame.spriteBatch.a(facebookIcon, originXValue + 352, originYValue + 597, 68f, 69f, 137f, 139f, 1f, 1f, 15f);
 		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[1], originXValue + 406, originYValue + 527, 290f, 240f);
 		MainGame.spriteBatch.a(moneyGoldIcon, originXValue + 500, originYValue + 454, 48f, 51f);
@@ -1777,7 +1783,7 @@ public class DialogScreen implements l {
 
 	private void drawSellerDialog() {
 		MainGame.spriteBatch.a(sellerFrame, originXValue + 283, originYValue + 26, 651f, 881f);
-		TextUtil.drawText(message, 0.85f, originXValue + 139, originYValue + 482, 0f, b.c);
+		TextUtil.drawText(message, 0.85f, originXValue + 139, originYValue + 482, 0f, Color.c);
 		MainGame.spriteBatch.a(talkFrame, originXValue + 116, originYValue + 741, 408f, 250f);
 		MainGame.spriteBatch.a(goldBag, originXValue + 158, originYValue + 809, 199f, 115f);
 		MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
@@ -1788,43 +1794,43 @@ public class DialogScreen implements l {
 		MainGame.teamBanner.talkRegion.b(true, false);
 		MainGame.spriteBatch.a(MainGame.teamBanner.talkRegion, originXValue + 483, originYValue + 561, 419f, 436f);
 		MainGame.teamBanner.talkRegion.b(true, false);
-		TextUtil.drawText(message, 0.55f, originXValue + 483, originYValue + 907, 419f, b.b);
+		TextUtil.drawText(message, 0.55f, originXValue + 483, originYValue + 907, 419f, Color.b);
 	}
 
 	private void drawPlaneReturn() {
 		// the offer closes itself once its time is over
-		if (MainGame.gameData.getTimestamp(index) <= ar.b())
+		if (MainGame.gameData.getTimestamp(index) <= TimeUtils.b())
 			applyEffects();
-		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, b.c);
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, Color.c);
 		angle += 50f * FrameTimer.getDelta();
 		if (angle > 0)
 			angle -= 360;
-		MainGame.spriteBatch.a(engine, planeX + engineBounds.c, planeY + engineBounds.d, engineBounds.e, engineBounds.f);
+		MainGame.spriteBatch.a(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
 		MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
-		MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
-				planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
+		MainGame.spriteBatch.a(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
+				planeY + engineBounds.y + (engineBounds.height - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
 		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
 	private void drawNameInput() {
 		// hide the on-screen keyboard when enter is pressed
-		if (com.badlogic.gdx.g.d.c(66))
-			com.badlogic.gdx.g.d.a(false);
+		if (Gdx.d.c(66))
+			Gdx.d.a(false);
 		MainGame.spriteBatch.a(inputBackground, originXValue + 100, originYValue + 505, 716f, 264f);
-		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 935, dialogWidth - 241, b.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(144), 0.7f, originXValue + 120, originYValue + 428, dialogWidth - 241, b.c);
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 935, dialogWidth - 241, Color.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(144), 0.7f, originXValue + 120, originYValue + 428, dialogWidth - 241, Color.c);
 		if (MainGame.gameData.profile.getName() == null) {
 			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			TextUtil.drawText(footer, 0.85f, okLabel.k(), 177f + okLabel.l(), okLabel.m(), b.b);
-			TextUtil.drawText(MainGame.prices[25], 0.95f, okLabel.k(), okLabel.l() + 100f, okLabel.m(), b.b);
+			TextUtil.drawText(footer, 0.85f, okLabel.k(), 177f + okLabel.l(), okLabel.m(), Color.b);
+			TextUtil.drawText(MainGame.prices[25], 0.95f, okLabel.k(), okLabel.l() + 100f, okLabel.m(), Color.b);
 		} else {
 			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			TextUtil.drawText(footer, 0.85f, okLabel.k(), 136f + okLabel.l(), okLabel.m(), b.c);
+			TextUtil.drawText(footer, 0.85f, okLabel.k(), 136f + okLabel.l(), okLabel.m(), Color.c);
 		}
 	}
 
 	private void drawUpdateDialog() {
-		TextUtil.drawText(message, 0.9f, originXValue + 120, originYValue + 890, dialogWidth - 241, b.c);
+		TextUtil.drawText(message, 0.9f, originXValue + 120, originYValue + 890, dialogWidth - 241, Color.c);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 	}
 
@@ -1840,21 +1846,21 @@ public class DialogScreen implements l {
 		MainGame.spriteBatch.a(MainGame.hangarScreen.button2, MainGame.centerX - 322, 1171f, 645f, 214f);
 		MainGame.hangarScreen.button2.b(false, true);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, b.c);
-		TextUtil.drawText(MainGame.tournamentManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, Color.c);
+		TextUtil.drawText(MainGame.tournamentManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, Color.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.tournamentManager.isAirShot() ? 106
-				: MainGame.tournamentManager.isEnemyHunt() ? 135 : 156), 0.75f, 0f, 1360f, MainGame.viewWidth, b.c);
+				: MainGame.tournamentManager.isEnemyHunt() ? 135 : 156), 0.75f, 0f, 1360f, MainGame.viewWidth, Color.c);
 		TextUtil.drawText(String.format(AdventureStrings.getPhrase(107), MainGame.tournamentManager.durationMinutes),
-				0.55f, 0f, 1223f, MainGame.viewWidth, b.c);
+				0.55f, 0f, 1223f, MainGame.viewWidth, Color.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.tournamentManager.isEnemyHunt() ? 136 : 108), 0.45f, 0f, 1156f,
-				MainGame.viewWidth, b.c);
+				MainGame.viewWidth, Color.c);
 		TextUtil.drawText(AdventureStrings.getPhrase(109), 0.6f, titleLabel.k(), 1013f, titleLabel.m(),
-				leftSelected ? b.c : b.e);
+				leftSelected ? Color.c : Color.e);
 		TextUtil.drawText(AdventureStrings.getPhrase(110), 0.6f, rightButton.k(), 1013f, rightButton.m(),
-				leftSelected ? b.e : b.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(113), 0.6f, okLabel.k(), 159f, okLabel.m(), b.b);
+				leftSelected ? Color.e : Color.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(113), 0.6f, okLabel.k(), 159f, okLabel.m(), Color.b);
 		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) okLabel.k() + slideX, (int) okLabel.l() + 79,
-				0f, b.b);
+				0f, Color.b);
 		MainGame.spriteBatch.a(moneyGoldIcon, okLabel.k() + textX, okLabel.l() + 36f, 44f, 46f);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 365, 112f, 35f, 35f);
 		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 317, 105f, 48f, 46f);
@@ -1875,10 +1881,10 @@ public class DialogScreen implements l {
 				angle += 50f * FrameTimer.getDelta();
 				if (angle > 0)
 					angle -= 360;
-				MainGame.spriteBatch.a(engine, planeX + engineBounds.c, planeY + engineBounds.d, engineBounds.e, engineBounds.f);
+				MainGame.spriteBatch.a(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
 				MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2.8f, airplane.s() / 0.75f / 2.8f);
-				MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
-						planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
+				MainGame.spriteBatch.a(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
+						planeY + engineBounds.y + (engineBounds.height - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 						angle);
 			} else {
 				MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[5], MainGame.centerX - 139, 545f, 244f, 218f);
@@ -1893,17 +1899,17 @@ public class DialogScreen implements l {
 				MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[0], MainGame.centerX - 427, 507f, 147f, 85f);
 			}
 			MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 224, 464f, 206f, 174f);
-			TextUtil.drawText(message, 0.5f, 0f, 910f, MainGame.viewWidth, b.c);
-			TextUtil.drawText(subtitle, 0.5f, MainGame.centerX - 421, 860f, 0f, b.c);
-			TextUtil.drawText(footer, 0.5f, MainGame.centerX + 422, 860f, 1f, b.c);
-			TextUtil.drawText("4-5 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX - 306, 302f, 198f, b.c);
-			TextUtil.drawText("6-10 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX - 98, 302f, 198f, b.c);
-			TextUtil.drawText("11-15 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX + 109, 302f, 198f, b.c);
+			TextUtil.drawText(message, 0.5f, 0f, 910f, MainGame.viewWidth, Color.c);
+			TextUtil.drawText(subtitle, 0.5f, MainGame.centerX - 421, 860f, 0f, Color.c);
+			TextUtil.drawText(footer, 0.5f, MainGame.centerX + 422, 860f, 1f, Color.c);
+			TextUtil.drawText("4-5 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX - 306, 302f, 198f, Color.c);
+			TextUtil.drawText("6-10 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX - 98, 302f, 198f, Color.c);
+			TextUtil.drawText("11-15 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX + 109, 302f, 198f, Color.c);
 			// prize(place - 1) again: brackets 4-5, 6-10 and 11-15 read prize(3), prize(5) and
 			// prize(10) for their first place.
-			TextUtil.drawText("" + MainGame.tournamentManager.prize(3), 0.55f, MainGame.centerX - 201, 263f, 1f, b.t);
-			TextUtil.drawText("" + MainGame.tournamentManager.prize(5), 0.55f, MainGame.centerX - 3, 263f, 1f, b.t);
-			TextUtil.drawText("" + MainGame.tournamentManager.prize(10), 0.55f, MainGame.centerX + 208, 263f, 1f, b.t);
+			TextUtil.drawText("" + MainGame.tournamentManager.prize(3), 0.55f, MainGame.centerX - 201, 263f, 1f, Color.t);
+			TextUtil.drawText("" + MainGame.tournamentManager.prize(5), 0.55f, MainGame.centerX - 3, 263f, 1f, Color.t);
+			TextUtil.drawText("" + MainGame.tournamentManager.prize(10), 0.55f, MainGame.centerX + 208, 263f, 1f, Color.t);
 		} else {
 			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 473, 807f, 70f, 67f);
 			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 473, 689f, 70f, 67f);
@@ -1924,10 +1930,10 @@ public class DialogScreen implements l {
 				angle += 50f * FrameTimer.getDelta();
 				if (angle > 0)
 					angle -= 360;
-				MainGame.spriteBatch.a(engine, planeX + engineBounds.c, planeY + engineBounds.d, engineBounds.e, engineBounds.f);
+				MainGame.spriteBatch.a(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
 				MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 8.5f, airplane.s() / 0.75f / 8.5f);
-				MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
-						planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
+				MainGame.spriteBatch.a(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
+						planeY + engineBounds.y + (engineBounds.height - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 						angle);
 			} else {
 				MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[5], MainGame.centerX + 256, 796f, 102f, 92f);
@@ -1942,27 +1948,27 @@ public class DialogScreen implements l {
 				MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[0], MainGame.centerX + 257, 677f, 77f, 45f);
 			}
 			MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 256, 553f, 108f, 91f);
-			TextUtil.drawText(message, 0.38f, MainGame.centerX + 172, 848f, 0f, b.c);
-			TextUtil.drawText(subtitle, 0.38f, MainGame.centerX + 172, 730f, 0f, b.c);
-			TextUtil.drawText(footer, 0.38f, MainGame.centerX + 172, 608f, 0f, b.c);
-			TextUtil.drawText("1", 1.1f, MainGame.centerX - 357, 872f, 110f, b.c);
-			TextUtil.drawText("2", 1.1f, MainGame.centerX - 357, 752f, 110f, b.c);
-			TextUtil.drawText("3", 1.1f, MainGame.centerX - 357, 633f, 110f, b.c);
+			TextUtil.drawText(message, 0.38f, MainGame.centerX + 172, 848f, 0f, Color.c);
+			TextUtil.drawText(subtitle, 0.38f, MainGame.centerX + 172, 730f, 0f, Color.c);
+			TextUtil.drawText(footer, 0.38f, MainGame.centerX + 172, 608f, 0f, Color.c);
+			TextUtil.drawText("1", 1.1f, MainGame.centerX - 357, 872f, 110f, Color.c);
+			TextUtil.drawText("2", 1.1f, MainGame.centerX - 357, 752f, 110f, Color.c);
+			TextUtil.drawText("3", 1.1f, MainGame.centerX - 357, 633f, 110f, Color.c);
 			// tournamentManager.sort() runs each frame before entries 0 to 5 are read. Entries 0 to
 			// 2 fill the top three rows and entries 3 to 5 the lower rows.
 			MainGame.tournamentManager.sort();
 			TextUtil.drawText(MainGame.tournamentManager.entryName(0), 0.45f, MainGame.centerX - 234, 872f, 0f,
-					MainGame.tournamentManager.isPlayer(0) ? b.n : b.c);
+					MainGame.tournamentManager.isPlayer(0) ? Color.n : Color.c);
 			TextUtil.drawText(MainGame.tournamentManager.entryName(1), 0.45f, MainGame.centerX - 234, 752f, 0f,
-					MainGame.tournamentManager.isPlayer(1) ? b.n : b.c);
+					MainGame.tournamentManager.isPlayer(1) ? Color.n : Color.c);
 			TextUtil.drawText(MainGame.tournamentManager.entryName(2), 0.45f, MainGame.centerX - 234, 633f, 0f,
-					MainGame.tournamentManager.isPlayer(2) ? b.n : b.c);
+					MainGame.tournamentManager.isPlayer(2) ? Color.n : Color.c);
 			TextUtil.drawText(MainGame.tournamentManager.entryName(3), 0.6f, MainGame.centerX - 325, 481f, 0f,
-					MainGame.tournamentManager.isPlayer(3) ? b.n : b.c);
+					MainGame.tournamentManager.isPlayer(3) ? Color.n : Color.c);
 			TextUtil.drawText(MainGame.tournamentManager.entryName(4), 0.6f, MainGame.centerX - 325, 391f, 0f,
-					MainGame.tournamentManager.isPlayer(4) ? b.n : b.c);
+					MainGame.tournamentManager.isPlayer(4) ? Color.n : Color.c);
 			TextUtil.drawText(MainGame.tournamentManager.entryName(5), 0.6f, MainGame.centerX - 325, 301f, 0f,
-					MainGame.tournamentManager.isPlayer(5) ? b.n : b.c);
+					MainGame.tournamentManager.isPlayer(5) ? Color.n : Color.c);
 		}
 	}
 
@@ -1981,19 +1987,19 @@ public class DialogScreen implements l {
 			MainGame.spriteBatch.a(MainGame.gameScreen.destroyIcon, originXValue + 257, originYValue + 667, 146f, 135f);
 		else if (MainGame.tournamentManager.isAirFly())
 			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 257, originYValue + 667, 146f, 141f);
-		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, b.c);
-		TextUtil.drawText(MainGame.tournamentManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, b.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, Color.c);
+		TextUtil.drawText(MainGame.tournamentManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, Color.c);
 		TextUtil.drawText(MainGame.tournamentManager.playerPlace(), 0.7f, originXValue, originYValue + 529, dialogWidth,
 				GameData.colorAccent);
-		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, b.c);
-		TextUtil.drawText(footer, 0.7f, originXValue, originYValue + 404, dialogWidth, b.c);
-		TextUtil.drawText(subtitle, 0.45f, originXValue, originYValue + 613, dialogWidth, b.c);
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, Color.c);
+		TextUtil.drawText(footer, 0.7f, originXValue, originYValue + 404, dialogWidth, Color.c);
+		TextUtil.drawText(subtitle, 0.45f, originXValue, originYValue + 613, dialogWidth, Color.c);
 		// This shows playerData.getScoreValue() split back into its two parts (see mode 32 in
 		// setupDialog).
-		TextUtil.drawText("x " + firstChoice + "+" + extra, 1.4f, originXValue + 418, originYValue + 778, 0f, b.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(113), 0.6f, titleLabel.k(), titleLabel.l() + 130f, titleLabel.m(), b.b);
+		TextUtil.drawText("x " + firstChoice + "+" + extra, 1.4f, originXValue + 418, originYValue + 778, 0f, Color.c);
+		TextUtil.drawText(AdventureStrings.getPhrase(113), 0.6f, titleLabel.k(), titleLabel.l() + 130f, titleLabel.m(), Color.b);
 		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, titleLabel.k() + slideX, titleLabel.l() + 83f, 0f,
-				b.b);
+				Color.b);
 		MainGame.spriteBatch.a(moneyGoldIcon, titleLabel.k() + textX, titleLabel.l() + 40f, 44f, 46f);
 	}
 
@@ -2007,11 +2013,11 @@ public class DialogScreen implements l {
 					angle += 50f * FrameTimer.getDelta();
 					if (angle > 0)
 						angle -= 360;
-					MainGame.spriteBatch.a(engine, planeX + engineBounds.c, planeY + engineBounds.d, engineBounds.e,
-							engineBounds.f);
+					MainGame.spriteBatch.a(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width,
+							engineBounds.height);
 					MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
-					MainGame.spriteBatch.a(propeller, planeX + engineBounds.c + (engineBounds.e - planeW) / 2f,
-							planeY + engineBounds.d + (engineBounds.f - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH,
+					MainGame.spriteBatch.a(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
+							planeY + engineBounds.y + (engineBounds.height - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH,
 							1f, 1f, angle);
 				} else if (index == 2) {
 					MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[firstChoice],
@@ -2024,10 +2030,10 @@ public class DialogScreen implements l {
 				MainGame.spriteBatch.a(moneyGoldIcon, originXValue + textX, originYValue + 277, 58f, 60f);
 				MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, originXValue + 284, originYValue + 406, 425f, 359f);
 				TextUtil.drawText("" + GameData.fromStored(rewardAmount), 1.0f, originXValue + slideX, originYValue + 336,
-						0f, b.t);
+						0f, Color.t);
 			}
 			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			TextUtil.drawText(subtitle, 0.7f, originXValue, originYValue + 401, dialogWidth, b.c);
+			TextUtil.drawText(subtitle, 0.7f, originXValue, originYValue + 401, dialogWidth, Color.c);
 		} else {
 			// talkFrame is shared with other dialogs, so the call before the draw is repeated
 			// after it.
@@ -2041,9 +2047,9 @@ public class DialogScreen implements l {
 			MainGame.spriteBatch.a(MainGame.mainScreen.captain.idleFrame, originXValue + 101, originYValue + 29, 415f, 727f);
 			MainGame.mainScreen.captain.idleFrame.d(668);
 			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			TextUtil.drawText(subtitle, 0.7f, originXValue + 837, originYValue + 444, 1f, b.c);
+			TextUtil.drawText(subtitle, 0.7f, originXValue + 837, originYValue + 444, 1f, Color.c);
 		}
-		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, b.c);
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, Color.c);
 	}
 
 	private void drawQuitDialog() {
@@ -2052,12 +2058,12 @@ public class DialogScreen implements l {
 		if (MainGame.tournamentManager.isAirFly()) {
 			// The AirFly event ignores originXValue and originYValue. Its 1430 by 994 board is
 			// placed from the centre of gameScreen.playArea.
-			int frameX = (int) (MainGame.gameScreen.playArea.c + MainGame.gameScreen.playArea.e / 2.0f - 712.0f);
-			int frameY = (int) (MainGame.gameScreen.playArea.d + MainGame.gameScreen.playArea.f / 2.0f - 479.0f);
-			MainGame.spriteBatch.a(overlay, MainGame.gameScreen.playArea.c, MainGame.gameScreen.playArea.d,
-					MainGame.gameScreen.playArea.e, MainGame.gameScreen.playArea.f);
+			int frameX = (int) (MainGame.gameScreen.playArea.x + MainGame.gameScreen.playArea.width / 2.0f - 712.0f);
+			int frameY = (int) (MainGame.gameScreen.playArea.y + MainGame.gameScreen.playArea.height / 2.0f - 479.0f);
+			MainGame.spriteBatch.a(overlay, MainGame.gameScreen.playArea.x, MainGame.gameScreen.playArea.y,
+					MainGame.gameScreen.playArea.width, MainGame.gameScreen.playArea.height);
 			MainGame.spriteBatch.a(boards[2], frameX, frameY, 1430f, 994f);
-			TextUtil.drawText(title, 1.3f, frameX, frameY + 780, 1430, b.c);
+			TextUtil.drawText(title, 1.3f, frameX, frameY + 780, 1430, Color.c);
 			MainGame.spriteBatch.a(talkFrame, frameX + 223, frameY + 381, 303f, 197f);
 			iconFrame.b(true, false);
 			MainGame.spriteBatch.a(iconFrame, frameX + 253, frameY + 388, 165f, 155f);
@@ -2068,7 +2074,7 @@ public class DialogScreen implements l {
 			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
 					titleLabel.n());
-			TextUtil.drawTextWrapped(message, 0.8f, frameX + 715, frameY + 560, 615, 8, true, b.c);
+			TextUtil.drawTextWrapped(message, 0.8f, frameX + 715, frameY + 560, 615, 8, true, Color.c);
 		} else {
 			talkFrame.b(true, false);
 			MainGame.spriteBatch.a(talkFrame, originXValue + 359, originYValue + 470, 507f, 313f);
@@ -2080,7 +2086,7 @@ public class DialogScreen implements l {
 			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
 			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
 					titleLabel.n());
-			TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 930, dialogWidth - 241, b.c);
+			TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 930, dialogWidth - 241, Color.c);
 		}
 	}
 

@@ -1,8 +1,10 @@
 package talretor.aviator.adventure.birdattack;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class DragListener extends com.badlogic.gdx.e.a.c.c {
+class DragListener extends ClickListener {
 
    final DialogScreen dialog;
 
@@ -12,7 +14,7 @@ class DragListener extends com.badlogic.gdx.e.a.c.c {
    }
 
    @Override
-   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+   public void b(InputEvent event, float x, float y) {
       // Modes 9 and 33 get no touch. In mode 31 platform.finishTournament() runs here as well as in
       // applyEffects.
       if(this.dialog.mode != 9 && this.dialog.mode != 33) {

@@ -1,8 +1,10 @@
 package talretor.aviator.adventure.birdattack;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class ReleaseListener extends com.badlogic.gdx.e.a.c.c {
+class ReleaseListener extends ClickListener {
 
    final DialogScreen dialog;
 
@@ -12,7 +14,7 @@ class ReleaseListener extends com.badlogic.gdx.e.a.c.c {
    }
 
    @Override
-   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+   public void b(InputEvent event, float x, float y) {
       // In mode 31 this is the right (leaders) tab. AdClickListener's button selects the left tab.
       if(this.dialog.mode == 31) {
          this.dialog.setSelectedOption(false);

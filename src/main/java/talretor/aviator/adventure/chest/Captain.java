@@ -1,6 +1,7 @@
 package talretor.aviator.adventure.chest;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
@@ -49,7 +50,7 @@ public class Captain {
     private Animation<TextureRegion> bottomAnim;
     private Animation<TextureRegion> motionAnim;
     private Animation<TextureRegion> suitAnim;
-    private com.badlogic.gdx.b.a crySound;
+    private Music crySound;
     private int offsetX;
     private int offsetY;
     public float blinkTimer;

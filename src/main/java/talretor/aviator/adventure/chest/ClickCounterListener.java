@@ -1,11 +1,10 @@
 package talretor.aviator.adventure.chest;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
-
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class ClickCounterListener extends c {
+class ClickCounterListener extends ClickListener {
     final TutorialOverlay owner;
 
     ClickCounterListener(TutorialOverlay overlay) {
@@ -13,7 +12,7 @@ class ClickCounterListener extends c {
     }
 
     @Override
-    public void b(f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         // Only in gameState 5 does a tap count as a play tap (boltEffect.launch with experience)
         // and increment the overlay's waitFrames.
         if (MainGame.gameState == 5) {

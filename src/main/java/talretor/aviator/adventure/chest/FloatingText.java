@@ -1,8 +1,7 @@
 package talretor.aviator.adventure.chest;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.math.s;
-
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.MathUtils;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.FrameTimer;
@@ -26,7 +25,7 @@ public class FloatingText {
     private int lifetime;
     private int speed;
 
-    public FloatingText(double amount, int xPos, int yPos, int textWidth, int textDuration, int textSpeed, float textScale, boolean isFalling, boolean positive, b colorOverride, int textStyle) {
+    public FloatingText(double amount, int xPos, int yPos, int textWidth, int textDuration, int textSpeed, float textScale, boolean isFalling, boolean positive, Color colorOverride, int textStyle) {
         falling = false;
         // The sign comes from positive, not from the sign of amount. Style 4 is the only one that
         // passes the extra argument 1 to formatNumber.
@@ -43,17 +42,17 @@ public class FloatingText {
     }
 
     public static void spawnDefault(double amount) {
-        MainGame.mainScreen.boltEffect.floatingTexts.a(new FloatingText(amount, 0, MainGame.designHeight - 100, MainGame.viewWidth, 100, s.a(100, 200), 0.8f, true, false, GameData.colorText, -1));
+        MainGame.mainScreen.boltEffect.floatingTexts.a(new FloatingText(amount, 0, MainGame.designHeight - 100, MainGame.viewWidth, 100, MathUtils.a(100, 200), 0.8f, true, false, GameData.colorText, -1));
     }
 
     public static void spawnRandom(double amount, int xPos, int yPos) {
         // Spawns only while gameState is 5. When highlighted, it uses a larger scale range, the
         // highlight color and layer 1 instead of 0.
         if (MainGame.gameState == 5)
-            MainGame.mainScreen.boltEffect.floatingTexts.a(new FloatingText(amount, s.a(xPos - 300, xPos + 300), s.a(yPos - 300, yPos + 100), 0, s.a(100, 200), s.a(100, 400), MainGame.mainScreen.progressFull ? s.a(0.7f, 0.8f) : s.a(0.3f, 0.6f), false, true, MainGame.mainScreen.progressFull ? GameData.colorHighlight : b.c, MainGame.mainScreen.progressFull ? 1 : 0));
+            MainGame.mainScreen.boltEffect.floatingTexts.a(new FloatingText(amount, MathUtils.a(xPos - 300, xPos + 300), MathUtils.a(yPos - 300, yPos + 100), 0, MathUtils.a(100, 200), MathUtils.a(100, 400), MainGame.mainScreen.progressFull ? MathUtils.a(0.7f, 0.8f) : MathUtils.a(0.3f, 0.6f), false, true, MainGame.mainScreen.progressFull ? GameData.colorHighlight : Color.c, MainGame.mainScreen.progressFull ? 1 : 0));
     }
 
-    public static void spawnColored(double amount, int xPos, int yPos, int textWidth, b colorOverride) {
+    public static void spawnColored(double amount, int xPos, int yPos, int textWidth, Color colorOverride) {
         MainGame.mainScreen.boltEffect.floatingTexts.a(new FloatingText(amount, xPos, yPos, textWidth, 50, 300, 0.8f, false, true, colorOverride, 4));
     }
 
@@ -94,14 +93,14 @@ public class FloatingText {
         if (style == layer) {
             // Alpha is lifetime/30, so the text fades over the last 30 updates. For example,
             // lifetime 15 gives 0.5.
-            TextUtil.drawText(text, scale, x, y, wrapWidth, new b(red, green, blue, lifetime / 30.0f));
+            TextUtil.drawText(text, scale, x, y, wrapWidth, new Color(red, green, blue, lifetime / 30.0f));
         }
     }
 
     /**
      * Only RGB is copied, because alpha is driven by the remaining lifetime.
      */
-    private void copyColor(b source) {
+    private void copyColor(Color source) {
         red = source.I;
         green = source.J;
         blue = source.K;

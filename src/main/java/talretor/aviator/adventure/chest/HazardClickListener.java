@@ -1,12 +1,14 @@
 package talretor.aviator.adventure.chest;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Handles touches on the hazard; every touch shows a click effect, but only the first one counts
  * for the current hazard.
  */
-class HazardClickListener extends com.badlogic.gdx.e.a.c.c {
+class HazardClickListener extends ClickListener {
    final HazardSpawner owner;
 
    HazardClickListener(HazardSpawner owner) {
@@ -14,7 +16,7 @@ class HazardClickListener extends com.badlogic.gdx.e.a.c.c {
    }
 
    @Override
-   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+   public void b(InputEvent event, float x, float y) {
       MainGame.clickEffectManager.show(this.owner.actor.k() + x, this.owner.actor.l() + y, false);
       if (MainGame.soundEnabled) {
          MainGame.clickSound.a();

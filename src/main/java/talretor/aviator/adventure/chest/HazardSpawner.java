@@ -1,9 +1,10 @@
 package talretor.aviator.adventure.chest;
 
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.math.s;
-
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.FrameTimer;
 import talretor.aviator.adventure.ui.text.PingPong;
@@ -39,18 +40,18 @@ public class HazardSpawner {
    private Boolean running;
    Boolean moving;
    private int[] typeCooldowns;
-   private r golubRegion;
-   private r cockRegion;
-   private r adRegion;
-   private r adPlayRegion;
-   private r ropeRegion;
-   private a<r> cockAnim;
-   private a<r> lizardAnim;
-   private a<r> snakeAnim;
-   private a<r> spiderAnim;
-   private com.badlogic.gdx.graphics.g2d.n[] moneySprites;
+   private TextureRegion golubRegion;
+   private TextureRegion cockRegion;
+   private TextureRegion adRegion;
+   private TextureRegion adPlayRegion;
+   private TextureRegion ropeRegion;
+   private Animation<TextureRegion> cockAnim;
+   private Animation<TextureRegion> lizardAnim;
+   private Animation<TextureRegion> snakeAnim;
+   private Animation<TextureRegion> spiderAnim;
+   private Sprite[] moneySprites;
    private PingPong[] moneyAnims;
-   public com.badlogic.gdx.e.a.b_2 actor;
+   public Actor actor;
    private int eventCooldown;
 
    public HazardSpawner() {
@@ -63,25 +64,25 @@ public class HazardSpawner {
       this.adRegion = MainGame.findUiRegion("ads_tv");
       this.adPlayRegion = MainGame.findUiRegion("ads_tv_play");
       this.ropeRegion = MainGame.findUiRegion("rope");
-      r[] cockFrames = new r[]{MainGame.findUiRegion("cock1"), MainGame.findUiRegion("cock2"), MainGame.findUiRegion("cock3")};
-      r[] lizardFrames = new r[]{MainGame.findUiRegion("lizard1"), MainGame.findUiRegion("lizard2"), MainGame.findUiRegion("lizard3")};
-      r[] snakeFrames = new r[]{MainGame.findUiRegion("snake1"), MainGame.findUiRegion("snake2"), MainGame.findUiRegion("snake3")};
-      r[] spiderFrames = new r[]{MainGame.findUiRegion("spider1"), MainGame.findUiRegion("spider2"), MainGame.findUiRegion("spider3")};
-      this.cockAnim = new a<>(0.08F, cockFrames);
-      this.lizardAnim = new a<>(0.1F, lizardFrames);
-      this.snakeAnim = new a<>(0.1F, snakeFrames);
-      this.spiderAnim = new a<>(0.1F, spiderFrames);
-      this.cockAnim.a(a.a_2.LOOP_PINGPONG);
-      this.lizardAnim.a(a.a_2.LOOP);
-      this.snakeAnim.a(a.a_2.LOOP);
-      this.spiderAnim.a(a.a_2.LOOP);
-      r moneyRegion = MainGame.findUiRegion("money_gold");
-      this.moneySprites = new com.badlogic.gdx.graphics.g2d.n[6];
+      TextureRegion[] cockFrames = new TextureRegion[]{MainGame.findUiRegion("cock1"), MainGame.findUiRegion("cock2"), MainGame.findUiRegion("cock3")};
+      TextureRegion[] lizardFrames = new TextureRegion[]{MainGame.findUiRegion("lizard1"), MainGame.findUiRegion("lizard2"), MainGame.findUiRegion("lizard3")};
+      TextureRegion[] snakeFrames = new TextureRegion[]{MainGame.findUiRegion("snake1"), MainGame.findUiRegion("snake2"), MainGame.findUiRegion("snake3")};
+      TextureRegion[] spiderFrames = new TextureRegion[]{MainGame.findUiRegion("spider1"), MainGame.findUiRegion("spider2"), MainGame.findUiRegion("spider3")};
+      this.cockAnim = new Animation<>(0.08F, cockFrames);
+      this.lizardAnim = new Animation<>(0.1F, lizardFrames);
+      this.snakeAnim = new Animation<>(0.1F, snakeFrames);
+      this.spiderAnim = new Animation<>(0.1F, spiderFrames);
+      this.cockAnim.a(Animation.a_2.LOOP_PINGPONG);
+      this.lizardAnim.a(Animation.a_2.LOOP);
+      this.snakeAnim.a(Animation.a_2.LOOP);
+      this.spiderAnim.a(Animation.a_2.LOOP);
+      TextureRegion moneyRegion = MainGame.findUiRegion("money_gold");
+      this.moneySprites = new Sprite[6];
       this.moneyAnims = new PingPong[6];
 
       for(int i = 0; i < 6; ++i) {
          this.moneyAnims[i] = new PingPong();
-         this.moneySprites[i] = new com.badlogic.gdx.graphics.g2d.n(moneyRegion);
+         this.moneySprites[i] = new Sprite(moneyRegion);
          this.moneySprites[i].f(-30.0F);
       }
 
@@ -93,10 +94,10 @@ public class HazardSpawner {
       this.moneySprites[3].a(18.0F, 19.0F);
       this.moneySprites[4].a(25.0F, 26.0F);
       this.moneySprites[5].a(26.0F, 28.0F);
-      this.actor = new com.badlogic.gdx.e.a.b_2();
+      this.actor = new Actor();
       this.actor.a(new HazardClickListener(this));
       this.resetSpawn();
-      this.eventCooldown = s.a(5000, 7000);
+      this.eventCooldown = MathUtils.a(5000, 7000);
    }
 
    final void awardBonus() {
@@ -115,7 +116,7 @@ public class HazardSpawner {
 
       // Pick a hazard type whose cooldown has run out
       while(this.hazardType == -1) {
-         this.hazardType = s.a(3);
+         this.hazardType = MathUtils.a(3);
          if (this.typeCooldowns[this.hazardType] > 0) {
             this.hazardType = -1;
          }
@@ -126,10 +127,10 @@ public class HazardSpawner {
       if (this.hazardType == TYPE_COCK) {
          this.posX = MainGame.viewWidth;
          this.posY = 536;
-         this.stopX = s.a(MainGame.mainScreen.panelX + 50, MainGame.mainScreen.panelX + 400);
+         this.stopX = MathUtils.a(MainGame.mainScreen.panelX + 50, MainGame.mainScreen.panelX + 400);
          this.hitsLeft = 3;
          // A roll of 4 gives 0.16 + 0.96 = 1.12.
-         this.swingLimit = 0.16F + 0.24F * s.a(4, 7);
+         this.swingLimit = 0.16F + 0.24F * MathUtils.a(4, 7);
          this.actor.a(this.posX, this.posY, 300.0F, 300.0F);
          this.speed = 1200;
          this.moving = true;
@@ -155,9 +156,9 @@ public class HazardSpawner {
       } else if (this.hazardType == TYPE_SPIDER) {
          // The spider's X is drawn from the view width minus its 150 px width; the ad uses 331 the
          // same way.
-         this.baseX = s.a(MainGame.viewWidth - 150);
+         this.baseX = MathUtils.a(MainGame.viewWidth - 150);
          this.baseY = MainGame.designHeight;
-         this.dropDistance = s.a(600, 950);
+         this.dropDistance = MathUtils.a(600, 950);
          this.actor.a(this.baseX, this.baseY, 150.0F, 150.0F);
          this.speed = 200;
          this.moving = true;
@@ -171,18 +172,18 @@ public class HazardSpawner {
 
    private void resetSpawn() {
       this.running = false;
-      this.spawnCooldown = s.a(4000, 7000);
+      this.spawnCooldown = MathUtils.a(4000, 7000);
       this.hazardType = -1;
       this.actor.a(false);
    }
 
    private void startAdEvent() {
-      this.eventCooldown = s.a(6000, 8000);
+      this.eventCooldown = MathUtils.a(6000, 8000);
       this.hazardType = TYPE_AD;
       this.moving = true;
-      this.baseX = s.a(MainGame.viewWidth - 331);
+      this.baseX = MathUtils.a(MainGame.viewWidth - 331);
       this.baseY = MainGame.designHeight;
-      this.ropeLimit = s.a(1200, 1350);
+      this.ropeLimit = MathUtils.a(1200, 1350);
       this.moneySprites[0].a(this.baseX + 72.0F);
       this.moneySprites[1].a(this.baseX + 104.0F);
       this.moneySprites[2].a(this.baseX + 171.0F);
@@ -228,7 +229,7 @@ public class HazardSpawner {
       if (this.hazardType == TYPE_COCK) {
          if (this.animTime > this.swingLimit) {
             this.animTime = -0.6F;
-            this.swingLimit = 0.16F + 0.24F * s.a(4, 7);
+            this.swingLimit = 0.16F + 0.24F * MathUtils.a(4, 7);
          }
 
          if (this.moving) {

@@ -1,12 +1,11 @@
 package talretor.aviator.adventure.chest;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.math.s;
-import com.badlogic.gdx.utils.ar;
-
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.TimeUtils;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
@@ -20,13 +19,13 @@ import talretor.aviator.adventure.ui.text.TextUtil;
 public class ShopSlot {
     private String countText;
     private String labelText;
-    private n icon;
-    public b_2 button;
+    private Sprite icon;
+    public Actor button;
     private int index;
     public int duration;
     public int posX;
     public int posY;
-    public r iconRegion;
+    public TextureRegion iconRegion;
     public boolean running;
     public long endTime;
     public int elapsedTime;
@@ -37,9 +36,9 @@ public class ShopSlot {
         posY = yPos;
         // Region names are 1-based, so index 0 loads "shop_icon1".
         iconRegion = MainGame.findUiRegion("shop_icon" + (slotIndex + 1));
-        icon = new n(iconRegion);
+        icon = new Sprite(iconRegion);
         icon.a(posX + 15, posY + 19, 86.0f, 75.0f);
-        button = new b_2();
+        button = new Actor();
         button.a(posX, posY, 265.0f, 115.0f);
         button.a(new ShopSlotListener(this));
     }
@@ -48,7 +47,7 @@ public class ShopSlot {
         duration = MainGame.gameData.getPlaneTravelTime(index);
         endTime = MainGame.gameData.loadTimer(index);
         // A stored endTime of 0 or less means no timer was saved.
-        running = endTime > ar.b();
+        running = endTime > TimeUtils.b();
         // Credit the runs that finished after the stored end time
         if (!(endTime <= 0) && !running) {
             long bonusEndTime = MainGame.gameData.bonusTimers.getExpiry(0);
@@ -74,7 +73,7 @@ public class ShopSlot {
             if (MainGame.gameData.boosts.getLevel(index) > 0) {
                 // Restarts in phase with the missed runs. With duration 1000 and 3500 elapsed, the
                 // new endTime is now + 500.
-                endTime = ar.b() + duration - (MainGame.gameData.timeGuard.getTime() - endTime) % duration;
+                endTime = TimeUtils.b() + duration - (MainGame.gameData.timeGuard.getTime() - endTime) % duration;
                 running = true;
                 MainGame.gameData.saveTimer(index, endTime);
             }
@@ -102,7 +101,7 @@ public class ShopSlot {
             // progress under the possibly changed duration. An idle slot, or a value of 0, leaves
             // the saved timer untouched.
             if (running && elapsedTime != 0) {
-                endTime = ar.b() + duration - elapsedTime;
+                endTime = TimeUtils.b() + duration - elapsedTime;
                 MainGame.gameData.saveTimer(index, endTime);
             }
         }
@@ -114,8 +113,8 @@ public class ShopSlot {
         if (running) {
             // This is time elapsed, not time left. For example, duration 5000 with 2000 left gives
             // 3000.
-            elapsedTime = duration - (int) (endTime - ar.b());
-            if (endTime < ar.b()) {
+            elapsedTime = duration - (int) (endTime - TimeUtils.b());
+            if (endTime < TimeUtils.b()) {
                 // Cleared before startTimer, so a boosted slot restarts automatically while an
                 // unboosted one waits for a tap.
                 running = false;
@@ -147,18 +146,18 @@ public class ShopSlot {
         MainGame.spriteBatch.a(MainGame.mainScreen.boardProgress, posX + 114, posY + 22, MainGame.mainScreen.boardProgress.r(), 28.0f);
         drawHint();
         if (MainGame.gameData.upgrades.getLevel(index) > 0) {
-            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, b.c);
+            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, Color.c);
         } else {
             // A locked slot's label turns b.c when its upgrade cost is affordable.
-            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(MainGame.shopBoard.slots[index].upgradeCost)) ? b.c : GameData.colorText);
+            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(MainGame.shopBoard.slots[index].upgradeCost)) ? Color.c : GameData.colorText);
         }
-        TextUtil.drawText(countText, 0.35f, posX + 122, posY + 45, 0.0f, b.c);
+        TextUtil.drawText(countText, 0.35f, posX + 122, posY + 45, 0.0f, Color.c);
     }
 
     private void drawHint() {
         // While input is locked, the hint depends on s.a() each frame. Otherwise it marks an
         // unlocked slot that is idle and waiting for a tap.
-        if (MainGame.birdAttack.active && s.a()) {
+        if (MainGame.birdAttack.active && MathUtils.a()) {
             MainGame.shopBoard.lightSprite.e(PingPong.sharedTime);
             MainGame.shopBoard.lightSprite.b(posX + 93, posY + 36);
             MainGame.shopBoard.lightSprite.a(MainGame.spriteBatch);
@@ -177,7 +176,7 @@ public class ShopSlot {
         if (!running && MainGame.gameData.upgrades.getLevel(index) > 0 && (forceStart || MainGame.gameData.boosts.getLevel(index) > 0)) {
             running = true;
             duration = MainGame.gameData.getPlaneTravelTime(index);
-            endTime = ar.b() + duration;
+            endTime = TimeUtils.b() + duration;
             MainGame.gameData.saveTimer(index, endTime);
         } else if (!running) {
             duration = 0;

@@ -1,11 +1,10 @@
 package talretor.aviator.adventure.chest;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
-
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class ShopSlotListener extends c {
+class ShopSlotListener extends ClickListener {
     final ShopSlot owner;
 
     ShopSlotListener(ShopSlot slot) {
@@ -13,7 +12,7 @@ class ShopSlotListener extends c {
     }
 
     @Override
-    public void b(f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         // Shows the click effect at the tap, offset by the button's k()/l() to stage position,
         // before starting the slot.
         MainGame.clickEffectManager.show(owner.button.k() + x, owner.button.l() + y);

@@ -1,9 +1,8 @@
 package talretor.aviator.adventure.chest;
 
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.math.s;
-import com.badlogic.gdx.math.x;
-
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Rectangle;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
@@ -15,11 +14,11 @@ import talretor.aviator.adventure.ui.text.TextUtil;
  * special-offer banner can run alongside it.
  */
 public class TeamBanner {
-    public r[] teamRegions;
-    public r talkRegion;
+    public TextureRegion[] teamRegions;
+    public TextureRegion talkRegion;
     private boolean active;
     private int cooldown;
-    private x talkBounds;
+    private Rectangle talkBounds;
     private int teamIndex;
     private int[] teamYs;
     private int rowIndex;
@@ -33,23 +32,23 @@ public class TeamBanner {
     private String message;
     private boolean textShown;
     private boolean searching;
-    private r specialRegion;
-    private x specialBounds;
+    private TextureRegion specialRegion;
+    private Rectangle specialBounds;
     private boolean specialActive;
 
     public TeamBanner() {
-        teamRegions = new r[]{MainGame.findUiRegion("team1"), MainGame.findUiRegion("team2"), MainGame.findUiRegion("team3"), MainGame.findUiRegion("team4"), MainGame.findUiRegion("team5"), MainGame.findUiRegion("team6"), MainGame.findUiRegion("team7"), MainGame.findUiRegion("team8"), MainGame.findUiRegion("team9"), MainGame.findUiRegion("team10"), MainGame.findUiRegion("team11"), MainGame.findUiRegion("team12"), MainGame.findUiRegion("team13")};
+        teamRegions = new TextureRegion[]{MainGame.findUiRegion("team1"), MainGame.findUiRegion("team2"), MainGame.findUiRegion("team3"), MainGame.findUiRegion("team4"), MainGame.findUiRegion("team5"), MainGame.findUiRegion("team6"), MainGame.findUiRegion("team7"), MainGame.findUiRegion("team8"), MainGame.findUiRegion("team9"), MainGame.findUiRegion("team10"), MainGame.findUiRegion("team11"), MainGame.findUiRegion("team12"), MainGame.findUiRegion("team13")};
         // Indexed by team in announceOffer, so only teams 0–5 have a y position there.
         teamYs = new int[]{845, 749, 708, 790, 821, 790};
         talkRegion = MainGame.findUiRegion("talk");
-        talkBounds = new x(MainGame.viewWidth - 391, 823.0f, 391.0f, 407.0f);
-        specialBounds = new x(MainGame.viewWidth - 483, 743.0f, 429.0f, 446.0f);
+        talkBounds = new Rectangle(MainGame.viewWidth - 391, 823.0f, 391.0f, 407.0f);
+        specialBounds = new Rectangle(MainGame.viewWidth - 483, 743.0f, 429.0f, 446.0f);
         randomizeCooldown();
     }
 
     private void randomizeCooldown() {
         // Counted in update calls, not time.
-        cooldown = s.a(7000, 18000);
+        cooldown = MathUtils.a(7000, 18000);
     }
 
     private void pickTeam() {
@@ -76,7 +75,7 @@ public class TeamBanner {
         // Redraws until an eligible free team is hit. continue ends the loop because teamIndex is
         // no longer -1.
         while (teamIndex == -1) {
-            teamIndex = s.a(11);
+            teamIndex = MathUtils.a(11);
             if (MainGame.gameData.cooldowns[teamIndex][0] <= 0) {
                 if (teamIndex >= 8 || MainGame.gameData.boosts.getLevel(teamIndex) != 0) {
                     if (teamIndex != 8 || MainGame.gameData.store.isUnlocked(2, 0)) {
@@ -90,7 +89,7 @@ public class TeamBanner {
         // Columns after 0 are per-line cooldowns. It only accepts a line whose cooldown is not
         // positive.
         while (rowIndex == -1) {
-            rowIndex = s.a(6) + 1;
+            rowIndex = MathUtils.a(6) + 1;
             if (MainGame.gameData.cooldowns[teamIndex][rowIndex] > 0) {
                 rowIndex = -1;
             }
@@ -111,7 +110,7 @@ public class TeamBanner {
         rowIndex--;
         message = AdventureStrings.getDialogue(teamIndex + 1, rowIndex);
         // textY is offset by half the measured text height.
-        textY = (int) talkBounds.d + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.e - 80, true) / 2;
+        textY = (int) talkBounds.y + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.width - 80, true) / 2;
         bannerWidth = (int) (teamRegions[teamIndex].r() * 2.6);
         bannerHeight = (int) (teamRegions[teamIndex].s() * 2.6);
         currentX = MainGame.viewWidth;
@@ -127,7 +126,7 @@ public class TeamBanner {
         // Team 10's picture is reused for these lines.
         teamIndex = 10;
         message = AdventureStrings.getLine(AdventureStrings.messages2, row);
-        textY = (int) talkBounds.d + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.e - 80, true) / 2;
+        textY = (int) talkBounds.y + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.width - 80, true) / 2;
         bannerWidth = (int) (teamRegions[teamIndex].r() * 2.6);
         bannerHeight = (int) (teamRegions[teamIndex].s() * 2.6);
         currentX = MainGame.viewWidth;
@@ -142,7 +141,7 @@ public class TeamBanner {
         // Each offer has two lines: the even index first, then the odd one once framesLeft drops
         // below 260.
         message = AdventureStrings.getLine(AdventureStrings.offers, teamIndex * 2);
-        textY = (int) specialBounds.d + 180 + TextUtil.measureLines(message, 0.55f, (int) specialBounds.e - 80, true) / 2;
+        textY = (int) specialBounds.y + 180 + TextUtil.measureLines(message, 0.55f, (int) specialBounds.width - 80, true) / 2;
         specialRegion = MainGame.findUiRegion("special_team" + (teamIndex + 1));
         bannerWidth = specialRegion.r() * 2;
         bannerHeight = specialRegion.s() * 2;
@@ -156,7 +155,7 @@ public class TeamBanner {
 
     private void updateSpecialText() {
         message = AdventureStrings.getLine(AdventureStrings.offers, teamIndex * 2 + 1);
-        textY = (int) specialBounds.d + 180 + TextUtil.measureLines(message, 0.55f, (int) specialBounds.e - 80, true) / 2;
+        textY = (int) specialBounds.y + 180 + TextUtil.measureLines(message, 0.55f, (int) specialBounds.width - 80, true) / 2;
     }
 
     public void draw() {
@@ -193,9 +192,9 @@ public class TeamBanner {
                 // talkRegion is shared with update. The same call comes before and after the
                 // draw, with (false, true) here and (true, false) there.
                 talkRegion.b(false, true);
-                MainGame.spriteBatch.a(talkRegion, specialBounds.c, specialBounds.d, specialBounds.e, specialBounds.f);
+                MainGame.spriteBatch.a(talkRegion, specialBounds.x, specialBounds.y, specialBounds.width, specialBounds.height);
                 talkRegion.b(false, true);
-                TextUtil.drawText(message, 0.55f, ((int) specialBounds.c) + 40, textY, ((int) specialBounds.e) - 80, GameData.colorShadow);
+                TextUtil.drawText(message, 0.55f, ((int) specialBounds.x) + 40, textY, ((int) specialBounds.width) - 80, GameData.colorShadow);
             }
         }
     }
@@ -234,9 +233,9 @@ public class TeamBanner {
             // last 20 frames.
             if (currentX <= targetX + 10 && framesLeft > 20) {
                 talkRegion.b(true, false);
-                MainGame.spriteBatch.a(talkRegion, talkBounds.c, talkBounds.d, talkBounds.e, talkBounds.f);
+                MainGame.spriteBatch.a(talkRegion, talkBounds.x, talkBounds.y, talkBounds.width, talkBounds.height);
                 talkRegion.b(true, false);
-                TextUtil.drawText(message, 0.5f, ((int) talkBounds.c) + 40, textY, ((int) talkBounds.e) - 80, GameData.colorShadow);
+                TextUtil.drawText(message, 0.5f, ((int) talkBounds.x) + 40, textY, ((int) talkBounds.width) - 80, GameData.colorShadow);
             }
             // Drawn after the bubble, so the banner overlaps it.
             MainGame.spriteBatch.a(teamRegions[teamIndex], currentX, baseY, bannerWidth, bannerHeight);

@@ -1,12 +1,11 @@
 package talretor.aviator.adventure.chest;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.e.a.i;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Rectangle;
-
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.FrameTimer;
@@ -39,14 +38,14 @@ public class TutorialOverlay {
 
 	private Texture learnTexture = new Texture("images/learn.png");
 
-	private i hintLayer = new i(MainGame.mainStage.getViewport());
+	private Stage hintLayer = new Stage(MainGame.mainStage.getViewport());
 
 	public int step = MainGame.gameData.getTutorialStep();
 	private Rectangle highlightRect = new Rectangle(); 
 
 	private Texture dimTexture;
 
-	private b_2 tapArea;
+	private Actor tapArea;
 
 	public TutorialOverlay() {
 		// A single pixel of black at 70% alpha, stretched over any rectangle to dim it.
@@ -56,7 +55,7 @@ public class TutorialOverlay {
 		dimTexture = new Texture(pixmap);
 		pixmap.c();
 
-		tapArea = new b_2();
+		tapArea = new Actor();
 
 		// The arguments centre a 700x700 square: with viewWidth 1080, x is (1080 - 700) / 2 = 190.
 		tapArea.a((MainGame.viewWidth - 700)/2, (MainGame.designHeight - 700)/2, 700, 700);

@@ -1,12 +1,12 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Collects the pending reward. When no reward is ready, a click does nothing.
  */
-class AirCancelListener extends c {
+class AirCancelListener extends ClickListener {
     final HangarScreen owner;
 
     AirCancelListener(HangarScreen screen) {
@@ -15,7 +15,7 @@ class AirCancelListener extends c {
     }
     
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         if (this.owner.rewardReady) {
             this.owner.collectReward();
         }

@@ -1,7 +1,7 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.GameData;
 
@@ -9,7 +9,7 @@ import talretor.aviator.adventure.GameData;
  * Click handler for the hangar purchase button. It either buys the selected upgrade slot of an
  * owned plane or buys the plane itself.
  */
-class AirPurchaseListener extends c {
+class AirPurchaseListener extends ClickListener {
     final HangarScreen owner;
     
     AirPurchaseListener(HangarScreen screen) {
@@ -18,7 +18,7 @@ class AirPurchaseListener extends c {
     }
     
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         // Goes on only when there is something to buy: an unowned plane, or an upgrade slot that
         // has been chosen. selectedSlot is -1 when no slot is chosen.
         if (!this.owner.isOwned || this.owner.selectedSlot > -1) {

@@ -1,13 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Click handler on flyButton. It makes this hangar plane the selected plane.
  */
-class AirRemoveListener extends c {
+class AirRemoveListener extends ClickListener {
     final HangarScreen owner;
 
     AirRemoveListener(HangarScreen screen) {
@@ -16,7 +16,7 @@ class AirRemoveListener extends c {
     }
     
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         // The same guards as the send-mission button: owned, not already selected, not on
         // cooldown, and no slot chosen.
         if (this.owner.planeId != MainGame.gameData.profile.getSelectedPlane() + 1 &&

@@ -1,13 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Click handler for the send-mission button.
  */
-class AirUseListener extends c {
+class AirUseListener extends ClickListener {
     final HangarScreen owner;
 
     AirUseListener(HangarScreen screen) {
@@ -16,7 +16,7 @@ class AirUseListener extends c {
     }
     
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         // Acts only for an owned plane that is not the selected one, is not on cooldown and has no
         // upgrade slot chosen. The selected index is zero-based and planeId is one-based, hence
         // the + 1.

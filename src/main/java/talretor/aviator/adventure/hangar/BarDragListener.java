@@ -1,11 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Offsets the touch point by the fourth button's k() and l() before calling settingsScreen.show().
  */
-class BarDragListener extends com.badlogic.gdx.e.a.c.c {
+class BarDragListener extends ClickListener {
 
     final TabbedPanel screen;
 
@@ -15,7 +17,7 @@ class BarDragListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         MainGame.clickEffectManager.show(screen.fourthButton.k() + x, screen.fourthButton.l() + y);
         screen.settingsScreen.show();
     }

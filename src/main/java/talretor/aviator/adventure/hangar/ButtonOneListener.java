@@ -1,11 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Handles buttonOne clicks: passes the offset position to clickEffectManager, then shows planeTab.
  */
-class ButtonOneListener extends com.badlogic.gdx.e.a.c.c
+class ButtonOneListener extends ClickListener
 {
   final GoldShop shop;
 
@@ -15,7 +17,7 @@ class ButtonOneListener extends com.badlogic.gdx.e.a.c.c
   }
 
   @Override
-  public void b(com.badlogic.gdx.e.a.f event, float x, float y)
+  public void b(InputEvent event, float x, float y)
   {
     MainGame.clickEffectManager.show(this.shop.buttonOne.k() + x, this.shop.buttonOne.l() + y);
 

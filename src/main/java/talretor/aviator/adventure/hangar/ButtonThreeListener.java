@@ -1,12 +1,14 @@
 package talretor.aviator.adventure.hangar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Handles buttonThree clicks: passes the offset position to clickEffectManager, then calls openPremium on
  * shopPanel.
  */
-class ButtonThreeListener extends com.badlogic.gdx.e.a.c.c
+class ButtonThreeListener extends ClickListener
 {
   final GoldShop shop;
 
@@ -16,7 +18,7 @@ class ButtonThreeListener extends com.badlogic.gdx.e.a.c.c
   }
 
   @Override
-  public void b(com.badlogic.gdx.e.a.f event, float x, float y)
+  public void b(InputEvent event, float x, float y)
   {
     MainGame.clickEffectManager.show(this.shop.buttonThree.k() + x, this.shop.buttonThree.l() + y);
 

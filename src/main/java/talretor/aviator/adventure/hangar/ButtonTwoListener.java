@@ -1,11 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Handles buttonTwo clicks: passes the offset position to clickEffectManager, then shows captainTab.
  */
-class ButtonTwoListener extends com.badlogic.gdx.e.a.c.c
+class ButtonTwoListener extends ClickListener
 {
   final GoldShop shop;
 
@@ -15,7 +17,7 @@ class ButtonTwoListener extends com.badlogic.gdx.e.a.c.c
   }
 
   @Override
-  public void b(com.badlogic.gdx.e.a.f event, float x, float y)
+  public void b(InputEvent event, float x, float y)
   {
     MainGame.clickEffectManager.show(this.shop.buttonTwo.k() + x, this.shop.buttonTwo.l() + y);
 

@@ -1,5 +1,9 @@
 package talretor.aviator.adventure.hangar;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.MessageGroup;
@@ -30,17 +34,17 @@ public class GoldShop
   
   public CurrencyPage currencyPage = new CurrencyPage();
 
-  public com.badlogic.gdx.graphics.g2d.r buttonTexture = MainGame.findUiRegion("but_gold"); 
+  public TextureRegion buttonTexture = MainGame.findUiRegion("but_gold"); 
   
-  public com.badlogic.gdx.graphics.g2d.r roundButtonTexture = MainGame.findUiRegion("but_round_gold"); 
+  public TextureRegion roundButtonTexture = MainGame.findUiRegion("but_round_gold"); 
   
   
-  public com.badlogic.gdx.graphics.g2d.r boardTexture = MainGame.findUiRegion("gold_board");
-  public com.badlogic.gdx.graphics.g2d.r infoTexture1 = MainGame.findUiRegion("gold_board_info1"); 
-  public com.badlogic.gdx.graphics.g2d.r infoTexture2 = MainGame.findUiRegion("gold_board_info2");
+  public TextureRegion boardTexture = MainGame.findUiRegion("gold_board");
+  public TextureRegion infoTexture1 = MainGame.findUiRegion("gold_board_info1"); 
+  public TextureRegion infoTexture2 = MainGame.findUiRegion("gold_board_info2");
 
 
-  public com.badlogic.gdx.b.b boltSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/set_bolt.mp3"));
+  public Sound boltSound = Gdx.c.a(Gdx.e.b("sounds/set_bolt.mp3"));
 
   MessageGroup buttonFour;
   MessageGroup buttonOne;
@@ -78,10 +82,10 @@ public class GoldShop
     this.buttonThree.clearMessages();
     this.buttonFour.clearMessages();
 
-    this.buttonOne.addText(AdventureStrings.getLine(AdventureStrings.translations, 47), 0.6F, com.badlogic.gdx.graphics.b.b);
-    this.buttonTwo.addText(AdventureStrings.getLine(AdventureStrings.translations, 24), 0.6F, com.badlogic.gdx.graphics.b.b);
-    this.buttonThree.addText(AdventureStrings.getLine(AdventureStrings.translations, 20), 0.6F, com.badlogic.gdx.graphics.b.b);
-    this.buttonFour.addText(AdventureStrings.getLine(AdventureStrings.translations, 25), 0.6F, com.badlogic.gdx.graphics.b.b);
+    this.buttonOne.addText(AdventureStrings.getLine(AdventureStrings.translations, 47), 0.6F, Color.b);
+    this.buttonTwo.addText(AdventureStrings.getLine(AdventureStrings.translations, 24), 0.6F, Color.b);
+    this.buttonThree.addText(AdventureStrings.getLine(AdventureStrings.translations, 20), 0.6F, Color.b);
+    this.buttonFour.addText(AdventureStrings.getLine(AdventureStrings.translations, 25), 0.6F, Color.b);
 
     this.planeTab.setLabels();
     this.captainTab.setLabels();

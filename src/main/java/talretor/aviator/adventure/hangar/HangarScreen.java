@@ -1,13 +1,14 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.m;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.g2d.p;
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.math.x;
-import com.badlogic.gdx.utils.ar;
-
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.TimeUtils;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
@@ -32,18 +33,18 @@ public class HangarScreen {
 	private int coinIconX;
 	private int timerX;
 
-	private r engine2Region;
-	private r bumpRegion;
-	private r bodyRegion;
-	private r stickRegion;
-	private r captainRegion;
+	private TextureRegion engine2Region;
+	private TextureRegion bumpRegion;
+	private TextureRegion bodyRegion;
+	private TextureRegion stickRegion;
+	private TextureRegion captainRegion;
 	
-	private com.badlogic.gdx.graphics.glutils.c blurBufferA;
-	private com.badlogic.gdx.graphics.glutils.c blurBufferB;
-	private r blurRegionA;
-	private r blurRegionB;
+	private FrameBuffer blurBufferA;
+	private FrameBuffer blurBufferB;
+	private TextureRegion blurRegionA;
+	private TextureRegion blurRegionB;
 	
-	private p planeAtlas;
+	private TextureAtlas planeAtlas;
 
 	private float rotation;
 	public double upgradeCost;
@@ -51,44 +52,44 @@ public class HangarScreen {
 	double priceValue;
 	private double rewardValue;
 	
-	private r turnIcon;
-	private r buttonRegion;
-	public r button2;
-	public r button2Gold;
-	public r arrowRegion;
-	public r goldBoard;
-	private r lightRed;
-	private r lightGreen;
-	private r lightGold;
-	public r infoPanel;
-	public r bagIcon;
-	public r bagGoldIcon;
-	private r nextIcon;
-	private r missionIcon;
-	public r closeButton;
-	public r nameBoard;
-	private r boardRegion;
-	private r boardGoldRegion;
-	private r sendMissionIcon;
-	private r goInAirIcon;
+	private TextureRegion turnIcon;
+	private TextureRegion buttonRegion;
+	public TextureRegion button2;
+	public TextureRegion button2Gold;
+	public TextureRegion arrowRegion;
+	public TextureRegion goldBoard;
+	private TextureRegion lightRed;
+	private TextureRegion lightGreen;
+	private TextureRegion lightGold;
+	public TextureRegion infoPanel;
+	public TextureRegion bagIcon;
+	public TextureRegion bagGoldIcon;
+	private TextureRegion nextIcon;
+	private TextureRegion missionIcon;
+	public TextureRegion closeButton;
+	public TextureRegion nameBoard;
+	private TextureRegion boardRegion;
+	private TextureRegion boardGoldRegion;
+	private TextureRegion sendMissionIcon;
+	private TextureRegion goInAirIcon;
 	
-	private n airplaneSprite;
-	private n addPartSprite;
-	private n engineSprite;
-	private n propSprite;
+	private Sprite airplaneSprite;
+	private Sprite addPartSprite;
+	private Sprite engineSprite;
+	private Sprite propSprite;
 
 	private int leftOffset;
-	private n[] buttonSprites;
-	private n[] buttonIconSprites;
+	private Sprite[] buttonSprites;
+	private Sprite[] buttonIconSprites;
 
-	com.badlogic.gdx.e.a.b_2[] slotButtons;
-	com.badlogic.gdx.e.a.b_2 upButton;
-	com.badlogic.gdx.e.a.b_2 downButton;
-	com.badlogic.gdx.e.a.b_2 missionButton;
-	com.badlogic.gdx.e.a.b_2 sideButton;
-	com.badlogic.gdx.e.a.b_2 nextButton;
-	private com.badlogic.gdx.e.a.b_2 bagButton;
-	com.badlogic.gdx.e.a.b_2 lockButton;
+	Actor[] slotButtons;
+	Actor upButton;
+	Actor downButton;
+	Actor missionButton;
+	Actor sideButton;
+	Actor nextButton;
+	private Actor bagButton;
+	Actor lockButton;
 
 	MessageGroup sendMissionButton;
 	MessageGroup flyButton;
@@ -103,13 +104,13 @@ public class HangarScreen {
 	// Per plane: engine, bump, body, stick and captain offsets, then the horizontal shift of the plane.
 	public int[][][][] planeData;
 
-	private x planeBounds;
-	private x engineBounds;
-	private x propBounds;
-	private x bumpBounds;
-	private x bodyBounds;
-	private x stickBounds;
-	private x captainBounds;
+	private Rectangle planeBounds;
+	private Rectangle engineBounds;
+	private Rectangle propBounds;
+	private Rectangle bumpBounds;
+	private Rectangle bodyBounds;
+	private Rectangle stickBounds;
+	private Rectangle captainBounds;
 
 	// Plane ids in the order they are shown page by page.
 	final int[] planeOrder = { 1, 2, 3, 4, 27, 5, 6, 7, 8, 28, 9, 10, 11, 12, 29, 13, 14, 15, 16, 30, 17, 18, 19, 20, 31, 21,
@@ -184,21 +185,21 @@ public class HangarScreen {
 		sendMissionIcon = MainGame.findUiRegion("icon_send_mission");
 		goInAirIcon = MainGame.findUiRegion("icon_go_in_air");
 		
-		airplaneSprite = new n();
-		addPartSprite = new n();
-		engineSprite = new n();
-		propSprite = new n();
+		airplaneSprite = new Sprite();
+		addPartSprite = new Sprite();
+		engineSprite = new Sprite();
+		propSprite = new Sprite();
 		
 		leftOffset = (MainGame.viewWidth - 71) / 2 - 420;
 		
-		buttonSprites = new n[4];
-		buttonIconSprites = new n[4];
-		slotButtons = new com.badlogic.gdx.e.a.b_2[4];
+		buttonSprites = new Sprite[4];
+		buttonIconSprites = new Sprite[4];
+		slotButtons = new Actor[4];
 		
 		for (int i = 0; i < 4; i++) {
-			buttonSprites[i] = new n(buttonRegion);
-			buttonIconSprites[i] = new n(MainGame.findUiRegion("angar_but_icon" + (i + 1)));
-			slotButtons[i] = new com.badlogic.gdx.e.a.b_2();
+			buttonSprites[i] = new Sprite(buttonRegion);
+			buttonIconSprites[i] = new Sprite(MainGame.findUiRegion("angar_but_icon" + (i + 1)));
+			slotButtons[i] = new Actor();
 			
 			if (i == 0) {
 				// Four 253-wide slots with 2-pixel gaps span 4*253 + 3*2 = 1018 = 1012 + 6 pixels,
@@ -216,13 +217,13 @@ public class HangarScreen {
 			slotButtons[i].a(new MissionSlotListener(this, i));
 		}
 		
-		upButton = new com.badlogic.gdx.e.a.b_2();
-		downButton = new com.badlogic.gdx.e.a.b_2();
-		missionButton = new com.badlogic.gdx.e.a.b_2();
-		sideButton = new com.badlogic.gdx.e.a.b_2();
-		nextButton = new com.badlogic.gdx.e.a.b_2();
-		bagButton = new com.badlogic.gdx.e.a.b_2();
-		lockButton = new com.badlogic.gdx.e.a.b_2();
+		upButton = new Actor();
+		downButton = new Actor();
+		missionButton = new Actor();
+		sideButton = new Actor();
+		nextButton = new Actor();
+		bagButton = new Actor();
+		lockButton = new Actor();
 		
 		upButton.a(30, MainGame.designHeight - 504, 121, 115);
 		downButton.a(MainGame.viewWidth - 151, MainGame.designHeight - 504, 121, 115);
@@ -249,13 +250,13 @@ public class HangarScreen {
 		nextButton.a(new LevelPickListener(this));
 		lockButton.a(new HintListener(this));
 		
-		planeBounds = new x();
-		engineBounds = new x();
-		propBounds = new x();
-		bumpBounds = new x();
-		bodyBounds = new x();
-		stickBounds = new x();
-		captainBounds = new x();
+		planeBounds = new Rectangle();
+		engineBounds = new Rectangle();
+		propBounds = new Rectangle();
+		bumpBounds = new Rectangle();
+		bodyBounds = new Rectangle();
+		stickBounds = new Rectangle();
+		captainBounds = new Rectangle();
 		
 		updateNextTarget();
 	}
@@ -315,7 +316,7 @@ public class HangarScreen {
 		upgradeCost = -1.0D;
 		
 		for (int i = 0; i < 26; i++) {
-			if ((MainGame.gameData.getTimestamp(i) <= ar.b())) {
+			if ((MainGame.gameData.getTimestamp(i) <= TimeUtils.b())) {
 				if (MainGame.gameData.planes[i].getSpeed() == 0) {
 					upgradeCost = MainGame.gameData.getTierCost(i + 1, 0);
 					return;
@@ -448,9 +449,9 @@ public class HangarScreen {
 		planeBounds.b(airplaneSprite.r() / 0.75F / 1.7F, airplaneSprite.s() / 0.75F / 1.7F);
 
 		engineBounds.a(
-				planeBounds.c +
+				planeBounds.x +
 						planeData[(planeId - 1)][0][0][0] / 1.7F,
-				planeBounds.d +
+				planeBounds.y +
 						planeData[(planeId - 1)][0][0][1] / 1.7F);
 		
 		engineBounds.b(engineSprite.r() / 0.75F / 1.7F, engineSprite.s() / 0.75F / 1.7F);
@@ -460,18 +461,18 @@ public class HangarScreen {
 		propBounds.b(propSprite.r() / 0.75F / 1.7F, propSprite.s() / 0.75F / 1.7F);
 		
 		propBounds.a(
-				engineBounds.c + (engineBounds.e - propBounds.e) / 2.0F,
-				engineBounds.d + (engineBounds.f - propBounds.f) / 2.0F);
+				engineBounds.x + (engineBounds.width - propBounds.width) / 2.0F,
+				engineBounds.y + (engineBounds.height - propBounds.height) / 2.0F);
 
 		captainBounds.a(
-				planeBounds.c + planeData[(planeId - 1)][4][0][0] / 1.7F,
-				planeBounds.d + planeData[(planeId - 1)][4][0][1] / 1.7F);
+				planeBounds.x + planeData[(planeId - 1)][4][0][0] / 1.7F,
+				planeBounds.y + planeData[(planeId - 1)][4][0][1] / 1.7F);
 		// The captain's size is divided only by 1.7, not by 0.75 as well.
 		captainBounds.b(captainRegion.r() / 1.7F, captainRegion.s() / 1.7F);
 
 		if (planeId == 5) {
 			// 27.058823 is 46 / 1.7, the same scale as the table offsets.
-			propBounds.d -= 27.058823F;
+			propBounds.y -= 27.058823F;
 		}
 
 		// Ids 27 and up use store data instead of planes[] and have no bump, body or stick parts.
@@ -485,28 +486,28 @@ public class HangarScreen {
 			stickRegion = planeAtlas.a("stik1");
 			
 			bumpBounds.a(
-					planeBounds.c +
+					planeBounds.x +
 							planeData[(planeId - 1)][1][0][0] / 1.7F,
-					planeBounds.d +
+					planeBounds.y +
 							planeData[(planeId - 1)][1][0][1] / 1.7F);
 			
 			bumpBounds.b(bumpRegion.r() / 0.75F / 1.7F, bumpRegion.s() / 0.75F / 1.7F);
 
 			bodyBounds.a(
-					planeBounds.c + planeData[(planeId - 1)][2][0][0] / 1.7F,
-					planeBounds.d + planeData[(planeId - 1)][2][0][1] / 1.7F);
+					planeBounds.x + planeData[(planeId - 1)][2][0][0] / 1.7F,
+					planeBounds.y + planeData[(planeId - 1)][2][0][1] / 1.7F);
 			bodyBounds.b(bodyRegion.r() / 0.75F / 1.7F, bodyRegion.s() / 0.75F / 1.7F);
 
 			stickBounds.a(
-					planeBounds.c + planeData[(planeId - 1)][3][0][0] / 1.7F,
-					planeBounds.d + planeData[(planeId - 1)][3][0][1] / 1.7F);
+					planeBounds.x + planeData[(planeId - 1)][3][0][0] / 1.7F,
+					planeBounds.y + planeData[(planeId - 1)][3][0][1] / 1.7F);
 			stickBounds.b(stickRegion.r() / 0.75F / 1.7F, stickRegion.s() / 0.75F / 1.7F);
 		}
 		
-		airplaneSprite.a(planeBounds.c, planeBounds.d, planeBounds.e, planeBounds.f);
-		engineSprite.a(engineBounds.c, engineBounds.d, engineBounds.e, engineBounds.f);
-		propSprite.a(propBounds.c, propBounds.d, propBounds.e, propBounds.f);
-		propSprite.d(propBounds.e / 2.0F, propBounds.f / 2.0F);
+		airplaneSprite.a(planeBounds.x, planeBounds.y, planeBounds.width, planeBounds.height);
+		engineSprite.a(engineBounds.x, engineBounds.y, engineBounds.width, engineBounds.height);
+		propSprite.a(propBounds.x, propBounds.y, propBounds.width, propBounds.height);
+		propSprite.d(propBounds.width / 2.0F, propBounds.height / 2.0F);
 		
 		// Planes 6 and 20 also draw an add_part sprite. Its offsets and sizes are also pixel
 		// values over 1.7; for example, 181.7647 is 309 / 1.7.
@@ -515,9 +516,9 @@ public class HangarScreen {
 			
 			if (planeId == 6) {
 				propSprite.b(propSprite.c() - 27.058823F);
-				addPartSprite.a(planeBounds.c + 181.7647F, planeBounds.d + 92.94118F, 322.35294F, 316.47058F);
+				addPartSprite.a(planeBounds.x + 181.7647F, planeBounds.y + 92.94118F, 322.35294F, 316.47058F);
 			} else {
-				addPartSprite.a(planeBounds.c + 198.23529F, planeBounds.d + 178.82352F, 208.82352F, 198.23529F);
+				addPartSprite.a(planeBounds.x + 198.23529F, planeBounds.y + 178.82352F, 208.82352F, 198.23529F);
 			}
 		}
 		
@@ -572,16 +573,16 @@ public class HangarScreen {
 		}
 
 		for (int i = 0; i < 4; i++) {
-			buttonSprites[i].a(!isOwned && !isSpecial ? GameData.colorDarkGray : b.c);
-			buttonIconSprites[i].a(!isOwned && !isSpecial ? GameData.colorDarkGray : b.c);
+			buttonSprites[i].a(!isOwned && !isSpecial ? GameData.colorDarkGray : Color.c);
+			buttonIconSprites[i].a(!isOwned && !isSpecial ? GameData.colorDarkGray : Color.c);
 		}
 
-		airplaneSprite.a(!isOwned && !isSpecial ? b.b : b.c);
-		engineSprite.a(!isOwned && !isSpecial ? b.b : b.c);
-		propSprite.a(!isOwned && !isSpecial ? b.b : b.c);
+		airplaneSprite.a(!isOwned && !isSpecial ? Color.b : Color.c);
+		engineSprite.a(!isOwned && !isSpecial ? Color.b : Color.c);
+		propSprite.a(!isOwned && !isSpecial ? Color.b : Color.c);
 		
 		if ((planeId == 6) || (planeId == 20)) {
-			addPartSprite.a(!isOwned && !isSpecial ? b.b : b.c);
+			addPartSprite.a(!isOwned && !isSpecial ? Color.b : Color.c);
 		}
 	}
 
@@ -598,7 +599,7 @@ public class HangarScreen {
 	 */
 	public int getFirstReadyIndex() {
 		for (int i = 0; i < pageCount; i++) {
-			if ((MainGame.gameData.getTimestamp(i) <= ar.b()) &&
+			if ((MainGame.gameData.getTimestamp(i) <= TimeUtils.b()) &&
 					(MainGame.gameData.getTimestamp(i) > 0L)) {
 				return i;
 			}
@@ -614,7 +615,7 @@ public class HangarScreen {
 		int count = 0;
 
 		for (int i = 0; i < pageCount; i++) {
-			if ((MainGame.gameData.getTimestamp(i) <= ar.b()) &&
+			if ((MainGame.gameData.getTimestamp(i) <= TimeUtils.b()) &&
 					(MainGame.gameData.getTimestamp(i) > 0L)) {
 				count++;
 			}
@@ -629,7 +630,7 @@ public class HangarScreen {
 	 * lockButton follows isCooldown, and each is switched only when its state differs.
 	 */
 	private void updateTimer() {
-		isCooldown = MainGame.gameData.getTimestamp(planeId - 1) > ar.b();
+		isCooldown = MainGame.gameData.getTimestamp(planeId - 1) > TimeUtils.b();
 		rewardReady = (!isCooldown) && (MainGame.gameData.getTimestamp(planeId - 1) > 0L);
 
 		if (rewardReady) {
@@ -710,11 +711,11 @@ public class HangarScreen {
 					AdventureStrings.getLine(AdventureStrings.translations, 44), 0.55F,
 					MainGame.viewWidth / 2 - 190, 1060.0F, 295.0F, GameData.colorNearBlack);
 			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 45),
-					0.5F, MainGame.viewWidth / 2 - 190, 831.0F, 296.0F, b.c);
+					0.5F, MainGame.viewWidth / 2 - 190, 831.0F, 296.0F, Color.c);
 			TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.getTimestamp(planeId - 1)),
-					0.6F, MainGame.viewWidth / 2 - 190, 786.0F, 296.0F, b.c);
+					0.6F, MainGame.viewWidth / 2 - 190, 786.0F, 296.0F, Color.c);
 			TextUtil.drawText(AdventureStrings.getPhrase(115), 0.6F,
-					lockButton.k(), lockButton.l() + 126.0F, lockButton.m(), b.c);
+					lockButton.k(), lockButton.l() + 126.0F, lockButton.m(), Color.c);
 		} else {
 			drawPlaneParts();
 		}
@@ -730,12 +731,12 @@ public class HangarScreen {
 
 		if (!isSpecial) {
 			MainGame.spriteBatch.a(turnIcon, bonusLabelX - 40, MainGame.designHeight - 511, 30.0F, 29.0F);
-			TextUtil.drawText(bonusLabel, 0.55F, 0.0F, MainGame.designHeight - 478, MainGame.viewWidth, b.c);
+			TextUtil.drawText(bonusLabel, 0.55F, 0.0F, MainGame.designHeight - 478, MainGame.viewWidth, Color.c);
 		} else {
 			MainGame.spriteBatch.a(turnIcon, MainGame.centerX - 189, MainGame.designHeight - 511, 30.0F, 29.0F);
 			MainGame.spriteBatch.a(MainGame.dialogScreen.coinIcon, MainGame.centerX + 65, MainGame.designHeight - 511, 27.0F, 29.0F);
-			TextUtil.drawText(bonusLabel, 0.55F, MainGame.centerX - 154, MainGame.designHeight - 478, 0.0F, b.c);
-			TextUtil.drawText(percentLabel, 0.55F, MainGame.centerX + 97, MainGame.designHeight - 478, 0.0F, b.c);
+			TextUtil.drawText(bonusLabel, 0.55F, MainGame.centerX - 154, MainGame.designHeight - 478, 0.0F, Color.c);
+			TextUtil.drawText(percentLabel, 0.55F, MainGame.centerX + 97, MainGame.designHeight - 478, 0.0F, Color.c);
 		}
 
 		// Send and fly appear only for an owned plane that is not the current one, with no
@@ -753,9 +754,9 @@ public class HangarScreen {
 			flyButton.draw(MainGame.spriteBatch);
 			
 			TextUtil.drawText(AdventureStrings.getPhrase(17), 0.4F,
-					MainGame.centerX + 125 - 75, MainGame.designHeight - 556, 151.0F, b.c);
+					MainGame.centerX + 125 - 75, MainGame.designHeight - 556, 151.0F, Color.c);
 			TextUtil.drawText(AdventureStrings.getPhrase(rewardReady ? 46 : 19), 0.4F,
-					MainGame.centerX - 126 - 75, MainGame.designHeight - 556, 151.0F, b.c);
+					MainGame.centerX - 126 - 75, MainGame.designHeight - 556, 151.0F, Color.c);
 		} else {
 			if (sendMissionButton.j()) {
 				sendMissionButton.a(false);
@@ -771,21 +772,21 @@ public class HangarScreen {
 			if (selectedSlot > -1) {
 				MainGame.spriteBatch.a(turnIcon, timerX - 50, 1236.0F, 40.0F, 42.0F);
 				TextUtil.drawText(AdventureStrings.getPhrase(selectedSlot + 8),
-						0.55F, 0.0F, 1350.0F, MainGame.viewWidth, b.c);
-				TextUtil.drawText(upgradeLabel, 0.7F, 0.0F, 1275.0F, MainGame.viewWidth, b.c);
+						0.55F, 0.0F, 1350.0F, MainGame.viewWidth, Color.c);
+				TextUtil.drawText(upgradeLabel, 0.7F, 0.0F, 1275.0F, MainGame.viewWidth, Color.c);
 				// Regular prices that cannot be afforded use colorText. Special prices are never
 				// checked.
 				TextUtil.drawText(priceLabel, 0.9F, 0.0F, 1205.0F, MainGame.viewWidth,
 						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeValueOffset(priceValue))) ?
-							GameData.colorText : b.c);
+							GameData.colorText : Color.c);
 				
 				MainGame.spriteBatch.a(isSpecial ? MainGame.dialogScreen.moneyGoldIcon : MainGame.dialogScreen.coinIcon, coinIconX, 1149.0F, 57.0F, 61.0F);
 			} else {
-				TextUtil.drawText(AdventureStrings.getPhrase(16), 0.55F, 0.0F, 1350.0F, MainGame.viewWidth, b.c);
+				TextUtil.drawText(AdventureStrings.getPhrase(16), 0.55F, 0.0F, 1350.0F, MainGame.viewWidth, Color.c);
 				MainGame.spriteBatch.a(isSpecial ? MainGame.dialogScreen.moneyGoldIcon : MainGame.dialogScreen.coinIcon, coinIconX - 10, 1180.0F, 57.0F, 61.0F);
 				TextUtil.drawText(priceLabel, 0.9F, 0.0F, 1236.0F, MainGame.viewWidth,
 						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeValueOffset(priceValue))) ?
-							GameData.colorText : b.c);
+							GameData.colorText : Color.c);
 			}
 		}
 
@@ -795,9 +796,9 @@ public class HangarScreen {
 			if ((blurRegionA == null) || (blurRegionB == null)) {
 				MainGame.spriteBatch.b();
 
-				blurBufferA = new com.badlogic.gdx.graphics.glutils.c(m.c.RGBA8888,
+				blurBufferA = new FrameBuffer(Pixmap.Format.RGBA8888,
 						MainGame.viewWidth, MainGame.designHeight, false);
-				blurBufferB = new com.badlogic.gdx.graphics.glutils.c(m.c.RGBA8888,
+				blurBufferB = new FrameBuffer(Pixmap.Format.RGBA8888,
 						MainGame.viewWidth, MainGame.designHeight, false);
 				blurRegionA = MainGame.captureHeader(blurBufferA);
 				blurRegionB = MainGame.captureTitle(blurBufferB);
@@ -840,7 +841,7 @@ public class HangarScreen {
 
 			if ((MainGame.gameData.planes[(planeId - 1)].getSpeed() >= 2) ||
 					((selectedSlot == 0) && (blinkOn))) {
-				MainGame.spriteBatch.a(engine2Region, engineBounds.c, engineBounds.d, engineBounds.e, engineBounds.f);
+				MainGame.spriteBatch.a(engine2Region, engineBounds.x, engineBounds.y, engineBounds.width, engineBounds.height);
 			}
 		} else {
 			engineSprite.a(MainGame.spriteBatch);
@@ -855,24 +856,24 @@ public class HangarScreen {
 		if (!isSpecial) {
 			if ((MainGame.gameData.planes[(planeId - 1)].getPower() >= 1) ||
 					((selectedSlot == 3) && (blinkOn))) {
-				MainGame.spriteBatch.a(stickRegion, stickBounds.c, stickBounds.d, stickBounds.e, stickBounds.f);
+				MainGame.spriteBatch.a(stickRegion, stickBounds.x, stickBounds.y, stickBounds.width, stickBounds.height);
 			}
 
 			if ((MainGame.gameData.planes[(planeId - 1)].getRange() >= 1) ||
 					((selectedSlot == 2) && (blinkOn))) {
-				MainGame.spriteBatch.a(bodyRegion, bodyBounds.c, bodyBounds.d, bodyBounds.e, bodyBounds.f);
+				MainGame.spriteBatch.a(bodyRegion, bodyBounds.x, bodyBounds.y, bodyBounds.width, bodyBounds.height);
 			}
 
 			if ((MainGame.gameData.planes[(planeId - 1)].getArmor() >= 1) ||
 					((selectedSlot == 1) && (blinkOn))) {
-				MainGame.spriteBatch.a(bumpRegion, bumpBounds.c, bumpBounds.d, bumpBounds.e, bumpBounds.f);
+				MainGame.spriteBatch.a(bumpRegion, bumpBounds.x, bumpBounds.y, bumpBounds.width, bumpBounds.height);
 			}
 
 		}
 
 		// The captain appears only on the current plane, since the profile index is zero-based.
 		if (planeId == MainGame.gameData.profile.getSelectedPlane() + 1) {
-			MainGame.spriteBatch.a(captainRegion, captainBounds.c, captainBounds.d, captainBounds.e, captainBounds.f);
+			MainGame.spriteBatch.a(captainRegion, captainBounds.x, captainBounds.y, captainBounds.width, captainBounds.height);
 		}
 
 		propSprite.f(rotation);
@@ -913,7 +914,7 @@ public class HangarScreen {
 				MainGame.spriteBatch.a(lightRed, slotButtons[i].k() - 12.5F, slotButtons[i].l() + 107.0F, 278.0F, 114.0F);
 			}
 
-			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 12 + i), 0.54F, (int) slotButtons[i].k(), (int) slotButtons[i].l() + 399, 253.0F, (!isOwned) && (!isSpecial) ? GameData.colorMuted : b.c);
+			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 12 + i), 0.54F, (int) slotButtons[i].k(), (int) slotButtons[i].l() + 399, 253.0F, (!isOwned) && (!isSpecial) ? GameData.colorMuted : Color.c);
 		}
 
 		if (upButton.j()) {
@@ -927,11 +928,11 @@ public class HangarScreen {
 		}
 	}
 
-	public com.badlogic.gdx.e.a.b_2 getFirstSlotButton() {
+	public Actor getFirstSlotButton() {
 		return slotButtons[0];
 	}
 
-	public com.badlogic.gdx.e.a.b_2 getMissionButton() {
+	public Actor getMissionButton() {
 		return missionButton;
 	}
 

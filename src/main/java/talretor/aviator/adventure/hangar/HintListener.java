@@ -1,11 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Acts only during cooldown, and it passes planeId - 1 to offer 35.
  */
-class HintListener extends com.badlogic.gdx.e.a.c.c
+class HintListener extends ClickListener
 {
   final HangarScreen screen;
 
@@ -15,7 +17,7 @@ class HintListener extends com.badlogic.gdx.e.a.c.c
   }
 
   @Override
-  public void b(com.badlogic.gdx.e.a.f event, float x, float y)
+  public void b(InputEvent event, float x, float y)
   {
     if (this.screen.isCooldown)
     {

@@ -1,11 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Only passes the click, offset by sideButton's k() and l(), to clickEffectManager.
  */
-class InfoListener extends com.badlogic.gdx.e.a.c.c
+class InfoListener extends ClickListener
 {
   final HangarScreen screen;
 
@@ -15,7 +17,7 @@ class InfoListener extends com.badlogic.gdx.e.a.c.c
   }
 
   @Override
-  public void b(com.badlogic.gdx.e.a.f event, float x, float y)
+  public void b(InputEvent event, float x, float y)
   {
     MainGame.clickEffectManager.show(this.screen.sideButton.k() + x, this.screen.sideButton.l() + y);
   }

@@ -1,13 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Dispatches 21 with the current special offer index, read at click time.
  */
-class LanguageListener extends c {
+class LanguageListener extends ClickListener {
     final MainScreen owner;
     
     LanguageListener(MainScreen screen) {
@@ -16,7 +16,7 @@ class LanguageListener extends c {
     }
     
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         MainGame.clickEffectManager.show(this.owner.offerButton.k() + x, this.owner.offerButton.l() + y);
         MainGame.dialogScreen.show(21, MainGame.gameData.specialOffers.activeOffer);
     }

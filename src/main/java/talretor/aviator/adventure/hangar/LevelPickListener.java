@@ -1,13 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Jumps to the first page after page 0 whose plane is among the first 26 and has state 0.
  */
-class LevelPickListener extends c {
+class LevelPickListener extends ClickListener {
     final HangarScreen owner;
 
     LevelPickListener(HangarScreen screen) {
@@ -16,7 +16,7 @@ class LevelPickListener extends c {
     }
     
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         // Active only while the plane needs the previous plane.
         if (this.owner.needsPreviousPlane) {
             MainGame.clickEffectManager.show(this.owner.nextButton.k() + x, this.owner.nextButton.l() + y);

@@ -1,11 +1,24 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.b.t;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.m;
-import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.graphics.g2d.p;
-
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle;
+import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.GameInputProcessor;
@@ -28,30 +41,30 @@ import talretor.aviator.adventure.ui.text.TextUtil;
  */
 public class LoadingScreen {
 
-    private o barFill;
-    private o barFrame;
-    private com.badlogic.gdx.graphics.g2d.r background;
+    private Texture barFill;
+    private Texture barFrame;
+    private TextureRegion background;
     private int loadProgress;
     private boolean loaded;
     private int target;
     private int goProgress;
-    com.badlogic.gdx.e.a.i stage;
+    Stage stage;
     private boolean historyMode = false;
-    com.badlogic.gdx.graphics.g2d.r historyRegion;
-    t startButton;
+    TextureRegion historyRegion;
+    TextButton startButton;
     public boolean ready = false;
 
     public LoadingScreen() {
-        stage = new com.badlogic.gdx.e.a.i(MainGame.mainStage.i());
+        stage = new Stage(MainGame.mainStage.i());
         MainGame.gameState = 6;
         // one-pixel texture stretched as the progress bar fill
-        m pixmap = new m(1, 1, m.c.RGBA8888);
-        pixmap.a(b.a("a70000"));
+        Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
+        pixmap.a(Color.a("a70000"));
         pixmap.a();
-        barFill = new o(pixmap);
+        barFill = new Texture(pixmap);
         pixmap.c();
-        barFrame = new o("loading/load_bar.png");
-        background = new com.badlogic.gdx.graphics.g2d.r(new o("loading/load_fon.png"));
+        barFrame = new Texture("loading/load_bar.png");
+        background = new TextureRegion(new Texture("loading/load_fon.png"));
         // Takes a region 80% of the view wide, centered in a 1152-wide image: a view of 1280 gives
         // width 1024 at offset 64.
         background.a((1152 - (int) (MainGame.viewWidth * .8f)) / 2);
@@ -59,17 +72,17 @@ public class LoadingScreen {
         loaded = false;
         target = 500;
         goProgress = target + 800;
-        MainGame.font = new com.badlogic.gdx.graphics.g2d.d(com.badlogic.gdx.g.e.b("font/font.fnt"));
+        MainGame.font = new BitmapFont(Gdx.e.b("font/font.fnt"));
         // Linear filtering keeps the font smooth when it is drawn scaled.
-        MainGame.font.e().k().a(o.a.Linear, o.a.Linear);
+        MainGame.font.e().k().a(TextureFilter.Linear, TextureFilter.Linear);
         MainGame.font.l().a(80.0F);
-        MainGame.music = com.badlogic.gdx.g.c.b(com.badlogic.gdx.g.e.b("sounds/music_fon.mp3"));
+        MainGame.music = Gdx.c.b(Gdx.e.b("sounds/music_fon.mp3"));
         MainGame.music.a(0.4f);
         MainGame.music.a(true);
-        MainGame.assetManager = new com.badlogic.gdx.a.e();
+        MainGame.assetManager = new AssetManager();
         // Both atlases are only queued here; loadAssets fetches them once the queue reports done.
-        MainGame.assetManager.b("atlases/aviator.atlas", p.class);
-        MainGame.assetManager.b("atlases/event.atlas", p.class);
+        MainGame.assetManager.b("atlases/aviator.atlas", TextureAtlas.class);
+        MainGame.assetManager.b("atlases/event.atlas", TextureAtlas.class);
         if (MainGame.soundEnabled) {
             MainGame.music.a();
         }
@@ -100,9 +113,9 @@ public class LoadingScreen {
             loadProgress = target + 1;
         }
         // in history mode a GO button appears once the extra delay has passed
-        if (loadProgress >= goProgress && com.badlogic.gdx.g.d.d() != stage) {
-            com.badlogic.gdx.g.d.a(stage);
-            startButton = new t("GO", MainGame.buttonStyle);
+        if (loadProgress >= goProgress && Gdx.d.d() != stage) {
+            Gdx.d.a(stage);
+            startButton = new TextButton("GO", MainGame.buttonStyle);
             startButton.V().g(1.4f);
             startButton.a(MainGame.viewWidth - 240, 20.f, 220.f, 220.f);
             startButton.a(new StartClickListener(this));
@@ -125,7 +138,7 @@ public class LoadingScreen {
             MainGame.spriteBatch.a(barFill, MainGame.viewWidth / 2 - 439, 34, loadProgress * 881 / target, 115);
             MainGame.spriteBatch.a(barFrame, MainGame.viewWidth / 2 - 539, 0, 1080, 197);
             // Integer percentage: a progress of 250 shows 50%.
-            TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 79) + " " + (loadProgress * 100 / target) + "%", 0.9f, 0, 120, MainGame.viewWidth, b.c);
+            TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 79) + " " + (loadProgress * 100 / target) + "%", 0.9f, 0, 120, MainGame.viewWidth, Color.c);
         }
         MainGame.spriteBatch.b();
         stage.b();
@@ -133,12 +146,12 @@ public class LoadingScreen {
     }
 
     private void loadAssets() {
-        MainGame.uiAtlas = (p) MainGame.assetManager.a("atlases/aviator.atlas");
-        MainGame.iconAtlas = (p) MainGame.assetManager.a("atlases/event.atlas");
-        MainGame.clickSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/click.mp3"));
-        MainGame.buySound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/buy.mp3"));
-        MainGame.labelStyle = new com.badlogic.gdx.e.a.b.g.a(MainGame.font, null);
-        MainGame.buttonStyle = new t.a(null, null, null, MainGame.font);
+        MainGame.uiAtlas = (TextureAtlas) MainGame.assetManager.a("atlases/aviator.atlas");
+        MainGame.iconAtlas = (TextureAtlas) MainGame.assetManager.a("atlases/event.atlas");
+        MainGame.clickSound = Gdx.c.a(Gdx.e.b("sounds/click.mp3"));
+        MainGame.buySound = Gdx.c.a(Gdx.e.b("sounds/buy.mp3"));
+        MainGame.labelStyle = new LabelStyle(MainGame.font, null);
+        MainGame.buttonStyle = new TextButtonStyle(null, null, null, MainGame.font);
         MainGame.gameData.initialize();
         MainGame.mainMenuScreen = new MainMenuScreen();
         MainGame.hangarScreen = new HangarScreen();
@@ -151,12 +164,12 @@ public class LoadingScreen {
         MainGame.scrollingBackground = new ScrollingBackground();
         MainGame.gameScreen = new GameScreen();
         MainGame.chestRoulette = new ChestRoulette();
-        MainGame.scrollCamera = new com.badlogic.gdx.graphics.l();
+        MainGame.scrollCamera = new OrthographicCamera();
         MainGame.scrollCamera.a(false, MainGame.viewWidth, MainGame.designHeight);
-        MainGame.scrollStage = new com.badlogic.gdx.e.a.i(new com.badlogic.gdx.utils.c.b(MainGame.viewWidth, MainGame.designHeight, MainGame.scrollCamera));
+        MainGame.scrollStage = new Stage(new StretchViewport(MainGame.viewWidth, MainGame.designHeight, MainGame.scrollCamera));
         MainGame.scrollEnabled = false;
-        MainGame.inputProcessor = new com.badlogic.gdx.k(MainGame.mainMenuScreen.stage, MainGame.mainStage, MainGame.gameInputProcessor, MainGame.scrollStage);
-        MainGame.skeletonBatch = new com.badlogic.gdx.graphics.g2d.m();
+        MainGame.inputProcessor = new InputMultiplexer(MainGame.mainMenuScreen.stage, MainGame.mainStage, MainGame.gameInputProcessor, MainGame.scrollStage);
+        MainGame.skeletonBatch = new PolygonSpriteBatch();
         MainGame.renderer = new Renderer();
         MainGame.renderer.a(true);
         MainGame.dialogScreen = new DialogScreen();
@@ -165,7 +178,7 @@ public class LoadingScreen {
             MainGame.tutorialOverlay = new TutorialOverlay();
             if (MainGame.tutorialOverlay.step == 0) {
                 historyMode = true;
-                historyRegion = new com.badlogic.gdx.graphics.g2d.r(new o("loading/history.png"));
+                historyRegion = new TextureRegion(new Texture("loading/history.png"));
                 // Takes a region half the view wide, centered within 720: a view of 1280 gives
                 // width 640 at offset 40.
                 historyRegion.a((720 - MainGame.viewWidth / 2) / 2);
@@ -173,9 +186,9 @@ public class LoadingScreen {
             }
         }
         MainGame.clickEffectManager = new ClickEffectManager();
-        MainGame.scissorBounds = new com.badlogic.gdx.math.x();
+        MainGame.scissorBounds = new Rectangle();
         // The rectangle is the full view width and the view height less 210.
-        com.badlogic.gdx.e.a.c.i.a(MainGame.camera, MainGame.spriteBatch.g(), new com.badlogic.gdx.math.x(0, 0, MainGame.viewWidth, MainGame.designHeight - 210), MainGame.scissorBounds);
+        ScissorStack.a(MainGame.camera, MainGame.spriteBatch.g(), new Rectangle(0, 0, MainGame.viewWidth, MainGame.designHeight - 210), MainGame.scissorBounds);
         int index = MainGame.gameData.profile.getSelectedPlane();
         // the selected plane is not bought: fall back to the last plane with a positive state
         if (index < 26 && MainGame.gameData.planes[index].getSpeed() != 1 && MainGame.gameData.planes[index].getSpeed() != 2) {

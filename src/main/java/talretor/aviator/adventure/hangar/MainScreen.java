@@ -1,7 +1,7 @@
 package talretor.aviator.adventure.hangar;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.b.b;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
@@ -9,7 +9,9 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
-import com.badlogic.gdx.math.x;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.TimeUtils;
 
@@ -58,7 +60,7 @@ public class MainScreen
     private long nextTick;
     private boolean fadingOut;
     private boolean showNoAttack;
-    public com.badlogic.gdx.graphics.g2d.r backgroundRegion;
+    public com.badlogic.gdx.graphics.g2d.TextureRegion backgroundRegion;
     public boolean progressFull;
     public boolean showBoostIcon;
     public boolean showBolt;
@@ -73,7 +75,7 @@ public class MainScreen
     private boolean musicPending;
     private boolean fading;
     private Animation<TextureRegion> pulseAnim;
-    public b signalSound;
+    public Sound signalSound;
     public TextureRegion updateButtonRegion;
     public TextureRegion adsButtonRegion;
     public TextureRegion goldButtonRegion;
@@ -100,12 +102,12 @@ public class MainScreen
     public TextureRegion[] chestRegions;
     public Texture whiteSprite;
     public Texture redSprite;
-    private x planePos;
-    private x enginePos;
-    private x bumpPos;
-    private x bodyPos;
-    private x stickPos;
-    private x captainPos;
+    private Rectangle planePos;
+    private Rectangle enginePos;
+    private Rectangle bumpPos;
+    private Rectangle bodyPos;
+    private Rectangle stickPos;
+    private Rectangle captainPos;
     public Array<Cloud> clouds;
     private HazardSpawner hazardSpawner;
     public Captain captain;
@@ -113,26 +115,26 @@ public class MainScreen
     public ShopSlot[] slots;
     public int panelX;
     public boolean showTeamIcon;
-    com.badlogic.gdx.e.a.b_2 updateButton;
-    com.badlogic.gdx.e.a.b_2 adsButton;
-    com.badlogic.gdx.e.a.b_2 airDoneButton;
-    com.badlogic.gdx.e.a.b_2 takeAllButton;
-    private com.badlogic.gdx.e.a.b_2 questButton;
-    com.badlogic.gdx.e.a.b_2 bonusButton;
-    com.badlogic.gdx.e.a.b_2 handButton;
-    com.badlogic.gdx.e.a.b_2 offerButton;
-    com.badlogic.gdx.e.a.b_2 chestButton;
+    Actor updateButton;
+    Actor adsButton;
+    Actor airDoneButton;
+    Actor takeAllButton;
+    private Actor questButton;
+    Actor bonusButton;
+    Actor handButton;
+    Actor offerButton;
+    Actor chestButton;
     public MessageGroup dailyChest;
     /**
      * This holds only the seven side buttons that queue through buttonSlots. The offer and chest
      * buttons are placed by layoutButtons instead.
      */
-    private com.badlogic.gdx.e.a.b_2[] buttons;
+    private Actor[] buttons;
     // per queue slot: [0] index into buttons (-1 = empty), [1] target y
     private int[][] buttonSlots;
     public int fonIndex;
     // The player's name on the bolt (name dialog 10); online mirrors the profile flag that shows it.
-    public com.badlogic.gdx.e.a.b.g nameLabel;
+    public Label nameLabel;
     public boolean online;
 
     public MainScreen() {
@@ -180,12 +182,12 @@ public class MainScreen
         pixmap.a();
         redSprite = new Texture(pixmap);
         pixmap.c();
-        planePos = new x();
-        enginePos = new x();
-        bumpPos = new x();
-        bodyPos = new x();
-        stickPos = new x();
-        captainPos = new x();
+        planePos = new Rectangle();
+        enginePos = new Rectangle();
+        bumpPos = new Rectangle();
+        bodyPos = new Rectangle();
+        stickPos = new Rectangle();
+        captainPos = new Rectangle();
         clouds = new Array<>();
         hazardSpawner = new HazardSpawner();
         captain = new Captain();
@@ -206,15 +208,15 @@ public class MainScreen
             // columns.
             slots[index] = new ShopSlot(slotX[index < 4 ? index : index - 4], slotY[index], index);
         }
-        updateButton = new com.badlogic.gdx.e.a.b_2();
-        adsButton = new com.badlogic.gdx.e.a.b_2();
-        airDoneButton = new com.badlogic.gdx.e.a.b_2();
-        takeAllButton = new com.badlogic.gdx.e.a.b_2();
-        questButton = new com.badlogic.gdx.e.a.b_2();
-        bonusButton = new com.badlogic.gdx.e.a.b_2();
-        handButton = new com.badlogic.gdx.e.a.b_2();
-        offerButton = new com.badlogic.gdx.e.a.b_2();
-        chestButton = new com.badlogic.gdx.e.a.b_2();
+        updateButton = new Actor();
+        adsButton = new Actor();
+        airDoneButton = new Actor();
+        takeAllButton = new Actor();
+        questButton = new Actor();
+        bonusButton = new Actor();
+        handButton = new Actor();
+        offerButton = new Actor();
+        chestButton = new Actor();
         updateButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
         adsButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
         airDoneButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
@@ -240,7 +242,7 @@ public class MainScreen
         dailyChest.a(new ShopListener(this));
         offerButton.a(false);
         chestButton.a(false);
-        buttons = new com.badlogic.gdx.e.a.b_2[]{updateButton, adsButton, airDoneButton, takeAllButton, questButton,
+        buttons = new Actor[]{updateButton, adsButton, airDoneButton, takeAllButton, questButton,
                 bonusButton, handButton};
         buttonSlots = new int[buttons.length][2];
         for (int index = 0; index < buttons.length; index++) {
@@ -251,7 +253,7 @@ public class MainScreen
             buttonSlots[index][1] = MainGame.designHeight - 480 - index * 144;
         }
         fonIndex = -1;
-        nameLabel = new com.badlogic.gdx.e.a.b.g(MainGame.gameData.profile.getName() == null ? "" : MainGame.gameData.profile.getName(), MainGame.labelStyle);
+        nameLabel = new Label(MainGame.gameData.profile.getName() == null ? "" : MainGame.gameData.profile.getName(), MainGame.labelStyle);
         nameLabel.c(1);
         // resetBonus must run before the first update or draw, because both divide by or compare
         // against progressMax.
@@ -278,7 +280,7 @@ public class MainScreen
     }
 
     // makes the button visible and puts it into the first free slot of the side column
-    private void showButton(com.badlogic.gdx.e.a.b_2 button) {
+    private void showButton(Actor button) {
         button.a(true);
         for (int index = 0; index < this.buttons.length; index++) {
             if (this.buttons[index] == button) {
@@ -305,7 +307,7 @@ public class MainScreen
     }
 
     // hides the button and shifts the following slots up by one
-    private void hideButton(com.badlogic.gdx.e.a.b_2 button) {
+    private void hideButton(Actor button) {
         button.a(false);
         // The y goes back to 0 so the next showButton makes the button rise from the bottom edge.
         button.c(0.0F);
@@ -367,7 +369,7 @@ public class MainScreen
 
     public void showBoltPreview() {
         if (!showBolt) {
-            boltEffect.setBoosted(enginePos.e, enginePos.f, false);
+            boltEffect.setBoosted(enginePos.width, enginePos.height, false);
         }
     }
 
@@ -378,7 +380,7 @@ public class MainScreen
     }
 
     private void stopBoltEffect() {
-        boltEffect.setNormal(enginePos.e, enginePos.f, false);
+        boltEffect.setNormal(enginePos.width, enginePos.height, false);
     }
 
     public void loadPlane() {
@@ -429,9 +431,9 @@ public class MainScreen
         loadBackground();
         loadEngine();
         if (MainGame.gameData.bonusTimers.isActive(1)) {
-            boltEffect.setBoosted(enginePos.e, enginePos.f, true);
+            boltEffect.setBoosted(enginePos.width, enginePos.height, true);
         } else {
-            boltEffect.setNormal(enginePos.e, enginePos.f, true);
+            boltEffect.setNormal(enginePos.width, enginePos.height, true);
         }
     }
 
@@ -452,13 +454,13 @@ public class MainScreen
         if (planeNumber > 26) {
             if (fonIndex != planeNumber - 26) {
                 fonIndex = planeNumber - 26;
-                backgroundRegion = new com.badlogic.gdx.graphics.g2d.r(new Texture("fon/fon" + fonIndex + ".png"));
+                backgroundRegion = new com.badlogic.gdx.graphics.g2d.TextureRegion(new Texture("fon/fon" + fonIndex + ".png"));
                 backgroundRegion.a(backgroundRegion.p() + (720 - MainGame.viewWidth / 2) / 2);
                 backgroundRegion.c(MainGame.viewWidth / 2);
             }
         } else if (fonIndex != 0) {
             fonIndex = 0;
-            backgroundRegion = new com.badlogic.gdx.graphics.g2d.r(new Texture("fon/fon0.png"));
+            backgroundRegion = new com.badlogic.gdx.graphics.g2d.TextureRegion(new Texture("fon/fon0.png"));
             backgroundRegion.a(backgroundRegion.p() + (720 - MainGame.viewWidth / 2) / 2);
             backgroundRegion.c(MainGame.viewWidth / 2);
         }
@@ -519,8 +521,8 @@ public class MainScreen
         if (needsRefresh) {
             loadPlane();
         }
-        float engineX = planePos.c + boltEffect.velocityX + enginePos.c;
-        float engineY = planePos.d + boltEffect.velocityY + enginePos.d + liftOffset;
+        float engineX = planePos.x + boltEffect.velocityX + enginePos.x;
+        float engineY = planePos.y + boltEffect.velocityY + enginePos.y + liftOffset;
         // Plane 6 has its bolt effect placed 46 lower than the others.
         boltEffect.update(engineX, (planeNumber == 6 ? -46 : 0) + engineY);
         for (int index = 0; index < 8; index++) {
@@ -701,31 +703,31 @@ public class MainScreen
         // per-plane shift. The shadow shrinks as the plane lifts: at the 200 maximum lift it is
         // scaled to 0.6.
         MainGame.spriteBatch.a(shadowRegion,
-                planePos.c + boltEffect.velocityX + 363.0F - MainGame.hangarScreen.planeData[planeNumber - 1][5][0][0],
-                planePos.d + boltEffect.velocityY, 211.0F, 136.0F, 843.0F, 546.0F, 1.0F - liftOffset / 500.0F,
+                planePos.x + boltEffect.velocityX + 363.0F - MainGame.hangarScreen.planeData[planeNumber - 1][5][0][0],
+                planePos.y + boltEffect.velocityY, 211.0F, 136.0F, 843.0F, 546.0F, 1.0F - liftOffset / 500.0F,
                 1.0F - liftOffset / 500.0F, 0.0F);
         // these planes draw the airplane under the engine
         if (planeNumber == 6 || planeNumber == 20) {
-            MainGame.spriteBatch.a(airplaneRegion, planePos.c + boltEffect.velocityX,
-                    planePos.d + boltEffect.velocityY + liftOffset, enginePos.c + enginePos.e / 2.0F,
-                    enginePos.d + enginePos.f / 2.0F, planePos.e, planePos.f, 1.0F, 1.0F, swayAngle);
+            MainGame.spriteBatch.a(airplaneRegion, planePos.x + boltEffect.velocityX,
+                    planePos.y + boltEffect.velocityY + liftOffset, enginePos.x + enginePos.width / 2.0F,
+                    enginePos.y + enginePos.height / 2.0F, planePos.width, planePos.height, 1.0F, 1.0F, swayAngle);
         }
-        MainGame.spriteBatch.a(engineRegion, planePos.c + boltEffect.velocityX + enginePos.c,
-                planePos.d + boltEffect.velocityY + liftOffset + enginePos.d, enginePos.e / 2.0F, enginePos.f / 2.0F,
-                enginePos.e, enginePos.f, 1.0F, 1.0F, swayAngle + bounceOffset);
+        MainGame.spriteBatch.a(engineRegion, planePos.x + boltEffect.velocityX + enginePos.x,
+                planePos.y + boltEffect.velocityY + liftOffset + enginePos.y, enginePos.width / 2.0F, enginePos.height / 2.0F,
+                enginePos.width, enginePos.height, 1.0F, 1.0F, swayAngle + bounceOffset);
         if (planeNumber != 6 && planeNumber != 20) {
-            MainGame.spriteBatch.a(airplaneRegion, planePos.c + boltEffect.velocityX,
-                    planePos.d + boltEffect.velocityY + liftOffset, enginePos.c + enginePos.e / 2.0F,
-                    enginePos.d + enginePos.f / 2.0F, planePos.e, planePos.f, 1.0F, 1.0F, swayAngle);
+            MainGame.spriteBatch.a(airplaneRegion, planePos.x + boltEffect.velocityX,
+                    planePos.y + boltEffect.velocityY + liftOffset, enginePos.x + enginePos.width / 2.0F,
+                    enginePos.y + enginePos.height / 2.0F, planePos.width, planePos.height, 1.0F, 1.0F, swayAngle);
         } else if (planeNumber == 6) {
-            MainGame.spriteBatch.a(addPartRegion, planePos.c + boltEffect.velocityX + 309.0F,
-                    planePos.d + boltEffect.velocityY + liftOffset + 158.0F,
-                    enginePos.c + enginePos.e / 2.0F - 309.0F, enginePos.d + enginePos.f / 2.0F - 158.0F, 548.0F,
+            MainGame.spriteBatch.a(addPartRegion, planePos.x + boltEffect.velocityX + 309.0F,
+                    planePos.y + boltEffect.velocityY + liftOffset + 158.0F,
+                    enginePos.x + enginePos.width / 2.0F - 309.0F, enginePos.y + enginePos.height / 2.0F - 158.0F, 548.0F,
                     538.0F, 1.0F, 1.0F, swayAngle);
         } else if (planeNumber == 20) {
-            MainGame.spriteBatch.a(addPartRegion, planePos.c + boltEffect.velocityX + 337.0F,
-                    planePos.d + boltEffect.velocityY + liftOffset + 304.0F,
-                    enginePos.c + enginePos.e / 2.0F - 337.0F, enginePos.d + enginePos.f / 2.0F - 304.0F, 355.0F,
+            MainGame.spriteBatch.a(addPartRegion, planePos.x + boltEffect.velocityX + 337.0F,
+                    planePos.y + boltEffect.velocityY + liftOffset + 304.0F,
+                    enginePos.x + enginePos.width / 2.0F - 337.0F, enginePos.y + enginePos.height / 2.0F - 304.0F, 355.0F,
                     337.0F, 1.0F, 1.0F, swayAngle);
         }
         if (planeNumber - 1 < 26) {
@@ -733,22 +735,22 @@ public class MainScreen
                 // Every part is rotated about the engine centre. The origin is given relative to
                 // the part's own corner, so the part offset is subtracted to keep one shared pivot
                 // for the whole plane.
-                MainGame.spriteBatch.a(stickRegion, planePos.c + stickPos.c + boltEffect.velocityX,
-                        planePos.d + stickPos.d + boltEffect.velocityY + liftOffset,
-                        enginePos.c + enginePos.e / 2.0F - stickPos.c, enginePos.d + enginePos.f / 2.0F - stickPos.d,
-                        stickPos.e, stickPos.f, 1.0F, 1.0F, swayAngle);
+                MainGame.spriteBatch.a(stickRegion, planePos.x + stickPos.x + boltEffect.velocityX,
+                        planePos.y + stickPos.y + boltEffect.velocityY + liftOffset,
+                        enginePos.x + enginePos.width / 2.0F - stickPos.x, enginePos.y + enginePos.height / 2.0F - stickPos.y,
+                        stickPos.width, stickPos.height, 1.0F, 1.0F, swayAngle);
             }
             if (MainGame.gameData.planes[planeNumber - 1].getRange() >= 1) {
-                MainGame.spriteBatch.a(bodyRegion, planePos.c + bodyPos.c + boltEffect.velocityX,
-                        planePos.d + bodyPos.d + boltEffect.velocityY + liftOffset,
-                        enginePos.c + enginePos.e / 2.0F - bodyPos.c, enginePos.d + enginePos.f / 2.0F - bodyPos.d,
-                        bodyPos.e, bodyPos.f, 1.0F, 1.0F, swayAngle);
+                MainGame.spriteBatch.a(bodyRegion, planePos.x + bodyPos.x + boltEffect.velocityX,
+                        planePos.y + bodyPos.y + boltEffect.velocityY + liftOffset,
+                        enginePos.x + enginePos.width / 2.0F - bodyPos.x, enginePos.y + enginePos.height / 2.0F - bodyPos.y,
+                        bodyPos.width, bodyPos.height, 1.0F, 1.0F, swayAngle);
             }
             if (MainGame.gameData.planes[planeNumber - 1].getArmor() >= 1) {
-                MainGame.spriteBatch.a(bumpRegion, planePos.c + bumpPos.c + boltEffect.velocityX,
-                        planePos.d + bumpPos.d + boltEffect.velocityY + liftOffset,
-                        enginePos.c + enginePos.e / 2.0F - bumpPos.c, enginePos.d + enginePos.f / 2.0F - bumpPos.d,
-                        bumpPos.e, bumpPos.f, 1.0F, 1.0F, swayAngle);
+                MainGame.spriteBatch.a(bumpRegion, planePos.x + bumpPos.x + boltEffect.velocityX,
+                        planePos.y + bumpPos.y + boltEffect.velocityY + liftOffset,
+                        enginePos.x + enginePos.width / 2.0F - bumpPos.x, enginePos.y + enginePos.height / 2.0F - bumpPos.y,
+                        bumpPos.width, bumpPos.height, 1.0F, 1.0F, swayAngle);
             }
         }
         boltEffect.draw();
@@ -899,9 +901,9 @@ public class MainScreen
         } else if (!airDoneButton.j() && readyPlaneIndex != -1) {
             showButton(airDoneButton);
         }
-        if (takeAllButton.j() && (MainGame.dialogScreen.rewards.b == 0 || MainGame.tutorialActive)) {
+        if (takeAllButton.j() && (MainGame.dialogScreen.rewards.size == 0 || MainGame.tutorialActive)) {
             hideButton(takeAllButton);
-        } else if (!takeAllButton.j() && MainGame.dialogScreen.rewards.b != 0 && !MainGame.tutorialActive) {
+        } else if (!takeAllButton.j() && MainGame.dialogScreen.rewards.size != 0 && !MainGame.tutorialActive) {
             showButton(takeAllButton);
         }
         if (bonusButton.j() && MainGame.appRated) {
@@ -969,10 +971,10 @@ public class MainScreen
         if (takeAllButton.j()) {
             MainGame.spriteBatch.a(takeAllRegion, takeAllButton.k(), takeAllButton.l(), takeAllButton.m(),
                     takeAllButton.n());
-            if (MainGame.dialogScreen.rewards.b > 1) {
+            if (MainGame.dialogScreen.rewards.size > 1) {
                 MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, takeAllButton.k() - 15.0F,
                         takeAllButton.l() - 15.0F, 64.0F, 64.0F);
-                TextUtil.drawText("" + MainGame.dialogScreen.rewards.b, 0.56F,
+                TextUtil.drawText("" + MainGame.dialogScreen.rewards.size, 0.56F,
                         (int) takeAllButton.k() - 15, (int) takeAllButton.l() + 32, 62.0F, Color.c);
             }
         }

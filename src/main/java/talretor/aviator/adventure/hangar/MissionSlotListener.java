@@ -1,11 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Selects or deselects one slot; slotNumber is zero-based, but updatePrice gets it plus one.
  */
-class MissionSlotListener extends com.badlogic.gdx.e.a.c.c
+class MissionSlotListener extends ClickListener
 {
   final HangarScreen screen;
   final int slotNumber;
@@ -17,7 +19,7 @@ class MissionSlotListener extends com.badlogic.gdx.e.a.c.c
   }
 
   @Override
-  public void b(com.badlogic.gdx.e.a.f event, float x, float y)
+  public void b(InputEvent event, float x, float y)
   {
     // Clicks are ignored when the screen is special, on cooldown or not owned, or when this slot
     // button's l() equals 40.

@@ -1,5 +1,8 @@
 package talretor.aviator.adventure.hangar;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.anim.skeleton.PilotData;
 import talretor.aviator.adventure.anim.skeleton.SkeletonLoader;
@@ -23,19 +26,19 @@ public class Missions
    */
   public static final int[] missionOrder = new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 32, 26, 27, 28, 29, 30, 31};
   public static final String[] boardSuffixes = new String[]{"_angar", "_day", "_day_fire", "_night", "_night_fire"};
-  public com.badlogic.gdx.graphics.g2d.r boardOne;
+  public TextureRegion boardOne;
 
-  public com.badlogic.gdx.graphics.g2d.r boardOneGold;
+  public TextureRegion boardOneGold;
   
   
-  public com.badlogic.gdx.graphics.g2d.r boardTwo;
+  public TextureRegion boardTwo;
   
 
-  public com.badlogic.gdx.graphics.g2d.r boardTwoGold;       
+  public TextureRegion boardTwoGold;       
   
   public Missions()
   {
-    com.badlogic.gdx.graphics.g2d.p mapAtlas = new com.badlogic.gdx.graphics.g2d.p(com.badlogic.gdx.g.e.b("atlases/missions.atlas"));
+    TextureAtlas mapAtlas = new TextureAtlas(Gdx.e.b("atlases/missions.atlas"));
     mapAtlas.a("cloud3", MainGame.findUiRegion("cloud3"));
     mapAtlas.a("bee1", MainGame.findUiRegion("bee1"));
     mapAtlas.a("bee2", MainGame.findUiRegion("bee2"));
@@ -66,7 +69,7 @@ public class Missions
     animationLoader.setScale(1.05F);
     
     // This single animation set is handed to every card that createMission builds.
-    missionAnimations = animationLoader.load(com.badlogic.gdx.g.e.b("animations/missions.json"));
+    missionAnimations = animationLoader.load(Gdx.e.b("animations/missions.json"));
     
     
     this.boardOne = MainGame.findUiRegion("mission_board1");

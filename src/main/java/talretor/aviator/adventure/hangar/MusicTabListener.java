@@ -1,13 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * The first tab button shows the music panel.
  */
-class MusicTabListener extends c {
+class MusicTabListener extends ClickListener {
     final TabbedPanel owner;
 
     MusicTabListener(TabbedPanel panel) {
@@ -16,7 +16,7 @@ class MusicTabListener extends c {
     }
 
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         MainGame.clickEffectManager.show(this.owner.firstButton.k() + x, this.owner.firstButton.l() + y);
         this.owner.profileScreen.show();
     }

@@ -1,12 +1,12 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Click handler with an empty body, so a click has no effect.
  */
-class NoopListener extends c {
+class NoopListener extends ClickListener {
     final MainScreen owner;
 
     NoopListener(MainScreen screen) {
@@ -15,6 +15,6 @@ class NoopListener extends c {
     }
 
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
     }
 }

@@ -1,13 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * A click on adsButton dispatches 13 with argument 2.
  */
-class OptionsListener extends c {
+class OptionsListener extends ClickListener {
     final MainScreen owner;
 
     OptionsListener(MainScreen screen) {
@@ -16,7 +16,7 @@ class OptionsListener extends c {
     }
 
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         MainGame.clickEffectManager.show(this.owner.adsButton.k() + x, this.owner.adsButton.l() + y);
         MainGame.dialogScreen.show(13, 2);
     }

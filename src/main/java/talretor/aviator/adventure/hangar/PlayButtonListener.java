@@ -1,13 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * A click on updateButton dispatches 30 with argument 0.
  */
-class PlayButtonListener extends c {
+class PlayButtonListener extends ClickListener {
     final MainScreen owner;
 
     PlayButtonListener(MainScreen screen) {
@@ -16,7 +16,7 @@ class PlayButtonListener extends c {
     }
     
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         MainGame.clickEffectManager.show(this.owner.updateButton.k() + x, this.owner.updateButton.l() + y);
         MainGame.dialogScreen.show(30, 0);
     }

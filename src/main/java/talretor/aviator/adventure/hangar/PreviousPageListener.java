@@ -1,11 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Passes the offset click to clickEffectManager, then moves back one page with changePage(-1).
  */
-class PreviousPageListener extends com.badlogic.gdx.e.a.c.c
+class PreviousPageListener extends ClickListener
 {
   final HangarScreen screen;
 
@@ -15,7 +17,7 @@ class PreviousPageListener extends com.badlogic.gdx.e.a.c.c
   }
 
   @Override
-  public void b(com.badlogic.gdx.e.a.f event, float x, float y)
+  public void b(InputEvent event, float x, float y)
   {
     MainGame.clickEffectManager.show(this.screen.upButton.k() + x, this.screen.upButton.l() + y);
 

@@ -1,13 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Opens the hangar at the plane whose mission reward is ready, readyPlaneIndex read at click time.
  */
-class ProfileListener extends c {
+class ProfileListener extends ClickListener {
     final MainScreen owner;
 
     ProfileListener(MainScreen screen) {
@@ -16,7 +16,7 @@ class ProfileListener extends c {
     }
 
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         MainGame.clickEffectManager.show(this.owner.airDoneButton.k() + x, this.owner.airDoneButton.l() + y);
         MainGame.hangarScreen.enter(this.owner.readyPlaneIndex);
     }

@@ -1,5 +1,8 @@
 package talretor.aviator.adventure.hangar;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.PingPong;
 import talretor.aviator.adventure.ui.panels.TeamCard;
@@ -9,20 +12,20 @@ import talretor.aviator.adventure.ui.panels.TeamCard;
  */
 public class ShopBoard
 {
-  public com.badlogic.gdx.graphics.g2d.r boardOne;                 
+  public TextureRegion boardOne;                 
                      
-  public com.badlogic.gdx.graphics.g2d.r boardTwo;                 
+  public TextureRegion boardTwo;                 
                      
-  public com.badlogic.gdx.graphics.g2d.r boardThree;               
+  public TextureRegion boardThree;               
                       
-  public com.badlogic.gdx.graphics.g2d.r boardFour;                
+  public TextureRegion boardFour;                
                      
-  public com.badlogic.gdx.graphics.g2d.r levelBar;
-  public com.badlogic.gdx.graphics.o levelBarTexture;        
+  public TextureRegion levelBar;
+  public Texture levelBarTexture;        
                            
   public double totalValue;
   public double cheapestValue;
-  public com.badlogic.gdx.graphics.g2d.n lightSprite;
+  public Sprite lightSprite;
   private final int slotCount = 8;
   public TeamCard[] slots;
   private int slotOffset;
@@ -35,9 +38,9 @@ public class ShopBoard
     this.boardThree = MainGame.findUiRegion("shop_board3");           
     this.boardFour = MainGame.findUiRegion("shop_board4");            
     this.levelBar = MainGame.findUiRegion("shop_board_lvl_bar");
-    this.levelBarTexture = new com.badlogic.gdx.graphics.o("images/shop_board_bar.png");
+    this.levelBarTexture = new Texture("images/shop_board_bar.png");
     
-    this.lightSprite = new com.badlogic.gdx.graphics.g2d.n(new com.badlogic.gdx.graphics.o("images/shop_board_light.png"));
+    this.lightSprite = new Sprite(new Texture("images/shop_board_light.png"));
     this.lightSprite.a(661.0F, 112.0F);
     
     this.slots = new TeamCard[slotCount];

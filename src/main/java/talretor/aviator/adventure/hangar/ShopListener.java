@@ -1,13 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Opens the airplane screen's shop first, then passes dailyChest to currencyPage.
  */
-class ShopListener extends c {
+class ShopListener extends ClickListener {
     final MainScreen owner;
 
     ShopListener(MainScreen screen) {
@@ -16,7 +16,7 @@ class ShopListener extends c {
     }
 
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         MainGame.clickEffectManager.show(this.owner.dailyChest.k() + x, this.owner.dailyChest.l() + y);
         MainGame.goldShop.openShop();
         MainGame.goldShop.currencyPage.onDailyChestTapped(this.owner.dailyChest);

@@ -1,13 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * The second tab button shows the shop panel.
  */
-class ShopTabListener extends c {
+class ShopTabListener extends ClickListener {
     final TabbedPanel owner;
 
     ShopTabListener(TabbedPanel panel) {
@@ -16,7 +16,7 @@ class ShopTabListener extends c {
     }
     
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         MainGame.clickEffectManager.show(this.owner.secondButton.k() + x, this.owner.secondButton.l() + y);
         this.owner.teamScreen.show();
     }

@@ -1,13 +1,13 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * The third tab button opens the side panel through enter(), not show().
  */
-class SidePanelTabListener extends c {
+class SidePanelTabListener extends ClickListener {
     final TabbedPanel owner;
 
     SidePanelTabListener(TabbedPanel panel) {
@@ -16,7 +16,7 @@ class SidePanelTabListener extends c {
     }
 
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         MainGame.clickEffectManager.show(this.owner.thirdButton.k() + x, this.owner.thirdButton.l() + y);
         this.owner.awardTracker.enter();
     }

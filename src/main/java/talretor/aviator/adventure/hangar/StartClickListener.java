@@ -1,8 +1,10 @@
 package talretor.aviator.adventure.hangar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class StartClickListener extends com.badlogic.gdx.e.a.c.c {
+class StartClickListener extends ClickListener {
 
     final LoadingScreen screen;
 
@@ -16,7 +18,7 @@ class StartClickListener extends com.badlogic.gdx.e.a.c.c {
      * texture are shut down.
      */
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         MainGame.clickEffectManager.show(screen.startButton.k() + x, screen.startButton.l() + y);
         MainGame.tutorialOverlay.nextStep();
         screen.ready = true;

@@ -1,6 +1,7 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.menu.AwardTracker;
@@ -21,15 +22,15 @@ public class TabbedPanel {
     public final int fourthTab;
     public int currentTab;
     private int indicatorX;
-    public r[] titles;
-    public r[] soundIcons;
+    public TextureRegion[] titles;
+    public TextureRegion[] soundIcons;
     public AwardTracker awardTracker;
     public ProfileScreen profileScreen;
     public SettingsScreen settingsScreen;
     public TeamScreen teamScreen;
-    public r rectBackground;
-    public r chooseIcon;
-    public r roundIcon;
+    public TextureRegion rectBackground;
+    public TextureRegion chooseIcon;
+    public TextureRegion roundIcon;
     MessageGroup firstButton;
     MessageGroup secondButton;
     MessageGroup thirdButton;
@@ -41,12 +42,12 @@ public class TabbedPanel {
         this.thirdTab = 2;
         this.fourthTab = 3;
         // Title regions indexed 0 to 2 in the order tit_en, tit_sp, tit_ru.
-        this.titles = new r[]{
+        this.titles = new TextureRegion[]{
                 MainGame.findUiRegion("tit_en"),
                 MainGame.findUiRegion("tit_sp"),
                 MainGame.findUiRegion("tit_ru")
         };
-        this.soundIcons = new r[]{
+        this.soundIcons = new TextureRegion[]{
                 MainGame.findUiRegion("sound_on"),
                 MainGame.findUiRegion("sound_off")
         };
@@ -83,10 +84,10 @@ public class TabbedPanel {
         this.firstButton.clearMessages();
         this.thirdButton.clearMessages();
         this.fourthButton.clearMessages();
-        this.secondButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 20), 0.6F, com.badlogic.gdx.graphics.b.c);
-        this.firstButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 21), 0.6F, com.badlogic.gdx.graphics.b.c);
-        this.thirdButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 22), 0.6F, com.badlogic.gdx.graphics.b.c);
-        this.fourthButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 23), 0.6F, com.badlogic.gdx.graphics.b.c);
+        this.secondButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 20), 0.6F, Color.c);
+        this.firstButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 21), 0.6F, Color.c);
+        this.thirdButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 22), 0.6F, Color.c);
+        this.fourthButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 23), 0.6F, Color.c);
         this.awardTracker.refreshLabels();
     }
 

@@ -1,14 +1,14 @@
 package talretor.aviator.adventure.hangar;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * The tournament is prepared before screen 31 is shown. The to_tournament event is tracked
  * afterwards.
  */
-class TournamentListener extends c {
+class TournamentListener extends ClickListener {
     final MainScreen owner;
 
     TournamentListener(MainScreen screen) {
@@ -17,7 +17,7 @@ class TournamentListener extends c {
     }
 
     @Override
-    public void b(final f event, final float x, final float y) {
+    public void b(final InputEvent event, final float x, final float y) {
         MainGame.clickEffectManager.show(this.owner.chestButton.k() + x, this.owner.chestButton.l() + y);
         MainGame.tournamentManager.onResume();
         MainGame.dialogScreen.show(31);

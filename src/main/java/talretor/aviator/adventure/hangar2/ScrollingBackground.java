@@ -1,8 +1,7 @@
 package talretor.aviator.adventure.hangar2;
 
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.graphics.o;
-
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import talretor.aviator.adventure.MainGame;
 
 /**
@@ -10,9 +9,9 @@ import talretor.aviator.adventure.MainGame;
  * layer plus a repeating brick layer.
  */
 public class ScrollingBackground {
-	private r hangarFon = MainGame.findUiRegion("angar_fon");
-	private r fonBrick = new r(new o("fon/fon_brick.png"));
-	private r brick = MainGame.findUiRegion("brick");
+	private TextureRegion hangarFon = MainGame.findUiRegion("angar_fon");
+	private TextureRegion fonBrick = new TextureRegion(new Texture("fon/fon_brick.png"));
+	private TextureRegion brick = MainGame.findUiRegion("brick");
 	private float offsetY;
 	public final CashCounter counter = new CashCounter();
 

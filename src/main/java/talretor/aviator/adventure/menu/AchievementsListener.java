@@ -1,11 +1,13 @@
 package talretor.aviator.adventure.menu;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Forwards the tap, then opens the platform's achievements view.
  */
-class AchievementsListener extends com.badlogic.gdx.e.a.c.c {
+class AchievementsListener extends ClickListener {
     final ProfileScreen owner;
 
     AchievementsListener(ProfileScreen owner) {
@@ -13,7 +15,7 @@ class AchievementsListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         MainGame.clickEffectManager.show(owner.achvButton.k() + x, owner.achvButton.l() + y);
         MainGame.platform.showAchievements();
     }

@@ -1,8 +1,8 @@
 package talretor.aviator.adventure.menu;
 
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.utils.ar;
-
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.TimeUtils;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.MainGame;
@@ -13,10 +13,10 @@ import talretor.aviator.adventure.hangar.awards.AwardCard;
  * memory in GameData.toStored form and read back through fromStored.
  */
 public class AwardTracker {
-    public r progressIcon;
-    public r boardIcon;
-    public r starIcon;
-    public r goldBoardIcon;
+    public TextureRegion progressIcon;
+    public TextureRegion boardIcon;
+    public TextureRegion starIcon;
+    public TextureRegion goldBoardIcon;
     public AwardCard[] awards;
     private int[] progress;
 
@@ -80,7 +80,7 @@ public class AwardTracker {
     public AwardTracker() {
         progressIcon = MainGame.findUiRegion("award_prog");
         boardIcon = MainGame.findUiRegion("award_board");
-        starIcon = new r(new com.badlogic.gdx.graphics.o("images/award_star.png"));
+        starIcon = new TextureRegion(new Texture("images/award_star.png"));
         goldBoardIcon = MainGame.findUiRegion("award_board_gold");
 
         awards = new AwardCard[awardCount];
@@ -324,7 +324,7 @@ public class AwardTracker {
     public void checkTimeAward() {
         // Adds one only when the current time is more than 300000 past the clock's last time. Each
         // call adds again until that last time moves.
-        if (ar.b() - 300000L > MainGame.gameData.timeGuard.getLastTime()) {
+        if (TimeUtils.b() - 300000L > MainGame.gameData.timeGuard.getLastTime()) {
             setProgress(23, getProgress(23) + 1);
         }
     }

@@ -1,5 +1,7 @@
 package talretor.aviator.adventure.menu;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
 
@@ -7,7 +9,7 @@ import talretor.aviator.adventure.MainGame;
  * Forwards the tap, submits the total exp plus the decoded profile points as the score, then opens
  * the leaderboard. owner.points is in stored form, hence fromStored.
  */
-class CollectRewardListener extends com.badlogic.gdx.e.a.c.c {
+class CollectRewardListener extends ClickListener {
     final ProfileScreen owner;
 
     CollectRewardListener(ProfileScreen owner) {
@@ -15,7 +17,7 @@ class CollectRewardListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         MainGame.clickEffectManager.show(owner.rateButton.k() + x, owner.rateButton.l() + y);
         MainGame.platform.submitScore(MainGame.gameData.level.getTotalExp() + GameData.fromStored(owner.points));
         MainGame.platform.showLeaderboard();

@@ -1,11 +1,13 @@
 package talretor.aviator.adventure.menu;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Forwards the tap; dialog 17 opens only while storage level is below 5, as in updateExpLabel.
  */
-class ExpDragListener extends com.badlogic.gdx.e.a.c.c {
+class ExpDragListener extends ClickListener {
     final ProfileScreen owner;
 
     ExpDragListener(ProfileScreen owner) {
@@ -13,7 +15,7 @@ class ExpDragListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         MainGame.clickEffectManager.show(owner.expLabel.k() + x, owner.expLabel.l() + y);
         if (MainGame.gameData.storageUpgrades.level() < 5) {
             MainGame.dialogScreen.show(17, 0);

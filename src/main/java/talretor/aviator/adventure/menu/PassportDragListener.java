@@ -1,12 +1,14 @@
 package talretor.aviator.adventure.menu;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Tap on the passport area: forwards the tap to clickEffectManager in stage coordinates, then opens dialog
  * 12.
  */
-class PassportDragListener extends com.badlogic.gdx.e.a.c.c {
+class PassportDragListener extends ClickListener {
     final ProfileScreen owner;
 
     PassportDragListener(ProfileScreen owner) {
@@ -14,7 +16,7 @@ class PassportDragListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         MainGame.clickEffectManager.show(owner.passportArea.k() + x,
                 owner.passportArea.l() + y);
         MainGame.dialogScreen.show(12, 0);

@@ -1,10 +1,10 @@
 package talretor.aviator.adventure.menu;
 
-import com.badlogic.gdx.e.a.b.t;
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.utils.ar;
-
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.utils.TimeUtils;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.MainGame;
@@ -20,9 +20,9 @@ public class ProfileScreen {
 
     public int points;
     public double bonusPercent;
-    private r passportIcon;
+    private TextureRegion passportIcon;
     public int[] stageThresholds = {0, 50, 150, 350, 550, 800};
-    public r[] safeIcons;
+    public TextureRegion[] safeIcons;
 
     private int passportX;
     private String expText;
@@ -34,8 +34,8 @@ public class ProfileScreen {
     private int contentY = (MainGame.mainMenuScreen.maxScroll - 1212 - 241) / 2 + 1212;
     private int expTextX;
 
-    b_2 passportArea;
-    t expLabel;
+    Actor passportArea;
+    TextButton expLabel;
     private long nextRefreshTime;
 
     MessageGroup rateButton;
@@ -47,7 +47,7 @@ public class ProfileScreen {
         passportIcon = MainGame.findUiRegion("cap_passport");
 
         // Indexed by storage level in draw, so that level must stay within 0..5.
-        safeIcons = new r[]{MainGame.findUiRegion("safe1"),
+        safeIcons = new TextureRegion[]{MainGame.findUiRegion("safe1"),
                             MainGame.findUiRegion("safe2"),
                             MainGame.findUiRegion("safe3"),
                             MainGame.findUiRegion("safe4"),
@@ -57,13 +57,13 @@ public class ProfileScreen {
         // Centres the 1047-wide passport. The tap area sits 657 in from its left edge at a fixed y
         // of 640.
         passportX = (MainGame.viewWidth - 1047) / 2;
-        passportArea = new b_2();
+        passportArea = new Actor();
         passportArea.a(passportX + 657, 640.0f, 254.0f, 128.0f);
 
-        expLabel = new t("", MainGame.buttonStyle);
+        expLabel = new TextButton("", MainGame.buttonStyle);
         expLabel.a(MainGame.viewWidth / 2 + 199, contentY + 54, 269.0f, 136.0f);
         expLabel.V().g(0.7f);
-        expLabel.V().a(com.badlogic.gdx.graphics.b.b);
+        expLabel.V().a(Color.b);
 
         passportArea.a(new PassportDragListener(this));
         expLabel.a(new ExpDragListener(this));
@@ -119,7 +119,7 @@ public class ProfileScreen {
     public void refreshIfStale() {
         // Recalculates only once nextRefreshTime, set 10000 after the last recalculation, has
         // passed.
-        if (ar.b() > nextRefreshTime) {
+        if (TimeUtils.b() > nextRefreshTime) {
             recalculatePoints();
         }
     }
@@ -139,7 +139,7 @@ public class ProfileScreen {
 
         // From here on, points is in stored form, and readers must use fromStored.
         points = GameData.toStored(points);
-        nextRefreshTime = ar.b() + 10000L;
+        nextRefreshTime = TimeUtils.b() + 10000L;
     }
 
     public void show() {
@@ -194,9 +194,9 @@ public class ProfileScreen {
         MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, MainGame.centerX - 505, contentY, 135.0f, 68.0f);
         MainGame.spriteBatch.a(MainGame.goldShop.buttonTexture, expLabel.k(), expLabel.l(), expLabel.m(), expLabel.n());
         MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, MainGame.centerX - 255 + expTextX + expTextWidth + 9, contentY+72, 35.0f, 41.0f);
-        TextUtil.drawText(AdventureStrings.getPhrase(52), 0.7f, MainGame.centerX - 255, contentY + 177, 454.0f, com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText(expText, 0.55f, MainGame.centerX - 255+expTextX, contentY + 108, 0.0f, com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText("lv. " + (MainGame.gameData.storageUpgrades.level() + 1), 0.55f, MainGame.centerX - 505, contentY + 49, 135.0f, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText(AdventureStrings.getPhrase(52), 0.7f, MainGame.centerX - 255, contentY + 177, 454.0f, Color.c);
+        TextUtil.drawText(expText, 0.55f, MainGame.centerX - 255+expTextX, contentY + 108, 0.0f, Color.c);
+        TextUtil.drawText("lv. " + (MainGame.gameData.storageUpgrades.level() + 1), 0.55f, MainGame.centerX - 505, contentY + 49, 135.0f, Color.c);
 
         MainGame.spriteBatch.a(passportIcon, passportX, 0.0f, 1047.0f, 1212.0f);
         MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground,
@@ -206,8 +206,8 @@ public class ProfileScreen {
         TextUtil.drawText(TextUtil.ellipsize(MainGame.playerData.playerName, 1.0f, 460), 1.0f, passportX, 607.0f, 528.0f, GameData.colorBrown);
         TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.rankNames, MainGame.gameData.level.getLevel() - 1), 0.55f, (int) passportArea.k(), 1154.0f, (int) passportArea.m(), GameData.colorBrown);
         TextUtil.drawText(AdventureStrings.getPhrase(37), 0.46f, (int) passportArea.k(), 878.0f, (int) passportArea.m(), GameData.colorBrown);
-        TextUtil.drawText(AdventureStrings.getPhrase(78), 0.46f, passportArea.k(), 106.0f + passportArea.l(), passportArea.m(), com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText("+"+bonusPercent+"%", 0.7f, passportArea.k(), 64.0f + passportArea.l(), passportArea.m(), com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText(AdventureStrings.getPhrase(78), 0.46f, passportArea.k(), 106.0f + passportArea.l(), passportArea.m(), Color.c);
+        TextUtil.drawText("+"+bonusPercent+"%", 0.7f, passportArea.k(), 64.0f + passportArea.l(), passportArea.m(), Color.c);
         // expBonus goes through removeValueOffset, then is rounded to hundredths.
         TextUtil.drawText("+" + MathUtil.roundHundredth(GameData.removeValueOffset(MainGame.gameData.expBonus)) + "%",
                 0.7f, (int) passportArea.k(), 833.0f, (int) passportArea.m(), GameData.colorRed);

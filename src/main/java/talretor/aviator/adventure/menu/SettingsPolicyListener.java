@@ -1,23 +1,23 @@
 package talretor.aviator.adventure.menu;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
-
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.MainGame;
 
-class SettingsPolicyListener extends c {
+class SettingsPolicyListener extends ClickListener {
     final SettingsScreen parent;
     SettingsPolicyListener(final SettingsScreen parent) {
         super();
         this.parent = parent;
     }
     @Override
-    public void b(f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         MainGame.clickEffectManager.show(parent.policyButton.k() + x, parent.policyButton.l() + y);
         // Logs first, then passes phrase 133, fetched fresh on each tap rather than stored in the
         // screen.
         MainGame.platform.logEvent("Действия_Открытие_политики_конфиденциальности");
-        com.badlogic.gdx.g.f.a(AdventureStrings.getPhrase(133));
+        Gdx.f.a(AdventureStrings.getPhrase(133));
     }
 }

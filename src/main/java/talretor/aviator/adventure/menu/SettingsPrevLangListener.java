@@ -1,18 +1,17 @@
 package talretor.aviator.adventure.menu;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
-
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class SettingsPrevLangListener extends c {
+class SettingsPrevLangListener extends ClickListener {
     final SettingsScreen parent;
     SettingsPrevLangListener(final SettingsScreen parent) {
         super();
         this.parent = parent;
     }
     @Override
-    public void b(f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         MainGame.clickEffectManager.show(parent.leftButton.k() + x, parent.leftButton.l() + y);
 
         MainGame.gameData.settings.changeLanguage(-1);

@@ -1,10 +1,10 @@
 package talretor.aviator.adventure.menu;
 
-import com.badlogic.gdx.a_2;
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.r;
-
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.MessageGroup;
@@ -13,15 +13,15 @@ import talretor.aviator.adventure.ui.text.ToggleLabel;
 
 public class SettingsScreen {
     
-    b_2 leftButton = new b_2(),
-            rightButton = new b_2(),
-            soundButton = new b_2();
+    Actor leftButton = new Actor(),
+            rightButton = new Actor(),
+            soundButton = new Actor();
     MessageGroup logoButton;
     MessageGroup goldButton;
     ToggleLabel policyButton;
     
-    public r shareRegion;
-    r langRegion;
+    public TextureRegion shareRegion;
+    TextureRegion langRegion;
 
     /**
      * Buttons are symmetric about centerX: left and sound start 300 left of it, and the
@@ -33,13 +33,13 @@ public class SettingsScreen {
         soundButton.a(MainGame.centerX - 300, 913, 600, 130);
         logoButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.centerX - 125, 610, 250, 250);
         logoButton.addImage(MainGame.findUiRegion("logo"), 27, 26, 197, 197);
-        policyButton = new ToggleLabel(132, 0.9f, b.c, b.e, MainGame.centerX, 450);
+        policyButton = new ToggleLabel(132, 0.9f, Color.c, Color.e, MainGame.centerX, 450);
         
         // goldButton is created only on iOS and stays null elsewhere, so every later use repeats
         // this check.
-        if (com.badlogic.gdx.g.a.e() == a_2.a.iOS) {
+        if (Gdx.a.e() == Application.a.iOS) {
             goldButton = new MessageGroup(MainGame.findUiRegion("but_gold"), MainGame.centerX + 175, 667, 270, 136);
-            goldButton.addScore(114, 0.55f, b.b);
+            goldButton.addScore(114, 0.55f, Color.b);
             goldButton.a(new SettingsShopListener(this));
         }
         
@@ -63,7 +63,7 @@ public class SettingsScreen {
         MainGame.mainStage.b(soundButton);
         MainGame.mainStage.b(logoButton);
         MainGame.mainStage.b(policyButton);
-        if (com.badlogic.gdx.g.a.e() == a_2.a.iOS) {
+        if (Gdx.a.e() == Application.a.iOS) {
             MainGame.mainStage.b(goldButton);
         }
         // draw() needs show() first, because langRegion is set only here and by the language
@@ -82,7 +82,7 @@ public class SettingsScreen {
         
         logoButton.draw(MainGame.spriteBatch);
         
-        if (com.badlogic.gdx.g.a.e() == a_2.a.iOS)
+        if (Gdx.a.e() == Application.a.iOS)
             goldButton.draw(MainGame.spriteBatch);
         
         // Index 0 when sound is on, 1 when off. It is read every frame, so a toggle shows at once.
@@ -92,8 +92,8 @@ public class SettingsScreen {
         MainGame.spriteBatch.a(MainGame.dialogScreen.boards[0], MainGame.centerX - 275, (int) leftButton.l() + 5, 549, 120);
         MainGame.spriteBatch.a(MainGame.dialogScreen.boards[0], MainGame.centerX - 275, (int) soundButton.l() + 5, 549, 120);
         
-        TextUtil.drawText(AdventureStrings.getPhrase(87), 0.9f, 0, (int) leftButton.l() + 88, MainGame.viewWidth, b.c);
-        TextUtil.drawText(AdventureStrings.getPhrase(100), 0.9f, 0, (int) soundButton.l() + 88, MainGame.viewWidth, b.c);
+        TextUtil.drawText(AdventureStrings.getPhrase(87), 0.9f, 0, (int) leftButton.l() + 88, MainGame.viewWidth, Color.c);
+        TextUtil.drawText(AdventureStrings.getPhrase(100), 0.9f, 0, (int) soundButton.l() + 88, MainGame.viewWidth, Color.c);
         
         MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, soundButton.k(), soundButton.l(), 130, 130);
         MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, soundButton.p() - 130, soundButton.l(), 130, 130);

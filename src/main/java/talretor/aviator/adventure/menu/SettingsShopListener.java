@@ -1,11 +1,10 @@
 package talretor.aviator.adventure.menu;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
-
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class SettingsShopListener extends c {
+class SettingsShopListener extends ClickListener {
     final SettingsScreen parent;
     SettingsShopListener(final SettingsScreen parent) {
         super();
@@ -15,7 +14,7 @@ class SettingsShopListener extends c {
      * Only attached on iOS, where goldButton exists; elsewhere the field is null.
      */
     @Override
-    public void b(f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         MainGame.clickEffectManager.show(parent.goldButton.k() + x, parent.goldButton.l() + y);
         MainGame.platform.openShop();
     }

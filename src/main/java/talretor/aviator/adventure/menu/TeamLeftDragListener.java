@@ -1,11 +1,10 @@
 package talretor.aviator.adventure.menu;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
-
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class TeamLeftDragListener extends c {
+class TeamLeftDragListener extends ClickListener {
     final TeamScreen parent;
     TeamLeftDragListener(final TeamScreen parent) {
         super();
@@ -15,7 +14,7 @@ class TeamLeftDragListener extends c {
      * Runs only while unlock (2, 1) is closed, since show() adds leftPanel only then.
      */
     @Override
-    public void b(f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         MainGame.clickEffectManager.show(parent.leftPanel.k() + x, parent.leftPanel.l() + y);
         
         MainGame.goldShop.openShop();

@@ -1,11 +1,10 @@
 package talretor.aviator.adventure.menu;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
-
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class TeamRightDragListener extends c {
+class TeamRightDragListener extends ClickListener {
     final TeamScreen parent;
     TeamRightDragListener(final TeamScreen parent) {
         super();
@@ -15,7 +14,7 @@ class TeamRightDragListener extends c {
      * Runs only while unlock (2, 0) is closed, since show() adds rightPanel only then.
      */
     @Override
-    public void b(f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         MainGame.clickEffectManager.show(parent.rightPanel.k() + x, parent.rightPanel.l() + y);
         
         MainGame.goldShop.openShop();

@@ -1,10 +1,9 @@
 package talretor.aviator.adventure.menu;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.g2d.r;
-
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.TextUtil;
 
@@ -14,11 +13,11 @@ import talretor.aviator.adventure.ui.text.TextUtil;
  */
 public class TeamScreen {
     
-    public b_2 leftPanel = new b_2(),
-            rightPanel = new b_2();
+    public Actor leftPanel = new Actor(),
+            rightPanel = new Actor();
     
-    private n[] levelNodes;
-    public r flagRegion = MainGame.findUiRegion("flag_level");
+    private Sprite[] levelNodes;
+    public TextureRegion flagRegion = MainGame.findUiRegion("flag_level");
     private int centerOffset;
     
     // x, y, level badge offset x, level badge offset y
@@ -47,9 +46,9 @@ public class TeamScreen {
         rightPanel.a(new TeamRightDragListener(this));
         
         centerOffset = (MainGame.viewWidth - 320) / 2;
-        levelNodes = new n[10];
+        levelNodes = new Sprite[10];
         for (int i = 0; i < 10; i++) {
-            levelNodes[i] = new n(MainGame.teamBanner.teamRegions[i]);
+            levelNodes[i] = new Sprite(MainGame.teamBanner.teamRegions[i]);
             levelNodes[i].g(1.2f);
             levelNodes[i].b(nodeBounds[i][0], nodeBounds[i][1]);
         }
@@ -86,10 +85,10 @@ public class TeamScreen {
         
         // Level 0 picks b.b and any higher level b.c. Nodes 8 and 9 take b.c when unlocked.
         for (int i = 0; i < 8; i++) {
-            levelNodes[i].a((MainGame.gameData.boosts.getLevel(i) == 0) ? b.b : b.c);
+            levelNodes[i].a((MainGame.gameData.boosts.getLevel(i) == 0) ? Color.b : Color.c);
         }
-        levelNodes[8].a((MainGame.gameData.store.isUnlocked(2, 0)) ? b.c : b.b);
-        levelNodes[9].a((MainGame.gameData.store.isUnlocked(2, 1)) ? b.c : b.b);
+        levelNodes[8].a((MainGame.gameData.store.isUnlocked(2, 0)) ? Color.c : Color.b);
+        levelNodes[9].a((MainGame.gameData.store.isUnlocked(2, 1)) ? Color.c : Color.b);
     }
     
     public void draw() {
@@ -121,8 +120,8 @@ public class TeamScreen {
                 // The badge sits at the node position plus nodeBounds columns 2 and 3, with text
                 // 80 and 50 above it. Level 0 nodes get no badge.
                 MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, nodeBounds[i][0] + nodeBounds[i][2], nodeBounds[i][1] + nodeBounds[i][3], 100, 100);
-                TextUtil.drawText("lv.", 0.35f, nodeBounds[i][0] + nodeBounds[i][2], nodeBounds[i][1] + nodeBounds[i][3] + 80, 100, b.c);
-                TextUtil.drawText(MainGame.gameData.boosts.getLevel(i) + "", 0.5f, nodeBounds[i][0] + nodeBounds[i][2], nodeBounds[i][1] + nodeBounds[i][3] + 50, 100, b.c);
+                TextUtil.drawText("lv.", 0.35f, nodeBounds[i][0] + nodeBounds[i][2], nodeBounds[i][1] + nodeBounds[i][3] + 80, 100, Color.c);
+                TextUtil.drawText(MainGame.gameData.boosts.getLevel(i) + "", 0.5f, nodeBounds[i][0] + nodeBounds[i][2], nodeBounds[i][1] + nodeBounds[i][3] + 50, 100, Color.c);
             }
         }
         

@@ -1,12 +1,14 @@
 package talretor.aviator.adventure.menu;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Forwards the tap, then signs out when signed in and signs in otherwise. draw() fades the button
  * from the same check.
  */
-class ToggleGpgsListener extends com.badlogic.gdx.e.a.c.c {
+class ToggleGpgsListener extends ClickListener {
     final ProfileScreen owner;
 
     ToggleGpgsListener(ProfileScreen owner) {
@@ -14,7 +16,7 @@ class ToggleGpgsListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         MainGame.clickEffectManager.show(owner.gpgsButton.k() + x, owner.gpgsButton.l() + y);
 
         if (MainGame.platform.isSignedIn()) {

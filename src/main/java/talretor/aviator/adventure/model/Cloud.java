@@ -1,8 +1,8 @@
 package talretor.aviator.adventure.model;
 
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.math.s;
-import com.badlogic.gdx.math.x;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Rectangle;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.FrameTimer;
 
@@ -17,16 +17,16 @@ public class Cloud {
     private float fallVelocity;
     private float fallSpeed;
 
-    public Cloud(x bounds) {
+    public Cloud(Rectangle bounds) {
         flipSide = !flipSide;
         // The 225 offset is half the 450 draw width, which centres the cloud on the chosen edge.
-        this.x = (int) (flipSide ? bounds.c + s.a(-100, 150) : bounds.c + bounds.e + s.a(-150, 100)) - 225;
-        this.y = bounds.d + bounds.f / 2 + 400;
+        this.x = (int) (flipSide ? bounds.x + MathUtils.a(-100, 150) : bounds.x + bounds.width + MathUtils.a(-150, 100)) - 225;
+        this.y = bounds.y + bounds.height / 2 + 400;
         this.fallVelocity = 0;
-        this.fallSpeed = s.a(300, 500);
+        this.fallSpeed = MathUtils.a(300, 500);
     }
 
-    public void draw(r region) {
+    public void draw(TextureRegion region) {
         // fallVelocity is also the draw scale, so the cloud grows as it speeds up.
         fallVelocity += FrameTimer.getDelta() / 1.5f;
         y -= fallVelocity * fallSpeed * FrameTimer.getDelta();
@@ -45,9 +45,9 @@ public class Cloud {
         }
     }
 
-    public void despawnIfOffscreen(x bounds) {
+    public void despawnIfOffscreen(Rectangle bounds) {
         // Removed once its top edge, 300 * scale above y, is below bounds.d.
-        if (y + 300 * fallVelocity < bounds.d) {
+        if (y + 300 * fallVelocity < bounds.y) {
             MainGame.gameScreen.removeCloud(this);
         }
     }

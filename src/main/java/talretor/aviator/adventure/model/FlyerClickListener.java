@@ -1,14 +1,14 @@
 package talretor.aviator.adventure.model;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * A click stops further hits, starts the death animation by zeroing deathTimer, and moves the
  * smoke to 0,0.
  */
-class FlyerClickListener extends c {
+class FlyerClickListener extends ClickListener {
 
 	final WaypointFlyer flyer;
 
@@ -17,7 +17,7 @@ class FlyerClickListener extends c {
 	}
 
 	@Override
-	public void b(f event, float x, float y) {
+	public void b(InputEvent event, float x, float y) {
 		MainGame.gameScreen.shoot();
 		flyer.hitbox.a(false);
 		flyer.deathTimer = 0;

@@ -1,18 +1,20 @@
 package talretor.aviator.adventure.model;
 
-import com.badlogic.gdx.b.b;
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.e.a.i;
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.p;
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.graphics.glutils.c;
-import com.badlogic.gdx.graphics.m;
-import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.math.s;
-import com.badlogic.gdx.math.x;
-import com.badlogic.gdx.utils.a_2;
-
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Array;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.chest.Enemy;
@@ -22,38 +24,38 @@ import talretor.aviator.adventure.ui.text.TextUtil;
 import talretor.aviator.adventure.ui.text.TimeFormat;
 
 public class GameScreen {
-    private a_2<WaypointFlyer> airShots;
-    private a_2<Enemy> enemies;
-    private a_2<Obstacle> hazards;
-    private a_2<Cloud> clouds;
-    private a<r> explosionAnim1;
-    private a<r> explosionAnim2;
-    private a<r> boltAnim;
-    private a[] flyAnims;
-    private p atlas;
-    private c frameBuffer;
+    private Array<WaypointFlyer> airShots;
+    private Array<Enemy> enemies;
+    private Array<Obstacle> hazards;
+    private Array<Cloud> clouds;
+    private Animation<TextureRegion> explosionAnim1;
+    private Animation<TextureRegion> explosionAnim2;
+    private Animation<TextureRegion> boltAnim;
+    private Animation[] flyAnims;
+    private TextureAtlas atlas;
+    private FrameBuffer frameBuffer;
 
-    public i stage;
+    public Stage stage;
     private boolean airLoaded;
     private boolean enemyLoaded;
     int phase;
     public boolean finished;
     private float spawnTimer;
-    private r[] handSprites;
-    private r[] fireSprites;
-    private r[] airgunSprites;
-    private r[] helpSprites;
-    private b shotSound;
-    public b bombSound;
-    public b enemySound;
-    public b gasSound;
-    public b starSound;
-    b_2 uiGroup;
+    private TextureRegion[] handSprites;
+    private TextureRegion[] fireSprites;
+    private TextureRegion[] airgunSprites;
+    private TextureRegion[] helpSprites;
+    private Sound shotSound;
+    public Sound bombSound;
+    public Sound enemySound;
+    public Sound gasSound;
+    public Sound starSound;
+    Actor uiGroup;
     MessageGroup closeButton;
     private float flashTimer;
-    private r background;
-    private r backdrop;
-    private r boltSprite;
+    private TextureRegion background;
+    private TextureRegion backdrop;
+    private TextureRegion boltSprite;
     private float cloudTimer;
     private float angle;
     private float scrollX;
@@ -67,44 +69,44 @@ public class GameScreen {
     private float starPulse;
     private float gasPulse;
     private float planePulse;
-    private r helpTexture;
+    private TextureRegion helpTexture;
     private int[][] fireOffsets;
     private int fireFrame;
     private int hoverTarget;
-    private r cloudSprite;
+    private TextureRegion cloudSprite;
     private Segment[] segments;
     private int activeSegment;
-    private com.badlogic.gdx.b.a music;
-    private r[][] itemSprites;
-    public x playArea;
-    private x hitBox;
-    private r plane;
-    public r destroyIcon;
+    private Music music;
+    private TextureRegion[][] itemSprites;
+    public Rectangle playArea;
+    private Rectangle hitBox;
+    private TextureRegion plane;
+    public TextureRegion destroyIcon;
     // Moment at which the round ends, compared against MainGame.startTime.
     private long roundEndTime;
     private int hits;
     private String caption;
 
     public GameScreen() {
-        this.stage = new i(MainGame.mainStage.i());
-        this.shotSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/shot.mp3"));
-        this.uiGroup = new b_2();
+        this.stage = new Stage(MainGame.mainStage.i());
+        this.shotSound = Gdx.c.a(Gdx.e.b("sounds/shot.mp3"));
+        this.uiGroup = new Actor();
         this.uiGroup.a(new ShipDragListener(this));
         this.closeButton = new MessageGroup(MainGame.findUiRegion("but_close_rect"), MainGame.viewWidth - 189, MainGame.designHeight - 97, 189, 75);
-        this.closeButton.setLabel(118, 0.35F, 18.0F, 64.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
+        this.closeButton.setLabel(118, 0.35F, 18.0F, 64.0F, 0.0F, Color.c);
         this.closeButton.a(new ShipDragSoundListener(this));
         this.stage.c();
     }
 
     private void loadAirAssets() {
-        this.airShots = new a_2<>();
-        this.airgunSprites = new r[]{MainGame.findIconRegion("airgun1"), MainGame.findIconRegion("airgun2")};
+        this.airShots = new Array<>();
+        this.airgunSprites = new TextureRegion[]{MainGame.findIconRegion("airgun1"), MainGame.findIconRegion("airgun2")};
         this.loadExplosions();
         this.airLoaded = true;
     }
 
     private void loadExplosions() {
-        r[][] explosions = new r[2][8];
+        TextureRegion[][] explosions = new TextureRegion[2][8];
 
         for(int index = 0; index < 8; ++index) {
             // Frame names join the set digit and the frame number, giving "exp11".."exp18" and
@@ -113,22 +115,22 @@ public class GameScreen {
             explosions[1][index] = MainGame.findIconRegion("exp2" + (index + 1));
         }
 
-        this.explosionAnim1 = new a<>(0.06F, explosions[0]);
-        this.explosionAnim2 = new a<>(0.06F, explosions[1]);
+        this.explosionAnim1 = new Animation<>(0.06F, explosions[0]);
+        this.explosionAnim2 = new Animation<>(0.06F, explosions[1]);
     }
 
     private void loadEnemyAssets() {
-        this.enemies = new a_2<>();
-        this.handSprites = new r[]{MainGame.findIconRegion("hunter_hand1"), MainGame.findIconRegion("hunter_hand2")};
-        this.fireSprites = new r[]{MainGame.findIconRegion("fire1"), MainGame.findIconRegion("fire2"), MainGame.findIconRegion("fire3")};
-        r[] bolts = new r[10];
+        this.enemies = new Array<>();
+        this.handSprites = new TextureRegion[]{MainGame.findIconRegion("hunter_hand1"), MainGame.findIconRegion("hunter_hand2")};
+        this.fireSprites = new TextureRegion[]{MainGame.findIconRegion("fire1"), MainGame.findIconRegion("fire2"), MainGame.findIconRegion("fire3")};
+        TextureRegion[] bolts = new TextureRegion[10];
 
         for(int index = 0; index < 10; ++index) {
             bolts[index] = MainGame.findIconRegion("bolt" + (index + 1));
         }
 
-        this.boltAnim = new a<>(0.01F, bolts);
-        this.boltAnim.a(a.a_2.LOOP);
+        this.boltAnim = new Animation<>(0.01F, bolts);
+        this.boltAnim.a(Animation.a_2.LOOP);
         // Row 0 is subtracted from halfViewWidth for x and row 1 is added to groundY for y, one
         // column per fire sprite.
         this.fireOffsets = new int[][]{{118, 110, 105}, {594, 597, 597}};
@@ -138,7 +140,7 @@ public class GameScreen {
     public void endRound() {
         MainGame.tournamentManager.onPause();
         MainGame.mainScreen.onBack();
-        com.badlogic.gdx.g.d.a(MainGame.inputProcessor);
+        Gdx.d.a(MainGame.inputProcessor);
         if(MainGame.tournamentManager.isAirShot()) {
             this.airShots.d();
         } else if(MainGame.tournamentManager.isEnemyHunt()) {
@@ -186,7 +188,7 @@ public class GameScreen {
         if(this.flashTimer <= 0.0F) {
             this.flashTimer = 0.08F;
             if(MainGame.tournamentManager.isEnemyHunt()) {
-                this.fireFrame = s.a(0, 2);
+                this.fireFrame = MathUtils.a(0, 2);
             }
 
         }
@@ -208,12 +210,12 @@ public class GameScreen {
         this.clouds.c(cloud, false);
     }
 
-    public a<r> getExplosionAnim(int type) {
+    public Animation<TextureRegion> getExplosionAnim(int type) {
         // Any type other than 0 gives the second set.
         return type == 0?this.explosionAnim1:this.explosionAnim2;
     }
 
-    public void addGroup(b_2 group) {
+    public void addGroup(Actor group) {
         this.stage.b(group);
     }
 
@@ -228,7 +230,7 @@ public class GameScreen {
                 if(MainGame.mainScreen.fonIndex == 0) {
                     this.background = MainGame.mainScreen.backgroundRegion;
                 } else {
-                    this.background = new r(new o("fon/fon0.png"));
+                    this.background = new TextureRegion(new Texture("fon/fon0.png"));
                     // Integer division throughout: a viewWidth of 1080 shifts the region by (720 -
                     // 540) / 2 = 90 and sets it to 540.
                     this.background.a(this.background.p() + (720 - MainGame.viewWidth / 2) / 2);
@@ -257,23 +259,23 @@ public class GameScreen {
             }
 
             this.caption = AdventureStrings.getPhrase(151);
-            this.atlas = new p("atlases/eventFly.atlas");
+            this.atlas = new TextureAtlas("atlases/eventFly.atlas");
             this.plane = this.atlas.a("airplane");
             this.boltSprite = this.atlas.a("bolt");
             this.cloudSprite = this.atlas.a("cloud");
             if(this.background != null && this.background != MainGame.mainScreen.backgroundRegion) this.background.k().c();
             this.background = this.atlas.a("hill");
             this.backdrop = this.atlas.a("ground");
-            this.helpSprites = new r[]{this.atlas.a("help1"), this.atlas.a("help2"), this.atlas.a("help3"), this.atlas.a("help3_bad"), this.atlas.a("help3_good")};
-            r[] bees = new r[]{this.atlas.a("bee1"), this.atlas.a("bee2"), this.atlas.a("bee3")};
-            r[] birds = new r[]{this.atlas.a("bird1"), this.atlas.a("bird2"), this.atlas.a("bird3")};
-            r[] chickens = new r[]{this.atlas.a("cock1"), this.atlas.a("cock2"), this.atlas.a("cock3")};
-            r[] ufos = new r[]{this.atlas.a("nlo1"), this.atlas.a("nlo2"), this.atlas.a("nlo3")};
-            this.bombSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/event_bomb.mp3"));
-            this.enemySound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/event_enemy.mp3"));
-            this.gasSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/event_gas.mp3"));
-            this.starSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("sounds/event_star.mp3"));
-            this.music = com.badlogic.gdx.g.c.b(com.badlogic.gdx.g.e.b("sounds/event_fly_fon.mp3"));
+            this.helpSprites = new TextureRegion[]{this.atlas.a("help1"), this.atlas.a("help2"), this.atlas.a("help3"), this.atlas.a("help3_bad"), this.atlas.a("help3_good")};
+            TextureRegion[] bees = new TextureRegion[]{this.atlas.a("bee1"), this.atlas.a("bee2"), this.atlas.a("bee3")};
+            TextureRegion[] birds = new TextureRegion[]{this.atlas.a("bird1"), this.atlas.a("bird2"), this.atlas.a("bird3")};
+            TextureRegion[] chickens = new TextureRegion[]{this.atlas.a("cock1"), this.atlas.a("cock2"), this.atlas.a("cock3")};
+            TextureRegion[] ufos = new TextureRegion[]{this.atlas.a("nlo1"), this.atlas.a("nlo2"), this.atlas.a("nlo3")};
+            this.bombSound = Gdx.c.a(Gdx.e.b("sounds/event_bomb.mp3"));
+            this.enemySound = Gdx.c.a(Gdx.e.b("sounds/event_enemy.mp3"));
+            this.gasSound = Gdx.c.a(Gdx.e.b("sounds/event_gas.mp3"));
+            this.starSound = Gdx.c.a(Gdx.e.b("sounds/event_star.mp3"));
+            this.music = Gdx.c.b(Gdx.e.b("sounds/event_fly_fon.mp3"));
             this.music.a(1.0F);
             this.music.a(true);
             MainGame.music.a(0.03F);
@@ -281,28 +283,28 @@ public class GameScreen {
                 this.music.a();
             }
 
-            this.flyAnims = new a[]{new a<>(0.1F, bees), new a<>(0.1F, birds), new a<>(0.1F, chickens), new a<>(0.1F, ufos)};
-            this.flyAnims[0].a(a.a_2.LOOP);
-            this.flyAnims[1].a(a.a_2.LOOP);
-            this.flyAnims[2].a(a.a_2.LOOP);
-            this.flyAnims[3].a(a.a_2.LOOP);
-            this.itemSprites = new r[][]{{this.atlas.a("bomb"), this.atlas.a("gas"), MainGame.tabbedPanel.awardTracker.starIcon}, {this.atlas.a("light_bomb"), this.atlas.a("light_gas"), this.atlas.a("light_star")}};
-            this.playArea = new x(-MainGame.halfBorderWidth, MainGame.halfBorderWidth, MainGame.designHeight, MainGame.viewWidth);
-            this.topY = this.playArea.d + this.playArea.f;
-            this.centerX = this.playArea.c + this.playArea.e / 2.0F;
+            this.flyAnims = new Animation[]{new Animation<>(0.1F, bees), new Animation<>(0.1F, birds), new Animation<>(0.1F, chickens), new Animation<>(0.1F, ufos)};
+            this.flyAnims[0].a(Animation.a_2.LOOP);
+            this.flyAnims[1].a(Animation.a_2.LOOP);
+            this.flyAnims[2].a(Animation.a_2.LOOP);
+            this.flyAnims[3].a(Animation.a_2.LOOP);
+            this.itemSprites = new TextureRegion[][]{{this.atlas.a("bomb"), this.atlas.a("gas"), MainGame.tabbedPanel.awardTracker.starIcon}, {this.atlas.a("light_bomb"), this.atlas.a("light_gas"), this.atlas.a("light_star")}};
+            this.playArea = new Rectangle(-MainGame.halfBorderWidth, MainGame.halfBorderWidth, MainGame.designHeight, MainGame.viewWidth);
+            this.topY = this.playArea.y + this.playArea.height;
+            this.centerX = this.playArea.x + this.playArea.width / 2.0F;
             // Centres the 927-wide plane in playArea: a width of 1920 gives an offset of (1920 -
             // 927) / 2 = 496.5.
-            this.scrollX = this.playArea.c + (this.playArea.e - 927.0F) / 2.0F;
-            this.planeY = this.playArea.d + this.playArea.f / 2.0F - 500.0F;
+            this.scrollX = this.playArea.x + (this.playArea.width - 927.0F) / 2.0F;
+            this.planeY = this.playArea.y + this.playArea.height / 2.0F - 500.0F;
             // The hit box x moves to scrollX + 275 once steering starts.
-            this.hitBox = new x(this.scrollX, this.planeY + 100.0F, 377.0F, 252.0F);
-            this.hazards = new a_2<>();
-            this.clouds = new a_2<>();
+            this.hitBox = new Rectangle(this.scrollX, this.planeY + 100.0F, 377.0F, 252.0F);
+            this.hazards = new Array<>();
+            this.clouds = new Array<>();
             this.segments = new Segment[]{new Segment(), new Segment(), new Segment(), new Segment(), new Segment(), new Segment()};
-            this.segments[0].y = this.playArea.d;
+            this.segments[0].y = this.playArea.y;
             this.activeSegment = 0;
             MainGame.camera.a(-90.0F);
-            this.uiGroup.a(this.playArea.c, this.playArea.d, this.playArea.e, this.playArea.f);
+            this.uiGroup.a(this.playArea.x, this.playArea.y, this.playArea.width, this.playArea.height);
             this.tilt = 0.0F;
             this.phase = 0;
             this.helpTimer = 0.0F;
@@ -331,11 +333,11 @@ public class GameScreen {
 
         // The hit count starts at 0 on every entry. onAirHit and onHit each add one.
         this.hits = 0;
-        com.badlogic.gdx.g.d.a(this.stage);
+        Gdx.d.a(this.stage);
         // In AirFly the close button sits at the playArea corner and uiGroup is added after it; in
         // the other modes it goes at the view corner and uiGroup goes first.
         if(!MainGame.tournamentManager.isAirShot() && !MainGame.tournamentManager.isEnemyHunt()) {
-            this.closeButton.moveTo((int)(this.playArea.c + this.playArea.e - 189.0F), (int)(this.playArea.d + this.playArea.f - 97.0F));
+            this.closeButton.moveTo((int)(this.playArea.x + this.playArea.width - 189.0F), (int)(this.playArea.y + this.playArea.height - 97.0F));
         } else {
             this.stage.b(this.uiGroup);
             this.closeButton.moveTo(MainGame.viewWidth - 189, MainGame.designHeight - 97);
@@ -415,15 +417,15 @@ public class GameScreen {
         if(this.spawnTimer > 0.0F) {
             this.spawnTimer -= FrameTimer.getDelta();
         } else if(MainGame.tournamentManager.isAirShot()) {
-            this.spawnTimer = s.a(0.3F, 0.9F);
-            if(this.airShots.b < 30) {
+            this.spawnTimer = MathUtils.a(0.3F, 0.9F);
+            if(this.airShots.size < 30) {
                 this.airShots.a(new WaypointFlyer());
             }
         } else if(MainGame.tournamentManager.isEnemyHunt()) {
-            this.spawnTimer = s.a(0.1F, 0.5F);
+            this.spawnTimer = MathUtils.a(0.1F, 0.5F);
             this.enemies.a(new Enemy());
         } else if(MainGame.tournamentManager.isAirFly() && this.phase >= 3) {
-            this.spawnTimer = s.a(1.1F, 1.2F);
+            this.spawnTimer = MathUtils.a(1.1F, 1.2F);
             this.hazards.a(new Obstacle(this.playArea));
         }
 
@@ -469,10 +471,10 @@ public class GameScreen {
 
             MainGame.spriteBatch.a(MainGame.mainScreen.boardTimeRegion, MainGame.centerX - 112, 1570.0F, 224.0F, 113.0F);
             MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, MainGame.centerX + 71, 1567.0F, 65.0F, 76.0F);
-            TextUtil.drawText(this.caption, 0.4F, 0.0F, 1811.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, 0.0F, 1664.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
-            TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.serverTime), 0.5F, 0.0F, 1620.0F, MainGame.viewWidth, com.badlogic.gdx.graphics.b.c);
-            TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, MainGame.centerX - 31, 1755.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
+            TextUtil.drawText(this.caption, 0.4F, 0.0F, 1811.0F, MainGame.viewWidth, Color.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, 0.0F, 1664.0F, MainGame.viewWidth, Color.c);
+            TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.serverTime), 0.5F, 0.0F, 1620.0F, MainGame.viewWidth, Color.c);
+            TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, MainGame.centerX - 31, 1755.0F, 0.0F, Color.c);
         }
 
         // In AirFly the close button is hidden during the help phases.
@@ -524,7 +526,7 @@ public class GameScreen {
         } else if(this.groundY + 2.0F < this.hoverTarget) {
             this.groundY += FrameTimer.getDelta() * 10.0F;
         } else {
-            this.hoverTarget = this.groundY > -10.0F?s.a(-50, -20):0;
+            this.hoverTarget = this.groundY > -10.0F?MathUtils.a(-50, -20):0;
         }
 
         for(Enemy enemy : this.enemies) {
@@ -552,7 +554,7 @@ public class GameScreen {
         if(this.phase >= 3) {
             // The step is at most 30 units per frame each way. scrollX is then held so that the
             // 927-wide plane stays between playArea.c and playArea.c + playArea.e.
-            this.steerDelta = com.badlogic.gdx.g.d.a() * 30.0F;
+            this.steerDelta = Gdx.d.a() * 30.0F;
             if(this.steerDelta > 30.0F) {
                 this.steerDelta = 30.0F;
             } else if(this.steerDelta < -30.0F) {
@@ -560,13 +562,13 @@ public class GameScreen {
             }
 
             this.scrollX += this.steerDelta;
-            if(this.scrollX < this.playArea.c) {
-                this.scrollX = this.playArea.c;
-            } else if(this.scrollX + 927.0F > this.playArea.c + this.playArea.e) {
-                this.scrollX = this.playArea.c + this.playArea.e - 927.0F;
+            if(this.scrollX < this.playArea.x) {
+                this.scrollX = this.playArea.x;
+            } else if(this.scrollX + 927.0F > this.playArea.x + this.playArea.width) {
+                this.scrollX = this.playArea.x + this.playArea.width - 927.0F;
             }
 
-            this.hitBox.c = this.scrollX + 275.0F;
+            this.hitBox.x = this.scrollX + 275.0F;
             // Steering beyond 5 units leans the plane toward 10 degrees at 50 per second, the
             // opposite way to the step. Otherwise it eases back at 20 per second and snaps to 0
             // within 0.1.
@@ -597,11 +599,11 @@ public class GameScreen {
         if(this.cloudTimer > 0.0F) {
             this.cloudTimer -= FrameTimer.getDelta();
         } else {
-            this.cloudTimer = s.a(0.3F, 0.4F);
+            this.cloudTimer = MathUtils.a(0.3F, 0.4F);
             this.clouds.a(new Cloud(this.playArea));
         }
 
-        float horizonY = this.playArea.d + this.playArea.f / 2.0F - 140.0F;
+        float horizonY = this.playArea.y + this.playArea.height / 2.0F - 140.0F;
 
         // Ground stripes: the active one moves on its own, every other one trails the stripe before it.
         for(int index = 0; index < this.segments.length; ++index) {
@@ -628,7 +630,7 @@ public class GameScreen {
             this.segments[index].height = this.segments[index].y / 1.5F;
             // Once a stripe's far edge passes playArea.d it is zeroed and the next stripe,
             // wrapping 5 to 0, becomes the one that moves on its own.
-            if(horizonY - this.segments[index].y + this.segments[index].height < this.playArea.d) {
+            if(horizonY - this.segments[index].y + this.segments[index].height < this.playArea.y) {
                 this.segments[index].y = 0.0F;
                 this.segments[index].height = 0.0F;
                 this.activeSegment = index == this.segments.length - 1?0:index + 1;
@@ -641,11 +643,11 @@ public class GameScreen {
 
         // Clouds and hazards are drawn from last to first. Recycling and despawning run only after
         // all of them are drawn.
-        for(int index = this.clouds.b - 1; index >= 0; --index) {
+        for(int index = this.clouds.size - 1; index >= 0; --index) {
             this.clouds.a(index).draw(this.cloudSprite);
         }
 
-        for(int index = this.hazards.b - 1; index >= 0; --index) {
+        for(int index = this.hazards.size - 1; index >= 0; --index) {
             this.hazards.a(index).render(this.itemSprites, this.flyAnims, this.hitBox);
         }
 
@@ -683,29 +685,29 @@ public class GameScreen {
         MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, this.centerX - 213.0F, this.topY - 146.0F, 40.0F, 38.0F, 80.0F, 77.0F, 1.0F + this.starPulse, 1.0F + this.starPulse, 0.0F);
         MainGame.spriteBatch.a(MainGame.mainScreen.boardTimeRegion, this.centerX + 77.0F, this.topY - 186.0F, 224.0F, 113.0F);
         MainGame.spriteBatch.a(this.itemSprites[0][1], this.centerX + 260.0F, this.topY - 191.0F, 37.0F, 44.0F, 74.0F, 89.0F, 1.0F + this.gasPulse, 1.0F + this.gasPulse, -15.0F);
-        TextUtil.drawText(this.caption, 0.4F, this.playArea.c, this.topY - 24.0F, this.playArea.e, com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, this.centerX + 77.0F, this.topY - 85.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.serverTime), 0.5F, this.centerX + 77.0F, this.topY - 133.0F, 224.0F, com.badlogic.gdx.graphics.b.c);
-        TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, this.centerX - 116.0F, this.topY - 75.0F, 0.0F, com.badlogic.gdx.graphics.b.c);
+        TextUtil.drawText(this.caption, 0.4F, this.playArea.x, this.topY - 24.0F, this.playArea.width, Color.c);
+        TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, this.centerX + 77.0F, this.topY - 85.0F, 224.0F, Color.c);
+        TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.serverTime), 0.5F, this.centerX + 77.0F, this.topY - 133.0F, 224.0F, Color.c);
+        TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, this.centerX - 116.0F, this.topY - 75.0F, 0.0F, Color.c);
         if(this.phase < 3) {
-            MainGame.spriteBatch.a(MainGame.dialogScreen.overlay, this.playArea.c, this.playArea.d, this.playArea.e, this.playArea.f);
+            MainGame.spriteBatch.a(MainGame.dialogScreen.overlay, this.playArea.x, this.playArea.y, this.playArea.width, this.playArea.height);
             if(this.phase == 0) {
                 if(this.helpTexture == null) {
                     // The help image is captured once, into a frame buffer the size of the view.
                     // The batch is ended before the capture and then restarted with the camera
                     // matrix, as render does before drawing.
                     MainGame.spriteBatch.b();
-                    this.frameBuffer = new c(m.c.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
+                    this.frameBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.helpTexture = MainGame.captureBanner(this.frameBuffer, this.playArea);
                     MainGame.spriteBatch.a(MainGame.camera.f);
                     MainGame.spriteBatch.a();
                 }
 
-                MainGame.spriteBatch.a(this.helpSprites[0], this.centerX - 371.0F, this.playArea.d + this.playArea.f / 2.0F - 190.0F, 741.0F, 384.0F);
-                MainGame.spriteBatch.a(this.helpTexture, this.centerX, this.playArea.d + this.playArea.f / 2.0F - 152.0F);
+                MainGame.spriteBatch.a(this.helpSprites[0], this.centerX - 371.0F, this.playArea.y + this.playArea.height / 2.0F - 190.0F, 741.0F, 384.0F);
+                MainGame.spriteBatch.a(this.helpTexture, this.centerX, this.playArea.y + this.playArea.height / 2.0F - 152.0F);
                 // The walkthrough moves on only when the input reading is within (-3, 3),
                 // strictly.
-                if(com.badlogic.gdx.g.d.a() > -3.0F && com.badlogic.gdx.g.d.a() < 3.0F) {
+                if(Gdx.d.a() > -3.0F && Gdx.d.a() < 3.0F) {
                     this.phase = 1;
                 }
             } else {
@@ -714,27 +716,27 @@ public class GameScreen {
                     // The tilt follows a triangle over helpTimer, which rises 25 per second: 0 to
                     // 10, then down to -10 at 30, then back to 0 at 40. That takes 1.6 s, after
                     // which phase 2 shows.
-                    MainGame.spriteBatch.a(this.helpSprites[1], this.centerX - 606.0F, this.playArea.d + this.playArea.f / 2.0F - 240.0F, 605.0F, 240.0F, 1210.0F, 480.0F, 1.0F, 1.0F, this.helpTimer < 10.0F?this.helpTimer:(this.helpTimer < 30.0F?10.0F - (this.helpTimer - 10.0F):this.helpTimer - 40.0F));
+                    MainGame.spriteBatch.a(this.helpSprites[1], this.centerX - 606.0F, this.playArea.y + this.playArea.height / 2.0F - 240.0F, 605.0F, 240.0F, 1210.0F, 480.0F, 1.0F, 1.0F, this.helpTimer < 10.0F?this.helpTimer:(this.helpTimer < 30.0F?10.0F - (this.helpTimer - 10.0F):this.helpTimer - 40.0F));
                     if(this.helpTimer >= 40.0F) {
                         this.phase = 2;
                     }
                 } else if(this.phase == 2) {
-                    MainGame.spriteBatch.a(this.helpSprites[2], this.centerX - 688.0F, this.playArea.d + this.playArea.f / 2.0F - 117.0F, 430.0F, 398.0F);
-                    MainGame.spriteBatch.a(this.helpSprites[2], this.centerX + 280.0F, this.playArea.d + this.playArea.f / 2.0F - 117.0F, 430.0F, 398.0F);
-                    MainGame.spriteBatch.a(this.helpSprites[3], this.centerX + 416.0F, this.playArea.d + this.playArea.f / 2.0F + 190.0F, 120.0F, 138.0F);
-                    MainGame.spriteBatch.a(this.helpSprites[4], this.centerX - 519.0F, this.playArea.d + this.playArea.f / 2.0F + 209.0F, 138.0F, 136.0F);
-                    MainGame.spriteBatch.a(MainGame.mainScreen.handLikeRegion, this.centerX - 563.0F, this.playArea.d + this.playArea.f / 2.0F - 182.0F, 120.0F, 138.0F);
+                    MainGame.spriteBatch.a(this.helpSprites[2], this.centerX - 688.0F, this.playArea.y + this.playArea.height / 2.0F - 117.0F, 430.0F, 398.0F);
+                    MainGame.spriteBatch.a(this.helpSprites[2], this.centerX + 280.0F, this.playArea.y + this.playArea.height / 2.0F - 117.0F, 430.0F, 398.0F);
+                    MainGame.spriteBatch.a(this.helpSprites[3], this.centerX + 416.0F, this.playArea.y + this.playArea.height / 2.0F + 190.0F, 120.0F, 138.0F);
+                    MainGame.spriteBatch.a(this.helpSprites[4], this.centerX - 519.0F, this.playArea.y + this.playArea.height / 2.0F + 209.0F, 138.0F, 136.0F);
+                    MainGame.spriteBatch.a(MainGame.mainScreen.handLikeRegion, this.centerX - 563.0F, this.playArea.y + this.playArea.height / 2.0F - 182.0F, 120.0F, 138.0F);
                     MainGame.mainScreen.handLikeRegion.b(true, true);
-                    MainGame.spriteBatch.a(MainGame.mainScreen.handLikeRegion, this.centerX + 407.0F, this.playArea.d + this.playArea.f / 2.0F - 208.0F, 156.0F, 149.0F);
+                    MainGame.spriteBatch.a(MainGame.mainScreen.handLikeRegion, this.centerX + 407.0F, this.playArea.y + this.playArea.height / 2.0F - 208.0F, 156.0F, 149.0F);
                     MainGame.mainScreen.handLikeRegion.b(true, true);
-                    MainGame.spriteBatch.a(this.itemSprites[0][1], this.centerX - 439.0F, this.playArea.d + this.playArea.f / 2.0F - 5.0F, 131.0F, 157.0F);
-                    MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, this.centerX - 656.0F, this.playArea.d + this.playArea.f / 2.0F - 3.0F, 181.0F, 173.0F);
-                    MainGame.spriteBatch.a(this.itemSprites[0][0], this.centerX + 249.0F, this.playArea.d + this.playArea.f / 2.0F - 13.0F, 165.0F, 163.0F);
-                    MainGame.spriteBatch.a((r)this.flyAnims[2].a(0.2F), this.centerX + 431.0F, this.playArea.d + this.playArea.f / 2.0F - 13.0F, 291.0F, 232.0F);
-                    MainGame.spriteBatch.a((r)this.flyAnims[1].a(0.0F), this.centerX + 416.0F, this.playArea.d + this.playArea.f / 2.0F - 53.0F, 111.0F, 83.0F, 223.0F, 167.0F, 1.0F, 1.0F, -15.0F);
-                    MainGame.spriteBatch.a((r)this.flyAnims[0].a(0.2F), this.centerX + 627.0F, this.playArea.d + this.playArea.f / 2.0F - 1.0F, 99.0F, 97.0F, 198.0F, 194.0F, 1.0F, 1.0F, 15.0F);
-                    MainGame.spriteBatch.a((r)this.flyAnims[3].a(0.2F), this.centerX + 560.0F, this.playArea.d + this.playArea.f / 2.0F - 85.0F, 150.0F, 212.0F);
-                    TextUtil.drawText(AdventureStrings.getPhrase(153), 0.9F, this.playArea.c, this.playArea.d + 100.0F, this.playArea.e, com.badlogic.gdx.graphics.b.c);
+                    MainGame.spriteBatch.a(this.itemSprites[0][1], this.centerX - 439.0F, this.playArea.y + this.playArea.height / 2.0F - 5.0F, 131.0F, 157.0F);
+                    MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, this.centerX - 656.0F, this.playArea.y + this.playArea.height / 2.0F - 3.0F, 181.0F, 173.0F);
+                    MainGame.spriteBatch.a(this.itemSprites[0][0], this.centerX + 249.0F, this.playArea.y + this.playArea.height / 2.0F - 13.0F, 165.0F, 163.0F);
+                    MainGame.spriteBatch.a((TextureRegion)this.flyAnims[2].a(0.2F), this.centerX + 431.0F, this.playArea.y + this.playArea.height / 2.0F - 13.0F, 291.0F, 232.0F);
+                    MainGame.spriteBatch.a((TextureRegion)this.flyAnims[1].a(0.0F), this.centerX + 416.0F, this.playArea.y + this.playArea.height / 2.0F - 53.0F, 111.0F, 83.0F, 223.0F, 167.0F, 1.0F, 1.0F, -15.0F);
+                    MainGame.spriteBatch.a((TextureRegion)this.flyAnims[0].a(0.2F), this.centerX + 627.0F, this.playArea.y + this.playArea.height / 2.0F - 1.0F, 99.0F, 97.0F, 198.0F, 194.0F, 1.0F, 1.0F, 15.0F);
+                    MainGame.spriteBatch.a((TextureRegion)this.flyAnims[3].a(0.2F), this.centerX + 560.0F, this.playArea.y + this.playArea.height / 2.0F - 85.0F, 150.0F, 212.0F);
+                    TextUtil.drawText(AdventureStrings.getPhrase(153), 0.9F, this.playArea.x, this.playArea.y + 100.0F, this.playArea.width, Color.c);
                 }
             }
         }

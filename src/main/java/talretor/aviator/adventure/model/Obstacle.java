@@ -58,7 +58,7 @@ public class Obstacle {
      */
     private static int spawnCount = 0;
 
-    public Obstacle(com.badlogic.gdx.math.x playArea) {
+    public Obstacle(com.badlogic.gdx.math.Rectangle playArea) {
         // The first obstacle is always a forced kind 2. A reset to 2 or 3 then allows 2 or 3
         // random spawns before the next forced one.
         spawnCount--;
@@ -80,8 +80,8 @@ public class Obstacle {
         driftSpeed = MathUtils.random(-200 - (special ? sizesSpecial[kind][0] : sizesNormal[kind][0]), 200);
 
         bounds = new Rectangle(
-                playArea.c + playArea.e / 2 + driftSpeed,
-                playArea.d + playArea.f / 2 + 300,
+                playArea.x + playArea.width / 2 + driftSpeed,
+                playArea.y + playArea.height / 2 + 300,
                 special ? sizesSpecial[kind][0] : sizesNormal[kind][0],
                 special ? sizesSpecial[kind][1] : sizesNormal[kind][1]
                 );
@@ -96,7 +96,7 @@ public class Obstacle {
     }
 
     public void render(TextureRegion[][] itemSprites,
-                        Animation<TextureRegion>[] anims, com.badlogic.gdx.math.x playArea) {
+                        Animation<TextureRegion>[] anims, com.badlogic.gdx.math.Rectangle playArea) {
         // Starts at 0 and grows by 0.25 per second, so the scale and speed reach 1 after 4
         // seconds.
         scrollSpeed += FrameTimer.getDelta() * 0.25f;
@@ -204,9 +204,9 @@ public class Obstacle {
 
     }
 
-    public void recycleIfBelow(com.badlogic.gdx.math.x playArea) {
+    public void recycleIfBelow(com.badlogic.gdx.math.Rectangle playArea) {
         // Each call that finds the item below the play area removes it from the hazards.
-        if (bounds.y + bounds.height * scrollSpeed < playArea.d) {
+        if (bounds.y + bounds.height * scrollSpeed < playArea.y) {
             MainGame.gameScreen.removeHazard(this);
         }
     }

@@ -1,10 +1,10 @@
 package talretor.aviator.adventure.model;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class ShipDragListener extends c {
+class ShipDragListener extends ClickListener {
 
 	final GameScreen screen;
 
@@ -13,7 +13,7 @@ class ShipDragListener extends c {
 	}
 
 	@Override
-	public void b(f event, float x, float y) {
+	public void b(InputEvent event, float x, float y) {
 		// Passes the touch to clickEffectManager in uiGroup's coordinates. For kind two, the third tap
 		// hides uiGroup; otherwise the tap fires a shot.
 		MainGame.clickEffectManager.show(screen.uiGroup.k() + x, screen.uiGroup.l() + y, false);

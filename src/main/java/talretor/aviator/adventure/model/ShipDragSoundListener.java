@@ -1,10 +1,10 @@
 package talretor.aviator.adventure.model;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class ShipDragSoundListener extends c {
+class ShipDragSoundListener extends ClickListener {
 
 	final GameScreen screen;
 
@@ -13,7 +13,7 @@ class ShipDragSoundListener extends c {
 	}
 
 	@Override
-	public void b(f event, float x, float y) {
+	public void b(InputEvent event, float x, float y) {
 		// Passes the touch to clickEffectManager offset by closeButton's position, then calls dialogScreen
 		// with 34.
 		MainGame.clickEffectManager.show(screen.closeButton.k() + x, screen.closeButton.l() + y);

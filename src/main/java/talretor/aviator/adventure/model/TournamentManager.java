@@ -1,7 +1,7 @@
 package talretor.aviator.adventure.model;
 
-import com.badlogic.gdx.math.s;
-import com.badlogic.gdx.utils.ar;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.TimeUtils;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
@@ -105,11 +105,11 @@ public class TournamentManager {
         if (needsRefresh) {
             DateFetcher.fetchServerDate(clockListener);
             needsRefresh = false;
-        } else if (Math.abs(ar.b() + timeOffset - MainGame.serverTime) > 5000) {
+        } else if (Math.abs(TimeUtils.b() + timeOffset - MainGame.serverTime) > 5000) {
             MainGame.serverTime = 0;
             needsRefresh = true;
         } else {
-            MainGame.serverTime = ar.b() + timeOffset;
+            MainGame.serverTime = TimeUtils.b() + timeOffset;
         }
     }
 
@@ -194,10 +194,10 @@ public class TournamentManager {
         if (MainGame.playerData.playerId.equals("null")) {
             generatePlayers();
         }
-        if (ar.b() > lastSyncTime + minuteLength) {
+        if (TimeUtils.b() > lastSyncTime + minuteLength) {
             needsRebuild = true;
             needsRefresh = true;
-            lastSyncTime = ar.b();
+            lastSyncTime = TimeUtils.b();
         }
     }
 
@@ -231,18 +231,18 @@ public class TournamentManager {
         int roll;
         int count;
         for (int i = 1; i < players.length; i++) {
-            if (s.e(0.8f)) {
+            if (MathUtils.e(0.8f)) {
                 continue;
             }
             if (MainGame.serverTime - startTime < 3 * minuteLength) { // post a little score right after starting
-                players[i].score += s.a(maxPostScores[kind]);
+                players[i].score += MathUtils.a(maxPostScores[kind]);
                 players[i].count++;
                 continue;
             }
             if (MainGame.serverTime - startTime > 45 * hourLength) { // post a lot of score near the end
-                count = s.a(5, 9);
+                count = MathUtils.a(5, 9);
             } else {
-                count = s.a(1, 2);
+                count = MathUtils.a(1, 2);
             }
             if (players[i].count + count > maxPosts) {
                 count = maxPosts - players[i].count;
@@ -251,7 +251,7 @@ public class TournamentManager {
                 players[i].count += count;
             }
             for (roll = 0; roll < count; roll++) {
-                players[i].score += s.a(maxPostScores[kind] / (MainGame.playerData.entryCount + 2), maxPostScores[kind]);
+                players[i].score += MathUtils.a(maxPostScores[kind] / (MainGame.playerData.entryCount + 2), maxPostScores[kind]);
             }
         }
         rebuildSorted();
@@ -264,7 +264,7 @@ public class TournamentManager {
         MainGame.playerData.playerId = "isYou";
         players[0] = new Slot(MainGame.playerData.playerId, MainGame.playerData.playerName, MainGame.playerData.getScoreValue());
         for (int i = 1; i < players.length; i++) {
-            players[i] = new Slot("id", AdventureStrings.nicknames[s.a(0, AdventureStrings.nicknames.length - 1)], 0);
+            players[i] = new Slot("id", AdventureStrings.nicknames[MathUtils.a(0, AdventureStrings.nicknames.length - 1)], 0);
             players[i].count = 0;
         }
         rebuildSorted();

@@ -1,7 +1,8 @@
 package talretor.aviator.adventure.model;
 
-import com.badlogic.gdx.utils.ar;
 import java.util.Date;
+
+import com.badlogic.gdx.utils.TimeUtils;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.DateFetcher;
 
@@ -19,7 +20,7 @@ class TournamentSyncListener implements DateFetcher.DateCallback {
 			owner.updatePlayers();
 		}
 		MainGame.serverTime = serverTime;
-		owner.timeOffset = MainGame.serverTime - ar.b();
+		owner.timeOffset = MainGame.serverTime - TimeUtils.b();
 		System.out.println(new Date(MainGame.serverTime) + " utc: " + MainGame.serverTime + " offset: " + owner.timeOffset);
 		owner.scheduleCycleEvent();
 	}

@@ -1,11 +1,11 @@
 package talretor.aviator.adventure.model;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.graphics.g2d.h;
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.math.s;
-import com.badlogic.gdx.math.y;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.FrameTimer;
 import talretor.aviator.adventure.ui.text.MathUtil;
@@ -17,10 +17,10 @@ import talretor.aviator.adventure.ui.text.MathUtil;
  */
 public class WaypointFlyer {
 
-    b_2 hitbox;
-    h smokeEffect;
-    private y[] waypoints;
-    private y[] smoothedPath;
+    Actor hitbox;
+    ParticleEffect smokeEffect;
+    private Vector2[] waypoints;
+    private Vector2[] smoothedPath;
     private float currentX;
     private float currentY;
     private int waypointIndex;
@@ -39,10 +39,10 @@ public class WaypointFlyer {
      * Stay at -100 until the first path step copies the previous point in.
      */
     private float prevX = -100, prevY = -100;
-    private float scale = s.a(0.8f, 1.3f);
-    private r sprite = MainGame.findUiRegion("air_min" + s.a(1, 31));
+    private float scale = MathUtils.a(0.8f, 1.3f);
+    private TextureRegion sprite = MainGame.findUiRegion("air_min" + MathUtils.a(1, 31));
 
-    private int animIndex = s.a(0, 1);
+    private int animIndex = MathUtils.a(0, 1);
     private int width = (int) (sprite.r() * scale);
     private int height = (int) (sprite.s() * scale);
     /**
@@ -52,24 +52,24 @@ public class WaypointFlyer {
     private int speed = (int) (800 / scale);
 
     public WaypointFlyer() {
-        hitbox = new b_2();
+        hitbox = new Actor();
         hitbox.c(width, height);
         hitbox.a(new FlyerClickListener(this));
         addHitbox();
 
-        smokeEffect = new h();
-        smokeEffect.a(g.e.b("effects/smoke.efx"), MainGame.uiAtlas);
+        smokeEffect = new ParticleEffect();
+        smokeEffect.a(Gdx.e.b("effects/smoke.efx"), MainGame.uiAtlas);
         smokeEffect.b(3f);
         smokeEffect.a();
 
-        waypoints = new y[]{
+        waypoints = new Vector2[]{
                 // enter from a screen side
-                new y(s.a() ? -300 : MainGame.viewWidth + 300, s.a(0, MainGame.designHeight - 300)),
+                new Vector2(MathUtils.a() ? -300 : MainGame.viewWidth + 300, MathUtils.a(0, MainGame.designHeight - 300)),
                 // two turns inside the screen
-                new y(s.a(0, MainGame.viewWidth), s.a(300, MainGame.designHeight - 300)),
-                new y(s.a(0, MainGame.viewWidth), s.a(300, MainGame.designHeight - 300)),
+                new Vector2(MathUtils.a(0, MainGame.viewWidth), MathUtils.a(300, MainGame.designHeight - 300)),
+                new Vector2(MathUtils.a(0, MainGame.viewWidth), MathUtils.a(300, MainGame.designHeight - 300)),
                 // exit off-screen
-                new y(s.a(0, MainGame.viewWidth), 3000)
+                new Vector2(MathUtils.a(0, MainGame.viewWidth), 3000)
         };
         // Movement uses only smoothedPath. Entry 0 is the start position.
         smoothedPath = MathUtil.resample(waypoints, 0.02f);

@@ -1,7 +1,6 @@
 package talretor.aviator.adventure.shop;
 
-import com.badlogic.gdx.graphics.g2d.r;
-
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.hangar.cards.UpgradeCard;
@@ -21,7 +20,7 @@ public class CaptainTab {
      * once.
      */
     private final int[] displayOrder = new int[]{0, 6, 7, 1, 8, 9, 2, 10, 11, 3, 4, 5};
-    public r maskIcon;
+    public TextureRegion maskIcon;
 
     public CaptainTab() {
         this.captainCount = 12;

@@ -1,10 +1,9 @@
 package talretor.aviator.adventure.shop;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.math.x;
-
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.FrameTimer;
@@ -20,29 +19,29 @@ import talretor.aviator.adventure.hangar.cards.CharacterCard;
 public class CurrencyPage {
     int captainIndex;
     private int captainY;
-    private r engineImage;
-    private x enginePos;
+    private TextureRegion engineImage;
+    private Rectangle enginePos;
     private String bonusText;
-    public r goldBoardImage;
+    public TextureRegion goldBoardImage;
     private int headerY = (MainGame.designHeight - 1160);
-    private r airplaneImage;
-    private r boltImage;
+    private TextureRegion airplaneImage;
+    private TextureRegion boltImage;
     private CharacterCard[] goldItems;
-    b_2 captainBoard;
+    Actor captainBoard;
     private String captainText;
     private int baseY = (MainGame.designHeight - 820);
     int teamOfferIndex;
     private int teamOfferY;
-    b_2 teamOfferBoard;
+    Actor teamOfferBoard;
     private String descText;
-    private x planePos;
+    private Rectangle planePos;
     private final int slotCount;
     private float spinAngle;
-    b_2 planeBoard;
-    public r greenButton;
-    public r[] bagIcons;
+    Actor planeBoard;
+    public TextureRegion greenButton;
+    public TextureRegion[] bagIcons;
     private final int boardHeight;
-    private r packIcon;
+    private TextureRegion packIcon;
     private String priceText;
     /**
      * The team offer goes through this order and stops at the first entry still locked in upgrade
@@ -50,9 +49,9 @@ public class CurrencyPage {
      */
     public int[] order;
     private int originX;
-    public r[] saleIcons;
+    public TextureRegion[] saleIcons;
     int specialOfferIndex;
-    private r profitIcon;
+    private TextureRegion profitIcon;
 
     public CurrencyPage() {
         this.order = new int[]{3, 2, 0, 4, 1};
@@ -60,13 +59,13 @@ public class CurrencyPage {
         this.boardHeight = 453;
         this.goldBoardImage = MainGame.findUiRegion("gold_mon_board");
         this.greenButton = MainGame.findUiRegion("angar_but2_green");
-        this.saleIcons = new r[]{MainGame.findUiRegion("icon_sale1"), MainGame.findUiRegion("icon_sale2")};
+        this.saleIcons = new TextureRegion[]{MainGame.findUiRegion("icon_sale1"), MainGame.findUiRegion("icon_sale2")};
         this.profitIcon = MainGame.findUiRegion("icon_profit");
         this.packIcon = MainGame.findUiRegion("totem_down_pack");
-        this.bagIcons = new r[]{MainGame.findUiRegion("bag_gold1"), MainGame.findUiRegion("bag_gold2"), MainGame.findUiRegion("bag_gold3"), MainGame.findUiRegion("bag_gold4"), MainGame.findUiRegion("bag_gold5"), MainGame.findUiRegion("bag_gold6")};
-        this.planeBoard = new b_2();
-        this.teamOfferBoard = new b_2();
-        this.captainBoard = new b_2();
+        this.bagIcons = new TextureRegion[]{MainGame.findUiRegion("bag_gold1"), MainGame.findUiRegion("bag_gold2"), MainGame.findUiRegion("bag_gold3"), MainGame.findUiRegion("bag_gold4"), MainGame.findUiRegion("bag_gold5"), MainGame.findUiRegion("bag_gold6")};
+        this.planeBoard = new Actor();
+        this.teamOfferBoard = new Actor();
+        this.captainBoard = new Actor();
         // The header board has a fixed place below headerY. The two offer boards get their Y in
         // show(), once the offer positions are known.
         this.planeBoard.a(((MainGame.viewWidth - 473) / 2), this.headerY - 49, 473.0f, 127.0f);
@@ -98,16 +97,16 @@ public class CurrencyPage {
             this.boltImage = MainGame.airplaneAtlas(this.specialOfferIndex + 1).a("bolt");
             this.airplaneImage = MainGame.airplaneAtlas(this.specialOfferIndex + 1).a("airplane");
             this.engineImage = MainGame.airplaneAtlas(this.specialOfferIndex + 1).a("dvig1");
-            this.planePos = new x();
+            this.planePos = new Rectangle();
             // These values are divided by 0.75 and halved, i.e. scaled to two thirds: 300 becomes
             // 200. drawHeader scales the airplane by the same factor.
-            this.planePos.e = (int) ((this.boltImage.r() / 0.75f) / 2.0f);
-            this.planePos.f = (int) ((this.boltImage.s() / 0.75f) / 2.0f);
-            this.enginePos = new x((MainGame.hangarScreen.planeData[this.specialOfferIndex][0][0][0] / 2.0f), (MainGame.hangarScreen.planeData[this.specialOfferIndex][0][0][1] / 2.0f), (this.engineImage.r() / 0.75f) / 2.0f, (this.engineImage.s() / 0.75f) / 2.0f);
+            this.planePos.width = (int) ((this.boltImage.r() / 0.75f) / 2.0f);
+            this.planePos.height = (int) ((this.boltImage.s() / 0.75f) / 2.0f);
+            this.enginePos = new Rectangle((MainGame.hangarScreen.planeData[this.specialOfferIndex][0][0][0] / 2.0f), (MainGame.hangarScreen.planeData[this.specialOfferIndex][0][0][1] / 2.0f), (this.engineImage.r() / 0.75f) / 2.0f, (this.engineImage.s() / 0.75f) / 2.0f);
             // Centres the scaled airplane on the screen: width 1080 and a scaled value of 600 give
             // 240.
-            this.planePos.c = ((int) (MainGame.viewWidth - ((this.airplaneImage.r() / 0.75f) / 2.0f))) / 2;
-            this.planePos.d = this.headerY + 212;
+            this.planePos.x = ((int) (MainGame.viewWidth - ((this.airplaneImage.r() / 0.75f) / 2.0f))) / 2;
+            this.planePos.y = this.headerY + 212;
             this.specialOfferIndex -= 26;
             // The header takes 900 units, so every pack row moves down by 900.
             headerOffset = 900;
@@ -267,13 +266,13 @@ public class CurrencyPage {
             // the panel only requires changing teamOfferY.
             MainGame.spriteBatch.a(MainGame.hangarScreen.button2, this.originX, this.teamOfferY, 991.0f, 329.0f);
             MainGame.spriteBatch.a(MainGame.dialogScreen.moneyGoldIcon, this.originX + 163, this.teamOfferY + 141, 41.0f, 43.0f);
-            TextUtil.drawText(AdventureStrings.getPhrase(85), 0.7f, this.originX, this.teamOfferY + 291, 991.0f, b.t);
+            TextUtil.drawText(AdventureStrings.getPhrase(85), 0.7f, this.originX, this.teamOfferY + 291, 991.0f, Color.t);
             if (this.teamOfferIndex == 0) {
                 MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 236, this.teamOfferY + 34, 196.0f, 166.0f);
                 MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 186, this.teamOfferY + 25, 159.0f, 92.0f);
                 MainGame.spriteBatch.a(this.packIcon, this.originX + 647, this.teamOfferY + 19, 258.0f, 292.0f);
                 MainGame.spriteBatch.a(MainGame.mainScreen.totemUpRegion, this.originX + 579, this.teamOfferY + 31, 36.0f, 75.0f, 118.0f, 234.0f, 1.0f, 1.0f, 8.0f);
-                TextUtil.drawText(this.descText, 0.7f, this.originX + 939, this.teamOfferY + 81, 1.0f, b.c);
+                TextUtil.drawText(this.descText, 0.7f, this.originX + 939, this.teamOfferY + 81, 1.0f, Color.c);
             } else if (this.teamOfferIndex == 1) {
                 MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 215, this.teamOfferY + 34, 196.0f, 166.0f);
                 MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 186, this.teamOfferY + 25, 159.0f, 92.0f);
@@ -286,7 +285,7 @@ public class CurrencyPage {
                 MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[10], this.originX + 534, this.teamOfferY + 19, 402.0f, 340.0f);
                 MainGame.teamBanner.teamRegions[10].b(true, false);
                 MainGame.teamBanner.teamRegions[10].d(398);
-                TextUtil.drawText(this.descText, 0.7f, this.originX + 941, this.teamOfferY + 131, 1.0f, b.c);
+                TextUtil.drawText(this.descText, 0.7f, this.originX + 941, this.teamOfferY + 131, 1.0f, Color.c);
             } else if (this.teamOfferIndex == 2) {
                 MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 185, this.teamOfferY + 48, 196.0f, 166.0f);
                 // b(true, false) is called once before and once after the second copy, so only
@@ -298,7 +297,7 @@ public class CurrencyPage {
                 MainGame.teamBanner.teamRegions[8].d(265);
                 MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[8], this.originX + 646, this.teamOfferY + 19, 287.0f, 345.0f);
                 MainGame.teamBanner.teamRegions[8].d(470);
-                TextUtil.drawText(this.descText, 0.7f, this.originX + 568, this.teamOfferY + 200, 0.0f, b.c);
+                TextUtil.drawText(this.descText, 0.7f, this.originX + 568, this.teamOfferY + 200, 0.0f, Color.c);
             } else if (this.teamOfferIndex == 3) {
                 MainGame.spriteBatch.a(this.bagIcons[1], this.originX + 269, this.teamOfferY + 100, 177.0f, 146.0f);
                 MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 185, this.teamOfferY + 48, 196.0f, 166.0f);
@@ -309,7 +308,7 @@ public class CurrencyPage {
                 MainGame.teamBanner.teamRegions[12].d(204);
                 MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[12], this.originX + 625, this.teamOfferY + 19, 388.0f, 296.0f);
                 MainGame.teamBanner.teamRegions[12].d(404);
-                TextUtil.drawText(this.descText, 0.7f, this.originX + 550, this.teamOfferY + 200, 0.0f, b.c);
+                TextUtil.drawText(this.descText, 0.7f, this.originX + 550, this.teamOfferY + 200, 0.0f, Color.c);
             } else if (this.teamOfferIndex == 4) {
                 MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 200, this.teamOfferY + 158, 159.0f, 92.0f);
                 MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 268, this.teamOfferY + 84, 196.0f, 166.0f);
@@ -322,15 +321,15 @@ public class CurrencyPage {
                 MainGame.teamBanner.teamRegions[9].d(274);
                 MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[9], this.originX + 653, this.teamOfferY + 19, 331.0f, 336.0f);
                 MainGame.teamBanner.teamRegions[9].d(446);
-                TextUtil.drawText(this.descText, 0.7f, this.originX + 568, this.teamOfferY + 200, 0.0f, b.c);
+                TextUtil.drawText(this.descText, 0.7f, this.originX + 568, this.teamOfferY + 200, 0.0f, Color.c);
             }
-            TextUtil.drawText("+", 1.9f, this.originX, this.teamOfferY + 200, 991.0f, b.t);
+            TextUtil.drawText("+", 1.9f, this.originX, this.teamOfferY + 200, 991.0f, Color.t);
             MainGame.spriteBatch.a(MainGame.goldShop.buttonTexture, this.teamOfferBoard.k(), this.teamOfferBoard.l(), this.teamOfferBoard.m(), this.teamOfferBoard.n());
-            TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, (int) this.teamOfferBoard.k(), ((int) this.teamOfferBoard.l()) + 98, (int) this.teamOfferBoard.m(), b.b);
+            TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, (int) this.teamOfferBoard.k(), ((int) this.teamOfferBoard.l()) + 98, (int) this.teamOfferBoard.m(), Color.b);
             // Price table indexes: the header uses specialOfferIndex + 6, team offers 12 to 16,
             // captain offers 17 to 22. Five team slots starting at 12 end just before 17.
-            TextUtil.drawText(MainGame.prices[this.teamOfferIndex + 12], 0.7f, (int) this.teamOfferBoard.k(), ((int) this.teamOfferBoard.l()) + 64, (int) this.teamOfferBoard.m(), b.b);
-            TextUtil.drawText(this.priceText, 0.7f, this.originX + 156, this.teamOfferY + 182, 1.0f, b.t);
+            TextUtil.drawText(MainGame.prices[this.teamOfferIndex + 12], 0.7f, (int) this.teamOfferBoard.k(), ((int) this.teamOfferBoard.l()) + 64, (int) this.teamOfferBoard.m(), Color.b);
+            TextUtil.drawText(this.priceText, 0.7f, this.originX + 156, this.teamOfferY + 182, 1.0f, Color.t);
             // The sale badge hangs 33 units past the panel's left edge.
             MainGame.spriteBatch.a(this.saleIcons[0], this.originX - 33, this.teamOfferY - 92, 283.0f, 226.0f);
             MainGame.spriteBatch.a(this.profitIcon, this.originX + 567, this.teamOfferY - 14, 135.0f, 110.0f);
@@ -341,7 +340,7 @@ public class CurrencyPage {
         if (this.captainIndex != -1) {
             MainGame.spriteBatch.a(this.greenButton, this.originX, this.captainY, 991.0f, 329.0f);
             MainGame.spriteBatch.a(MainGame.dialogScreen.moneyGoldIcon, this.originX + 398, this.captainY + 121, 41.0f, 43.0f);
-            TextUtil.drawText(AdventureStrings.getPhrase(138), 0.7f, this.originX, this.captainY + 291, 991.0f, b.t);
+            TextUtil.drawText(AdventureStrings.getPhrase(138), 0.7f, this.originX, this.captainY + 291, 991.0f, Color.t);
             MainGame.spriteBatch.a(this.bagIcons[3], this.originX + 130, this.captainY + 36, 196.0f, 166.0f);
             MainGame.spriteBatch.a(this.bagIcons[0], this.originX + 80, this.captainY + 27, 159.0f, 92.0f);
             if (this.captainIndex == 0) {
@@ -359,12 +358,12 @@ public class CurrencyPage {
             } else if (this.captainIndex == 5) {
                 MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[this.captainIndex], this.originX + 782, this.captainY + 27, 163.0f, 184.0f);
             }
-            TextUtil.drawText("+", 1.9f, this.originX, this.captainY + 200, 991.0f, b.t);
-            TextUtil.drawText(this.captainText, 0.7f, this.originX + 655, this.captainY + 195, 2.0f, b.c);
+            TextUtil.drawText("+", 1.9f, this.originX, this.captainY + 200, 991.0f, Color.t);
+            TextUtil.drawText(this.captainText, 0.7f, this.originX + 655, this.captainY + 195, 2.0f, Color.c);
             MainGame.spriteBatch.a(MainGame.goldShop.buttonTexture, this.captainBoard.k(), this.captainBoard.l(), this.captainBoard.m(), this.captainBoard.n());
-            TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, this.captainBoard.k(), this.captainBoard.l() + 98.0f, this.captainBoard.m(), b.b);
-            TextUtil.drawText(MainGame.prices[this.captainIndex + 17], 0.7f, this.captainBoard.k(), this.captainBoard.l() + 64.0f, this.captainBoard.m(), b.b);
-            TextUtil.drawText(this.bonusText, 0.7f, this.originX + 391, this.captainY + 162, 1.0f, b.t);
+            TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, this.captainBoard.k(), this.captainBoard.l() + 98.0f, this.captainBoard.m(), Color.b);
+            TextUtil.drawText(MainGame.prices[this.captainIndex + 17], 0.7f, this.captainBoard.k(), this.captainBoard.l() + 64.0f, this.captainBoard.m(), Color.b);
+            TextUtil.drawText(this.bonusText, 0.7f, this.originX + 391, this.captainY + 162, 1.0f, Color.t);
             MainGame.spriteBatch.a(this.saleIcons[1], this.originX - 13, this.captainY + 142, 283.0f, 226.0f);
         }
     }
@@ -387,8 +386,8 @@ public class CurrencyPage {
             if (this.spinAngle > 0.0f) {
                 this.spinAngle -= 360.0f;
             }
-            MainGame.spriteBatch.a(this.engineImage, this.planePos.c + this.enginePos.c, this.planePos.d + this.enginePos.d, this.enginePos.e, this.enginePos.f);
-            MainGame.spriteBatch.a(this.airplaneImage, this.planePos.c, this.planePos.d, (this.airplaneImage.r() / 0.75f) / 2.0f, (this.airplaneImage.s() / 0.75f) / 2.0f);
+            MainGame.spriteBatch.a(this.engineImage, this.planePos.x + this.enginePos.x, this.planePos.y + this.enginePos.y, this.enginePos.width, this.enginePos.height);
+            MainGame.spriteBatch.a(this.airplaneImage, this.planePos.x, this.planePos.y, (this.airplaneImage.r() / 0.75f) / 2.0f, (this.airplaneImage.s() / 0.75f) / 2.0f);
             MainGame.spriteBatch.a(MainGame.dialogScreen.goldBoardMin, (MainGame.viewWidth / 2) - 508, this.headerY + 151, 418.0f, 90.0f);
             MainGame.spriteBatch.a(MainGame.dialogScreen.goldBoardMin, (MainGame.viewWidth / 2) - 209, this.headerY + 151, 418.0f, 90.0f);
             MainGame.spriteBatch.a(MainGame.dialogScreen.goldBoardMin, (MainGame.viewWidth / 2) + 90, this.headerY + 151, 418.0f, 90.0f);
@@ -397,7 +396,7 @@ public class CurrencyPage {
             MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, (MainGame.viewWidth / 2) - 400, this.headerY + 170, 42.0f, 50.0f);
             // The bolt is centred on the engine, offset by half the size difference, and rotates
             // around its own centre.
-            MainGame.spriteBatch.a(this.boltImage, (this.planePos.c + this.enginePos.c) + ((this.enginePos.e - this.planePos.e) / 2.0f), (this.planePos.d + this.enginePos.d) + ((this.enginePos.f - this.planePos.f) / 2.0f), this.planePos.e / 2.0f, this.planePos.f / 2.0f, this.planePos.e, this.planePos.f, 1.0f, 1.0f, this.spinAngle);
+            MainGame.spriteBatch.a(this.boltImage, (this.planePos.x + this.enginePos.x) + ((this.enginePos.width - this.planePos.width) / 2.0f), (this.planePos.y + this.enginePos.y) + ((this.enginePos.height - this.planePos.height) / 2.0f), this.planePos.width / 2.0f, this.planePos.height / 2.0f, this.planePos.width, this.planePos.height, 1.0f, 1.0f, this.spinAngle);
             MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, (MainGame.viewWidth / 2) + 198, this.headerY + 220, 202.0f, 171.0f);
             // Offer 5 takes its picture from captainTab; the other offers use captain.maskFrames.
             if (this.specialOfferIndex == 5) {
@@ -406,23 +405,23 @@ public class CurrencyPage {
                 MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[this.specialOfferIndex], (MainGame.viewWidth / 2) - 390, (this.headerY + 250) + (MainGame.mainScreen.captain.maskOffsets[1][this.specialOfferIndex] * 0.6f), MainGame.mainScreen.captain.maskFrames[this.specialOfferIndex].r() * 0.8f, MainGame.mainScreen.captain.maskFrames[this.specialOfferIndex].s() * 0.8f);
             }
             MainGame.spriteBatch.a(MainGame.dialogScreen.goldButton, this.planeBoard.k(), this.planeBoard.l(), this.planeBoard.m(), this.planeBoard.n());
-            TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.labels, 21), 0.8f, 0.0f, this.headerY + 756, MainGame.viewWidth, b.c);
+            TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.labels, 21), 0.8f, 0.0f, this.headerY + 756, MainGame.viewWidth, Color.c);
             // The percentage shown is 360 for offer 5, 260 for offer 4 and 230 for every other
             // offer.
-            TextUtil.drawText(String.format(AdventureStrings.getPhrase(66), ((this.specialOfferIndex == 5) ? 360 : this.specialOfferIndex == 4 ? 260 : 230) + "%"), 0.6f, (MainGame.viewWidth / 2) + 288, this.headerY + 680, 230.0f, b.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(67), 0.45f, (MainGame.viewWidth / 2) - 508, this.headerY + 144, 418.0f, b.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(68), 0.45f, (MainGame.viewWidth / 2) - 209, this.headerY + 144, 418.0f, b.c);
-            TextUtil.drawText(MainGame.gameData.store.getOfferPrice(5, this.specialOfferIndex) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.45f, (MainGame.viewWidth / 2) + 90, this.headerY + 144, 418.0f, b.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(69), 0.55f, (MainGame.viewWidth / 2) + 474, this.headerY + 468, 1.0f, b.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(70), 0.5f, (int) this.planeBoard.k(), this.headerY + 57, 474.0f, b.b);
-            TextUtil.drawText(MainGame.gameData.specialOffers.getTimeLeftText(), 0.5f, 0.0f, this.headerY + 659, MainGame.viewWidth, b.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, this.specialOfferIndex + 26) + "»", 0.55f, (MainGame.viewWidth / 2) - 487, this.headerY + 350, 0.0f, b.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, this.specialOfferIndex) + "»", 0.55f, (MainGame.viewWidth / 2) - 487, this.headerY + 530, 0.0f, b.c);
-            TextUtil.drawText(MainGame.prices[this.specialOfferIndex + 6], 0.7f, (int) this.planeBoard.k(), this.headerY + 10, 474.0f, b.b);
+            TextUtil.drawText(String.format(AdventureStrings.getPhrase(66), ((this.specialOfferIndex == 5) ? 360 : this.specialOfferIndex == 4 ? 260 : 230) + "%"), 0.6f, (MainGame.viewWidth / 2) + 288, this.headerY + 680, 230.0f, Color.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(67), 0.45f, (MainGame.viewWidth / 2) - 508, this.headerY + 144, 418.0f, Color.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(68), 0.45f, (MainGame.viewWidth / 2) - 209, this.headerY + 144, 418.0f, Color.c);
+            TextUtil.drawText(MainGame.gameData.store.getOfferPrice(5, this.specialOfferIndex) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.45f, (MainGame.viewWidth / 2) + 90, this.headerY + 144, 418.0f, Color.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(69), 0.55f, (MainGame.viewWidth / 2) + 474, this.headerY + 468, 1.0f, Color.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(70), 0.5f, (int) this.planeBoard.k(), this.headerY + 57, 474.0f, Color.b);
+            TextUtil.drawText(MainGame.gameData.specialOffers.getTimeLeftText(), 0.5f, 0.0f, this.headerY + 659, MainGame.viewWidth, Color.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, this.specialOfferIndex + 26) + "»", 0.55f, (MainGame.viewWidth / 2) - 487, this.headerY + 350, 0.0f, Color.c);
+            TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, this.specialOfferIndex) + "»", 0.55f, (MainGame.viewWidth / 2) - 487, this.headerY + 530, 0.0f, Color.c);
+            TextUtil.drawText(MainGame.prices[this.specialOfferIndex + 6], 0.7f, (int) this.planeBoard.k(), this.headerY + 10, 474.0f, Color.b);
             // The three header stats come from upgrade groups 1, 0 and 5 for the special offer.
-            TextUtil.drawText("+" + MainGame.gameData.store.getOfferPrice(1, this.specialOfferIndex) + "%", 0.7f, (MainGame.viewWidth / 2) - 287, this.headerY + 216, 2.0f, b.c);
-            TextUtil.drawText("+" + MainGame.gameData.store.getOfferPrice(0, this.specialOfferIndex) + "%", 0.7f, (MainGame.viewWidth / 2) + 14, this.headerY + 216, 2.0f, b.c);
-            TextUtil.drawText(MainGame.gameData.store.getOfferPrice(5, this.specialOfferIndex) + "", 0.7f, (MainGame.viewWidth / 2) + 327, this.headerY + 216, 2.0f, b.c);
+            TextUtil.drawText("+" + MainGame.gameData.store.getOfferPrice(1, this.specialOfferIndex) + "%", 0.7f, (MainGame.viewWidth / 2) - 287, this.headerY + 216, 2.0f, Color.c);
+            TextUtil.drawText("+" + MainGame.gameData.store.getOfferPrice(0, this.specialOfferIndex) + "%", 0.7f, (MainGame.viewWidth / 2) + 14, this.headerY + 216, 2.0f, Color.c);
+            TextUtil.drawText(MainGame.gameData.store.getOfferPrice(5, this.specialOfferIndex) + "", 0.7f, (MainGame.viewWidth / 2) + 327, this.headerY + 216, 2.0f, Color.c);
         }
     }
 

@@ -1,12 +1,14 @@
 package talretor.aviator.adventure.shop;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Tap handler for the team offer board. It acts only while effects.enabled is true (no scroll-drag).
  * It buys product teamOfferIndex + 12, the same number that picks that offer's price.
  */
-class OfferBoardListener extends com.badlogic.gdx.e.a.c.c {
+class OfferBoardListener extends ClickListener {
     final CurrencyPage owner;
 
     OfferBoardListener(CurrencyPage owner) {
@@ -14,7 +16,7 @@ class OfferBoardListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         if (MainGame.gameInputProcessor.clicksEnabled) {
             // Same conversion as the header board: board position plus tap, minus scroll, plus
             // halfDesignHeight.

@@ -1,12 +1,14 @@
 package talretor.aviator.adventure.shop;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Tap handler for the header buy board. It acts only while effects.enabled is true (no scroll-drag).
  * It buys product specialOfferIndex + 6, the same number that picks the header price.
  */
-class PlaneBoardListener extends com.badlogic.gdx.e.a.c.c {
+class PlaneBoardListener extends ClickListener {
     final CurrencyPage owner;
 
     PlaneBoardListener(CurrencyPage owner) {
@@ -14,7 +16,7 @@ class PlaneBoardListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         if (MainGame.gameInputProcessor.clicksEnabled) {
             // The board-local tap becomes a position with the camera scroll subtracted and
             // halfDesignHeight added.

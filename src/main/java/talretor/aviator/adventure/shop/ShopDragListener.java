@@ -1,12 +1,14 @@
 package talretor.aviator.adventure.shop;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Forwards a touch on a captain board to the stage and the platform, only while effects are
  * enabled.
  */
-class ShopDragListener extends com.badlogic.gdx.e.a.c.c {
+class ShopDragListener extends ClickListener {
    final CurrencyPage owner;
 
    ShopDragListener(CurrencyPage owner) {
@@ -14,7 +16,7 @@ class ShopDragListener extends com.badlogic.gdx.e.a.c.c {
    }
 
    @Override
-   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+   public void b(InputEvent event, float x, float y) {
       if (MainGame.gameInputProcessor.clicksEnabled) {
          // Board position plus the touch offset, with Y shifted by the HUD camera and by half the
          // design width.

@@ -1,7 +1,6 @@
 package talretor.aviator.adventure.shop;
 
-import com.badlogic.gdx.graphics.g2d.r;
-
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.hangar.cards.TeamCard;
@@ -11,7 +10,7 @@ public class ShopPanel {
     * Slot i shows the card with id order[i], so slot 0 holds card 5 and slot 4 holds card 0.
     */
    private int[] order = new int[]{5, 3, 2, 4, 0, 1};
-   public r timeRegion = MainGame.findUiRegion("time");
+   public TextureRegion timeRegion = MainGame.findUiRegion("time");
    public TeamCard[] cards = new TeamCard[6];
    private int totalWidth = 160;
 

@@ -1,7 +1,8 @@
-// Stand-in for libGDX's Actions (plain name, obfuscated factories): move/size tweens, sequence, parallel, repeat.
+// Stand-in for libGDX's Actions (short factory names): move/size tweens, sequence, parallel, repeat.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class Actions {
 	/** moveTo */
@@ -25,7 +26,7 @@ public class Actions {
 			boolean on;
 
 			public boolean act(float delta) {
-				com.badlogic.gdx.e.a.b_2 a = actor;
+				Actor a = actor;
 				if (!on) {
 					on = true;
 					sx = kind < 2 ? a.k() : a.m();
@@ -48,7 +49,7 @@ public class Actions {
 			int i, done;
 			final boolean[] fin = new boolean[as.length];
 
-			public void setActor(com.badlogic.gdx.e.a.b_2 a) {
+			public void setActor(Actor a) {
 				super.setActor(a);
 				for (Action x : as) x.setActor(a);
 			}

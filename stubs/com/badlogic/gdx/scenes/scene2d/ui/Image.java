@@ -1,6 +1,7 @@
-// Stand-in for libGDX's Image (plain name, obfuscated members): its region drawn over its bounds; runs its actions.
+// Stand-in for libGDX's Image (short member names): its region drawn over its bounds; runs its actions.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class Image extends com.badlogic.gdx.scenes.scene2d.Actor {
 	@Override
 	public void draw(Batch bt, float pa) {
 		if (rg == null) return;
-		com.badlogic.gdx.graphics.b o = new com.badlogic.gdx.graphics.b(bt.getColor());
+		Color o = new Color(bt.getColor());
 		bt.setColor(col);
 		bt.draw(rg, k(), l(), m(), n());
 		bt.setColor(o);

@@ -1,7 +1,6 @@
 package talretor.aviator.adventure.chest.effects;
 
-import com.badlogic.gdx.math.s;
-
+import com.badlogic.gdx.math.MathUtils;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.FrameTimer;
 
@@ -16,9 +15,9 @@ public class BonusSpawner {
    private static float spawnDelay = 10.0F;
 
    private BonusSpawner() {
-      this.startX = s.a(MainGame.mainScreen.boltEffect.getCenterX() - 250.0F,
+      this.startX = MathUtils.a(MainGame.mainScreen.boltEffect.getCenterX() - 250.0F,
                                  MainGame.mainScreen.boltEffect.getCenterX() + 100.0F);
-      this.startY = s.a(MainGame.mainScreen.boltEffect.getCenterY() - 200.0F,
+      this.startY = MathUtils.a(MainGame.mainScreen.boltEffect.getCenterY() - 200.0F,
                                  MainGame.mainScreen.boltEffect.getCenterY() + 100.0F);
       this.timer = 0.0F;
    }

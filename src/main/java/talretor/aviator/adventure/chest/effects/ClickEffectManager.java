@@ -1,8 +1,9 @@
 package talretor.aviator.adventure.chest.effects;
 
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.graphics.g2d.h;
-import com.badlogic.gdx.graphics.g2d.i;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.badlogic.gdx.utils.Array;
 
 import talretor.aviator.adventure.MainGame;
@@ -14,16 +15,16 @@ import talretor.aviator.adventure.ui.text.FrameTimer;
  */
 public class ClickEffectManager {
 
-   private i clickEmitter;
-   private h currentEffect;
-   private Array<h> pool = new Array<>();
-   private com.badlogic.gdx.c.a clickEffectFile =
-      g.e.b("effects/click.efx");
+   private ParticleEmitter clickEmitter;
+   private ParticleEffect currentEffect;
+   private Array<ParticleEffect> pool = new Array<>();
+   private FileHandle clickEffectFile =
+      Gdx.e.b("effects/click.efx");
    private int[] clickTypes = new int[10];
 
    private int addEffect() {
       System.out.println("addNew");
-      h effect = new h();
+      ParticleEffect effect = new ParticleEffect();
       effect.a(clickEffectFile, MainGame.uiAtlas);
       this.pool.add(effect);
       return this.pool.size - 1;

@@ -1,10 +1,9 @@
 package talretor.aviator.adventure.hangar.awards;
 
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.o;
-
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.ui.text.TextUtil;
 
@@ -18,7 +17,7 @@ public class AwardCard {
 	public int cardY;
 	private int awardIndex;
 	private String title;
-	public n icon;
+	public Sprite icon;
 	private int level;
 
 	public AwardCard(int awardIndex, int y) {
@@ -43,16 +42,16 @@ public class AwardCard {
 			level += 1;
 		}
 		// awardIndex 2 at level 1 loads "awards/award_icon31.png".
-		icon = new n(new o(g.e.b("awards/award_icon"
+		icon = new Sprite(new Texture(Gdx.e.b("awards/award_icon"
 				+ (1 + awardIndex) + "" + level + ".png")));
 		icon.a(cardX - 8, cardY - 8, 236, 236);
 
 		if (noneReached) {
-			icon.a(b.e);
+			icon.a(Color.e);
 			// Put back to 0 so draw measures progress against the first goal.
 			level -= 1;
 		} else {
-			icon.a(b.c);
+			icon.a(Color.c);
 		}
 	}
 
@@ -70,7 +69,7 @@ public class AwardCard {
 			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.boardIcon, cardX, cardY,
 					cardWidth, 228);
 			TextUtil.drawText(title, 0.65f, cardX + 240, cardY + 154, 0,
-					b.c);
+					Color.c);
 			if (level != 3) {
 				// The bar is 663 wide at the goal. Integer math: progress 30 of goal 120 gives
 				// 165.
@@ -89,7 +88,7 @@ public class AwardCard {
 						+ "/"
 						+ MainGame.tabbedPanel.awardTracker.getThreshold(awardIndex, level),
 						0.65f, cardX + 870, cardY
-								+ 154, 1, b.c);
+								+ 154, 1, Color.c);
 			} else {
 				// At the top tier the bar is forced back to its full 663 width.
 				if (MainGame.tabbedPanel.awardTracker.progressIcon.r() != 663)
@@ -102,7 +101,7 @@ public class AwardCard {
 				TextUtil.drawText("MAX: "
 						+ MainGame.tabbedPanel.awardTracker.getProgress(awardIndex),
 						0.65f, cardX + 870, cardY
-								+ 154, 1, b.c);
+								+ 154, 1, Color.c);
 			}
 			icon.a(MainGame.spriteBatch);
 		}

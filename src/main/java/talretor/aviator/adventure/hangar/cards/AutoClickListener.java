@@ -1,12 +1,14 @@
 package talretor.aviator.adventure.hangar.cards;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * Buy handler for one team card. It does nothing while MainGame.effects.enabled is false.
  */
-class AutoClickListener extends com.badlogic.gdx.e.a.c.c {
+class AutoClickListener extends ClickListener {
     final TeamCard owner;
 
     AutoClickListener(TeamCard owner) {
@@ -14,7 +16,7 @@ class AutoClickListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         if (MainGame.gameInputProcessor.clicksEnabled) {
             MainGame.clickEffectManager.show(this.owner.touchArea.k() + x, (this.owner.touchArea.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
             // Card 5 is bought on the spot from the wallet. Other cards go through popup 15 and

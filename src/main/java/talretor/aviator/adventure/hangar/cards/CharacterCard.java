@@ -1,8 +1,7 @@
 package talretor.aviator.adventure.hangar.cards;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.graphics.b;
-
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
@@ -19,7 +18,7 @@ public class CharacterCard {
 	private int price;
 	private int index;
 	private int priceX;
-	public b_2 touchArea;
+	public Actor touchArea;
 	private String name;
 	private int priceWidth;
 
@@ -37,7 +36,7 @@ public class CharacterCard {
 			// Width 100 gives (303 - 148) / 2 = 77.
 			priceX = (303 - priceWidth - 48) / 2;
 		}
-		touchArea = new b_2();
+		touchArea = new Actor();
 		touchArea.a(new CharacterCardListener(this, index));
 	}
 
@@ -102,25 +101,25 @@ public class CharacterCard {
 						+ 66, y + 313, 34,
 						40);
 				TextUtil.drawText(AdventureStrings.getPhrase(139),
-						0.7f, x, y + 400, 303, b.c);
+						0.7f, x, y + 400, 303, Color.c);
 
 				// Bonus 3 is the same one the listener checks before starting it.
 				TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers
 						.getExpiry(3)), 0.54f, x
 						+ 105, y
-						+ 348, 0, b.t);
+						+ 348, 0, Color.t);
 			} else if (index == 7) {
 				MainGame.spriteBatch.a(MainGame.mainScreen.chestRegions[1],
 						x - 10, y + 81, 325,
 						212);
 				TextUtil.drawText(AdventureStrings.getPhrase(140),
-						0.7f, x, y + 400, 303, b.c);
+						0.7f, x, y + 400, 303, Color.c);
 			} else if (index == 8) {
 				MainGame.spriteBatch.a(MainGame.mainScreen.chestRegions[2],
 						x - 11, y + 81,
 						328, 208);
 				TextUtil.drawText(AdventureStrings.getPhrase(141),
-						0.7f, x, y + 400, 303, b.c);
+						0.7f, x, y + 400, 303, Color.c);
 			}
 			// Indices 7 and 8 read prices[23] and prices[24], the same ids the listener buys.
 			if (index < 6)

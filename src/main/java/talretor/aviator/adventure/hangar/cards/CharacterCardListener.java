@@ -1,11 +1,10 @@
 package talretor.aviator.adventure.hangar.cards;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
-
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class CharacterCardListener extends c {
+class CharacterCardListener extends ClickListener {
 	final CharacterCard card;
 	final int index;
 
@@ -15,7 +14,7 @@ class CharacterCardListener extends c {
 	}
 
 	@Override
-	public void b (f event, float x, float y){
+	public void b (InputEvent event, float x, float y){
 		if (MainGame.gameInputProcessor.clicksEnabled){
 			MainGame.clickEffectManager.show (card.touchArea.k()
 					+ x, card.touchArea.l() + y - MainGame.scrollCamera.a.b

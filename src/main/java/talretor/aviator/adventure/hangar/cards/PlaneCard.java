@@ -1,12 +1,11 @@
 package talretor.aviator.adventure.hangar.cards;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.p;
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.math.x;
-import com.badlogic.gdx.utils.ar;
-
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.TimeUtils;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
@@ -25,11 +24,11 @@ public class PlaneCard {
 	public int y;
 	int planeIndex;
 	int planeId;
-	public b_2 touchArea;
-	public r bolt;
-	public r airplane;
-	public r engine;
-	private x bounds;
+	public Actor touchArea;
+	public TextureRegion bolt;
+	public TextureRegion airplane;
+	public TextureRegion engine;
+	private Rectangle bounds;
 	private float boltWidth;
 	private float boltHeight;
 	private float rotation;
@@ -45,7 +44,7 @@ public class PlaneCard {
 		this.planeIndex = planeIndex;
 		// Card 0 shows plane 26 and uses airplane atlas 27.
 		planeId = this.planeIndex + 26;
-		p atlas = MainGame.airplaneAtlas(this.planeId + 1);
+		TextureAtlas atlas = MainGame.airplaneAtlas(this.planeId + 1);
 		bolt = atlas.a("bolt");
 		airplane = atlas.a("airplane");
 		engine = atlas.a("dvig1");
@@ -54,9 +53,9 @@ public class PlaneCard {
 		boltHeight = bolt.s() / 1.875f;
 		// Starting angles differ by 30 per plane index.
 		rotation = this.planeIndex * 30;
-		touchArea = new b_2();
+		touchArea = new Actor();
 		touchArea.a(new PlaneCardListener(this));
-		bounds = new x(MainGame.hangarScreen.planeData[planeId][0][0][0] / 2.5f,
+		bounds = new Rectangle(MainGame.hangarScreen.planeData[planeId][0][0][0] / 2.5f,
 				MainGame.hangarScreen.planeData[planeId][0][0][1] / 2.5f, engine.r() / 1.875f,
 				engine.s() / 1.875f);
 	}
@@ -69,7 +68,7 @@ public class PlaneCard {
 		x = (MainGame.viewWidth - cardWidth) / 2;
 		this.y = y;
 		// Centres the engine image on x + 210.
-		iconX = x + 210 - (int) bounds.e / 2;
+		iconX = x + 210 - (int) bounds.width / 2;
 		iconY = this.y + 20;
 		// The 400x100 button on the right half; 66 matches the text rows drawn at y + 120 to y +
 		// 154.
@@ -91,15 +90,15 @@ public class PlaneCard {
 					cardWidth, cardHeight);
 			MainGame.spriteBatch.a(MainGame.goldShop.infoTexture1, x + 1, y + 63,
 					50, 113);
-			MainGame.spriteBatch.a(engine, iconX, iconY + bounds.d,
-					bounds.e, bounds.f);
-			MainGame.spriteBatch.a(airplane, iconX - bounds.c, iconY,
+			MainGame.spriteBatch.a(engine, iconX, iconY + bounds.y,
+					bounds.width, bounds.height);
+			MainGame.spriteBatch.a(airplane, iconX - bounds.x, iconY,
 					airplane.r() / 1.875f,
 					airplane.s() / 1.875f);
 			// The bolt is centred on the engine and turns about its own centre.
 			MainGame.spriteBatch.a(bolt, iconX
-					+ (bounds.e - boltWidth) / 2, iconY + bounds.d
-					+ (bounds.f - boltHeight) / 2, boltWidth / 2,
+					+ (bounds.width - boltWidth) / 2, iconY + bounds.y
+					+ (bounds.height - boltHeight) / 2, boltWidth / 2,
 					boltHeight / 2, boltWidth, boltHeight, 1, 1, rotation);
 			MainGame.spriteBatch.a(MainGame.goldShop.infoTexture2,
 					x + 3, y - 47.5f, 452, 113);
@@ -108,13 +107,13 @@ public class PlaneCard {
 			MainGame.spriteBatch.a(MainGame.dialogScreen.x2Icon,
 					x + 88, y - 23, 57, 61);
 			TextUtil.drawText(label, 0.8f, x + 500, y + 292, 400,
-					b.c);
+					Color.c);
 			TextUtil.drawText(bonusText, 0.8f, x + 176, y + 30, 240,
-					b.c);
+					Color.c);
 			if (MainGame.gameData.store.isUnlocked(0, planeIndex)) {
 				TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations,
 						MainGame.gameData.profile.getSelectedPlane() == planeId ? 32
-								: MainGame.gameData.getTimestamp(planeId) > ar
+								: MainGame.gameData.getTimestamp(planeId) > TimeUtils
 										.b() ? 18 : 17),
 						0.7f, x + 500, y + 134, 400,
 						MainGame.gameData.profile.getSelectedPlane() == planeId ? GameData.colorGreen

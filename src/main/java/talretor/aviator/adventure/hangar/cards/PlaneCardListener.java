@@ -1,13 +1,12 @@
 package talretor.aviator.adventure.hangar.cards;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
-import com.badlogic.gdx.utils.ar;
-
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.TimeUtils;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
 
-class PlaneCardListener extends c {
+class PlaneCardListener extends ClickListener {
 	final PlaneCard planeCard;
 
 	PlaneCardListener(PlaneCard planeCard) {
@@ -18,7 +17,7 @@ class PlaneCardListener extends c {
 	 * Touches are ignored while effects.enabled is false.
 	 */
 	@Override
-	public void b(f event, float x, float y) {
+	public void b(InputEvent event, float x, float y) {
 		if (MainGame.gameInputProcessor.clicksEnabled) {
 			MainGame.clickEffectManager.show(planeCard.touchArea.k()
 					+ x, planeCard.touchArea.l() + y
@@ -32,7 +31,7 @@ class PlaneCardListener extends c {
 					MainGame.dialogScreen.rewardAmount = planeCard.price;
 					MainGame.dialogScreen.show(15, planeCard.planeIndex);
 				} else if (MainGame.gameData
-						.getTimestamp(planeCard.planeId) < ar.b()) {
+						.getTimestamp(planeCard.planeId) < TimeUtils.b()) {
 					// An owned plane is selected only once its timestamp is below ar.b().
 					MainGame.gameData.profile.setSelectedPlane(planeCard.planeId);
 				}

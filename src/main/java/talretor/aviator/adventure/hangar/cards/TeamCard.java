@@ -1,9 +1,8 @@
 package talretor.aviator.adventure.hangar.cards;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.r;
-
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
@@ -22,8 +21,8 @@ public class TeamCard {
 	private String bonusText;
 	int index;
 	private int teamId;
-	public b_2 touchArea;
-	public r icon;
+	public Actor touchArea;
+	public TextureRegion icon;
 	int price;
 	private int iconWidth;
 
@@ -40,7 +39,7 @@ public class TeamCard {
 			iconWidth = (int) (icon.r() * 1.05f);
 		} else if (this.index == 4)
 			icon = MainGame.findUiRegion("team13");
-		touchArea = new b_2();
+		touchArea = new Actor();
 		touchArea.a(new AutoClickListener(this));
 	}
 
@@ -110,25 +109,25 @@ public class TeamCard {
 				MainGame.spriteBatch.a(MainGame.dialogScreen.x2Icon,
 						x + 88, y - 23, 57, 61);
 			TextUtil.drawText(name, 0.8f, x + 500, y + 292, 400,
-					b.c);
+					Color.c);
 			// Indices 2 to 5 show their own captions; all others show the bonus percent.
 			if (index == 2) {
 				TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations,
-						65), 0.35f, x + 699, y + 51, 2, b.c);
+						65), 0.35f, x + 699, y + 51, 2, Color.c);
 				TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations,
-						63), 0.55f, x + 236, y + 24, 2, b.c);
+						63), 0.55f, x + 236, y + 24, 2, Color.c);
 			} else if (index == 3)
 				TextUtil.drawText(AdventureStrings.getPhrase(64),
-						0.55f, x + 236, y + 24, 2, b.c);
+						0.55f, x + 236, y + 24, 2, Color.c);
 			else if (index == 4)
 				TextUtil.drawText(AdventureStrings.getPhrase(84),
-						0.55f, x + 236, y + 24, 2, b.c);
+						0.55f, x + 236, y + 24, 2, Color.c);
 			else if (index == 5)
 				TextUtil.drawText(AdventureStrings.getPhrase(86),
-						0.55f, x + 236, y + 24, 2, b.c);
+						0.55f, x + 236, y + 24, 2, Color.c);
 			else
 				TextUtil.drawText(bonusText, 0.8f, x + 176, y + 30, 240,
-						b.c);
+						Color.c);
 			if (index < 5 && MainGame.gameData.store.isUnlocked(2, index))
 				TextUtil.drawText(
 						AdventureStrings.getLine(AdventureStrings.translations,

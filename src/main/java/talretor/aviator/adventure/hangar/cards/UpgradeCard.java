@@ -1,8 +1,7 @@
 package talretor.aviator.adventure.hangar.cards;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.graphics.b;
-
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
@@ -19,7 +18,7 @@ public class UpgradeCard {
 	int index;
 	private String bonusText;
 	private String label;
-	public b_2 touchArea;
+	public Actor touchArea;
 	private int imageWidth;
 	int price;
 
@@ -35,7 +34,7 @@ public class UpgradeCard {
 		// For specials price stays 0; only indices below 6 use it.
 		x = (MainGame.viewWidth - cardWidth) / 2;
 		imageWidth = MainGame.mainScreen.captain.idleFrame.r();
-		touchArea = new b_2();
+		touchArea = new Actor();
 		// Y is 0 here; setY supplies this.y + 66.
 		touchArea.a(x + 500, 0, 400, 100);
 		touchArea.a(new UpgradeCardListener(this));
@@ -98,9 +97,9 @@ public class UpgradeCard {
 					MainGame.goldShop.shopPanel.timeRegion, x + 82,
 					y - 30, 65, 76);
 			TextUtil.drawText(label, 0.8f, x + 500, y + 292, 400,
-					b.c);
+					Color.c);
 			TextUtil.drawText(bonusText, 0.8f, x + 176, y + 30, 240,
-					b.c);
+					Color.c);
 			if (index < 6) {
 				if (MainGame.gameData.store.isUnlocked(1, index)) {
 					TextUtil.drawText(

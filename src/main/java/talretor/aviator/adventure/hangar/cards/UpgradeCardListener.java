@@ -1,15 +1,14 @@
 package talretor.aviator.adventure.hangar.cards;
 
-import com.badlogic.gdx.e.a.c.c;
-import com.badlogic.gdx.e.a.f;
-
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.GameData;
 
 /**
  * Handles a tap on an upgrade button; the same tap equips or unequips.
  */
-class UpgradeCardListener extends c {
+class UpgradeCardListener extends ClickListener {
 	final UpgradeCard card;
 
 	UpgradeCardListener(UpgradeCard card) {
@@ -17,7 +16,7 @@ class UpgradeCardListener extends c {
 	}
 
 	@Override
-	public void b(f event, float x, float y) {
+	public void b(InputEvent event, float x, float y) {
 		if (MainGame.gameInputProcessor.clicksEnabled) {
 			MainGame.clickEffectManager.show(card.touchArea.k()
 					+ x, card.touchArea.l() + y - MainGame.scrollCamera.a.b

@@ -1,8 +1,10 @@
 package talretor.aviator.adventure.ui.panels;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class ClickEffectListener extends com.badlogic.gdx.e.a.c.c {
+class ClickEffectListener extends ClickListener {
 
    final TeamCard parent;
    final int index;
@@ -15,7 +17,7 @@ class ClickEffectListener extends com.badlogic.gdx.e.a.c.c {
    }
 
    @Override
-   public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+   public void b(InputEvent event, float x, float y) {
       // Only slots whose upgrade level at parent.index is non-zero react. The level check uses the
       // parent's index, while the team slot uses this listener's own index.
       if(MainGame.gameInputProcessor.clicksEnabled)

@@ -1,8 +1,10 @@
 package talretor.aviator.adventure.ui.panels;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class PilotBuyListener extends com.badlogic.gdx.e.a.c.c {
+class PilotBuyListener extends ClickListener {
     final PilotCard card;
 
     PilotBuyListener(PilotCard pilotCard) {
@@ -10,7 +12,7 @@ class PilotBuyListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         // Ignored while effects are disabled. buyUpgrade does its own level and funds checks.
         if (MainGame.gameInputProcessor.clicksEnabled) {
             MainGame.clickEffectManager.show(this.card.root.k() + x, (this.card.root.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);

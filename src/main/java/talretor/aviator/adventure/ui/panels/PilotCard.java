@@ -1,15 +1,14 @@
 package talretor.aviator.adventure.ui.panels;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.e.a.c.i;
-import com.badlogic.gdx.e.a.j;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.math.s;
-import com.badlogic.gdx.math.x;
-import com.badlogic.gdx.utils.ar;
-
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
+import com.badlogic.gdx.utils.TimeUtils;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
@@ -32,7 +31,7 @@ public class PilotCard {
     public MessageGroup actionButton;
     private PilotModel avatar;
     private AnimationController animState;
-    public b_2 root;
+    public Actor root;
     int xOffset;
     public int rowY;
     int pilotIndex;
@@ -46,25 +45,25 @@ public class PilotCard {
     private double price;
     private boolean idle;
     private boolean busy;
-    private o pilotTexture;
-    private n pilotImage;
-    private x clipBounds;
+    private Texture pilotTexture;
+    private Sprite pilotImage;
+    private Rectangle clipBounds;
 
     public PilotCard(int pilotIndex, PilotData pilotData) {
         this.pilotIndex = pilotIndex;
         // Centres the 1031-wide layout. A 1280 view gives (1280 - 1031) / 2 = 124.
         this.xOffset = (MainGame.viewWidth - 1031) / 2;
-        this.root = new b_2();
+        this.root = new Actor();
         this.root.a(((float) this.xOffset) + 10, 0.0f, 320.0f, 86.0f);
         this.root.a(new PilotBuyListener(this));
         this.actionButton = new MessageGroup(MainGame.findUiRegion("but_miss_start"), this.xOffset + 772, 0, 222, 119);
         this.actionButton.addImageFramed(MainGame.findUiRegion("but_miss_take"), 0, 0, 222, 119, 1);
-        this.actionButton.addValue(148, 0.5f, b.c, 1);
+        this.actionButton.addValue(148, 0.5f, Color.c, 1);
         this.actionButton.a(new RewardClaimListener(this));
         this.avatar = new PilotModel(pilotData);
         this.animState = new AnimationController(new AnimationSource(pilotData));
         setAnimation(0);
-        this.clipBounds = new x();
+        this.clipBounds = new Rectangle();
     }
 
     /**
@@ -74,7 +73,7 @@ public class PilotCard {
     final void setAnimation(int index) {
         this.idle = index == 0;
         // Mission 17 picks a random working pose instead of the first one
-        int animIndex = Missions.missionOrder[this.pilotIndex] == 17 && index == 1 ? s.a(2, 4) : index;
+        int animIndex = Missions.missionOrder[this.pilotIndex] == 17 && index == 1 ? MathUtils.a(2, 4) : index;
         this.animState.play(0, "animation" + Missions.missionOrder[this.pilotIndex] + Missions.boardSuffixes[animIndex], true);
     }
 
@@ -101,8 +100,8 @@ public class PilotCard {
         this.profitText = GameData.formatNumber(MainGame.gameData.getProfitPerCycle(this.pilotIndex));
         this.cycleDuration = MainGame.gameData.getCycleDurationMs(this.pilotIndex);
         this.avatar.setPosition(this.xOffset + 551, this.rowY + 212);
-        this.pilotTexture = new o("pilots/pilot" + (this.pilotIndex + 1) + ".png");
-        this.pilotImage = new n(this.pilotTexture);
+        this.pilotTexture = new Texture("pilots/pilot" + (this.pilotIndex + 1) + ".png");
+        this.pilotImage = new Sprite(this.pilotTexture);
         this.pilotImage.a(this.xOffset + 74, this.rowY + 79, 244.0f, 256.0f);
         refreshStats();
         this.pilotName = AdventureStrings.getLine(AdventureStrings.pilotNames, this.pilotIndex);
@@ -115,7 +114,7 @@ public class PilotCard {
         } else {
             this.level = MainGame.gameData.slots[this.pilotIndex - 26].getCount();
         }
-        this.pilotImage.a(this.level == 0 ? b.b : b.c);
+        this.pilotImage.a(this.level == 0 ? Color.b : Color.c);
         this.price = GameData.applyValueOffset(MainGame.gameData.getPlaneUpgradeCost(this.pilotIndex));
         // Level 43 shows phrase 7 in place of the price.
         this.priceText = this.level == 43 ? AdventureStrings.getPhraseCased(7, true) : GameData.formatNumber(GameData.removeValueOffset(this.price));
@@ -129,8 +128,8 @@ public class PilotCard {
             // Timestamp rule shared with RewardClaimListener: 0 means no cycle started, a time
             // later than now means running, anything else is a finished cycle with its reward
             // waiting.
-            this.busy = MainGame.gameData.getTimestamp(this.pilotIndex) > ar.b();
-            long timeRemaining = MainGame.gameData.getTimestamp(this.pilotIndex) - ar.b();
+            this.busy = MainGame.gameData.getTimestamp(this.pilotIndex) > TimeUtils.b();
+            long timeRemaining = MainGame.gameData.getTimestamp(this.pilotIndex) - TimeUtils.b();
             if (this.busy) {
                 // The bar grows from 0 to 611 as the cycle runs. cycleDuration 10000 with 2500 left
                 // gives 7500 * 611 / 10000 = 458. cycleDuration must be non-zero here.
@@ -148,7 +147,7 @@ public class PilotCard {
             // restarted every frame.
             if (this.busy) {
                 if (this.idle) {
-                    setAnimation(s.a(1, 4));
+                    setAnimation(MathUtils.a(1, 4));
                 }
             } else if (!this.idle) {
                 setAnimation(0);
@@ -158,20 +157,20 @@ public class PilotCard {
             drawClipped();
             MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.missions.boardOneGold : MainGame.hangarScreen.missions.boardOne, this.xOffset, this.rowY + 6, 330.0f, 150.0f);
             MainGame.spriteBatch.a(this.pilotIndex >= 26 ? MainGame.hangarScreen.missions.boardTwoGold : MainGame.hangarScreen.missions.boardTwo, this.xOffset + 313, this.rowY + 5, 718.0f, 326.0f);
-            TextUtil.drawText(this.profitText, 0.6f, this.xOffset + 419, this.rowY + 64, 0.0f, b.c);
+            TextUtil.drawText(this.profitText, 0.6f, this.xOffset + 419, this.rowY + 64, 0.0f, Color.c);
             // The price shows only while the pilot is unowned, coloured by affordability.
             if (this.level == 0) {
-                TextUtil.drawText(this.priceText, 0.5f, this.xOffset + 200, this.rowY + 65, 2.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(this.price)) ? b.c : GameData.colorText);
+                TextUtil.drawText(this.priceText, 0.5f, this.xOffset + 200, this.rowY + 65, 2.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(this.price)) ? Color.c : GameData.colorText);
             } else {
-                TextUtil.drawText(AdventureStrings.getPhrase(154), 0.5f, this.xOffset + 200, this.rowY + 65, 2.0f, b.c);
+                TextUtil.drawText(AdventureStrings.getPhrase(154), 0.5f, this.xOffset + 200, this.rowY + 65, 2.0f, Color.c);
             }
-            TextUtil.drawText(this.planeName, 0.5f, this.xOffset + 882, this.rowY + 300, 2.0f, b.c);
-            TextUtil.drawText(this.pilotName, 0.4f, this.xOffset + 95, this.rowY + 142, 2.0f, b.c);
+            TextUtil.drawText(this.planeName, 0.5f, this.xOffset + 882, this.rowY + 300, 2.0f, Color.c);
+            TextUtil.drawText(this.pilotName, 0.4f, this.xOffset + 95, this.rowY + 142, 2.0f, Color.c);
             if (this.level == 0 && this.actionButton.h()) {
-                this.actionButton.a(j.disabled);
+                this.actionButton.a(Touchable.disabled);
             }
             if (!(this.level == 0 || this.actionButton.h())) {
-                this.actionButton.a(j.enabled);
+                this.actionButton.a(Touchable.enabled);
             }
             // While busy, the countdown is drawn and the button is not.
             if (this.busy) {
@@ -206,13 +205,13 @@ public class PilotCard {
         this.animState.update(FrameTimer.getDelta());
         this.animState.setModel(this.avatar);
         this.avatar.update();
-        i.a(MainGame.scrollCamera, MainGame.skeletonBatch.g(), new x(this.xOffset + 343, this.rowY + 95, 412.0f, 218.0f), this.clipBounds);
+        ScissorStack.a(MainGame.scrollCamera, MainGame.skeletonBatch.g(), new Rectangle(this.xOffset + 343, this.rowY + 95, 412.0f, 218.0f), this.clipBounds);
         MainGame.skeletonBatch.h().a(MainGame.scrollCamera.f);
         MainGame.skeletonBatch.a();
-        i.a(this.clipBounds);
+        ScissorStack.a(this.clipBounds);
         MainGame.renderer.draw(MainGame.skeletonBatch, this.avatar);
         MainGame.skeletonBatch.f();
-        i.a();
+        ScissorStack.a();
         MainGame.skeletonBatch.b();
         MainGame.spriteBatch.a(MainGame.scrollCamera.f);
         MainGame.spriteBatch.a();

@@ -1,12 +1,13 @@
 package talretor.aviator.adventure.ui.panels;
 
-import com.badlogic.gdx.math.s;
-import com.badlogic.gdx.utils.ar;
-
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.TimeUtils;
 import talretor.aviator.adventure.MainGame;
 import talretor.aviator.adventure.chest.FloatingText;
 
-class RewardClaimListener extends com.badlogic.gdx.e.a.c.c {
+class RewardClaimListener extends ClickListener {
     final PilotCard card;
 
     RewardClaimListener(PilotCard pilotCard) {
@@ -14,12 +15,12 @@ class RewardClaimListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         if (MainGame.gameInputProcessor.clicksEnabled) {
             MainGame.clickEffectManager.show(this.card.actionButton.k() + x, (this.card.actionButton.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
             // A running cycle opens popup 35. A finished one pays out and resets the timestamp to
             // 0. An unstarted one starts a cycle ending at getCycleEndTime.
-            if (MainGame.gameData.getTimestamp(this.card.pilotIndex) > ar.b()) {
+            if (MainGame.gameData.getTimestamp(this.card.pilotIndex) > TimeUtils.b()) {
                 MainGame.dialogScreen.show(35, this.card.pilotIndex);
             } else {
                 if (MainGame.gameData.getTimestamp(this.card.pilotIndex) > 0) {
@@ -33,7 +34,7 @@ class RewardClaimListener extends com.badlogic.gdx.e.a.c.c {
                     MainGame.platform.logEvent("take_rewards_missions");
                 } else {
                     MainGame.gameData.setTimestamp(this.card.pilotIndex, MainGame.gameData.getCycleEndTime(this.card.pilotIndex));
-                    this.card.setAnimation(s.a(1, 4));
+                    this.card.setAnimation(MathUtils.a(1, 4));
                     // Starting pilot 0 while hintsEnabled is set turns hints off and refreshes
                     // the badge.
                     if (MainGame.hintsEnabled && this.card.pilotIndex == 0) {

@@ -1,8 +1,10 @@
 package talretor.aviator.adventure.ui.panels;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class ShopBoardListener extends com.badlogic.gdx.e.a.c.c {
+class ShopBoardListener extends ClickListener {
     final TeamCard card;
 
     ShopBoardListener(TeamCard teamCard) {
@@ -10,7 +12,7 @@ class ShopBoardListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         if (MainGame.gameInputProcessor.clicksEnabled) {
             MainGame.clickEffectManager.show(this.card.hireButton.k() + x, (this.card.hireButton.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
             // Hiring needs unlocked input and at least one part level. buyTeam then checks the cap

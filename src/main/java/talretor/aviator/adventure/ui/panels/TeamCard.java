@@ -1,11 +1,11 @@
 package talretor.aviator.adventure.ui.panels;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.e.a.j;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.math.s;
-
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.GameData;
 import talretor.aviator.adventure.MainGame;
@@ -28,8 +28,8 @@ public class TeamCard {
     private float tickTimer;
     private String subtitle;
     public int yOffset;
-    private n teamIcon;
-    private n portrait;
+    private Sprite teamIcon;
+    private Sprite portrait;
     private String footer;
     public double upgradeCost;
     private String upgradeCostText;
@@ -38,7 +38,7 @@ public class TeamCard {
     private String levelLabel;
     public double hireCost;
     private String hireCostText;
-    public b_2 cardArea;
+    public Actor cardArea;
     private String incomeText;
     public int levelCap;
     private final int layoutWidth;
@@ -49,7 +49,7 @@ public class TeamCard {
     boolean holding;
     float touchX;
     float touchY;
-    public b_2 portraitArea;
+    public Actor portraitArea;
     float repeatTimer;
     float repeatInterval;
 
@@ -59,21 +59,21 @@ public class TeamCard {
         this.index = index;
         // Centres the 1051-wide layout. A 1280 view gives (1280 - 1051) / 2 = 114.
         this.originX = (MainGame.viewWidth - this.layoutWidth) / 2;
-        this.teamIcon = new n(MainGame.findUiRegion("team" + (this.index + 1)));
+        this.teamIcon = new Sprite(MainGame.findUiRegion("team" + (this.index + 1)));
         this.teamIcon.d((int) (this.teamIcon.e() * 0.64f));
         this.teamIcon.a(this.teamIcon.d() * 1.25f, (this.teamIcon.e() * 1.25f) * 0.64f);
         this.teamIcon.a(this.originX + 754 + (288.0f - this.teamIcon.d()) / 2.0f);
         boolean flipped = index == 0 || index == 3 || index == 4 || index == 7;
         this.teamIcon.a(flipped, false);
-        this.portrait = new n(MainGame.mainScreen.slots[index].iconRegion);
+        this.portrait = new Sprite(MainGame.mainScreen.slots[index].iconRegion);
         this.portrait.a(this.originX + 63, 0.0f, 208.0f, 178.0f);
         // teamIcon is set up above because refreshHire tints it.
         refreshCosts();
         refreshLevelText();
         refreshHire();
-        this.cardArea = new b_2();
+        this.cardArea = new Actor();
         this.hireButton = new MessageGroup(MainGame.findUiRegion("shop_board4"), this.originX + 745, 0, 306, 137);
-        this.portraitArea = new b_2();
+        this.portraitArea = new Actor();
         this.cardArea.a(new TeamDragListener(this));
         this.hireButton.a(new ShopBoardListener(this));
         this.portraitArea.a(new ClickEffectListener(this, index));
@@ -187,7 +187,7 @@ public class TeamCard {
             this.hireCost = GameData.applyValueOffset(MainGame.gameData.getBoostCost(this.index));
         }
         this.hireCostText = (MainGame.gameData.boosts.getLevel(this.index) == 10 || MainGame.mainScreen.showTeamIcon) ? AdventureStrings.getPhraseCased(7, true) : GameData.formatNumber(GameData.removeValueOffset(this.hireCost), 2);
-        this.teamIcon.a(MainGame.gameData.boosts.getLevel(this.index) == 0 && !MainGame.mainScreen.showTeamIcon ? b.b : b.c);
+        this.teamIcon.a(MainGame.gameData.boosts.getLevel(this.index) == 0 && !MainGame.mainScreen.showTeamIcon ? Color.b : Color.c);
     }
 
     public void refreshIncome() {
@@ -248,19 +248,19 @@ public class TeamCard {
                     // touch point.
                     if (this.tickTimer < 0.0f) {
                         this.tickTimer = 0.1f;
-                        MainGame.clickEffectManager.show(this.cardArea.k() + s.a(this.touchX - 40.0f, this.touchX + 40.0f), (this.cardArea.l() + s.a(this.touchY - 40.0f, this.touchY + 40.0f)) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
+                        MainGame.clickEffectManager.show(this.cardArea.k() + MathUtils.a(this.touchX - 40.0f, this.touchX + 40.0f), (this.cardArea.l() + MathUtils.a(this.touchY - 40.0f, this.touchY + 40.0f)) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
                     }
                 } else {
                     this.holding = false;
                 }
             }
-            if (!((com.badlogic.gdx.e.a.c.c) this.cardArea.b().c()).c()) {
+            if (!((ClickListener) this.cardArea.b().c()).c()) {
                 this.holding = false;
             }
         }
         // Only rows overlapping scrollCamera.a.b ± halfDesignHeight are drawn. A card spans 355.
         if (this.yOffset + 355 > MainGame.scrollCamera.a.b - MainGame.halfDesignHeight && this.yOffset < MainGame.scrollCamera.a.b + MainGame.halfDesignHeight) {
-            this.hireButton.a(MainGame.gameData.upgrades.getLevel(this.index) == 0 ? j.disabled : j.enabled);
+            this.hireButton.a(MainGame.gameData.upgrades.getLevel(this.index) == 0 ? Touchable.disabled : Touchable.enabled);
             // Width is progress * 602 / capacity, skipped at zero capacity or when progress
             // exceeds capacity. Progress 50 of 200 gives 150.
             if (MainGame.mainScreen.slots[this.index].running && MainGame.mainScreen.slots[this.index].duration != 0 && MainGame.mainScreen.slots[this.index].elapsedTime <= MainGame.mainScreen.slots[this.index].duration) {
@@ -293,13 +293,13 @@ public class TeamCard {
             for (int i = 1; i <= MainGame.gameData.boosts.getLevel(this.index); i++) {
                 MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, this.originX + starOffsets[i - 1], this.yOffset + 126, 25.0f, 24.0f);
             }
-            TextUtil.drawText(this.incomeText + AdventureStrings.getPhrase(34), 0.8f, this.originX + 112, this.yOffset + 73, 0.0f, b.c);
-            TextUtil.drawText(this.title, 0.7f, this.originX + 290, this.yOffset + 326, 0.0f, b.c);
-            TextUtil.drawText(this.upgradeCostText, 0.7f, this.originX + 293, this.yOffset + 182, 226.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(this.upgradeCost)) ? b.c : GameData.colorText);
-            TextUtil.drawText(this.hireCostText, 0.7f, this.originX + 896, this.yOffset + 76, 2.0f, MainGame.gameData.boosts.getLevel(this.index) == 10 ? b.b : MainGame.gameData.canAfford(GameData.removeValueOffset(this.hireCost)) ? b.c : GameData.colorText);
-            TextUtil.drawText(this.subtitle, 0.5f, this.originX + 748, this.yOffset + 192, 2.0f, b.c);
-            TextUtil.drawText(this.levelLabel, 0.5f, this.originX + 311, this.yOffset + 253, 0.0f, b.c);
-            TextUtil.drawText(this.footer, 0.4f, this.originX + 686, this.yOffset + 251, 0.0f, b.b);
+            TextUtil.drawText(this.incomeText + AdventureStrings.getPhrase(34), 0.8f, this.originX + 112, this.yOffset + 73, 0.0f, Color.c);
+            TextUtil.drawText(this.title, 0.7f, this.originX + 290, this.yOffset + 326, 0.0f, Color.c);
+            TextUtil.drawText(this.upgradeCostText, 0.7f, this.originX + 293, this.yOffset + 182, 226.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(this.upgradeCost)) ? Color.c : GameData.colorText);
+            TextUtil.drawText(this.hireCostText, 0.7f, this.originX + 896, this.yOffset + 76, 2.0f, MainGame.gameData.boosts.getLevel(this.index) == 10 ? Color.b : MainGame.gameData.canAfford(GameData.removeValueOffset(this.hireCost)) ? Color.c : GameData.colorText);
+            TextUtil.drawText(this.subtitle, 0.5f, this.originX + 748, this.yOffset + 192, 2.0f, Color.c);
+            TextUtil.drawText(this.levelLabel, 0.5f, this.originX + 311, this.yOffset + 253, 0.0f, Color.c);
+            TextUtil.drawText(this.footer, 0.4f, this.originX + 686, this.yOffset + 251, 0.0f, Color.b);
             if (!MainGame.mainScreen.slots[this.index].running && MainGame.gameData.upgrades.getLevel(this.index) > 0) {
                 MainGame.shopBoard.lightSprite.e(PingPong.sharedTime);
                 MainGame.shopBoard.lightSprite.b(this.originX + 25, this.yOffset);

@@ -1,8 +1,10 @@
 package talretor.aviator.adventure.ui.panels;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
-class TeamDragListener extends com.badlogic.gdx.e.a.c.c {
+class TeamDragListener extends ClickListener {
     final TeamCard card;
 
     TeamDragListener(TeamCard teamCard) {
@@ -10,7 +12,7 @@ class TeamDragListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y) {
+    public void b(InputEvent event, float x, float y) {
         if (MainGame.gameInputProcessor.clicksEnabled) {
             MainGame.clickEffectManager.show(this.card.cardArea.k() + x, (this.card.cardArea.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
             this.card.buyLevel();
@@ -18,14 +20,14 @@ class TeamDragListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void b(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
+    public void b(InputEvent event, float x, float y, int pointer, int button) {
         // Release ends the hold.
         this.card.holding = false;
         super.b(event, x, y, pointer, button);
     }
 
     @Override
-    public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
+    public boolean a(InputEvent event, float x, float y, int pointer, int button) {
         // Touch down starts a hold. The first repeated purchase waits 0.5, then 0.25 less 0.01 per
         // purchase.
         if (MainGame.gameInputProcessor.clicksEnabled) {
@@ -39,7 +41,7 @@ class TeamDragListener extends com.badlogic.gdx.e.a.c.c {
     }
 
     @Override
-    public void a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer) {
+    public void a(InputEvent event, float x, float y, int pointer) {
         // Keeps the jitter centre on the current touch point.
         this.card.touchX = x;
         this.card.touchY = y;

@@ -1,7 +1,7 @@
 package talretor.aviator.adventure.ui.text;
 
 import com.badlogic.gdx.math.MathUtils;
-import com.badlogic.gdx.math.y;
+import com.badlogic.gdx.math.Vector2;
 
 public class MathUtil {
 
@@ -9,7 +9,7 @@ public class MathUtil {
      * Samples a Bezier curve through its control points with Bernstein polynomials,
      * in steps of 0.02
      */
-    public static y[] resample(y[] bezierPointList,
+    public static Vector2[] resample(Vector2[] bezierPointList,
                                  float resolution) {
 
         float linePortion = 0;
@@ -21,7 +21,7 @@ public class MathUtil {
             nrOfCurvePoints++;
         }
 
-        y[] bPoints = new y[nrOfCurvePoints];
+        Vector2[] bPoints = new Vector2[nrOfCurvePoints];
         // With no control points, every sample comes out as (0, 0).
         float[] xPoints = new float[bezierPointList.length];
         float[] yPoints = new float[bezierPointList.length];
@@ -37,7 +37,7 @@ public class MathUtil {
             float y = sumCurve(yPoints, t);
 
             // Coordinates are truncated to whole pixels.
-            y bPoint = new y((int) x, (int) y);
+            Vector2 bPoint = new Vector2((int) x, (int) y);
             bPoints[(int) linePortion] = bPoint;
 
             linePortion++;

@@ -1,11 +1,12 @@
 package talretor.aviator.adventure.ui.text;
 
-import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.o;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
 
 import talretor.aviator.adventure.AdventureStrings;
@@ -14,7 +15,7 @@ import talretor.aviator.adventure.MainGame;
 /**
  * A framed box of messages. A message is drawn only if its zone is 0 or equals the group's zone.
  */
-public class MessageGroup extends b_2 {
+public class MessageGroup extends Actor {
 
     private Sprite frame;
     private Array<Message> messages;
@@ -99,9 +100,9 @@ public class MessageGroup extends b_2 {
     }
 
     /** Draws the frame and its messages, then the hover shade */
-    public void draw(o batch) {
+    public void draw(SpriteBatch batch) {
         if (j()) {
-            checked = ((com.badlogic.gdx.e.a.c.c) b().c()).c();
+            checked = ((ClickListener) b().c()).c();
 
             frame.draw(batch);
 
@@ -243,7 +244,7 @@ public class MessageGroup extends b_2 {
             }
         }
 
-        private void drawMessage(o batch) {
+        private void drawMessage(SpriteBatch batch) {
             if (zone == zoneFilter || zoneFilter == 0) {
                 if (text != null) {
                     if (phraseLanguage != -1 && phraseLanguage != MainGame.languageIndex) refreshText(); //reload the phrase when the language changed

@@ -1,7 +1,8 @@
 package talretor.aviator.adventure.ui.text;
 
-import com.badlogic.gdx.graphics.b;
-
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.math.Vector2;
 import talretor.aviator.adventure.MainGame;
 
 /**
@@ -10,7 +11,7 @@ import talretor.aviator.adventure.MainGame;
  */
 public class TextUtil {
 
-    private static com.badlogic.gdx.graphics.g2d.f layout = new com.badlogic.gdx.graphics.g2d.f();
+    private static GlyphLayout layout = new GlyphLayout();
     private static float cachedScale;
 
     /**
@@ -52,12 +53,12 @@ public class TextUtil {
      * Margin centers the three widths together: a view of 1000 with widths 200, 300 and 100 gives
      * 200, and the second value is 200 + 200 + 100 = 500.
      */
-    public static com.badlogic.gdx.math.y centeredBounds(int viewWidth, int itemWidth1, int itemWidth2, int itemWidth3) {
+    public static Vector2 centeredBounds(int viewWidth, int itemWidth1, int itemWidth2, int itemWidth3) {
         int leftMargin = (viewWidth - itemWidth1 - itemWidth2 - itemWidth3) / 2;
-        return new com.badlogic.gdx.math.y(leftMargin, leftMargin + itemWidth1 + itemWidth3);
+        return new Vector2(leftMargin, leftMargin + itemWidth1 + itemWidth3);
     }
 
-    public static void drawText(String text, float scale, float x, float y, float align, b color) {
+    public static void drawText(String text, float scale, float x, float y, float align, Color color) {
         TextUtil.setScale(scale);
         // Colors are compared by reference, so an equal color held in another object is set again.
         if (MainGame.font.a() != color) {
@@ -74,7 +75,7 @@ public class TextUtil {
         }
     }
 
-    public static void drawTextWrapped(String text, float scale, float x, float y, float width, int align, boolean htmlLike, b color) {
+    public static void drawTextWrapped(String text, float scale, float x, float y, float width, int align, boolean htmlLike, Color color) {
         TextUtil.setScale(scale);
         if (MainGame.font.a() != color) {
             MainGame.font.a(color);
@@ -85,8 +86,8 @@ public class TextUtil {
     /**
      * A new color object is built on every call, so drawText always sets the batch color.
      */
-    public static void drawTextAlpha(String text, float scale, float x, float y, float align, b color, float alpha) {
-        TextUtil.drawText(text, scale, x, y, align, new b(color.I, color.J, color.K, alpha));
+    public static void drawTextAlpha(String text, float scale, float x, float y, float align, Color color, float alpha) {
+        TextUtil.drawText(text, scale, x, y, align, new Color(color.I, color.J, color.K, alpha));
     }
 
     public static void drawTextAt(String text, float scale, int x, int y, int align) {
@@ -125,7 +126,7 @@ public class TextUtil {
     public static int measureLines(String text, float scale, int width, boolean htmlLike) {
         TextUtil.layout.h();
         TextUtil.setScale(scale);
-        TextUtil.layout.a(MainGame.font, text, b.c, width, 1, htmlLike);
+        TextUtil.layout.a(MainGame.font, text, Color.c, width, 1, htmlLike);
         return (int)TextUtil.layout.c_3;
     }
 

@@ -1,6 +1,6 @@
 package talretor.aviator.adventure.ui.text;
 
-import com.badlogic.gdx.utils.ar;
+import com.badlogic.gdx.utils.TimeUtils;
 
 public class TimeFormat {
 
@@ -8,7 +8,7 @@ public class TimeFormat {
      * Hours do not wrap at 24, so 90061000 ms gives "25:01:01"; a past target gives "00:00:00".
      */
     public static String formatRemaining(long targetTime) {
-        long delta = targetTime - ar.b();
+        long delta = targetTime - TimeUtils.b();
         String formattedTime;
         if (delta < 0) formattedTime = "00:00:00";
         else {

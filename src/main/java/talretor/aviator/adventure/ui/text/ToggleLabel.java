@@ -1,18 +1,18 @@
 package talretor.aviator.adventure.ui.text;
 
-import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.o;
-
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.AdventureStrings;
 import talretor.aviator.adventure.MainGame;
 
 /**
  * A text label with a 4 px bar under it. The text and the bar switch colours when checked.
  */
-public class ToggleLabel extends b_2 {
+public class ToggleLabel extends Actor {
     private Texture onBar;
     private Texture offBar;
 
@@ -84,9 +84,9 @@ public class ToggleLabel extends b_2 {
         );
     }
 
-    public void draw(o batch) {
+    public void draw(SpriteBatch batch) {
         if (j()) {
-            checked = ((com.badlogic.gdx.e.a.c.c) b().c()).c();
+            checked = ((ClickListener) b().c()).c();
 
             if (phraseLanguage != -1 && phraseLanguage != MainGame.languageIndex) createText();
 

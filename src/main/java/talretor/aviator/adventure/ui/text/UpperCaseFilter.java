@@ -1,11 +1,12 @@
 package talretor.aviator.adventure.ui.text;
 
-import com.badlogic.gdx.e.a.b.u;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField.TextFieldClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Upper-cases each typed character before handing it to the field.
  */
-class UpperCaseFilter extends u.d {
+class UpperCaseFilter extends TextFieldClickListener {
 
     final UpperCaseTextField owner;
 
@@ -17,7 +18,7 @@ class UpperCaseFilter extends u.d {
 
     // typed characters are turned to upper case before the field handles them
     @Override
-    public boolean a(com.badlogic.gdx.e.a.f textField, char key) {
+    public boolean a(InputEvent textField, char key) {
         return super.a(textField, Character.toUpperCase(key));
     }
 }

@@ -1,18 +1,20 @@
 package talretor.aviator.adventure.ui.text;
 
-import com.badlogic.gdx.e.a.b.u;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField.TextFieldStyle;
 
 /**
  * Keeps the field's text in upper case, both when typed and when set.
  */
-public class UpperCaseTextField extends u {
+public class UpperCaseTextField extends TextField {
 
-    public UpperCaseTextField(String text, u.g style) {
+    public UpperCaseTextField(String text, TextFieldStyle style) {
         super(text, style);
     }
 
     @Override
-    protected com.badlogic.gdx.e.a.g E() {
+    protected InputListener E() {
         return new UpperCaseFilter(this);
     }
 

@@ -1,0 +1,54 @@
+// Stand-in for libGDX's Music: keeps playing, looping and volume; records play, looping, stop and pause;
+// plays nothing.
+package com.badlogic.gdx.audio;
+
+import com.badlogic.gdx.files.FileHandle;
+import standin.Record;
+
+public class Music {
+	public final FileHandle file;
+	public boolean playing, looping, wasPlaying;
+	public float volume = 1;
+
+	public Music(FileHandle file) {
+		this.file = file;
+	}
+
+	/** play() */
+	public void a() {
+		Record.add("music: play " + file.path());
+		playing = true;
+	}
+
+	public void play() {
+		a();
+	}
+
+	/** setLooping */
+	public void a(boolean looping) {
+		Record.add("music: looping " + looping + " " + file.path());
+		this.looping = looping;
+	}
+
+	/** setVolume */
+	public void a(float volume) {
+		this.volume = volume;
+	}
+
+	/** dispose() */
+	public void c() {
+		playing = false;
+	}
+
+	/** stop() */
+	public void d() {
+		Record.add("music: stop " + file.path());
+		playing = false;
+	}
+
+	/** pause(), as the backend pauses the playing music with the app */
+	public void pause() {
+		Record.add("music: pause " + file.path());
+		playing = false;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for libGDX's PolygonSpriteBatch, the batch the skeleton is drawn with; paints as SpriteBatch does.
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.math.Matrix4;
+
+public class PolygonSpriteBatch extends SpriteBatch {
+	/** flush */
+	public void f() {
+	}
+
+	/** getProjectionMatrix */
+	public Matrix4 h() {
+		return proj;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for libGDX's scene2d InputListener; x, y are local to the actor.
+package com.badlogic.gdx.scenes.scene2d;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+public class InputListener {
+	/** touchDown; true keeps this listener for the drags and the up of that pointer */
+	public boolean a(InputEvent e, float x, float y, int pointer, int button) { return false; }
+	/** touchDragged */
+	public void a(InputEvent e, float x, float y, int pointer) {}
+	/** touchUp */
+	public void b(InputEvent e, float x, float y, int pointer, int button) {}
+	/** keyTyped */
+	public boolean a(InputEvent e, char c) { return false; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for libGDX's TextureRegionDrawable.
+package com.badlogic.gdx.scenes.scene2d.utils;
+
+public class TextureRegionDrawable {
+	public final com.badlogic.gdx.graphics.g2d.TextureRegion a;
+
+	public TextureRegionDrawable(com.badlogic.gdx.graphics.g2d.TextureRegion r) { a = r; }
+}
