@@ -39,7 +39,7 @@ public class SoundTest extends GameTest {
 	private void toggleSoundInOptions() throws Exception {
 		tap(MainGame.mainMenuScreen.topLeftBox);
 		tap((Actor) field(MainGame.tabbedPanel, "fourthButton"));
-		tap((Actor) field(MainGame.tabbedPanel.settingsScreen, "bottomButton"));
+		tap((Actor) field(MainGame.tabbedPanel.settingsScreen, "soundButton"));
 		run("back", "wait 1");
 	}
 
