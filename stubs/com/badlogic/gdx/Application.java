@@ -2,8 +2,6 @@
 package com.badlogic.gdx;
 
 public class Application {
-	public enum a { Android, Desktop, iOS }
-
 	public enum ApplicationType { Android, Desktop, iOS }
 
 	final android.content.Context context;
@@ -12,17 +10,12 @@ public class Application {
 		this.context = context;
 	}
 
-	/** getPreferences(name): Android SharedPreferences. */
-	public Preferences a(String name) {
+	/** Android SharedPreferences. */
+	public Preferences getPreferences(String name) {
 		return new Preferences(context.getSharedPreferences(name, 0));
 	}
 
-	/** getType() */
-	public a e() {
-		return a.Android;
-	}
-
 	public ApplicationType getType() {
-		return ApplicationType.valueOf(e().name());
+		return ApplicationType.Android;
 	}
 }

@@ -2,18 +2,18 @@
 package com.badlogic.gdx;
 
 public abstract class ApplicationAdapter {
-	public void a() {
+	public void create() {
 	}
 
-	public void b() {
+	public void render() {
 	}
 
-	public void c() {
+	public void pause() {
 	}
 
-	public void d() {
+	public void resume() {
 	}
 
-	public void e() {
+	public void dispose() {
 	}
 }

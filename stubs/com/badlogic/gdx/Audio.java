@@ -13,12 +13,12 @@ public class Audio {
 	final List<Music> musics = new ArrayList<>();
 
 	/** newSound */
-	public Sound a(FileHandle file) {
+	public Sound newSound(FileHandle file) {
 		return new Sound(file);
 	}
 
 	/** newMusic */
-	public Music b(FileHandle file) {
+	public Music newMusic(FileHandle file) {
 		Music music = new Music(file);
 		musics.add(music);
 		return music;
@@ -32,6 +32,6 @@ public class Audio {
 	}
 
 	public void resume() {
-		for (Music music : musics) if (music.wasPlaying) music.a();
+		for (Music music : musics) if (music.wasPlaying) music.play();
 	}
 }

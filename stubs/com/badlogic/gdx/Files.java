@@ -15,7 +15,4 @@ public class Files {
 		return new FileHandle(path, assets);
 	}
 
-	public FileHandle b(String path) {
-		return internal(path);
-	}
 }

@@ -24,15 +24,4 @@ public class Graphics {
 		return 1 / 60f;
 	}
 
-	public int b() {
-		return getWidth();
-	}
-
-	public int c() {
-		return getHeight();
-	}
-
-	public float f() {
-		return getDeltaTime();
-	}
 }

@@ -9,18 +9,8 @@ public class Input {
 	public boolean catchBack;
 	final Set<Integer> keysDown = new HashSet<>();
 
-	/** setInputProcessor */
-	public void a(InputProcessor p) {
-		processor = p;
-	}
-
 	public void setInputProcessor(InputProcessor p) {
 		processor = p;
-	}
-
-	/** getInputProcessor */
-	public InputProcessor d() {
-		return processor;
 	}
 
 	public InputProcessor getInputProcessor() {
@@ -28,21 +18,21 @@ public class Input {
 	}
 
 	/** getAccelerometerX: the device lies still. */
-	public float a() {
+	public float getAccelerometerX() {
 		return 0;
 	}
 
 	/** setOnscreenKeyboardVisible */
-	public void a(boolean visible) {
+	public void setOnscreenKeyboardVisible(boolean visible) {
 	}
 
 	/** setCatchBackKey */
-	public void b(boolean c) {
+	public void setCatchBackKey(boolean c) {
 		catchBack = c;
 	}
 
 	/** isKeyPressed */
-	public boolean c(int key) {
+	public boolean isKeyPressed(int key) {
 		return keysDown.contains(key);
 	}
 
@@ -50,9 +40,9 @@ public class Input {
 	public void touch(int kind, int x, int y, int pointer) {
 		InputProcessor p = processor;
 		if (p == null) return;
-		if (kind == 0) p.a(x, y, pointer, 0);
-		else if (kind == 1) p.a(x, y, pointer);
-		else p.b(x, y, pointer, 0);
+		if (kind == 0) p.touchDown(x, y, pointer, 0);
+		else if (kind == 1) p.touchDragged(x, y, pointer);
+		else p.touchUp(x, y, pointer, 0);
 	}
 
 	/** Plumbing: a key going down or up. */
@@ -61,8 +51,8 @@ public class Input {
 		else keysDown.remove(keycode);
 		InputProcessor p = processor;
 		if (p != null) {
-			if (down) p.a(keycode);
-			else p.b(keycode);
+			if (down) p.keyDown(keycode);
+			else p.keyUp(keycode);
 		}
 	}
 }

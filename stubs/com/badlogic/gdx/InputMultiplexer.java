@@ -16,19 +16,19 @@ public class InputMultiplexer implements InputProcessor {
 		return false;
 	}
 
-	public boolean a(int keycode) { return any(p -> p.a(keycode)); }
+	public boolean keyDown(int keycode) { return any(p -> p.keyDown(keycode)); }
 
-	public boolean b(int keycode) { return any(p -> p.b(keycode)); }
+	public boolean keyUp(int keycode) { return any(p -> p.keyUp(keycode)); }
 
-	public boolean a(char c) { return any(p -> p.a(c)); }
+	public boolean keyTyped(char c) { return any(p -> p.keyTyped(c)); }
 
-	public boolean a(int x, int y, int pointer, int button) { return any(p -> p.a(x, y, pointer, button)); }
+	public boolean touchDown(int x, int y, int pointer, int button) { return any(p -> p.touchDown(x, y, pointer, button)); }
 
-	public boolean b(int x, int y, int pointer, int button) { return any(p -> p.b(x, y, pointer, button)); }
+	public boolean touchUp(int x, int y, int pointer, int button) { return any(p -> p.touchUp(x, y, pointer, button)); }
 
-	public boolean a(int x, int y, int pointer) { return any(p -> p.a(x, y, pointer)); }
+	public boolean touchDragged(int x, int y, int pointer) { return any(p -> p.touchDragged(x, y, pointer)); }
 
-	public boolean a(int x, int y) { return any(p -> p.a(x, y)); }
+	public boolean mouseMoved(int x, int y) { return any(p -> p.mouseMoved(x, y)); }
 
-	public boolean c(int amount) { return any(p -> p.c(amount)); }
+	public boolean scrolled(int amount) { return any(p -> p.scrolled(amount)); }
 }

@@ -6,27 +6,15 @@
 package com.badlogic.gdx;
 
 public interface InputProcessor {
-	boolean a(int keycode);
+	boolean keyDown(int keycode);
 
-	boolean b(int keycode);
+	boolean keyUp(int keycode);
 
-	boolean a(int x, int y, int pointer, int button);
+	boolean touchDown(int x, int y, int pointer, int button);
 
-	boolean b(int x, int y, int pointer, int button);
+	boolean touchUp(int x, int y, int pointer, int button);
 
-	boolean c(int amount);
-
-	default boolean a(char c) {
-		return keyTyped(c);
-	}
-
-	default boolean a(int x, int y, int pointer) {
-		return touchDragged(x, y, pointer);
-	}
-
-	default boolean a(int x, int y) {
-		return mouseMoved(x, y);
-	}
+	boolean scrolled(int amount);
 
 	default boolean keyTyped(char c) {
 		return false;

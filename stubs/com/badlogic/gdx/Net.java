@@ -13,7 +13,7 @@ public class Net {
 	public static final List<String> opened = Collections.synchronizedList(new ArrayList<>());
 
 	/** openURI */
-	public boolean a(String uri) {
+	public boolean openURI(String uri) {
 		opened.add(uri);
 		return true;
 	}
@@ -58,7 +58,7 @@ public class Net {
 		}
 
 		/** setUrl */
-		public void a(String url) {
+		public void setUrl(String url) {
 			this.url = url;
 		}
 	}

@@ -11,32 +11,32 @@ public class Preferences {
 	}
 
 	/** flush(): writes to disk now. */
-	public void a() {
+	public void flush() {
 		prefs.edit().commit();
 	}
 
 	/** remove(key) */
-	public void a(String key) {
+	public void remove(String key) {
 		prefs.edit().remove(key).apply();
 	}
 
 	/** putString */
-	public void a(String key, String value) {
+	public void putString(String key, String value) {
 		prefs.edit().putString(key, value).apply();
 	}
 
 	/** putInteger */
-	public void a(String key, int value) {
+	public void putInteger(String key, int value) {
 		prefs.edit().putInt(key, value).apply();
 	}
 
 	/** getString */
-	public String b(String key, String defValue) {
+	public String getString(String key, String defValue) {
 		return prefs.getString(key, defValue);
 	}
 
 	/** getInteger */
-	public int b(String key, int defValue) {
+	public int getInteger(String key, int defValue) {
 		return prefs.getInt(key, defValue);
 	}
 }

@@ -13,18 +13,18 @@ public class AssetManager {
 	final Map<String, Object> loaded = new HashMap<>();
 
 	/** load(fileName, type) */
-	public void b(String path, Class<?> type) {
+	public void load(String path, Class<?> type) {
 		if (!loaded.containsKey(path)) queue.put(path, type);
 	}
 
 	/** update(): loads one queued file; true once the queue is empty. */
-	public boolean a() {
+	public boolean update() {
 		if (queue.isEmpty()) return true;
 		Map.Entry<String, Class<?>> next = queue.entrySet().iterator().next();
 		queue.remove(next.getKey());
 		try {
 			loaded.put(next.getKey(), next.getValue().getConstructor(FileHandle.class)
-					.newInstance(Gdx.e.internal(next.getKey())));
+					.newInstance(Gdx.files.internal(next.getKey())));
 		} catch (ReflectiveOperationException ex) {
 			throw new RuntimeException("Couldn't load " + next.getKey(), ex);
 		}
@@ -32,19 +32,19 @@ public class AssetManager {
 	}
 
 	/** finishLoading() */
-	public void b() {
-		while (!a()) ;
+	public void finishLoading() {
+		while (!update()) ;
 	}
 
 	/** get(fileName) */
-	public Object a(String path) {
+	public Object get(String path) {
 		Object o = loaded.get(path);
 		if (o == null) throw new RuntimeException("Asset not loaded: " + path);
 		return o;
 	}
 
 	/** isLoaded(fileName) */
-	public boolean c(String path) {
+	public boolean isLoaded(String path) {
 		return loaded.containsKey(path);
 	}
 }

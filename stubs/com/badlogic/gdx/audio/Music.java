@@ -15,33 +15,29 @@ public class Music {
 	}
 
 	/** play() */
-	public void a() {
+	public void play() {
 		Record.add("music: play " + file.path());
 		playing = true;
 	}
 
-	public void play() {
-		a();
-	}
-
 	/** setLooping */
-	public void a(boolean looping) {
+	public void setLooping(boolean looping) {
 		Record.add("music: looping " + looping + " " + file.path());
 		this.looping = looping;
 	}
 
 	/** setVolume */
-	public void a(float volume) {
+	public void setVolume(float volume) {
 		this.volume = volume;
 	}
 
 	/** dispose() */
-	public void c() {
+	public void dispose() {
 		playing = false;
 	}
 
 	/** stop() */
-	public void d() {
+	public void stop() {
 		Record.add("music: stop " + file.path());
 		playing = false;
 	}

@@ -13,16 +13,12 @@ public class Sound {
 	}
 
 	/** play(): the sound's id */
-	public long a() {
+	public long play() {
 		Record.add("sound: play " + file.path());
 		return ++plays;
 	}
 
-	public long play() {
-		return a();
-	}
-
 	/** dispose() */
-	public void c() {
+	public void dispose() {
 	}
 }

@@ -13,33 +13,25 @@ public class Pixmap {
 		img = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
 	}
 
-	public void setColor(Color c) {
-		a(c);
-	}
-
-	public void setColor(float r, float g, float bl, float a) {
-		a(r, g, bl, a);
-	}
-
 	/** setColor */
-	public void a(Color c) {
+	public void setColor(Color c) {
 		col = new Color(c);
 	}
 
-	public void a(float r, float g, float bl, float a) {
+	public void setColor(float r, float g, float bl, float a) {
 		col = new Color(r, g, bl, a);
 	}
 
 	/** fill */
-	public void a() {
+	public void fill() {
 		java.awt.Graphics2D g = img.createGraphics();
 		g.setComposite(java.awt.AlphaComposite.Src);
-		g.setColor(Screen.awt(col));
+		g.setColor(Screen.toAwtColor(col));
 		g.fillRect(0, 0, img.getWidth(), img.getHeight());
 		g.dispose();
 	}
 
 	/** dispose */
-	public void c() {
+	public void dispose() {
 	}
 }

@@ -43,10 +43,10 @@ public final class Screen {
 
 	/** Clears the image being drawn (the screen or a bound frame buffer). */
 	public static void clear(float r, float gr, float bl, float a) {
-		Graphics2D g = g();
+		Graphics2D g = graphics();
 		g.setClip(null);
 		g.setComposite(AlphaComposite.Src);
-		g.setColor(awt(new Color(r, gr, bl, a)));
+		g.setColor(toAwtColor(new Color(r, gr, bl, a)));
 		g.fillRect(0, 0, gt.getWidth(), gt.getHeight());
 		g.setComposite(AlphaComposite.SrcOver);
 	}
@@ -61,7 +61,7 @@ public final class Screen {
 		clip = r;
 	}
 
-	static Graphics2D g() {
+	static Graphics2D graphics() {
 		BufferedImage t = fb != null ? fb : image();
 		if (t != gt) {
 			if (g != null) g.dispose();
@@ -75,7 +75,7 @@ public final class Screen {
 	}
 
 	/** World (through projection m) to pixels of the image being drawn. */
-	public static AffineTransform xf(Matrix4 m) {
+	public static AffineTransform worldToImage(Matrix4 m) {
 		BufferedImage t = fb != null ? fb : image();
 		float[] v = m.val;
 		float w = t.getWidth() / 2f, h = t.getHeight() / 2f, k = fb != null ? h : -h;
@@ -85,7 +85,7 @@ public final class Screen {
 	/** Screen pixel (y from the top) back to the world of projection m. */
 	public static float[] toWorld(Matrix4 m, float x, float y) {
 		try {
-			Point2D p = xf(m).inverseTransform(new Point2D.Float(x, y), null);
+			Point2D p = worldToImage(m).inverseTransform(new Point2D.Float(x, y), null);
 			return new float[]{(float) p.getX(), (float) p.getY()};
 		} catch (java.awt.geom.NoninvertibleTransformException e) {
 			return new float[2];
@@ -94,25 +94,25 @@ public final class Screen {
 
 	/** World point to pixels of the image being drawn. */
 	public static float[] toPixels(Matrix4 m, float x, float y) {
-		Point2D p = xf(m).transform(new Point2D.Float(x, y), null);
+		Point2D p = worldToImage(m).transform(new Point2D.Float(x, y), null);
 		return new float[]{(float) p.getX(), (float) p.getY()};
 	}
 
-	public static java.awt.Color awt(Color c) {
-		return new java.awt.Color(f(c.I), f(c.J), f(c.K), f(c.L));
+	public static java.awt.Color toAwtColor(Color c) {
+		return new java.awt.Color(clamp01(c.r), clamp01(c.g), clamp01(c.b), clamp01(c.a));
 	}
 
-	private static float f(float v) {
+	private static float clamp01(float v) {
 		return Math.max(0, Math.min(1, v));
 	}
 
 	/** Paints region r into the rectangle x,y,w,h (world, y up), turned rot degrees about x+ox,y+oy and scaled, tinted by c. */
 	public static void paint(TextureRegion r, Matrix4 m, float x, float y, float ox, float oy, float w, float h, float sx, float sy, float rot, Color c) {
-		if (r == null || r.k() == null || c.L <= 0) return;
-		BufferedImage im = r.k().img;
+		if (r == null || r.getTexture() == null || c.a <= 0) return;
+		BufferedImage im = r.getTexture().img;
 		int x0 = Math.max(r.rx, 0), y0 = Math.max(r.ry, 0), x1 = Math.min(r.rx + r.rw, im.getWidth()), y1 = Math.min(r.ry + r.rh, im.getHeight());
 		if (x1 <= x0 || y1 <= y0) return;
-		AffineTransform a = xf(m);
+		AffineTransform a = worldToImage(m);
 		a.translate(x + ox, y + oy);
 		a.rotate(Math.toRadians(rot));
 		a.scale(sx, sy);
@@ -121,20 +121,20 @@ public final class Screen {
 		a.scale((r.fx ? -w : w) / r.rw, (r.fy ? h : -h) / r.rh);
 		a.translate(x0 - r.rx, y0 - r.ry);
 		BufferedImage s = im.getSubimage(x0, y0, x1 - x0, y1 - y0);
-		if (c.I < 1 || c.J < 1 || c.K < 1 || c.L < 1) s = new RescaleOp(new float[]{f(c.I), f(c.J), f(c.K), f(c.L)}, new float[4], null).filter(s, null);
-		g().drawImage(s, a, null);
+		if (c.r < 1 || c.g < 1 || c.b < 1 || c.a < 1) s = new RescaleOp(new float[]{clamp01(c.r), clamp01(c.g), clamp01(c.b), clamp01(c.a)}, new float[4], null).filter(s, null);
+		graphics().drawImage(s, a, null);
 	}
 
 	/** Draws s in font f with its baseline at x,y (world), in colour c. */
 	public static void text(Matrix4 m, Font f, String s, float x, float y, Color c) {
-		AffineTransform a = xf(m);
+		AffineTransform a = worldToImage(m);
 		a.translate(x, y);
 		a.scale(1, -1);
-		Graphics2D g = g();
+		Graphics2D g = graphics();
 		AffineTransform o = g.getTransform();
 		g.setTransform(a);
 		g.setFont(f);
-		g.setColor(awt(c));
+		g.setColor(toAwtColor(c));
 		g.drawString(s, 0, 0);
 		g.setTransform(o);
 	}

@@ -40,10 +40,10 @@ public class Texture {
 	}
 
 	/** setFilter */
-	public void a(TextureFilter min, TextureFilter mag) {
+	public void setFilter(TextureFilter min, TextureFilter mag) {
 	}
 
 	/** dispose */
-	public void c() {
+	public void dispose() {
 	}
 }

@@ -28,24 +28,4 @@ public class MathUtils {
 		return random.nextFloat() < chance;
 	}
 
-	public static boolean a() {
-		return randomBoolean();
-	}
-
-	public static int a(int range) {
-		return random(range);
-	}
-
-	public static int a(int start, int end) {
-		return random(start, end);
-	}
-
-	public static float a(float start, float end) {
-		return random(start, end);
-	}
-
-	/** randomBoolean(chance) */
-	public static boolean e(float chance) {
-		return randomBoolean(chance);
-	}
 }

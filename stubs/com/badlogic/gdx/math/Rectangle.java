@@ -23,21 +23,21 @@ public class Rectangle {
 	}
 
 	/** setPosition */
-	public Rectangle a(float x, float y) {
+	public Rectangle setPosition(float x, float y) {
 		this.x = x;
 		this.y = y;
 		return this;
 	}
 
 	/** setSize */
-	public Rectangle b(float width, float height) {
+	public Rectangle setSize(float width, float height) {
 		this.width = width;
 		this.height = height;
 		return this;
 	}
 
 	/** overlaps */
-	public boolean a(Rectangle r) {
+	public boolean overlaps(Rectangle r) {
 		return x < r.x + r.width && x + width > r.x && y < r.y + r.height && y + height > r.y;
 	}
 }

@@ -1,11 +1,11 @@
-// Stand-in for libGDX's Vector2: fields d,e = x,y.
+// Stand-in for libGDX's Vector2.
 package com.badlogic.gdx.math;
 
 public class Vector2 {
-	public float d, e;
+	public float x, y;
 
 	public Vector2(float x, float y) {
-		d = x;
-		e = y;
+		this.x = x;
+		this.y = y;
 	}
 }

@@ -1,15 +1,15 @@
-// Stand-in for libGDX's Vector3 (camera position): fields a,b,c = x,y,z.
+// Stand-in for libGDX's Vector3 (camera position).
 package com.badlogic.gdx.math;
 
 public class Vector3 {
-	public float a, b, c;
+	public float x, y, z;
 
 	public Vector3() {
 	}
 
 	public Vector3(float x, float y, float z) {
-		a = x;
-		b = y;
-		c = z;
+		this.x = x;
+		this.y = y;
+		this.z = z;
 	}
 }

@@ -11,36 +11,24 @@ public class Array<T> implements Iterable<T> {
 	public int size;
 
 	/** add */
-	public void a(T value) {
+	public void add(T value) {
 		if (size == items.length) items = Arrays.copyOf(items, size * 2);
 		items[size++] = value;
 	}
 
 	/** get */
-	public T a(int index) {
+	public T get(int index) {
 		Objects.checkIndex(index, size);
 		return (T) items[index];
 	}
 
-	public void add(T value) {
-		a(value);
-	}
-
-	public T get(int index) {
-		return a(index);
-	}
-
-	public boolean removeValue(T value, boolean identity) {
-		return c(value, identity);
-	}
-
 	/** first() */
-	public T c() {
-		return a(0);
+	public T first() {
+		return get(0);
 	}
 
 	/** removeValue(value, identity) */
-	public boolean c(T value, boolean identity) {
+	public boolean removeValue(T value, boolean identity) {
 		for (int i = 0; i < size; i++)
 			if (identity ? items[i] == value : Objects.equals(items[i], value)) {
 				System.arraycopy(items, i + 1, items, i, --size - i);
@@ -51,7 +39,7 @@ public class Array<T> implements Iterable<T> {
 	}
 
 	/** clear() */
-	public void d() {
+	public void clear() {
 		Arrays.fill(items, 0, size, null);
 		size = 0;
 	}
@@ -70,7 +58,7 @@ public class Array<T> implements Iterable<T> {
 			}
 
 			public T next() {
-				return a(i++);
+				return get(i++);
 			}
 		};
 	}

@@ -6,12 +6,12 @@ import java.util.Base64;
 
 public class Base64Coder {
 	/** encodeString */
-	public static String a(String s) {
+	public static String encodeString(String s) {
 		return Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8));
 	}
 
 	/** decodeString */
-	public static String b(String s) {
+	public static String decodeString(String s) {
 		return new String(Base64.getDecoder().decode(s), StandardCharsets.UTF_8);
 	}
 }

@@ -8,17 +8,17 @@ public class StringBuilder {
 		text = new java.lang.StringBuilder(s);
 	}
 
-	public StringBuilder a(Object o) {
+	public StringBuilder append(Object o) {
 		text.append(o);
 		return this;
 	}
 
-	public StringBuilder b(int i) {
+	public StringBuilder append(int i) {
 		text.append(i);
 		return this;
 	}
 
-	public StringBuilder c(String s) {
+	public StringBuilder append(String s) {
 		text.append(s);
 		return this;
 	}

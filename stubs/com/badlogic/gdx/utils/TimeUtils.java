@@ -18,7 +18,4 @@ public class TimeUtils {
 		return wall + now - uptime + offset;
 	}
 
-	public static long b() {
-		return millis();
-	}
 }

@@ -58,8 +58,8 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 
 
         AndroidApplicationConfiguration appConfig = new AndroidApplicationConfiguration();
-        appConfig.j = false;
-		appConfig.n = true;
+        appConfig.useCompass = false;
+		appConfig.useWakelock = true;
 
         initialize(new MainGame(this, 1), appConfig);
  		networkStatus = new NetworkStatus(this);
@@ -210,13 +210,13 @@ public class AndroidLauncher extends AndroidApplication implements c.b, IUnityAd
 	@Override
 	public void reportScore() { }
 	@Override
-	public void u() { }
+	public void onTournamentTick() { }
 	@Override
-	public void z() { }
+	public void onNotEnoughGold() { }
 	@Override
 	public void finishTournament() { }
 	@Override
-	public void v() {
+	public void onTournamentResume() {
 	}
 	@Override
 	public void tutorialFinished() {

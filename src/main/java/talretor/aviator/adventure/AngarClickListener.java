@@ -12,7 +12,7 @@ class AngarClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(screen.bottomRightBox.k() + x, screen.bottomRightBox.l() + y);
+        MainGame.clickEffectManager.show(screen.bottomRightBox.getX() + x, screen.bottomRightBox.getY() + y);
         // In state 2 this box acts as back; otherwise it opens the shop board at entry 0.
         if (MainGame.gameState == 2) {
             MainGame.mainScreen.onBack();

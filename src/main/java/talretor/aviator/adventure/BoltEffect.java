@@ -87,7 +87,7 @@ public class BoltEffect {
 
     public void setNormal(float w, float h, boolean animate) {
         updateIncomeTiers();
-        this.boltRegion = MainGame.airplaneAtlas(MainGame.gameData.profile.getSelectedPlane() + 1).a("bolt");
+        this.boltRegion = MainGame.airplaneAtlas(MainGame.gameData.profile.getSelectedPlane() + 1).findRegion("bolt");
         // Drawn size is the region size divided by 0.75, e.g. a 150 px region draws at 200 px. The
         // bolt is centred in the w×h area.
         this.width = (int) (boltRegion.getRegionWidth() / 0.75f);
@@ -232,7 +232,7 @@ public class BoltEffect {
      */
     public void launch(boolean gainExperience) {
         if (MainGame.soundEnabled)
-            MainGame.clickSound.a();
+            MainGame.clickSound.play();
 
         this.charge += (MainGame.mainScreen.progressFull ? 1.5f : 1f) * (MainGame.mainScreen.showBolt ? 1.5f : 1f) * chargeRate;
         if (gainExperience) {
@@ -263,11 +263,11 @@ public class BoltEffect {
 
         for (FloatingPopup spark : sparks)
             spark.removeIfDone();
-        MainGame.spriteBatch.a(this.boltRegion, posX, posY, width / 2, height / 2, width, height, 1, 1, angleDeg);
+        MainGame.spriteBatch.draw(this.boltRegion, posX, posY, width / 2, height / 2, width, height, 1, 1, angleDeg);
         // At a charge above 3000, where turn speed stops rising, a second copy is drawn 20° ahead.
         if (charge > 3000)
 
-            MainGame.spriteBatch.a(this.boltRegion, posX, posY, width / 2, height / 2, width, height, 1, 1, 20 + angleDeg);
+            MainGame.spriteBatch.draw(this.boltRegion, posX, posY, width / 2, height / 2, width, height, 1, 1, 20 + angleDeg);
 
         if (MainGame.mainScreen.showBolt) {
             // Flash speed grows with charge: 0.8 + charge/5000, so 1000 gives 1.0x.
@@ -278,10 +278,10 @@ public class BoltEffect {
                 // -1 means it follows the bolt.
                 flashAngle = charge > 300 ? angleDeg : -1;
             }
-            MainGame.spriteBatch.a(boltAnimation.getKeyFrame(animTime), posX + (width - 153) / 2 - 8, posY + height / 2 + 52, 84f, -52f, 153, 335, 1.35f, 1.35f, flashAngle == -1 ? angleDeg : flashAngle);
+            MainGame.spriteBatch.draw(boltAnimation.getKeyFrame(animTime), posX + (width - 153) / 2 - 8, posY + height / 2 + 52, 84f, -52f, 153, 335, 1.35f, 1.35f, flashAngle == -1 ? angleDeg : flashAngle);
 
             // Mirror copy 180° from the first.
-            MainGame.spriteBatch.a(boltAnimation.getKeyFrame(animTime), posX + (width - 153) / 2 - 8, posY + height / 2 + 52, 84f, -52f, 153, 335, 1.35f, 1.35f, (flashAngle == -1 ? angleDeg : flashAngle) + 180);
+            MainGame.spriteBatch.draw(boltAnimation.getKeyFrame(animTime), posX + (width - 153) / 2 - 8, posY + height / 2 + 52, 84f, -52f, 153, 335, 1.35f, 1.35f, (flashAngle == -1 ? angleDeg : flashAngle) + 180);
         }
     }
 }

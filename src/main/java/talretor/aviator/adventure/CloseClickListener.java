@@ -13,7 +13,7 @@ class CloseClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Always acts as back in every state, after spawning at the touch point.
-        MainGame.clickEffectManager.show(screen.closeButton.k() + x, screen.closeButton.l() + y);
+        MainGame.clickEffectManager.show(screen.closeButton.getX() + x, screen.closeButton.getY() + y);
         MainGame.mainScreen.onBack();
     }
 }

@@ -23,11 +23,11 @@ import java.util.GregorianCalendar;
 public class GameData {
     // Random offset added to doubles kept in memory
     private static double valueOffset;
-    public static final Color colorShadow = Color.t;
-    public static final Color colorText = Color.z;
-    public static final Color colorHighlight = Color.b;
-    public static final Color colorAccent = Color.n;
-    public static final Color colorMuted = Color.e;
+    public static final Color colorShadow = Color.YELLOW;
+    public static final Color colorText = Color.BLACK;
+    public static final Color colorHighlight = Color.GRAY;
+    public static final Color colorAccent = Color.GOLD;
+    public static final Color colorMuted = Color.LIGHT_GRAY;
     public static final Color colorDarkGreen = new Color(0.13f, 0.52f, 0.0f, 1.0f);
     public static final Color colorDarkGray = new Color(0.2f, 0.2f, 0.2f, 1.0f);
     public static final Color colorCream = new Color(0.98f, 0.94f, 0.59f, 1.0f);
@@ -118,7 +118,7 @@ public class GameData {
      * Field initializers run in declaration order, so prefs must stay above settings, whose
      * constructor reads it.
      */
-    public Preferences prefs = Gdx.a.a("aviator_adventures");
+    public Preferences prefs = Gdx.app.getPreferences("aviator_adventures");
     public GameData.Settings settings = new GameData.Settings();
 
     private void registerColorNames() {
@@ -196,12 +196,12 @@ public class GameData {
      * Pairs with getTutorialStep through the LearnStep key.
      */
     public void markTutorialDone() {
-        this.prefs.a("LearnStep", MainGame.tutorialOverlay.step);
-        this.prefs.a();
+        this.prefs.putInteger("LearnStep", MainGame.tutorialOverlay.step);
+        this.prefs.flush();
     }
 
     public int getTutorialStep() {
-        return this.prefs.b("LearnStep", 0);
+        return this.prefs.getInteger("LearnStep", 0);
     }
 
     /**
@@ -258,7 +258,7 @@ public class GameData {
      */
     private void loadStorageLevels() {
         this.storageLevels = new int[]{toStored(0), toStored(0), toStored(0), toStored(0), toStored(0), toStored(0)};
-        String saved = decrypt(this.prefs.b("tWOvr5zQnr", ""), "tWOvr5zQnr");
+        String saved = decrypt(this.prefs.getString("tWOvr5zQnr", ""), "tWOvr5zQnr");
         if(!saved.equals("")) {
             String[] parts = saved.split(" ");
 
@@ -292,8 +292,8 @@ public class GameData {
 
     public void saveStorage() {
         String joined = join(" ", this.storageLevels);
-        this.prefs.a("tWOvr5zQnr", encrypt(joined, "tWOvr5zQnr"));
-        this.prefs.a();
+        this.prefs.putString("tWOvr5zQnr", encrypt(joined, "tWOvr5zQnr"));
+        this.prefs.flush();
     }
 
     /**
@@ -302,7 +302,7 @@ public class GameData {
      */
     private void loadCooldowns() {
         this.cooldowns = new int[12][8];
-        String saved = decrypt(this.prefs.b("b8qW0me4r", ""), "b8qW0me4r");
+        String saved = decrypt(this.prefs.getString("b8qW0me4r", ""), "b8qW0me4r");
         if(!saved.equals("")) {
             String[] rows = saved.split("-");
 
@@ -338,15 +338,15 @@ public class GameData {
         }
 
         StringBuilder builder = new StringBuilder("");
-        builder.c(join(" ", this.cooldowns[0]));
+        builder.append(join(" ", this.cooldowns[0]));
 
         for(int row = 1; row < 12; ++row) {
-            builder.c("-");
-            builder.c(join(" ", this.cooldowns[row]));
+            builder.append("-");
+            builder.append(join(" ", this.cooldowns[row]));
         }
 
-        this.prefs.a("b8qW0me4r", encrypt(builder.toString(), "b8qW0me4r"));
-        this.prefs.a();
+        this.prefs.putString("b8qW0me4r", encrypt(builder.toString(), "b8qW0me4r"));
+        this.prefs.flush();
     }
 
     /**
@@ -354,15 +354,15 @@ public class GameData {
      * loadTimer must build the key the same way.
      */
     public void saveTimer(int id, long time) {
-        this.prefs.a("Nq2kYlGn8I" + encrypt("" + id, "Nq2kYlGn8I"), encrypt("" + time, "Nq2kYlGn8I"));
-        this.prefs.a();
+        this.prefs.putString("Nq2kYlGn8I" + encrypt("" + id, "Nq2kYlGn8I"), encrypt("" + time, "Nq2kYlGn8I"));
+        this.prefs.flush();
     }
 
     /**
      * The fallback passes through decrypt and Long.parseLong like a saved value.
      */
     public long loadTimer(int id) {
-        return Long.parseLong(decrypt(this.prefs.b("Nq2kYlGn8I" + encrypt("" + id, "Nq2kYlGn8I"), "fg=="), "Nq2kYlGn8I"));
+        return Long.parseLong(decrypt(this.prefs.getString("Nq2kYlGn8I" + encrypt("" + id, "Nq2kYlGn8I"), "fg=="), "Nq2kYlGn8I"));
     }
 
     /**
@@ -479,7 +479,7 @@ public class GameData {
     }
 
     public long getCycleEndTime(int slot) {
-        return TimeUtils.b() + this.getCycleDurationMs(slot);
+        return TimeUtils.millis() + this.getCycleDurationMs(slot);
     }
 
     /**
@@ -707,7 +707,7 @@ public class GameData {
         this.boosts.reset();
         this.upgrades.reset();
         this.level.reset();
-        this.prefs.a();
+        this.prefs.flush();
         this.profile.setSelectedPlane(0);
 
         // Setting column 0 to 1 and ticking with -1 drives it to 0 and saves the grid in one step;
@@ -790,11 +790,11 @@ public class GameData {
         String result = "";
         if(values != null && values.length != 0) {
             StringBuilder builder = new StringBuilder("");
-            builder.b(values[0]);
+            builder.append(values[0]);
 
             for(int index = 1; index < values.length; ++index) {
-                builder.c(separator);
-                builder.b(values[index]);
+                builder.append(separator);
+                builder.append(values[index]);
             }
 
             result = builder.toString();
@@ -807,11 +807,11 @@ public class GameData {
         String result = "";
         if(values != null && values.length != 0) {
             StringBuilder builder = new StringBuilder("");
-            builder.a(values[0]);
+            builder.append(values[0]);
 
             for(int index = 1; index < values.length; ++index) {
-                builder.c(separator);
-                builder.a(values[index]);
+                builder.append(separator);
+                builder.append(values[index]);
             }
 
             result = builder.toString();
@@ -822,22 +822,22 @@ public class GameData {
 
     // Ciphers the text with the key and Base64-encodes the result.
     public static String encrypt(String text, String key) {
-        return Base64Coder.a(new String(AwardTracker.xorBytes(text.getBytes(), key.getBytes())));
+        return Base64Coder.encodeString(new String(AwardTracker.xorBytes(text.getBytes(), key.getBytes())));
     }
 
     /**
      * Undoes encrypt's steps in reverse order.
      */
     public static String decrypt(String text, String key) {
-        return new String(AwardTracker.xorBytes(Base64Coder.b(text).getBytes(), key.getBytes()));
+        return new String(AwardTracker.xorBytes(Base64Coder.decodeString(text).getBytes(), key.getBytes()));
     }
 
     public static String encode(String text) {
-        return Base64Coder.a(text);
+        return Base64Coder.encodeString(text);
     }
 
     public static String decode(String text) {
-        return Base64Coder.b(text);
+        return Base64Coder.decodeString(text);
     }
 
     // Values are kept shifted and offset while held in memory and preferences.
@@ -888,7 +888,7 @@ public class GameData {
             StringBuilder digits = new StringBuilder(text.substring(0, text.indexOf("E")));
 
             while(exponent >= digits.length()) {
-                digits.c("0");
+                digits.append("0");
             }
 
             result = digits.toString();
@@ -912,7 +912,7 @@ public class GameData {
          * Missing trailing parts keep 0. A case-bonus expiry of 0 starts its 6-hour timer here.
          */
         private BonusTimers() {
-            String saved = GameData.decrypt(GameData.this.prefs.b("lGb6aD4qO8", ""), "lGb6aD4qO8");
+            String saved = GameData.decrypt(GameData.this.prefs.getString("lGb6aD4qO8", ""), "lGb6aD4qO8");
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
 
@@ -940,14 +940,14 @@ public class GameData {
         }
 
         public boolean isActive(int index) {
-            return this.expiries[index] > TimeUtils.b();
+            return this.expiries[index] > TimeUtils.millis();
         }
 
         /**
          * Divides by 600 000, so 1 200 000 ms left gives 2.0.
          */
         public float getBoostTimeFraction() {
-            return (this.getExpiry(1) - TimeUtils.b()) / 600000.0F;
+            return (this.getExpiry(1) - TimeUtils.millis()) / 600000.0F;
         }
 
         /**
@@ -958,7 +958,7 @@ public class GameData {
         public void activateDoubleIncome(boolean purchased) {
             MainGame.platform.logEvent("Бонус_Двойной_доход" + (purchased?"_покупка":""));
             if(!this.isActive(0)) {
-                this.expiries[0] = TimeUtils.b() + 1200000L;
+                this.expiries[0] = TimeUtils.millis() + 1200000L;
             } else {
                 this.expiries[0] += 1200000L;
             }
@@ -973,7 +973,7 @@ public class GameData {
         public void activateAutoclicker(boolean small, boolean purchased) {
             MainGame.platform.logEvent("Бонус_Автокликер" + (small?"":"_большой") + (purchased?"_покупка":""));
             if(!this.isActive(4)) {
-                this.expiries[4] = TimeUtils.b() + (small?600000:2400000);
+                this.expiries[4] = TimeUtils.millis() + (small?600000:2400000);
                 BonusSpawner.reset();
             } else {
                 this.expiries[4] += small?600000L:2400000L;
@@ -983,13 +983,13 @@ public class GameData {
         }
 
         public void activateBoost() {
-            this.expiries[1] = TimeUtils.b() + 600000L;
+            this.expiries[1] = TimeUtils.millis() + 600000L;
             this.save();
         }
 
         public void activateOffer() {
             if(!this.isActive(5)) {
-                this.expiries[5] = TimeUtils.b() + 1800000L;
+                this.expiries[5] = TimeUtils.millis() + 1800000L;
             } else {
                 this.expiries[5] += 1800000L;
             }
@@ -999,7 +999,7 @@ public class GameData {
 
         public void activateFrenzy() {
             if(!this.isActive(2)) {
-                this.expiries[2] = TimeUtils.b() + 1200000L;
+                this.expiries[2] = TimeUtils.millis() + 1200000L;
             } else {
                 this.expiries[2] += 1200000L;
             }
@@ -1008,7 +1008,7 @@ public class GameData {
         }
 
         public void activateCaseBonus() {
-            this.expiries[3] = TimeUtils.b() + 21600000L;
+            this.expiries[3] = TimeUtils.millis() + 21600000L;
             this.save();
         }
 
@@ -1026,8 +1026,8 @@ public class GameData {
          */
         private void save() {
             String joined = this.expiries[0] + " " + this.expiries[1] + " " + this.expiries[2] + " " + this.expiries[3] + " " + this.expiries[4] + " " + this.expiries[5];
-            GameData.this.prefs.a("lGb6aD4qO8", GameData.encrypt(joined, "lGb6aD4qO8"));
-            GameData.this.prefs.a();
+            GameData.this.prefs.putString("lGb6aD4qO8", GameData.encrypt(joined, "lGb6aD4qO8"));
+            GameData.this.prefs.flush();
         }
     }
 
@@ -1047,11 +1047,11 @@ public class GameData {
          * once the expiry is behind the TimeUtils.b() value.
          */
         private SpecialOffers() {
-            GameData.this.prefs.a("khT5vUq2Bd");
+            GameData.this.prefs.remove("khT5vUq2Bd");
             this.expiry = GameData.toStoredTime(0L);
             this.lastOffer = 0;
             this.activeOffer = -1;
-            String saved = GameData.decrypt(GameData.this.prefs.b("lt3ba9TvQ2", ""), "lt3ba9TvQ2");
+            String saved = GameData.decrypt(GameData.this.prefs.getString("lt3ba9TvQ2", ""), "lt3ba9TvQ2");
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
                 if(parts.length > 0) {
@@ -1145,7 +1145,7 @@ public class GameData {
          * A negative remainder shows 00:00:00; 3 723 000 ms gives "01:02:03".
          */
         public String getTimeLeftText() {
-            long remaining = this.getExpiryTime() - TimeUtils.b();
+            long remaining = this.getExpiryTime() - TimeUtils.millis();
             String text = "00:00:00";
             if(remaining >= 0L) {
                 int seconds = (int)remaining / 1000;
@@ -1178,8 +1178,8 @@ public class GameData {
 
         private void save() {
             String joined = this.lastOffer + " " + this.expiry;
-            GameData.this.prefs.a("lt3ba9TvQ2", GameData.encrypt(joined, "lt3ba9TvQ2"));
-            GameData.this.prefs.a();
+            GameData.this.prefs.putString("lt3ba9TvQ2", GameData.encrypt(joined, "lt3ba9TvQ2"));
+            GameData.this.prefs.flush();
         }
 
         /**
@@ -1223,7 +1223,7 @@ public class GameData {
                         --this.countdown;
                     }
 
-                } else if(this.getExpiryTime() < TimeUtils.b()) {
+                } else if(this.getExpiryTime() < TimeUtils.millis()) {
                     this.setExpiry(0L);
                 }
             }
@@ -1237,7 +1237,7 @@ public class GameData {
             boolean started = true;
             if(!GameData.this.store.isUnlocked(0, offer) && !GameData.this.store.isUnlocked(1, offer)) {
                 this.lastOffer = offer + 1;
-                this.setExpiry(TimeUtils.b() + 86400000L);
+                this.setExpiry(TimeUtils.millis() + 86400000L);
                 this.activeOffer = offer;
                 MainGame.teamBanner.announceOffer(this.activeOffer);
             } else {
@@ -1257,7 +1257,7 @@ public class GameData {
         private int capacity;
 
         private StorageUpgrades() {
-            this.capacity = Integer.parseInt(GameData.decrypt(GameData.this.prefs.b("maUwkE3b9Y", GameData.encrypt("" + GameData.toStored(0), "maUwkE3b9Y")), "maUwkE3b9Y"));
+            this.capacity = Integer.parseInt(GameData.decrypt(GameData.this.prefs.getString("maUwkE3b9Y", GameData.encrypt("" + GameData.toStored(0), "maUwkE3b9Y")), "maUwkE3b9Y"));
         }
 
         public int level() {
@@ -1267,8 +1267,8 @@ public class GameData {
         public void upgrade() {
             this.capacity = GameData.toStored(GameData.fromStored(this.capacity) + 1);
             MainGame.platform.trackEvent("upgrade_storage_" + this.level());
-            GameData.this.prefs.a("maUwkE3b9Y", GameData.encrypt("" + this.capacity, "maUwkE3b9Y"));
-            GameData.this.prefs.a();
+            GameData.this.prefs.putString("maUwkE3b9Y", GameData.encrypt("" + this.capacity, "maUwkE3b9Y"));
+            GameData.this.prefs.flush();
         }
     }
 
@@ -1287,7 +1287,7 @@ public class GameData {
             this.lastTime = GameData.toStoredTime(0L);
             this.count = GameData.toStored(0);
             String prefKey = GameData.encrypt(GameData.encrypt("" + index, "um10UekLau") + "um10UekLau", "" + index);
-            String saved = GameData.decrypt(GameData.this.prefs.b(prefKey, ""), "um10UekLau" + index);
+            String saved = GameData.decrypt(GameData.this.prefs.getString(prefKey, ""), "um10UekLau" + index);
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
                 if(parts.length > 0) {
@@ -1328,8 +1328,8 @@ public class GameData {
             // Saves the fields in their encoded form, which the constructor reads back without
             // conversion.
             String value = GameData.encrypt(GameData.join(" ", this.lastTime, this.count), "um10UekLau" + this.index);
-            GameData.this.prefs.a(prefKey, value);
-            GameData.this.prefs.a();
+            GameData.this.prefs.putString(prefKey, value);
+            GameData.this.prefs.flush();
         }
     }
 
@@ -1345,7 +1345,7 @@ public class GameData {
         private Wallet() {
             this.balance = GameData.applyValueOffset(0.0D);
             this.coinLevel = GameData.toStored(0);
-            String saved = GameData.decrypt(GameData.this.prefs.b("yBe8vL2fT6", ""), "yBe8vL2fT6");
+            String saved = GameData.decrypt(GameData.this.prefs.getString("yBe8vL2fT6", ""), "yBe8vL2fT6");
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
                 if(parts.length > 0) {
@@ -1405,8 +1405,8 @@ public class GameData {
          */
         public void save() {
             GameData.this.walletDirty = false;
-            GameData.this.prefs.a("yBe8vL2fT6", GameData.encrypt(GameData.encrypt("" + this.getBalance(), "yBe8vL2fT6") + " " + this.coinLevel, "yBe8vL2fT6"));
-            GameData.this.prefs.a();
+            GameData.this.prefs.putString("yBe8vL2fT6", GameData.encrypt(GameData.encrypt("" + this.getBalance(), "yBe8vL2fT6") + " " + this.coinLevel, "yBe8vL2fT6"));
+            GameData.this.prefs.flush();
         }
     }
 
@@ -1423,7 +1423,7 @@ public class GameData {
             calendar.setTime(new Date(TimeUtils.millis()));
             // Field 6 is Calendar.DAY_OF_YEAR, 1–366.
             this.today = GameData.toStored(calendar.get(6));
-            String saved = GameData.decrypt(GameData.this.prefs.b("jr7gEwv6A2", ""), "jr7gEwv6A2");
+            String saved = GameData.decrypt(GameData.this.prefs.getString("jr7gEwv6A2", ""), "jr7gEwv6A2");
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
                 if(parts.length > 0) {
@@ -1459,8 +1459,8 @@ public class GameData {
          */
         public void claimReward() {
             String joined = GameData.join(" ", new int[]{this.today, this.streak});
-            GameData.this.prefs.a("jr7gEwv6A2", GameData.encrypt(joined, "jr7gEwv6A2"));
-            GameData.this.prefs.a();
+            GameData.this.prefs.putString("jr7gEwv6A2", GameData.encrypt(joined, "jr7gEwv6A2"));
+            GameData.this.prefs.flush();
             this.streak = GameData.toStored(0);
             MainGame.mainScreen.pendingBonus = false;
         }
@@ -1526,7 +1526,7 @@ public class GameData {
                                  {GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0)},
                                  {GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0)}
             };
-            String saved = GameData.decrypt(GameData.this.prefs.b("ecVoZ5z1fu", ""), "ecVoZ5z1fu");
+            String saved = GameData.decrypt(GameData.this.prefs.getString("ecVoZ5z1fu", ""), "ecVoZ5z1fu");
             if(!saved.equals("")) {
                 // Groups are separated by "-" and flags by spaces, and they are parsed without
                 // conversion.
@@ -1610,8 +1610,8 @@ public class GameData {
          */
         private void save() {
             String joined = GameData.join(" ", this.purchased[0]) + "-" + GameData.join(" ", this.purchased[1]) + "-" + GameData.join(" ", this.purchased[2]) + "-" + GameData.join(" ", this.purchased[3]);
-            GameData.this.prefs.a("ecVoZ5z1fu", GameData.encrypt(joined, "ecVoZ5z1fu"));
-            GameData.this.prefs.a();
+            GameData.this.prefs.putString("ecVoZ5z1fu", GameData.encrypt(joined, "ecVoZ5z1fu"));
+            GameData.this.prefs.flush();
         }
     }
 
@@ -1631,7 +1631,7 @@ public class GameData {
             this.maskIndex = GameData.toStored(-1);
             this.flag = GameData.toStored(0);
             this.name = null;
-            String saved = GameData.decrypt(GameData.this.prefs.b("mrk5Ewbp8z", ""), "mrk5Ewbp8z");
+            String saved = GameData.decrypt(GameData.this.prefs.getString("mrk5Ewbp8z", ""), "mrk5Ewbp8z");
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
                 if(parts.length > 0) {
@@ -1717,8 +1717,8 @@ public class GameData {
         private void save() {
             String joined = GameData.join(" ", new int[]{this.selectedPlane, this.maskIndex, this.flag});
             joined = joined + (this.name != null?" " + GameData.encode(this.name):"");
-            GameData.this.prefs.a("mrk5Ewbp8z", GameData.encrypt(joined, "mrk5Ewbp8z"));
-            GameData.this.prefs.a();
+            GameData.this.prefs.putString("mrk5Ewbp8z", GameData.encrypt(joined, "mrk5Ewbp8z"));
+            GameData.this.prefs.flush();
         }
     }
 
@@ -1737,7 +1737,7 @@ public class GameData {
             this.progress = GameData.toStored(0);
             this.totalExp = GameData.toStoredTime(0L);
             this.level = GameData.toStored(1);
-            String saved = GameData.decrypt(GameData.this.prefs.b("Dw3baY7bq1", ""), "Dw3baY7bq1");
+            String saved = GameData.decrypt(GameData.this.prefs.getString("Dw3baY7bq1", ""), "Dw3baY7bq1");
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
                 if(parts.length > 0) {
@@ -1833,8 +1833,8 @@ public class GameData {
 
         private void save() {
             String joined = this.progress + " " + this.totalExp + " " + this.level;
-            GameData.this.prefs.a("Dw3baY7bq1", GameData.encrypt(joined, "Dw3baY7bq1"));
-            GameData.this.prefs.a();
+            GameData.this.prefs.putString("Dw3baY7bq1", GameData.encrypt(joined, "Dw3baY7bq1"));
+            GameData.this.prefs.flush();
         }
     }
 
@@ -1852,7 +1852,7 @@ public class GameData {
             MainGame.tutorialActive = true;
             MainGame.facebookOpened = false;
             MainGame.hintsEnabled = true;
-            String saved = GameData.decrypt(GameData.this.prefs.b("kw4SqfY7nQ", ""), "kw4SqfY7nQ");
+            String saved = GameData.decrypt(GameData.this.prefs.getString("kw4SqfY7nQ", ""), "kw4SqfY7nQ");
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
                 if(parts.length > 0) {
@@ -1883,8 +1883,8 @@ public class GameData {
         }
 
         private void save() {
-            GameData.this.prefs.a("kw4SqfY7nQ", GameData.encrypt(GameData.join(" ", new int[]{MainGame.languageIndex, MainGame.soundEnabled?1:0, MainGame.appRated?1:0, MainGame.tutorialActive?1:0, MainGame.facebookOpened?1:0, MainGame.hintsEnabled?1:0}), "kw4SqfY7nQ"));
-            GameData.this.prefs.a();
+            GameData.this.prefs.putString("kw4SqfY7nQ", GameData.encrypt(GameData.join(" ", new int[]{MainGame.languageIndex, MainGame.soundEnabled?1:0, MainGame.appRated?1:0, MainGame.tutorialActive?1:0, MainGame.facebookOpened?1:0, MainGame.hintsEnabled?1:0}), "kw4SqfY7nQ"));
+            GameData.this.prefs.flush();
         }
 
         /**
@@ -1916,7 +1916,7 @@ public class GameData {
             if(MainGame.soundEnabled) {
                 MainGame.music.play();
             } else {
-                MainGame.music.d();
+                MainGame.music.stop();
             }
 
             this.save();
@@ -1958,7 +1958,7 @@ public class GameData {
          */
         public void openFacebook() {
             MainGame.platform.logEvent("Действия_Открытие_Facebook");
-            Gdx.f.a("https://www.facebook.com/sample-game-page-000000");
+            Gdx.net.openURI("https://www.facebook.com/sample-game-page-000000");
             GameData.this.wallet.addCoins(10);
             if(MainGame.soundEnabled) {
                 MainGame.buySound.play();
@@ -1979,13 +1979,13 @@ public class GameData {
         private long expiryTime;
 
         private TimeGuard() {
-            this.lastTime = Long.parseLong(GameData.decrypt(GameData.this.prefs.b("shFhtY7bLa", GameData.encrypt("0", "shFhtY7bLa")), "shFhtY7bLa"));
+            this.lastTime = Long.parseLong(GameData.decrypt(GameData.this.prefs.getString("shFhtY7bLa", GameData.encrypt("0", "shFhtY7bLa")), "shFhtY7bLa"));
             // The window ends (capacity + 1)·2 hours after lastTime; capacity 1 gives 4 h, 14 400
             // 000 ms. The product uses int arithmetic and stays in range up to capacity 297. The
             // result is capped at the TimeUtils.b() value.
             this.expiryTime = this.lastTime + (GameData.this.storageUpgrades.level() + 1) * 2 * 3600000;
-            if(this.expiryTime > TimeUtils.b()) {
-                this.expiryTime = TimeUtils.b();
+            if(this.expiryTime > TimeUtils.millis()) {
+                this.expiryTime = TimeUtils.millis();
             }
 
         }
@@ -2004,7 +2004,7 @@ public class GameData {
          */
         public void checkTampering() {
             MainGame.tabbedPanel.awardTracker.checkTimeAward();
-            if(this.lastTime > TimeUtils.b()) {
+            if(this.lastTime > TimeUtils.millis()) {
                 this.tampered = true;
                 MainGame.platform.logEvent("Нарушение_Перевод_даты");
             }
@@ -2016,7 +2016,7 @@ public class GameData {
          * Checks without saving, so it can be called repeatedly.
          */
         public void reportTamper() {
-            if(this.lastTime > TimeUtils.b()) {
+            if(this.lastTime > TimeUtils.millis()) {
                 MainGame.dialogScreen.show(22, 0);
                 MainGame.platform.logEvent("Нарушение_Перевод_даты");
             }
@@ -2028,9 +2028,9 @@ public class GameData {
         }
 
         private void saveNow() {
-            this.lastTime = TimeUtils.b();
-            GameData.this.prefs.a("shFhtY7bLa", GameData.encrypt("" + this.lastTime, "shFhtY7bLa"));
-            GameData.this.prefs.a();
+            this.lastTime = TimeUtils.millis();
+            GameData.this.prefs.putString("shFhtY7bLa", GameData.encrypt("" + this.lastTime, "shFhtY7bLa"));
+            GameData.this.prefs.flush();
         }
     }
 
@@ -2042,7 +2042,7 @@ public class GameData {
         private int[] levels = new int[]{GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0)};
 
         private Boosts() {
-            String saved = GameData.decrypt(GameData.this.prefs.b("mrGq3vFl7Y", ""), "mrGq3vFl7Y");
+            String saved = GameData.decrypt(GameData.this.prefs.getString("mrGq3vFl7Y", ""), "mrGq3vFl7Y");
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
 
@@ -2078,8 +2078,8 @@ public class GameData {
 
         private void save() {
             String joined = GameData.join(" ", this.levels);
-            GameData.this.prefs.a("mrGq3vFl7Y", GameData.encrypt(joined, "mrGq3vFl7Y"));
-            GameData.this.prefs.a();
+            GameData.this.prefs.putString("mrGq3vFl7Y", GameData.encrypt(joined, "mrGq3vFl7Y"));
+            GameData.this.prefs.flush();
         }
     }
 
@@ -2091,7 +2091,7 @@ public class GameData {
         private int[] levels = new int[]{GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0), GameData.toStored(0)};
 
         private Upgrades() {
-            String saved = GameData.decrypt(GameData.this.prefs.b("kr6Fev4FqI", ""), "kr6Fev4FqI");
+            String saved = GameData.decrypt(GameData.this.prefs.getString("kr6Fev4FqI", ""), "kr6Fev4FqI");
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
 
@@ -2126,8 +2126,8 @@ public class GameData {
 
         private void save() {
             String joined = GameData.join(" ", this.levels);
-            GameData.this.prefs.a("kr6Fev4FqI", GameData.encrypt(joined, "kr6Fev4FqI"));
-            GameData.this.prefs.a();
+            GameData.this.prefs.putString("kr6Fev4FqI", GameData.encrypt(joined, "kr6Fev4FqI"));
+            GameData.this.prefs.flush();
         }
     }
 
@@ -2147,7 +2147,7 @@ public class GameData {
             this.timestamp = GameData.toStoredTime(0L);
             this.level = GameData.toStored(0);
             String prefKey = GameData.encrypt(GameData.encrypt("" + index, "he4DqT2vS9") + "he4DqT2vS9", "" + index);
-            String saved = GameData.decrypt(GameData.this.prefs.b(prefKey, ""), "he4DqT2vS9" + index);
+            String saved = GameData.decrypt(GameData.this.prefs.getString(prefKey, ""), "he4DqT2vS9" + index);
             if(!saved.equals("")) {
                 String[] parts = saved.split(" ");
 
@@ -2179,7 +2179,7 @@ public class GameData {
                     }
                 } catch (Exception error) {
                     MainGame.platform.reportCrash("Air" + index + " " + error);
-                    GameData.this.prefs.a(GameData.encrypt(GameData.encrypt("" + index, "he4DqT2vS9") + "he4DqT2vS9", "" + index));
+                    GameData.this.prefs.remove(GameData.encrypt(GameData.encrypt("" + index, "he4DqT2vS9") + "he4DqT2vS9", "" + index));
                 }
             }
 
@@ -2264,8 +2264,8 @@ public class GameData {
         private void save() {
             String prefKey = GameData.encrypt(GameData.encrypt("" + this.index, "he4DqT2vS9") + "he4DqT2vS9", "" + this.index);
             String value = GameData.encrypt(GameData.join(" ", this.stats[0], this.stats[1], this.stats[2], this.stats[3], this.timestamp, this.level), "he4DqT2vS9" + this.index);
-            GameData.this.prefs.a(prefKey, value);
-            GameData.this.prefs.a();
+            GameData.this.prefs.putString(prefKey, value);
+            GameData.this.prefs.flush();
         }
     }
 }

@@ -37,15 +37,15 @@ public class GameInputProcessor implements InputProcessor {
             clicksEnabled = false;
         }
         if (dragStartPos + touchY >= (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter) && dragStartPos + touchY <= scrollCenter) {
-            MainGame.scrollCamera.position.b = dragStartPos + touchY;
+            MainGame.scrollCamera.position.y = dragStartPos + touchY;
         } else if (dragStartPos + touchY > scrollCenter) {
             // Rubber effect...
             float centerDelta = (dragStartPos + touchY - scrollCenter);
-            MainGame.scrollCamera.position.b = dragStartPos + touchY - centerDelta / 1.2f;
+            MainGame.scrollCamera.position.y = dragStartPos + touchY - centerDelta / 1.2f;
         } else {
             // Rubber effect...
             float bottomDelta = (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter) - (dragStartPos + touchY);
-            MainGame.scrollCamera.position.b = dragStartPos + touchY + (bottomDelta / 1.2f);
+            MainGame.scrollCamera.position.y = dragStartPos + touchY + (bottomDelta / 1.2f);
         }
     }
 
@@ -57,23 +57,23 @@ public class GameInputProcessor implements InputProcessor {
     public void updateScroll() {
         if (flinging) {
             // A fling still heading past an edge is cancelled.
-            if (scrollVelocity > 0 && MainGame.scrollCamera.position.b >= scrollCenter) {
+            if (scrollVelocity > 0 && MainGame.scrollCamera.position.y >= scrollCenter) {
                 scrollVelocity = 0;
             }
-        if (scrollVelocity < 0 && MainGame.scrollCamera.position.b <= (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter)) {
+        if (scrollVelocity < 0 && MainGame.scrollCamera.position.y <= (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter)) {
                 scrollVelocity = 0;
             }
-            if (MainGame.scrollCamera.position.b > scrollCenter) {
-                if (MainGame.scrollCamera.position.b - FrameTimer.getDelta() * 1000f < scrollCenter) {
-                    MainGame.scrollCamera.position.b = scrollCenter;
+            if (MainGame.scrollCamera.position.y > scrollCenter) {
+                if (MainGame.scrollCamera.position.y - FrameTimer.getDelta() * 1000f < scrollCenter) {
+                    MainGame.scrollCamera.position.y = scrollCenter;
                 } else {
-                    MainGame.scrollCamera.position.b += -1000.0f * FrameTimer.getDelta();
+                    MainGame.scrollCamera.position.y += -1000.0f * FrameTimer.getDelta();
                 }
-            } else if (MainGame.scrollCamera.position.b < (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter)) {
-                if (MainGame.scrollCamera.position.b + FrameTimer.getDelta() * 1000f > (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter)) {
-                    MainGame.scrollCamera.position.b = MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter;
+            } else if (MainGame.scrollCamera.position.y < (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter)) {
+                if (MainGame.scrollCamera.position.y + FrameTimer.getDelta() * 1000f > (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter)) {
+                    MainGame.scrollCamera.position.y = MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter;
                 } else {
-                    MainGame.scrollCamera.position.b += 1000.0f * FrameTimer.getDelta();
+                    MainGame.scrollCamera.position.y += 1000.0f * FrameTimer.getDelta();
                 }
             } else {
                 if (scrollVelocity > 10) {
@@ -85,12 +85,12 @@ public class GameInputProcessor implements InputProcessor {
                 }
                 if (scrollVelocity != 0) {
 
-                    if (MainGame.scrollCamera.position.b + scrollVelocity * FrameTimer.getDelta() >= scrollCenter) {
-                        MainGame.scrollCamera.position.b = scrollCenter;
-                    } else if (MainGame.scrollCamera.position.b + scrollVelocity * FrameTimer.getDelta() <= (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter)) {
-                        MainGame.scrollCamera.position.b = MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter;
+                    if (MainGame.scrollCamera.position.y + scrollVelocity * FrameTimer.getDelta() >= scrollCenter) {
+                        MainGame.scrollCamera.position.y = scrollCenter;
+                    } else if (MainGame.scrollCamera.position.y + scrollVelocity * FrameTimer.getDelta() <= (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter)) {
+                        MainGame.scrollCamera.position.y = MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + scrollCenter;
                     } else {
-                        MainGame.scrollCamera.position.b += scrollVelocity * FrameTimer.getDelta();
+                        MainGame.scrollCamera.position.y += scrollVelocity * FrameTimer.getDelta();
                     }
                 }
             }
@@ -98,7 +98,7 @@ public class GameInputProcessor implements InputProcessor {
     }
 
     @Override
-    public boolean a(int screenX, int screenY, int pointer, int button) {
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         // Converting local input coordinates into global coordinates.
         screenX = (int) (screenX * MainGame.scaleFactor);
         screenY = (int) (screenY * MainGame.scaleFactor);
@@ -109,14 +109,14 @@ public class GameInputProcessor implements InputProcessor {
             downX = screenX;
             downY = screenY;
         } else if (MainGame.scrollEnabled && pointer == 0) {
-            dragStartPos = (int) MainGame.scrollCamera.position.b - screenY;
+            dragStartPos = (int) MainGame.scrollCamera.position.y - screenY;
             flinging = false;
             clicksEnabled = true;
 
             dragStartY = screenY;
             // Set one unit back so that a release read at the same clock value still divides by 1,
             // not 0.
-            dragStartTime = TimeUtils.b() - 1;
+            dragStartTime = TimeUtils.millis() - 1;
         }
         return false;
     }
@@ -145,24 +145,24 @@ public class GameInputProcessor implements InputProcessor {
     }
 
     @Override
-    public boolean b(int screenX, int screenY, int pointer, int button) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         screenY = (int) (screenY * MainGame.scaleFactor);
         if (MainGame.scrollEnabled && pointer == 0 && MainGame.gameState != 1) {
             flinging = true;
             // Uses integer arithmetic: a move of 300 over a time difference of 150 gives 1000 *
             // 300 / 150 = 2000.
-            scrollVelocity = 1000 * (screenY - dragStartY) / (TimeUtils.b() - dragStartTime);
+            scrollVelocity = 1000 * (screenY - dragStartY) / (TimeUtils.millis() - dragStartTime);
         }
         return false;
     }
 
     @Override
-    public boolean a(int keycode) {
+    public boolean keyDown(int keycode) {
         return false;
     }
 
     @Override
-    public boolean b(int keycode) {
+    public boolean keyUp(int keycode) {
         // 4 is the Android back key.
         if (keycode == 4 && MainGame.gameState != 6 && MainGame.gameState != 5) {
             MainGame.mainScreen.onBack();
@@ -181,7 +181,7 @@ public class GameInputProcessor implements InputProcessor {
     }
 
     @Override
-    public boolean c(int amount) {
+    public boolean scrolled(int amount) {
         // While scrolling is enabled, each scroll unit flings 2000 in the opposite direction. In state 1
         // the amount also pages the menu.
         if (MainGame.scrollEnabled) {

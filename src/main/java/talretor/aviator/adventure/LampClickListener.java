@@ -12,7 +12,7 @@ class LampClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(screen.topRightBox.k() + x, screen.topRightBox.l() + y);
+        MainGame.clickEffectManager.show(screen.topRightBox.getX() + x, screen.topRightBox.getY() + y);
         // In state 3 this acts as back; otherwise it opens the gold shop.
         if (MainGame.gameState == 3) {
             MainGame.mainScreen.onBack();

@@ -1,6 +1,7 @@
 package talretor.aviator.adventure;
 
 import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Application.ApplicationType;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
@@ -157,7 +158,7 @@ public class MainGame extends ApplicationAdapter {
         }
 
         // gameData must already exist, which is why a() calls this only after creating it.
-        String decoded = GameData.decode(gameData.prefs.b("jw5CamUt1R", ""));
+        String decoded = GameData.decode(gameData.prefs.getString("jw5CamUt1R", ""));
         // An empty stored value leaves every price as the placeholder.
         if (!decoded.equals("")) {
             String[] parts = decoded.split("-");
@@ -170,8 +171,8 @@ public class MainGame extends ApplicationAdapter {
     }
 
     public static void savePrices() {
-        gameData.prefs.a("jw5CamUt1R", GameData.encode(GameData.join("-", prices)));
-        gameData.prefs.a();
+        gameData.prefs.putString("jw5CamUt1R", GameData.encode(GameData.join("-", prices)));
+        gameData.prefs.flush();
     }
 
     /**
@@ -201,25 +202,25 @@ public class MainGame extends ApplicationAdapter {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void render() {
+        super.render();
         // The clear colour depends on state. State 7 uses one of two sky blues, state 6 uses
         // white, and everything else uses the background colour for the main screen's fonIndex,
         // which must be 0 to 6.
         if (gameState == 7) {
             if (tournamentManager.isAirFly()) {
-                Gdx.g.glClearColor(0.66F, 0.84F, 0.97F, 1.0F);
+                Gdx.gl.glClearColor(0.66F, 0.84F, 0.97F, 1.0F);
             } else {
-                Gdx.g.glClearColor(0.23F, 0.72F, 0.97F, 1.0F);
+                Gdx.gl.glClearColor(0.23F, 0.72F, 0.97F, 1.0F);
             }
         } else if (gameState == 6) {
-            Gdx.g.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
+            Gdx.gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
         } else {
-            Gdx.g.glClearColor(skyColors[mainScreen.fonIndex].I, skyColors[mainScreen.fonIndex].J, skyColors[mainScreen.fonIndex].K, 1.0F);
+            Gdx.gl.glClearColor(skyColors[mainScreen.fonIndex].r, skyColors[mainScreen.fonIndex].g, skyColors[mainScreen.fonIndex].b, 1.0F);
         }
 
-        Gdx.g.glClear(16384);
-        camera.a();
+        Gdx.gl.glClear(16384);
+        camera.update();
         FrameTimer.update();
         if (gameState != 6) {
             mainScreen.update();
@@ -232,7 +233,7 @@ public class MainGame extends ApplicationAdapter {
 
             // States 5 and 7 draw without the HUD camera and scroll pass.
             if (gameState != 5 && gameState != 7) {
-                scrollCamera.a();
+                scrollCamera.update();
                 scrollingBackground.render();
                 if (scrollEnabled) {
                     gameInputProcessor.updateScroll();
@@ -268,12 +269,12 @@ public class MainGame extends ApplicationAdapter {
                 gameScreen.render();
         }
 
-        mainStage.b();
-        mainStage.a();
+        mainStage.act();
+        mainStage.draw();
         if (gameState != 6 && gameState != 7) {
             if (scrollEnabled) {
-                scrollStage.b();
-                scrollStage.a();
+                scrollStage.act();
+                scrollStage.draw();
             }
 
             mainMenuScreen.draw();
@@ -284,7 +285,7 @@ public class MainGame extends ApplicationAdapter {
         // game screen, enables the side panel and notifies the platform.
         if (gameState == 6 && loadingScreen.ready) {
             loadingScreen.ready = false;
-            Gdx.d.a(inputProcessor);
+            Gdx.input.setInputProcessor(inputProcessor);
             mainScreen.onBack();
             tabbedPanel.awardTracker.checkTimeAward();
             platform.onGameLoaded();
@@ -293,8 +294,8 @@ public class MainGame extends ApplicationAdapter {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void pause() {
+        super.pause();
         // Before loading finishes, the clock and wallet are left untouched. The wallet is only
         // written when walletDirty is set.
         if (gameState != 6) {
@@ -307,8 +308,8 @@ public class MainGame extends ApplicationAdapter {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void resume() {
+        super.resume();
         if (gameState != 6) {
             gameData.timeGuard.checkTampering();
         }
@@ -316,7 +317,7 @@ public class MainGame extends ApplicationAdapter {
     }
 
     @Override
-    public void a() {
+    public void create() {
         platform.logEvent("Запуск_Android");
         platform.trackPurchaseItem("Запуск_игры");
         platform.trackEvent("enter_game");
@@ -325,19 +326,19 @@ public class MainGame extends ApplicationAdapter {
         // with b() = 1080 and c() = 2340: viewWidth = 2073600 / 2340 = 886, borderWidth = 1034,
         // centerX = 443, halfBorderWidth = 517, halfDesignHeight = 960, and scaleFactor ≈
         // 0.8205.
-        viewWidth = designHeight * Gdx.b.b() / Gdx.b.c();
+        viewWidth = designHeight * Gdx.graphics.getWidth() / Gdx.graphics.getHeight();
         borderWidth = designHeight - viewWidth;
         halfDesignHeight = designHeight / 2;
         centerX = viewWidth / 2;
         halfBorderWidth = borderWidth / 2;
-        scaleFactor = (float) designHeight / Gdx.b.c();
-        Gdx.d.b(true);
+        scaleFactor = (float) designHeight / Gdx.graphics.getHeight();
+        Gdx.input.setCatchBackKey(true);
         camera = new OrthographicCamera();
-        camera.a(false, viewWidth, designHeight);
+        camera.setToOrtho(false, viewWidth, designHeight);
         mainStage = new Stage(new StretchViewport(viewWidth, designHeight, camera));
         spriteBatch = new SpriteBatch();
         // Seven entries, indexed by the main screen's fonIndex in b().
-        skyColors = new Color[]{new Color(Color.a("a0d2e8")), new Color(Color.a("80c0ce")), new Color(Color.a("abdcf2")), new Color(Color.a("e7dab6")), new Color(Color.a("b89bea")), new Color(Color.a("b7dde9")), new Color(Color.a("9dd8ef"))};
+        skyColors = new Color[]{new Color(Color.valueOf("a0d2e8")), new Color(Color.valueOf("80c0ce")), new Color(Color.valueOf("abdcf2")), new Color(Color.valueOf("e7dab6")), new Color(Color.valueOf("b89bea")), new Color(Color.valueOf("b7dde9")), new Color(Color.valueOf("9dd8ef"))};
         gameData = new GameData();
         loadPrices();
         tournamentManager = new TournamentManager();
@@ -348,33 +349,33 @@ public class MainGame extends ApplicationAdapter {
     }
 
     public static TextureRegion findUiRegion(String name) {
-        return uiAtlas.a(name);
+        return uiAtlas.findRegion(name);
     }
 
     public static TextureRegion findIconRegion(String name) {
-        return iconAtlas.a(name);
+        return iconAtlas.findRegion(name);
     }
 
     public static TextureAtlas airplaneAtlas(int index) {
         // For example, index 3 gives "airplane/air3.atlas". When c(path) is false, the atlas is
         // queued and b() is called before a(path) returns it.
         String path = "airplane/air" + index + ".atlas";
-        if (!assetManager.c(path)) {
-            assetManager.b(path, TextureAtlas.class);
-            assetManager.b();
+        if (!assetManager.isLoaded(path)) {
+            assetManager.load(path, TextureAtlas.class);
+            assetManager.finishLoading();
         }
 
-        return (TextureAtlas) assetManager.a(path);
+        return (TextureAtlas) assetManager.get(path);
     }
 
     public static void resetScroll(int index) {
-        mainStage.f();
-        scrollStage.f();
+        mainStage.clear();
+        scrollStage.clear();
         gameInputProcessor.scrollVelocity = 0.0F;
         gameInputProcessor.clicksEnabled = true;
         // For example, index 2 stores 226.
         scrollExtent = index + 224;
-        scrollCamera.a.b = halfDesignHeight;
+        scrollCamera.position.y = halfDesignHeight;
     }
 
     public static void setState(byte state) {
@@ -418,13 +419,13 @@ public class MainGame extends ApplicationAdapter {
 
     public static void openStorePage() {
         String url;
-        if (Gdx.a.e() == Application.a.iOS) {
+        if (Gdx.app.getType() == ApplicationType.iOS) {
             url = "https://itunes.apple.com/us/app/idYOUR_APP_ID";
         } else {
             url = "https://play.google.com/store/apps/details?id=YOUR_PACKAGE_NAME";
         }
 
-        Gdx.f.a(url);
+        Gdx.net.openURI(url);
     }
 
     public static void unlockReachedAwards() {
@@ -435,107 +436,107 @@ public class MainGame extends ApplicationAdapter {
     }
 
     public static TextureRegion captureHeader(FrameBuffer frameBuffer) {
-        frameBuffer.f();
+        frameBuffer.begin();
         // The target is cleared to transparent, so only the tape and text end up opaque in the
         // region.
-        Gdx.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-        Gdx.g.glClear(16384);
-        spriteBatch.a();
-        camera.a();
-        spriteBatch.a(mainScreen.closeTapeRegion, 0.0F, 0.0F, 878.0F, 56.0F);
-        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 76), 0.6F, 86.0F, 48.0F, 590.0F, Color.b);
-        spriteBatch.b();
-        frameBuffer.h();
-        TextureRegion region = new TextureRegion(frameBuffer.a());
-        region.b(false, true);
+        Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+        Gdx.gl.glClear(16384);
+        spriteBatch.begin();
+        camera.update();
+        spriteBatch.draw(mainScreen.closeTapeRegion, 0.0F, 0.0F, 878.0F, 56.0F);
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 76), 0.6F, 86.0F, 48.0F, 590.0F, Color.GRAY);
+        spriteBatch.end();
+        frameBuffer.end();
+        TextureRegion region = new TextureRegion(frameBuffer.getColorBufferTexture());
+        region.flip(false, true);
         // 878 by 56 matches the size the tape is drawn at above.
-        region.c(878);
-        region.d(56);
+        region.setRegionWidth(878);
+        region.setRegionHeight(56);
         return region;
     }
 
     public static TextureRegion captureBanner(FrameBuffer frameBuffer, Rectangle area) {
-        frameBuffer.f();
-        Gdx.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-        Gdx.g.glClear(16384);
-        spriteBatch.a();
-        camera.a();
+        frameBuffer.begin();
+        Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+        Gdx.gl.glClear(16384);
+        spriteBatch.begin();
+        camera.update();
         // The text is placed at the area's x and at its y plus height.
-        TextUtil.drawText(AdventureStrings.getPhrase(157), 0.8F, area.x, area.y + area.height, 311.0F, Color.c);
-        spriteBatch.b();
-        frameBuffer.h();
-        TextureRegion region = new TextureRegion(frameBuffer.a());
-        region.b(false, true);
+        TextUtil.drawText(AdventureStrings.getPhrase(157), 0.8F, area.x, area.y + area.height, 311.0F, Color.WHITE);
+        spriteBatch.end();
+        frameBuffer.end();
+        TextureRegion region = new TextureRegion(frameBuffer.getColorBufferTexture());
+        region.flip(false, true);
         return region;
     }
 
     public static TextureRegion captureTitle(FrameBuffer frameBuffer) {
-        frameBuffer.f();
-        Gdx.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-        Gdx.g.glClear(16384);
-        spriteBatch.a();
-        camera.a();
+        frameBuffer.begin();
+        Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+        Gdx.gl.glClear(16384);
+        spriteBatch.begin();
+        camera.update();
         // The same call is repeated after drawing. Keep the pair together, because closeTapeRegion
         // is shared with mainScreen.
-        mainScreen.closeTapeRegion.b(true, false);
-        spriteBatch.a(mainScreen.closeTapeRegion, 0.0F, 0.0F, 878.0F, 56.0F);
-        mainScreen.closeTapeRegion.b(true, false);
-        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 77), 0.6F, 500.0F, 48.0F, 2.0F, Color.b);
-        spriteBatch.b();
-        frameBuffer.h();
-        TextureRegion region = new TextureRegion(frameBuffer.a());
-        region.b(false, true);
-        region.c(878);
-        region.d(56);
+        mainScreen.closeTapeRegion.flip(true, false);
+        spriteBatch.draw(mainScreen.closeTapeRegion, 0.0F, 0.0F, 878.0F, 56.0F);
+        mainScreen.closeTapeRegion.flip(true, false);
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 77), 0.6F, 500.0F, 48.0F, 2.0F, Color.GRAY);
+        spriteBatch.end();
+        frameBuffer.end();
+        TextureRegion region = new TextureRegion(frameBuffer.getColorBufferTexture());
+        region.flip(false, true);
+        region.setRegionWidth(878);
+        region.setRegionHeight(56);
         return region;
     }
 
     public static TextureRegion captureAirplane(FrameBuffer frameBuffer, int index) {
         // The caller must have the shared batch begun. It is ended here and begun again at the end
         // with camera.f, so drawing can continue afterwards.
-        spriteBatch.b();
-        frameBuffer.f();
-        Gdx.g.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-        Gdx.g.glClear(16384);
-        spriteBatch.a();
-        camera.a();
+        spriteBatch.end();
+        frameBuffer.begin();
+        Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+        Gdx.gl.glClear(16384);
+        spriteBatch.begin();
+        camera.update();
         // Entry textures are drawn at half their size. For example, a base 800 wide is drawn 400
         // wide.
-        int topWidth = goldShop.planeTab.planes[index].bolt.r() / 2;
-        int topHeight = goldShop.planeTab.planes[index].bolt.s() / 2;
-        int baseWidth = goldShop.planeTab.planes[index].airplane.r() / 2;
-        int baseHeight = goldShop.planeTab.planes[index].airplane.s() / 2;
-        Rectangle bodyArea = new Rectangle(hangarScreen.planeData[index + 26][0][0][0] * 0.75F / 2.0F, hangarScreen.planeData[index + 26][0][0][1] * 0.75F / 2.0F, goldShop.planeTab.planes[index].engine.r() / 2, goldShop.planeTab.planes[index].engine.s() / 2);
-        spriteBatch.a(goldShop.planeTab.planes[index].engine, bodyArea.x, bodyArea.y, bodyArea.width, bodyArea.height);
-        spriteBatch.a(goldShop.planeTab.planes[index].airplane, 0.0F, 0.0F, baseWidth, baseHeight);
+        int topWidth = goldShop.planeTab.planes[index].bolt.getRegionWidth() / 2;
+        int topHeight = goldShop.planeTab.planes[index].bolt.getRegionHeight() / 2;
+        int baseWidth = goldShop.planeTab.planes[index].airplane.getRegionWidth() / 2;
+        int baseHeight = goldShop.planeTab.planes[index].airplane.getRegionHeight() / 2;
+        Rectangle bodyArea = new Rectangle(hangarScreen.planeData[index + 26][0][0][0] * 0.75F / 2.0F, hangarScreen.planeData[index + 26][0][0][1] * 0.75F / 2.0F, goldShop.planeTab.planes[index].engine.getRegionWidth() / 2, goldShop.planeTab.planes[index].engine.getRegionHeight() / 2);
+        spriteBatch.draw(goldShop.planeTab.planes[index].engine, bodyArea.x, bodyArea.y, bodyArea.width, bodyArea.height);
+        spriteBatch.draw(goldShop.planeTab.planes[index].airplane, 0.0F, 0.0F, baseWidth, baseHeight);
         // The top part is centred on the body. For example, a body 300 wide at x 50 with a top 100
         // wide puts the top at x 150.
-        spriteBatch.a(goldShop.planeTab.planes[index].bolt, (bodyArea.width - topWidth) / 2.0F + bodyArea.x, bodyArea.y + (bodyArea.height - topHeight) / 2.0F, topWidth, topHeight);
-        spriteBatch.b();
-        frameBuffer.h();
-        TextureRegion region = new TextureRegion(frameBuffer.a());
-        region.b(false, true);
+        spriteBatch.draw(goldShop.planeTab.planes[index].bolt, (bodyArea.width - topWidth) / 2.0F + bodyArea.x, bodyArea.y + (bodyArea.height - topHeight) / 2.0F, topWidth, topHeight);
+        spriteBatch.end();
+        frameBuffer.end();
+        TextureRegion region = new TextureRegion(frameBuffer.getColorBufferTexture());
+        region.flip(false, true);
         // The region is a 320-wide strip centred on the base. For example, baseWidth 400 gives an
         // offset of 40.
-        region.a((baseWidth - 320) / 2);
-        region.c(320);
-        region.d(baseHeight);
-        spriteBatch.a(camera.f);
-        spriteBatch.a();
+        region.setRegionX((baseWidth - 320) / 2);
+        region.setRegionWidth(320);
+        region.setRegionHeight(baseHeight);
+        spriteBatch.setProjectionMatrix(camera.combined);
+        spriteBatch.begin();
         return region;
     }
 
     @Override
-    public void e() {
+    public void dispose() {
         // Either field may still be null here, so each is checked before use.
         if (spriteBatch != null) {
-            spriteBatch.c();
+            spriteBatch.dispose();
         }
 
         if (uiAtlas != null) {
-            uiAtlas.c();
+            uiAtlas.dispose();
         }
 
-        super.e();
+        super.dispose();
     }
 }

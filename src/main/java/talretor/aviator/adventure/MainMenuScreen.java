@@ -78,11 +78,11 @@ public class MainMenuScreen {
                 MainGame.findUiRegion("hand2"), handFrame};
         handAnimation = new Animation<TextureRegion>(0.3f, handFrames);
         barLamp = new Sprite(MainGame.findUiRegion("but_up1_bar_lamp"));
-        barLamp.a(210, 0, 37, 37);
+        barLamp.setBounds(210, 0, 37, 37);
         lampEffect = new PingPong();
         effects = new Array<ClickEffectManager>();
         drawables = new Array<BonusSpawner>();
-        stage = new Stage(MainGame.mainStage.i());
+        stage = new Stage(MainGame.mainStage.getViewport());
         maxButtonFrame = MainGame.findUiRegion("but_max");
 
         loadRankTexture();
@@ -93,13 +93,13 @@ public class MainMenuScreen {
         // A 1x1 texture in colour c00404 that gets stretched into the level progress bar.
         Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
         pixmap.setColor(Color.valueOf("c00404"));
-        pixmap.a();
+        pixmap.fill();
         progressBarTexture = new Texture(pixmap);
-        pixmap.c();
+        pixmap.dispose();
 
         closeButton = new MessageGroup(MainGame.findUiRegion("but_close"), MainGame.centerX + 286, MainGame.designHeight - 306, 155, 100);
         closeButton.addImageFramed(MainGame.findUiRegion("but_close_gold"), 0, 0, 155, 100, 1);
-        closeButton.a(MainGame.centerX + 286, MainGame.designHeight - 326, 175.0f, 140.0f);
+        closeButton.setBounds(MainGame.centerX + 286, MainGame.designHeight - 326, 175.0f, 140.0f);
         bottomLeftBox = new Actor();
         bottomRightBox = new Actor();
         bottomCenterBox = new Actor();
@@ -108,32 +108,32 @@ public class MainMenuScreen {
         multiplierButton = new Actor();
         multiplierLabel = "X10";
 
-        closeButton.a(false);
-        multiplierButton.a(false);
+        closeButton.setVisible(false);
+        multiplierButton.setVisible(false);
 
-        bottomLeftBox.a(0, 0, 280, 180);
-        bottomRightBox.a(MainGame.viewWidth - 280, 0, 280, 180);
-        bottomCenterBox.a((MainGame.viewWidth - 400) / 2, 0, 400, 140);
+        bottomLeftBox.setBounds(0, 0, 280, 180);
+        bottomRightBox.setBounds(MainGame.viewWidth - 280, 0, 280, 180);
+        bottomCenterBox.setBounds((MainGame.viewWidth - 400) / 2, 0, 400, 140);
 
-        topRightBox.a(MainGame.viewWidth - 280, MainGame.designHeight - 180, 280, 180);
-        topLeftBox.a(0, MainGame.designHeight - 180, 280, 180);
-        multiplierButton.a(MainGame.centerX - 464, MainGame.designHeight - 344, 198, 148);
+        topRightBox.setBounds(MainGame.viewWidth - 280, MainGame.designHeight - 180, 280, 180);
+        topLeftBox.setBounds(0, MainGame.designHeight - 180, 280, 180);
+        multiplierButton.setBounds(MainGame.centerX - 464, MainGame.designHeight - 344, 198, 148);
 
         // Each listener keeps this screen so it can read noUpgradesOwned and the position of its
         // own box.
-        bottomLeftBox.a(new TeamClickListener(this));
+        bottomLeftBox.addListener(new TeamClickListener(this));
 
-        bottomRightBox.a(new AngarClickListener(this));
+        bottomRightBox.addListener(new AngarClickListener(this));
 
-        bottomCenterBox.a(new ShopClickListener(this));
+        bottomCenterBox.addListener(new ShopClickListener(this));
 
-        closeButton.a(new CloseClickListener(this));
+        closeButton.addListener(new CloseClickListener(this));
 
-        topRightBox.a(new LampClickListener(this));
+        topRightBox.addListener(new LampClickListener(this));
 
-        topLeftBox.a(new RankClickListener(this));
+        topLeftBox.addListener(new RankClickListener(this));
 
-        multiplierButton.a(new MultiplierClickListener(this));
+        multiplierButton.addListener(new MultiplierClickListener(this));
 
         // Every box and the close button must already exist, because setupStage passes each of
         // them to the stage.
@@ -177,19 +177,19 @@ public class MainMenuScreen {
      * once, so call this again after the level changes; the image it replaces is freed.
      */
     public void loadRankTexture() {
-        if (rankTexture != null) rankTexture.c();
+        if (rankTexture != null) rankTexture.dispose();
         rankTexture = new Texture("rang/rang" + MainGame.gameData.level.getLevel() + ".png");
     }
 
     public void setupStage() {
-        stage.f();
-        stage.b(bottomLeftBox);
-        stage.b(bottomRightBox);
-        stage.b(bottomCenterBox);
-        stage.b(closeButton);
-        stage.b(topRightBox);
-        stage.b(topLeftBox);
-        stage.b(multiplierButton);
+        stage.clear();
+        stage.addActor(bottomLeftBox);
+        stage.addActor(bottomRightBox);
+        stage.addActor(bottomCenterBox);
+        stage.addActor(closeButton);
+        stage.addActor(topRightBox);
+        stage.addActor(topLeftBox);
+        stage.addActor(multiplierButton);
     }
 
     /**
@@ -201,40 +201,40 @@ public class MainMenuScreen {
 
         // Flips the multiplier button only when the state changes, so it is active only while
         // gameState is 2.
-        if (MainGame.gameState == 2 && !multiplierButton.j()) {
-            multiplierButton.a(true);
-        } else if (MainGame.gameState != 2 && multiplierButton.j()) {
-            multiplierButton.a(false);
+        if (MainGame.gameState == 2 && !multiplierButton.isVisible()) {
+            multiplierButton.setVisible(true);
+        } else if (MainGame.gameState != 2 && multiplierButton.isVisible()) {
+            multiplierButton.setVisible(false);
         }
 
-        MainGame.spriteBatch.a(MainGame.camera.f);
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
 
-        MainGame.spriteBatch.a();
-        MainGame.spriteBatch.a(downButtonFrames[1], bottomPanelX, 0, 900, 151);
-        MainGame.spriteBatch.a(downButtonFrames[0], 0, 0, 331, 223);
-        MainGame.spriteBatch.a(downButtonFrames[2], MainGame.viewWidth - 331, 0, 331, 190);
+        MainGame.spriteBatch.begin();
+        MainGame.spriteBatch.draw(downButtonFrames[1], bottomPanelX, 0, 900, 151);
+        MainGame.spriteBatch.draw(downButtonFrames[0], 0, 0, 331, 223);
+        MainGame.spriteBatch.draw(downButtonFrames[2], MainGame.viewWidth - 331, 0, 331, 190);
 
         drawReadyIcons();
 
-        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 0), 0.5f, 74, 45, 100, Color.c);
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 0), 0.5f, 74, 45, 100, Color.WHITE);
 
-        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 1), 0.5f, 0, 45, MainGame.viewWidth, Color.c);
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 1), 0.5f, 0, 45, MainGame.viewWidth, Color.WHITE);
 
-        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 2), 0.5f, MainGame.viewWidth - 180, 45, 100, Color.c);
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 2), 0.5f, MainGame.viewWidth - 180, 45, 100, Color.WHITE);
 
         // While a bird attack is active, each lamp flickers at random every frame. Otherwise only
         // the lamp for the current state (0, 1 or 2) is lit.
         if ((MainGame.birdAttack.active && MathUtils.randomBoolean())
                 || (!MainGame.birdAttack.active && MainGame.gameState == 0))
-            MainGame.spriteBatch.a(lampFrames[0], 0, 7);
+            MainGame.spriteBatch.draw(lampFrames[0], 0, 7);
 
         if ((MainGame.birdAttack.active && MathUtils.randomBoolean())
                 || (!MainGame.birdAttack.active && MainGame.gameState == 1))
-            MainGame.spriteBatch.a(lampFrames[1], bottomPanelX + 310, 41);
+            MainGame.spriteBatch.draw(lampFrames[1], bottomPanelX + 310, 41);
 
         if ((MainGame.birdAttack.active && MathUtils.randomBoolean())
                 || (!MainGame.birdAttack.active && MainGame.gameState == 2))
-            MainGame.spriteBatch.a(lampFrames[2], MainGame.viewWidth - 230, 122);
+            MainGame.spriteBatch.draw(lampFrames[2], MainGame.viewWidth - 230, 122);
 
         // The locked cover moves at 150 units per second. It rises to 0 while nothing is owned and
         // falls back to -164 once something is. The else branches clamp any overshoot, and the
@@ -247,84 +247,84 @@ public class MainMenuScreen {
                 if (lockCoverOffset > -164) lockCoverOffset -= FrameTimer.getDelta() * 150;
                 else lockCoverOffset = -164;
             }
-            MainGame.spriteBatch.a(lockedButtonFrame, 0, lockCoverOffset, 301, 164);
+            MainGame.spriteBatch.draw(lockedButtonFrame, 0, lockCoverOffset, 301, 164);
         }
 
         // In state 5 none of the close button, multiplier or title is drawn here. State 3 switches
         // to the gold close zone and the gold title frame.
         if (MainGame.gameState != 5) {
-            if (!closeButton.j()) closeButton.a(true);
+            if (!closeButton.isVisible()) closeButton.setVisible(true);
             // setZone is called only when the zone differs from the one wanted.
             if (closeButton.getZone() != ((MainGame.gameState == 3) ? 1 : 0)) closeButton.setZone(MainGame.gameState == 3 ? 1 : 0);
             if (MainGame.gameState == 2) {
-                MainGame.spriteBatch.a(maxButtonFrame, multiplierButton.k(), multiplierButton.l(), multiplierButton.m(),
-                        multiplierButton.n());
+                MainGame.spriteBatch.draw(maxButtonFrame, multiplierButton.getX(), multiplierButton.getY(), multiplierButton.getWidth(),
+                        multiplierButton.getHeight());
                 // The upper number is the current stored multiplier. multiplierLabel below it
                 // shows the next step in the cycle.
                 TextUtil.drawText("X" + GameData.fromStored(MainGame.gameData.buyAmount), 0.75f,
-                        multiplierButton.k() + 92, multiplierButton.l() + 133, 2, Color.c);
+                        multiplierButton.getX() + 92, multiplierButton.getY() + 133, 2, Color.WHITE);
                 TextUtil.drawText(multiplierLabel, 0.7f,
-                        multiplierButton.k() + 119, multiplierButton.l() + 53, 2, GameData.colorMuted);
+                        multiplierButton.getX() + 119, multiplierButton.getY() + 53, 2, GameData.colorMuted);
             }
             closeButton.draw(MainGame.spriteBatch);
-            MainGame.spriteBatch.a(titleFrames[(MainGame.gameState == 3) ? 1 : 0], MainGame.centerX - 314,
+            MainGame.spriteBatch.draw(titleFrames[(MainGame.gameState == 3) ? 1 : 0], MainGame.centerX - 314,
                     MainGame.designHeight - 332, 627, 170);
             TextUtil.drawText(AdventureStrings.getPhrase(MainGame.gameState), 1.1f,
-                    0, MainGame.designHeight - 204, MainGame.viewWidth, Color.c);
+                    0, MainGame.designHeight - 204, MainGame.viewWidth, Color.WHITE);
         }
 
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.end();
 
         if (MainGame.birdAttack.active)
             MainGame.birdAttack.drawOverlay();
 
-        MainGame.spriteBatch.a(MainGame.camera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+        MainGame.spriteBatch.begin();
 
         // The bar fills the span from x = 302 to 302 short of the right edge, in proportion to
         // progress / threshold. For example, a viewWidth of 1280 with progress 30 of 60 gives
         // (1280 - 604) * 30 / 60 = 338.
-        MainGame.spriteBatch.a(progressBarTexture, 302, MainGame.designHeight - 150,
+        MainGame.spriteBatch.draw(progressBarTexture, 302, MainGame.designHeight - 150,
                 ((MainGame.viewWidth - 604) * MainGame.gameData.level.getProgress()) / MainGame.gameData.level.getThreshold(),
                 20);
-        MainGame.spriteBatch.a(upButtonFrames[1], topPanelX, MainGame.designHeight - 155, 892, 155);
+        MainGame.spriteBatch.draw(upButtonFrames[1], topPanelX, MainGame.designHeight - 155, 892, 155);
 
-        MainGame.spriteBatch.a(upButtonFrames[0], 0, MainGame.designHeight - 190, 334, 190);
-        MainGame.spriteBatch.a(upButtonFrames[2], MainGame.viewWidth - 333, MainGame.designHeight - 189, 333, 189);
-        MainGame.spriteBatch.a(rankTexture, 62, MainGame.designHeight - 151, 126, 126);
-        MainGame.spriteBatch.a(barFrame, 203, MainGame.designHeight - 113, 46, 98);
+        MainGame.spriteBatch.draw(upButtonFrames[0], 0, MainGame.designHeight - 190, 334, 190);
+        MainGame.spriteBatch.draw(upButtonFrames[2], MainGame.viewWidth - 333, MainGame.designHeight - 189, 333, 189);
+        MainGame.spriteBatch.draw(rankTexture, 62, MainGame.designHeight - 151, 126, 126);
+        MainGame.spriteBatch.draw(barFrame, 203, MainGame.designHeight - 113, 46, 98);
         // Above rank 25 the bar lamp pulses, and the same sprite is drawn twice at two heights.
         if (MainGame.gameData.level.getLevel() > 25) {
             lampEffect.advance(0.04f);
-            barLamp.e(lampEffect.value);
-            barLamp.b(MainGame.designHeight - 58);
-            barLamp.a(MainGame.spriteBatch);
-            barLamp.b(MainGame.designHeight - 108);
-            barLamp.a(MainGame.spriteBatch);
+            barLamp.setAlpha(lampEffect.value);
+            barLamp.setRegionY(MainGame.designHeight - 58);
+            barLamp.draw(MainGame.spriteBatch);
+            barLamp.setRegionY(MainGame.designHeight - 108);
+            barLamp.draw(MainGame.spriteBatch);
         }
 
         TextUtil.drawText(MainGame.gameData.wallet.getCoins() + "", 0.65f, MainGame.viewWidth - 288,
                 MainGame.designHeight - 96, 160, GameData.colorHighlight);
 
         TextUtil.drawText(GameData.formatNumber(MainGame.gameData.wallet.getBalance()), 0.8f, topPanelX + 320,
-                MainGame.designHeight - 41, 0, Color.c);
+                MainGame.designHeight - 41, 0, Color.WHITE);
 
         // In state 5 the floating texts are drawn in this top pass, so they sit above both bars.
         if (MainGame.gameState == 5)
             for (FloatingText text : MainGame.mainScreen.boltEffect.floatingTexts)
                 text.render(4);
 
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.end();
 
-        stage.b();
-        stage.a();
+        stage.act();
+        stage.draw();
 
         // Draw drawables background.
-        MainGame.spriteBatch.a(MainGame.camera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+        MainGame.spriteBatch.begin();
         for (BonusSpawner bonusSpawner : drawables)
             bonusSpawner.render();
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.end();
 
         if (MainGame.dialogScreen.open)
             MainGame.dialogScreen.draw();
@@ -338,10 +338,10 @@ public class MainMenuScreen {
             MainGame.birdAttack.render();
 
         if (MainGame.tutorialActive) {
-            MainGame.spriteBatch.a(MainGame.camera.f);
-            MainGame.spriteBatch.a();
+            MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+            MainGame.spriteBatch.begin();
             MainGame.tutorialOverlay.update();
-            MainGame.spriteBatch.b();
+            MainGame.spriteBatch.end();
         }
 
         // The hint arrow needs hints enabled, something owned, no open dialog, a state other than 7
@@ -352,13 +352,13 @@ public class MainMenuScreen {
                     && MainGame.gameState != 7
                     && !MainGame.birdAttack.active) {
                 if (MainGame.gameState != 0) {
-                    MainGame.spriteBatch.a(MainGame.camera.f);
-                    MainGame.spriteBatch.a();
+                    MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+                    MainGame.spriteBatch.begin();
                     TutorialOverlay.drawArrowAt(200, 100, 135);
-                    MainGame.spriteBatch.b();
+                    MainGame.spriteBatch.end();
                 } else {
-                    MainGame.spriteBatch.a(MainGame.scrollCamera.f);
-                    MainGame.spriteBatch.a();
+                    MainGame.spriteBatch.setProjectionMatrix(MainGame.scrollCamera.combined);
+                    MainGame.spriteBatch.begin();
                     if (MainGame.gameData.getPlanesOwned(0) == 1) {
                         TutorialOverlay.drawArrowAt(MainGame.centerX + 190, MainGame.designHeight - 680,
                                 -45);
@@ -366,7 +366,7 @@ public class MainMenuScreen {
                         TutorialOverlay.drawArrowAt(MainGame.centerX - 250, MainGame.designHeight - 770,
                         45);
                     }
-                    MainGame.spriteBatch.b();
+                    MainGame.spriteBatch.end();
                 }
             }
         }
@@ -411,11 +411,11 @@ public class MainMenuScreen {
         if (readyIconOffsets[2] > 0)
             readyIconOffsets[2] = 0;
 
-        MainGame.spriteBatch.a(readyIconFrame, 202, readyIconOffsets[0], 46, 89);
+        MainGame.spriteBatch.draw(readyIconFrame, 202, readyIconOffsets[0], 46, 89);
 
-        MainGame.spriteBatch.a(readyIconFrame, MainGame.centerX + 65, readyIconOffsets[1], 46, 89);
+        MainGame.spriteBatch.draw(readyIconFrame, MainGame.centerX + 65, readyIconOffsets[1], 46, 89);
 
-        MainGame.spriteBatch.a(readyIconFrame, MainGame.viewWidth - 250, readyIconOffsets[2], 46, 89);
+        MainGame.spriteBatch.draw(readyIconFrame, MainGame.viewWidth - 250, readyIconOffsets[2], 46, 89);
     }
 
     /**
@@ -423,9 +423,9 @@ public class MainMenuScreen {
      * spawners' back and front layers.
      */
     public void drawOverlay() {
-        MainGame.spriteBatch.a(MainGame.camera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+        MainGame.spriteBatch.begin();
         MainGame.clickEffectManager.update();
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.end();
     }
 }

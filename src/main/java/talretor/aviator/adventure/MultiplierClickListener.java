@@ -12,7 +12,7 @@ class MultiplierClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(screen.multiplierButton.k() + x, screen.multiplierButton.l() + y);
+        MainGame.clickEffectManager.show(screen.multiplierButton.getX() + x, screen.multiplierButton.getY() + y);
 
         // Cycles the stored multiplier 1 → 10 → 100 → 1. Any other value is left unchanged.
         if (GameData.fromStored(MainGame.gameData.buyAmount) == 1) {

@@ -24,10 +24,10 @@ public interface Platform {
     void onSessionMissing();
     void onSessionReady();
     void reportScore();
-    void u();
-    void z();
+    void onTournamentTick();
+    void onNotEnoughGold();
     void finishTournament();
-    void v();
+    void onTournamentResume();
     void tutorialFinished();
     void openShop();
     void onSessionEvent();

@@ -12,7 +12,7 @@ class RankClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(screen.topLeftBox.k() + x, screen.topLeftBox.l() + y);
+        MainGame.clickEffectManager.show(screen.topLeftBox.getX() + x, screen.topLeftBox.getY() + y);
         // In state 4 this acts as back; otherwise it shows the tabbed panel.
         if (MainGame.gameState == 4) {
             MainGame.mainScreen.onBack();

@@ -12,7 +12,7 @@ class ShopClickListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(screen.bottomCenterBox.k() + x, screen.bottomCenterBox.l() + y);
+        MainGame.clickEffectManager.show(screen.bottomCenterBox.getX() + x, screen.bottomCenterBox.getY() + y);
         // In state 1 this box acts as back; otherwise it enters the hangar with target plane -1.
         if (MainGame.gameState == 1) {
             MainGame.mainScreen.onBack();

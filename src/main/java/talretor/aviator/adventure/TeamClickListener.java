@@ -18,7 +18,7 @@ class TeamClickListener extends ClickListener {
         // Clicks do nothing until some plane or store item is owned. In state 0 this acts as back;
         // otherwise it opens the missions with 0.
         if (!screen.noUpgradesOwned) {
-            MainGame.clickEffectManager.show(screen.bottomLeftBox.k() + x, screen.bottomLeftBox.l() + y);
+            MainGame.clickEffectManager.show(screen.bottomLeftBox.getX() + x, screen.bottomLeftBox.getY() + y);
             if (MainGame.gameState == 0) {
                 MainGame.mainScreen.onBack();
             } else {

@@ -24,7 +24,7 @@ public class BusinessTest extends GameTest {
 
 	/** The screen point of an actor's centre on the scrolled overlay stage. */
 	private static int[] at(Actor a) {
-		return new int[] {Math.round(a.k() + a.m() / 2), Math.round(MainGame.halfDesignHeight - (a.l() + a.n() / 2 - MainGame.scrollCamera.a.b))};
+		return new int[] {Math.round(a.getX() + a.getWidth() / 2), Math.round(MainGame.halfDesignHeight - (a.getY() + a.getHeight() / 2 - MainGame.scrollCamera.position.y))};
 	}
 
 	private String tapOn(Actor a) {

@@ -23,7 +23,7 @@ public class ChestRouletteTest extends GameTest {
 	}
 
 	private void tapCard(int i) throws Exception {
-		DialogTest.tap(this, card(i), 960 - MainGame.scrollCamera.a.b);
+		DialogTest.tap(this, card(i), 960 - MainGame.scrollCamera.position.y);
 	}
 
 	private int prize() throws Exception {
@@ -60,7 +60,7 @@ public class ChestRouletteTest extends GameTest {
 		assertFalse(MainGame.gameData.bonusTimers.isActive(3));
 		tapCard(6);
 		// opening restarts the six-hour timer
-		assertTrue(MainGame.gameData.bonusTimers.getExpiry(3) > TimeUtils.b() + 21000000L);
+		assertTrue(MainGame.gameData.bonusTimers.getExpiry(3) > TimeUtils.millis() + 21000000L);
 		int gold = MainGame.gameData.wallet.getCoins();
 		spinAndTake();
 		int p = prize();

@@ -34,7 +34,7 @@ public class DialogTest extends GameTest {
 	}
 
 	static void tap(GameTest t, Actor a, float cameraShift) throws Exception {
-		t.run("tap " + (a.k() + a.m() / 2) + " " + (1920 - (a.l() + a.n() / 2 + cameraShift)), "wait 0.5");
+		t.run("tap " + (a.getX() + a.getWidth() / 2) + " " + (1920 - (a.getY() + a.getHeight() / 2 + cameraShift)), "wait 0.5");
 	}
 
 	@Test
@@ -101,7 +101,7 @@ public class DialogTest extends GameTest {
 		// A tap on the panel sends it off; then the input is the game's again.
 		run("tap 600 100", "wait 1");
 		assertFalse(MainGame.dialogScreen.open);
-		assertEquals(MainGame.inputProcessor, Gdx.d.d());
+		assertEquals(MainGame.inputProcessor, Gdx.input.getInputProcessor());
 
 		// The reward receipt pays the first reward waiting, once.
 		double cash = MainGame.gameData.wallet.getBalance();

@@ -129,7 +129,7 @@ public class HangarTest extends GameTest {
 		MainGame.gameData.planes[0].levelUp();
 		run(AIRSHED, "wait 1", UP, "wait 1", SEND, "wait 1");
 		assertTrue((Boolean) get(MainGame.hangarScreen, "isCooldown"));
-		assertTrue(MainGame.gameData.getTimestamp(0) > TimeUtils.b());
+		assertTrue(MainGame.gameData.getTimestamp(0) > TimeUtils.millis());
 
 		// returned early: no reward
 		double before = cash();

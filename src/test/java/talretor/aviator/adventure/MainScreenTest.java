@@ -15,7 +15,7 @@ public class MainScreenTest extends GameTest {
 
 	/** Taps the middle of an actor of the 1080x1920 stage (y from the bottom there, from the top on screen). */
 	private void tap(Actor actor) throws Exception {
-		run("tap " + (int) (actor.k() + actor.m() / 2) + " " + (int) (1920 - actor.l() - actor.n() / 2));
+		run("tap " + (int) (actor.getX() + actor.getWidth() / 2) + " " + (int) (1920 - actor.getY() - actor.getHeight() / 2));
 	}
 
 	private static Actor button(String name) throws Exception {
@@ -61,10 +61,10 @@ public class MainScreenTest extends GameTest {
 		startPastTheTutorial();
 		// rate for a gift: the third plane is owned
 		Actor rate = button("bonusButton");
-		assertFalse(rate.j());
+		assertFalse(rate.isVisible());
 		MainGame.gameData.planes[2].upgradeStat(0);
 		run("wait 1");
-		assertTrue(rate.j());
+		assertTrue(rate.isVisible());
 		tap(rate);
 		run("wait 1");
 		assertTrue(texts(), MainGame.dialogScreen.open && texts().contains("Leave a feedback"));
@@ -73,10 +73,10 @@ public class MainScreenTest extends GameTest {
 
 		// plane ready: a mission has ended
 		Actor ready = button("airDoneButton");
-		assertFalse(ready.j());
+		assertFalse(ready.isVisible());
 		MainGame.gameData.setTimestamp(0, TimeUtils.millis() - 1000);
 		run("wait 1");
-		assertTrue(ready.j());
+		assertTrue(ready.isVisible());
 		tap(ready);
 		run("wait 1");
 		assertEquals("the hangar opens", 1, MainGame.gameState);
@@ -88,7 +88,7 @@ public class MainScreenTest extends GameTest {
 		assertTrue(texts(), MainGame.dialogScreen.open && texts().contains("Update!"));
 		run("back", "wait 1");
 		Actor update = button("updateButton");
-		assertTrue(update.j());
+		assertTrue(update.isVisible());
 		assertFalse(MainGame.dialogScreen.open);
 		tap(update);
 		run("wait 1");

@@ -74,7 +74,7 @@ public class MissionsTest extends GameTest {
 		// start its cycle: the pilot goes to work and the countdown shows
 		run(action(0), "wait 1");
 		long end = MainGame.gameData.getTimestamp(1);
-		assertEquals(TimeUtils.b() + MainGame.gameData.getCycleDurationMs(1), end, 2000);
+		assertEquals(TimeUtils.millis() + MainGame.gameData.getCycleDurationMs(1), end, 2000);
 		assertFalse(pose(1).endsWith("_angar"));
 		assertTrue(texts(), texts().contains(talretor.aviator.adventure.ui.text.TimeFormat.formatRemaining(end).substring(0, 5)));
 

@@ -11,7 +11,7 @@ public class NavigationTest extends GameTest {
 
 	/** Taps the middle of an actor of the 1080x1920 stage (y from the bottom there, from the top on screen). */
 	private void tap(Actor actor) throws Exception {
-		run("tap " + (int) (actor.k() + actor.m() / 2) + " " + (int) (1920 - actor.l() - actor.n() / 2), "wait 1");
+		run("tap " + (int) (actor.getX() + actor.getWidth() / 2) + " " + (int) (1920 - actor.getY() - actor.getHeight() / 2), "wait 1");
 	}
 
 	/** The state a finished tutorial leaves, then the GO that hands over to the main screen. */
@@ -23,7 +23,7 @@ public class NavigationTest extends GameTest {
 	}
 
 	private static float camera() {
-		return MainGame.scrollCamera.position.b;
+		return MainGame.scrollCamera.position.y;
 	}
 
 	@Test

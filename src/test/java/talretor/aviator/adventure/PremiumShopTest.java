@@ -20,13 +20,13 @@ public class PremiumShopTest extends GameTest {
 
 	/** A tap on an actor of the scrolled overlay stage. */
 	private static String tapOn(Actor a) {
-		return "tap " + Math.round(a.k() + a.m() / 2) + " " + Math.round(MainGame.halfDesignHeight - (a.l() + a.n() / 2 - MainGame.scrollCamera.a.b));
+		return "tap " + Math.round(a.getX() + a.getWidth() / 2) + " " + Math.round(MainGame.halfDesignHeight - (a.getY() + a.getHeight() / 2 - MainGame.scrollCamera.position.y));
 	}
 
 	/** A tap on the open dialog's OK button. */
 	private static String tapOk() throws Exception {
 		Actor a = (Actor) field(MainGame.dialogScreen, "okLabel");
-		return "tap " + Math.round(a.k() + a.m() / 2) + " " + Math.round(1920 - (a.l() + a.n() / 2));
+		return "tap " + Math.round(a.getX() + a.getWidth() / 2) + " " + Math.round(1920 - (a.getY() + a.getHeight() / 2));
 	}
 
 	private static Object field(Object o, String name) throws Exception {

@@ -37,7 +37,7 @@ public class PurchaseTest extends GameTest {
 	public void aGrantedGoldPackPaysGoldIsConsumedLoggedAndChecked() throws Exception {
 		startWithDetails();
 		assertEquals("0.99 $", MainGame.prices[0]);
-		assertTrue(GameData.decode(MainGame.gameData.prefs.b("jw5CamUt1R", "")).contains("0.99 $"));
+		assertTrue(GameData.decode(MainGame.gameData.prefs.getString("jw5CamUt1R", "")).contains("0.99 $"));
 		run("tap 940 90", "wait 1");
 		assertTrue(texts(), texts().contains("0.99 $"));
 
@@ -45,7 +45,7 @@ public class PurchaseTest extends GameTest {
 		Actor pack = (Actor) field(packs[0], "touchArea");
 		int gold = MainGame.gameData.wallet.getCoins(), from = standin.Record.log.size();
 		c.grantNext();
-		run("tap " + Math.round(pack.k() + pack.m() / 2) + " " + Math.round(MainGame.halfDesignHeight - (pack.l() + pack.n() / 2 - MainGame.scrollCamera.a.b)), "wait 1");
+		run("tap " + Math.round(pack.getX() + pack.getWidth() / 2) + " " + Math.round(MainGame.halfDesignHeight - (pack.getY() + pack.getHeight() / 2 - MainGame.scrollCamera.position.y)), "wait 1");
 		assertEquals(gold + MainGame.gameData.store.getOfferPrice(4, 0), MainGame.gameData.wallet.getCoins());
 		awaitCheck(from);
 		String log = since(from);

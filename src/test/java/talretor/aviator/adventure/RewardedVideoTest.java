@@ -22,9 +22,9 @@ public class RewardedVideoTest extends GameTest {
 	public void theMainScreensAdButtonGivesDoubleIncomeAfterTheVideo() throws Exception {
 		pastTutorial();
 		Actor adsButton = (Actor) DialogTest.get(MainGame.mainScreen, "adsButton");
-		for (int i = 0; i < 30 && !adsButton.j(); i++) run("wait 1");
+		for (int i = 0; i < 30 && !adsButton.isVisible(); i++) run("wait 1");
 		run("wait 1");
-		assertTrue("the ad button shows once an ad is ready", adsButton.j());
+		assertTrue("the ad button shows once an ad is ready", adsButton.isVisible());
 		DialogTest.tap(this, adsButton, 0);
 		assertEquals(13, DialogTest.mode());
 		int shown = adsShown();
@@ -39,7 +39,7 @@ public class RewardedVideoTest extends GameTest {
 		assertTrue(texts(), texts().contains("Congrats, 2x profit is on"));
 		run("wait 3");
 		assertFalse(MainGame.dialogScreen.open);
-		assertEquals(MainGame.inputProcessor, Gdx.d.d());
+		assertEquals(MainGame.inputProcessor, Gdx.input.getInputProcessor());
 	}
 
 	@Test

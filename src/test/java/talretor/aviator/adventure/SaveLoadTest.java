@@ -33,7 +33,7 @@ public class SaveLoadTest extends GameTest {
 		java.lang.reflect.Field f = MainGame.dialogScreen.getClass().getDeclaredField("okLabel");
 		f.setAccessible(true);
 		Actor ok = (Actor) f.get(MainGame.dialogScreen);
-		host.run("tap " + (int) (ok.k() + ok.m() / 2) + " " + (int) (MainGame.designHeight - ok.l() - ok.n() / 2));
+		host.run("tap " + (int) (ok.getX() + ok.getWidth() / 2) + " " + (int) (MainGame.designHeight - ok.getY() - ok.getHeight() / 2));
 		host.run("wait 1");
 	}
 

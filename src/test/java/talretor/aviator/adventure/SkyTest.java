@@ -22,7 +22,7 @@ public class SkyTest extends GameTest {
 	}
 
 	private void tap(Actor a) throws Exception {
-		run("tap " + (int) (a.k() + a.m() / 2) + " " + (int) (1920 - (a.l() + a.n() / 2)));
+		run("tap " + (int) (a.getX() + a.getWidth() / 2) + " " + (int) (1920 - (a.getY() + a.getHeight() / 2)));
 	}
 
 	/** Whether the last frame drew text inside the actor's bounds (screen pixels, y from the top), give or take 50. */
@@ -31,7 +31,7 @@ public class SkyTest extends GameTest {
 			String[] at = line.split(": ", 2)[0].split(",");
 			if (!line.endsWith(": " + text)) continue;
 			int x = Integer.parseInt(at[0]), y = Integer.parseInt(at[1]);
-			if (x > a.k() - 50 && x < a.k() + a.m() + 50 && y > 1920 - a.l() - a.n() - 50 && y < 1920 - a.l() + 50) return true;
+			if (x > a.getX() - 50 && x < a.getX() + a.getWidth() + 50 && y > 1920 - a.getY() - a.getHeight() - 50 && y < 1920 - a.getY() + 50) return true;
 		}
 		return false;
 	}
@@ -44,7 +44,7 @@ public class SkyTest extends GameTest {
 		int type = (Integer) field(MainGame.birdAttack, "birdType");
 		assertTrue(MainGame.birdAttack.flying);
 		Actor bird = MainGame.birdAttack.birdActor;
-		for (int i = 0; i < 40 && bird.k() < 300; i++) run("wait 0.1");
+		for (int i = 0; i < 40 && bird.getX() < 300; i++) run("wait 0.1");
 		assertTrue("the plane's turn numbers still show while it flies: " + texts(), texts().contains(": +"));
 		double cash = MainGame.gameData.wallet.getBalance();
 		tap(bird);
@@ -53,12 +53,12 @@ public class SkyTest extends GameTest {
 		assertTrue(texts(), drawnOn("+" + GameData.formatNumber((Double) field(MainGame.birdAttack, "reward")), bird));
 		for (int i = 0; i < 60 && !MainGame.birdAttack.active; i++) run("wait 0.1");
 		assertTrue("the attack starts once it has flown by", MainGame.birdAttack.active);
-		assertSame(MainGame.birdAttack.stage, Gdx.input.d());
+		assertSame(MainGame.birdAttack.stage, Gdx.input.getInputProcessor());
 		int kills = 0;
 		for (int i = 0; i < 600 && MainGame.birdAttack.active; i++) {
 			Enemy target = null;
 			for (Enemy e : MainGame.birdAttack.hazards)
-				if (e.spawned && !e.falling && e.actor.l() > 0 && e.actor.l() < 1500) target = e;
+				if (e.spawned && !e.falling && e.actor.getY() > 0 && e.actor.getY() < 1500) target = e;
 			if (target == null) { run("wait 0.1"); continue; }
 			double before = MainGame.gameData.wallet.getBalance();
 			tap(target.actor);
@@ -72,6 +72,6 @@ public class SkyTest extends GameTest {
 		assertTrue(kills > 0);
 		// this kind rests: set to 5, then every resting kind counts one attack down
 		assertEquals(4, MainGame.gameData.getStorageLevel(type));
-		assertSame(MainGame.inputProcessor, Gdx.input.d());
+		assertSame(MainGame.inputProcessor, Gdx.input.getInputProcessor());
 	}
 }

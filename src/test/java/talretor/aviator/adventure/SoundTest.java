@@ -14,7 +14,7 @@ import org.junit.Test;
 public class SoundTest extends GameTest {
 
 	private void tap(Actor actor) throws Exception {
-		run("tap " + (int) (actor.k() + actor.m() / 2) + " " + (int) (1920 - actor.l() - actor.n() / 2), "wait 1");
+		run("tap " + (int) (actor.getX() + actor.getWidth() / 2) + " " + (int) (1920 - actor.getY() - actor.getHeight() / 2), "wait 1");
 	}
 
 	private static Object field(Object owner, String name) throws Exception {

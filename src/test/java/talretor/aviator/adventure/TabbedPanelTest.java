@@ -36,7 +36,7 @@ public class TabbedPanelTest extends GameTest {
 	/** A tap at the centre of an actor. */
 	static String tapOn(Object actor) {
 		Actor a = (Actor) actor;
-		return "tap " + (a.k() + a.m() / 2) + " " + (1920 - a.l() - a.n() / 2);
+		return "tap " + (a.getX() + a.getWidth() / 2) + " " + (1920 - a.getY() - a.getHeight() / 2);
 	}
 
 	String dialogOk() throws Exception {
@@ -138,7 +138,7 @@ public class TabbedPanelTest extends GameTest {
 		assertEquals(5, MainGame.gameState);
 		int gold = MainGame.gameData.wallet.getCoins();
 		Object takeAll = field(MainGame.mainScreen, "takeAllButton");
-		assertTrue(((Actor) takeAll).j());
+		assertTrue(((Actor) takeAll).isVisible());
 		run(tapOn(takeAll), "wait 1");
 		assertTrue(texts(), texts().contains("Collect"));
 		run(dialogOk(), "wait 1");

@@ -16,7 +16,7 @@ public class TournamentTest extends GameTest {
 	private static final long DAY = 86400000L, FIRST = 1537894800000L;
 
 	private void tap(Actor a) throws Exception {
-		run("tap " + (int) (a.k() + a.m() / 2) + " " + (int) (1920 - (a.l() + a.n() / 2)));
+		run("tap " + (int) (a.getX() + a.getWidth() / 2) + " " + (int) (1920 - (a.getY() + a.getHeight() / 2)));
 	}
 
 	private static int mode() throws Exception {
@@ -37,8 +37,8 @@ public class TournamentTest extends GameTest {
 		assertEquals(TimeUtils.millis(), MainGame.serverTime, 10000);
 
 		Actor button = (Actor) SkyTest.field(MainGame.mainScreen, "chestButton");
-		for (int i = 0; i < 20 && !button.j(); i++) run("wait 0.25");
-		assertTrue("the tournament button shows", button.j());
+		for (int i = 0; i < 20 && !button.isVisible(); i++) run("wait 0.25");
+		assertTrue("the tournament button shows", button.isVisible());
 		run("wait 1");
 		tap(button);
 		assertTrue(MainGame.dialogScreen.open);
@@ -54,7 +54,7 @@ public class TournamentTest extends GameTest {
 		for (int i = 0; i < 200 && MainGame.playerData.getScoreValue() < score + 3; i++) {
 			List<Actor> targets = new ArrayList<>();
 			for (Object a : (List<?>) SkyTest.field(MainGame.gameScreen.stage, "as"))
-				if (a != close && a != ui && ((Actor) a).j() && ((Actor) a).l() > 200 && ((Actor) a).l() < 1500) targets.add((Actor) a);
+				if (a != close && a != ui && ((Actor) a).isVisible() && ((Actor) a).getY() > 200 && ((Actor) a).getY() < 1500) targets.add((Actor) a);
 			if (targets.isEmpty()) run("wait 0.1");
 			else tap(targets.get(0));
 		}

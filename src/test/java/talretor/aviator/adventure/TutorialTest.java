@@ -11,7 +11,7 @@ import org.junit.Test;
 public class TutorialTest extends GameTest {
 	private void tap(Actor a) throws Exception {
 		// then a moment: the next step puts its target on the tutorial's layer a frame after it starts
-		run("tap " + (int) (a.k() + a.m() / 2) + " " + (int) (1920 - (a.l() + a.n() / 2)), "wait 0.25");
+		run("tap " + (int) (a.getX() + a.getWidth() / 2) + " " + (int) (1920 - (a.getY() + a.getHeight() / 2)), "wait 0.25");
 	}
 
 	/** Lets time pass, up to s seconds, until the tutorial has moved past the given step. */

@@ -25,7 +25,7 @@ public class AndroidApplication extends Activity {
 
 	final Runnable frame = new Runnable() {
 		public void run() {
-			listener.b();
+			listener.render();
 			Screen.endFrame();
 			handler.postDelayed(this, 16);
 		}
@@ -53,7 +53,7 @@ public class AndroidApplication extends Activity {
 		setContentView(view);
 		Gdx.set(new Application(this), new Graphics(view), audio = new Audio(), input, new Files(getAssets()), new Net(), new GL20());
 		handler.post(() -> {
-			listener.a();
+			listener.create();
 			created = true;
 			if (!paused) handler.postDelayed(frame, 16);
 		});
@@ -76,7 +76,7 @@ public class AndroidApplication extends Activity {
 		super.onPause();
 		paused = true;
 		handler.removeCallbacks(frame);
-		if (created) listener.c();
+		if (created) listener.pause();
 		audio.pause();
 	}
 
@@ -84,7 +84,7 @@ public class AndroidApplication extends Activity {
 	protected void onResume() {
 		super.onResume();
 		if (paused && created) {
-			listener.d();
+			listener.resume();
 			handler.postDelayed(frame, 16);
 			audio.resume();
 		}
@@ -94,7 +94,7 @@ public class AndroidApplication extends Activity {
 	@Override
 	protected void onDestroy() {
 		handler.removeCallbacks(frame);
-		if (created) listener.e();
+		if (created) listener.dispose();
 		super.onDestroy();
 	}
 }

@@ -2,5 +2,5 @@
 package com.badlogic.gdx.backends.android;
 
 public class AndroidApplicationConfiguration {
-	public boolean j, n;
+	public boolean useCompass, useWakelock;
 }

@@ -2,13 +2,6 @@
 package com.badlogic.gdx.graphics.g2d;
 
 public class Animation<T> {
-	public enum a_2 { NORMAL, LOOP, LOOP_PINGPONG }
-
-	/** setPlayMode */
-	public void a(a_2 m) {
-		setPlayMode(PlayMode.values()[m.ordinal()]);
-	}
-
 	public enum PlayMode { NORMAL, LOOP, LOOP_PINGPONG }
 
 	final float d;
@@ -21,17 +14,12 @@ public class Animation<T> {
 		k = keyFrames;
 	}
 
-	/** setPlayMode */
 	public void setPlayMode(PlayMode m) {
 		mode = m;
 	}
 
-	public void a(PlayMode m) {
-		setPlayMode(m);
-	}
-
 	/** getKeyFrame(stateTime) */
-	public T a(float t) {
+	public T getKeyFrame(float t) {
 		int n = k.length, i = (int) (t / d);
 		if (mode == PlayMode.LOOP) i %= n;
 		else if (mode == PlayMode.LOOP_PINGPONG && n > 1) {
@@ -42,20 +30,13 @@ public class Animation<T> {
 	}
 
 	/** isAnimationFinished(stateTime) */
-	public boolean c(float t) {
+	public boolean isAnimationFinished(float t) {
 		return (int) (t / d) >= k.length;
 	}
 
 	/** getAnimationDuration */
-	public float a() {
+	public float getAnimationDuration() {
 		return d * k.length;
 	}
 
-	public T getKeyFrame(float t) {
-		return a(t);
-	}
-
-	public boolean isAnimationFinished(float t) {
-		return c(t);
-	}
 }

@@ -14,18 +14,18 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class BitmapFont {
-	/** BitmapFontData: p markupEnabled, scaleX, line height */
+	/** BitmapFontData: markup, scale and line height */
 	public static class Data {
-		public boolean p;
+		public boolean markupEnabled;
 		public float scaleX = 1, lineHeight = 80;
 
 		/** setLineHeight */
-		public void a(float h) {
+		public void setLineHeight(float h) {
 			lineHeight = h;
 		}
 
 		/** setScale */
-		public void b(float s) {
+		public void setScale(float s) {
 			scaleX = s;
 		}
 	}
@@ -35,25 +35,25 @@ public class BitmapFont {
 		final List<Consumer<Batch>> l = new ArrayList<>();
 
 		/** clear */
-		public void b() {
+		public void clear() {
 			l.clear();
 		}
 
 		/** addText */
-		public void a(CharSequence t, float x, float y) {
-			a(t, x, y, 0, 8, false);
+		public void addText(CharSequence t, float x, float y) {
+			addText(t, x, y, 0, 8, false);
 		}
 
-		public void a(CharSequence t, float x, float y, float tw, int al, boolean wr) {
+		public void addText(CharSequence t, float x, float y, float tw, int al, boolean wr) {
 			float s = data.scaleX;
 			Color c = new Color(col);
-			boolean mk = data.p;
+			boolean mk = data.markupEnabled;
 			String str = t.toString();
-			l.add(bt -> draw(bt, str, x, y, tw, al, wr, s, c, mk));
+			l.add(bt -> BitmapFont.this.draw(bt, str, x, y, tw, al, wr, s, c, mk));
 		}
 
 		/** draw */
-		public void a(Batch bt) {
+		public void draw(Batch bt) {
 			for (Consumer<Batch> e : l) e.accept(bt);
 		}
 	}
@@ -77,79 +77,75 @@ public class BitmapFont {
 	}
 
 	/** getColor */
-	public Color a() {
+	public Color getColor() {
 		return col;
 	}
 
 	/** setColor */
-	public void a(Color c) {
-		col.I = c.I;
-		col.J = c.J;
-		col.K = c.K;
-		col.L = c.L;
+	public void setColor(Color c) {
+		col.r = c.r;
+		col.g = c.g;
+		col.b = c.b;
+		col.a = c.a;
 	}
 
 	/** getRegion */
-	public TextureRegion e() {
+	public TextureRegion getRegion() {
 		if (reg == null) reg = new TextureRegion(new Texture(new Pixmap(1, 1, null)));
 		return reg;
 	}
 
 	/** getCache */
-	public Cache k() {
+	public Cache getCache() {
 		return cache;
 	}
 
 	/** getData */
-	public Data l() {
+	public Data getData() {
 		return data;
 	}
 
 	/** draw: y is the top of the first line */
-	public void a(Batch bt, CharSequence t, float x, float y) {
-		a(bt, t, x, y, 0, 8, false);
-	}
-
 	public void draw(Batch bt, CharSequence t, float x, float y) {
-		a(bt, t, x, y);
+		draw(bt, t, x, y, 0, 8, false);
 	}
 
 	/** draw in a target width: align 8 left, 1 centre, 16 right; wrap breaks lines to fit */
-	public void a(Batch bt, CharSequence t, float x, float y, float tw, int al, boolean wr) {
-		draw(bt, t.toString(), x, y, tw, al, wr, data.scaleX, col, data.p);
+	public void draw(Batch bt, CharSequence t, float x, float y, float tw, int al, boolean wr) {
+		draw(bt, t.toString(), x, y, tw, al, wr, data.scaleX, col, data.markupEnabled);
 	}
 
 	Font font(float sc) {
 		return sized.computeIfAbsent(data.lineHeight * sc, h -> base.deriveFont(h / 1.164f));
 	}
 
-	static float w(Font f, String s) {
+	static float textWidth(Font f, String s) {
 		return (float) f.getStringBounds(s, FRC).getWidth();
 	}
 
 	/** plumbing: width and height of text laid out at the current scale (GlyphLayout) */
 	public float[] size(String s, float tw, boolean wr) {
 		Font f = font(data.scaleX);
-		Lay l = lay(s, f, tw, wr, col, data.p);
+		Lay l = layoutMarkup(s, f, tw, wr, col, data.markupEnabled);
 		float m = 0;
-		for (int[] ln : l.ls) m = Math.max(m, w(f, l.p.substring(ln[0], ln[1])));
+		for (int[] ln : l.ls) m = Math.max(m, textWidth(f, l.p.substring(ln[0], ln[1])));
 		return new float[]{m, f.getSize2D() * .73f + (l.ls.size() - 1) * data.lineHeight * data.scaleX};
 	}
 
 	void draw(Batch bt, String s, float x, float y, float tw, int al, boolean wr, float sc, Color c0, boolean mk) {
 		Font f = font(sc);
-		Lay l = lay(s, f, tw, wr, c0, mk);
+		Lay l = layoutMarkup(s, f, tw, wr, c0, mk);
 		Matrix4 m = bt.getProjectionMatrix();
 		float yy = y - f.getSize2D() * .73f, x0 = x;
 		for (int[] ln : l.ls) {
 			String line = l.p.substring(ln[0], ln[1]);
-			float lw = w(f, line), xx = x + ((al & 1) != 0 ? (tw - lw) / 2 : (al & 16) != 0 ? tw - lw : 0);
+			float lw = textWidth(f, line), xx = x + ((al & 1) != 0 ? (tw - lw) / 2 : (al & 16) != 0 ? tw - lw : 0);
 			if (ln == l.ls.get(0)) x0 = xx;
 			for (int i = ln[0], j; i < ln[1]; i = j) {
 				for (j = i; j < ln[1] && l.cs.get(j) == l.cs.get(i); ) j++;
 				String run = l.p.substring(i, j);
 				Screen.text(m, f, run, xx, yy, l.cs.get(i));
-				xx += w(f, run);
+				xx += textWidth(f, run);
 			}
 			yy -= data.lineHeight * sc;
 		}
@@ -160,7 +156,7 @@ public class BitmapFont {
 	}
 
 	/** markup ("[name]" or "[#hex]" colour, "[]" back, "[[" a bracket) to plain text with each character's colour; lines as start, end */
-	static Lay lay(String s, Font f, float tw, boolean wr, Color c, boolean mk) {
+	static Lay layoutMarkup(String s, Font f, float tw, boolean wr, Color c, boolean mk) {
 		StringBuilder t = new StringBuilder();
 		List<Color> cs = new ArrayList<>();
 		ArrayDeque<Color> st = new ArrayDeque<>();
@@ -174,7 +170,7 @@ public class BitmapFont {
 					if (!st.isEmpty()) c = st.pop();
 				} else {
 					st.push(c);
-					Color k = n.startsWith("#") ? Color.a(n) : Colors.get(n);
+					Color k = n.startsWith("#") ? Color.valueOf(n) : Colors.get(n);
 					if (k != null) c = k;
 				}
 				i = e;
@@ -187,10 +183,10 @@ public class BitmapFont {
 		List<int[]> ls = new ArrayList<>();
 		for (int a = 0, i = 0; i <= p.length(); i++) {
 			if (i < p.length() && p.charAt(i) != '\n') continue;
-			while (wr && tw > 0 && a < i && w(f, p.substring(a, i)) > tw) {
+			while (wr && tw > 0 && a < i && textWidth(f, p.substring(a, i)) > tw) {
 				int k = -1;
-				for (int j = a + 1; j < i; j++) if (p.charAt(j) == ' ' && w(f, p.substring(a, j)) <= tw) k = j;
-				if (k < 0) for (k = a + 1; k < i && w(f, p.substring(a, k + 1)) <= tw; ) k++;
+				for (int j = a + 1; j < i; j++) if (p.charAt(j) == ' ' && textWidth(f, p.substring(a, j)) <= tw) k = j;
+				if (k < 0) for (k = a + 1; k < i && textWidth(f, p.substring(a, k + 1)) <= tw; ) k++;
 				ls.add(new int[]{a, k});
 				for (a = k; a < i && p.charAt(a) == ' '; ) a++;
 			}

@@ -9,38 +9,38 @@ public class ParticleEffect {
 	final HashMap<String, ParticleEmitter> em = new HashMap<>();
 
 	/** load(effectFile, atlas) */
-	public void a(FileHandle file, TextureAtlas atlas) {
+	public void load(FileHandle file, TextureAtlas atlas) {
 	}
 
 	/** findEmitter */
-	public ParticleEmitter a(String name) {
+	public ParticleEmitter findEmitter(String name) {
 		return em.computeIfAbsent(name, k -> new ParticleEmitter());
 	}
 
 	/** start */
-	public void a() {
-		for (ParticleEmitter e : em.values()) e.b();
+	public void start() {
+		for (ParticleEmitter e : em.values()) e.start();
 	}
 
 	/** reset */
-	public void b() {
-		a();
+	public void reset() {
+		start();
 	}
 
 	/** update */
-	public void a(float dt) {
-		for (ParticleEmitter e : em.values()) e.a(dt);
+	public void update(float dt) {
+		for (ParticleEmitter e : em.values()) e.update(dt);
 	}
 
 	/** draw */
-	public void a(Batch bt) {
+	public void draw(Batch bt) {
 	}
 
 	/** setPosition */
-	public void a(float x, float y) {
+	public void setPosition(float x, float y) {
 	}
 
 	/** scaleEffect */
-	public void b(float s) {
+	public void scaleEffect(float s) {
 	}
 }

@@ -5,21 +5,21 @@ public class ParticleEmitter {
 	float t = 1;
 
 	/** start */
-	public void b() {
+	public void start() {
 		t = 0;
 	}
 
 	/** update */
-	public void a(float dt) {
+	public void update(float dt) {
 		t += dt;
 	}
 
 	/** draw */
-	public void a(Batch bt) {
+	public void draw(Batch bt) {
 	}
 
 	/** isComplete */
-	public boolean f() {
+	public boolean isComplete() {
 		return t >= 1;
 	}
 }

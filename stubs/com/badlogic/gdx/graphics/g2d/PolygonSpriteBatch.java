@@ -5,11 +5,11 @@ import com.badlogic.gdx.math.Matrix4;
 
 public class PolygonSpriteBatch extends SpriteBatch {
 	/** flush */
-	public void f() {
+	public void flush() {
 	}
 
 	/** getProjectionMatrix */
-	public Matrix4 h() {
+	public Matrix4 getProjectionMatrix() {
 		return proj;
 	}
 }

@@ -13,8 +13,8 @@ public class Sprite extends TextureRegion {
 
 	public Sprite(TextureRegion s) {
 		super(s);
-		a(s.rw, s.rh);
-		d(s.rw / 2f, s.rh / 2f);
+		setSize(s.rw, s.rh);
+		setOrigin(s.rw / 2f, s.rh / 2f);
 	}
 
 	public Sprite(Texture t) {
@@ -22,7 +22,7 @@ public class Sprite extends TextureRegion {
 	}
 
 	/** draw */
-	public void a(Batch bt) {
+	public void draw(Batch bt) {
 		if (tex == null) return;
 		Color o = new Color(bt.getColor());
 		bt.setColor(col);
@@ -30,91 +30,87 @@ public class Sprite extends TextureRegion {
 		bt.setColor(o);
 	}
 
-	public void draw(Batch bt) {
-		a(bt);
-	}
-
 	/** setColor */
-	public void a(Color c) {
-		b(c.I, c.J, c.K, c.L);
+	public void setColor(Color c) {
+		setColor(c.r, c.g, c.b, c.a);
 	}
 
-	public void b(float r, float g, float bl, float a) {
-		col.I = r;
-		col.J = g;
-		col.K = bl;
-		col.L = a;
+	public void setColor(float r, float g, float bl, float a) {
+		col.r = r;
+		col.g = g;
+		col.b = bl;
+		col.a = a;
 	}
 
 	/** setAlpha */
-	public void e(float a) {
-		col.L = a;
+	public void setAlpha(float a) {
+		col.a = a;
 	}
 
 	/** setFlip */
-	public void a(boolean x, boolean y) {
+	public void setFlip(boolean x, boolean y) {
 		fx = x;
 		fy = y;
 	}
 
 	/** setX */
-	public void a(float v) {
+	public void setX(float v) {
 		x = v;
 	}
 
 	/** setY */
-	public void b(float v) {
+	public void setY(float v) {
 		y = v;
 	}
 
 	/** setPosition */
-	public void b(float x, float y) {
+	public void setPosition(float x, float y) {
 		this.x = x;
 		this.y = y;
 	}
 
 	/** setSize */
-	public void a(float w, float h) {
+	public void setSize(float w, float h) {
 		this.w = w;
 		this.h = h;
 	}
 
 	/** setBounds */
-	public void a(float x, float y, float w, float h) {
-		b(x, y);
-		a(w, h);
+	public void setBounds(float x, float y, float w, float h) {
+		setPosition(x, y);
+		setSize(w, h);
 	}
 
 	/** setOrigin */
-	public void d(float x, float y) {
+	public void setOrigin(float x, float y) {
 		ox = x;
 		oy = y;
 	}
 
 	/** setRotation */
-	public void f(float d) {
+	public void setRotation(float d) {
 		rot = d;
 	}
 
 	/** setScale */
-	public void g(float s) {
+	public void setScale(float s) {
 		sc = s;
 	}
 
 	/** getX, getY, getWidth, getHeight */
-	public float b() {
+	public float getX() {
 		return x;
 	}
 
-	public float c() {
+	public float getY() {
 		return y;
 	}
 
-	public float d() {
+	public float getWidth() {
 		return w;
 	}
 
-	public float e() {
+	public float getHeight() {
 		return h;
 	}
 }

@@ -24,22 +24,12 @@ public class SpriteBatch implements Batch {
 	public void end() {
 	}
 
-	public void a() {
-	}
-
-	public void b() {
-	}
-
 	/** dispose */
-	public void c() {
+	public void dispose() {
 	}
 
 	public void setProjectionMatrix(Matrix4 m) {
-		proj.a(m);
-	}
-
-	public void a(Matrix4 m) {
-		proj.a(m);
+		proj.set(m);
 	}
 
 	public Matrix4 getProjectionMatrix() {
@@ -47,19 +37,19 @@ public class SpriteBatch implements Batch {
 	}
 
 	/** getTransformMatrix */
-	public Matrix4 g() {
+	public Matrix4 getTransformMatrix() {
 		return tr;
 	}
 
 	public void setColor(Color c) {
-		setColor(c.I, c.J, c.K, c.L);
+		setColor(c.r, c.g, c.b, c.a);
 	}
 
 	public void setColor(float r, float g, float bl, float a) {
-		col.I = r;
-		col.J = g;
-		col.K = bl;
-		col.L = a;
+		col.r = r;
+		col.g = g;
+		col.b = bl;
+		col.a = a;
 	}
 
 	public Color getColor() {
@@ -78,23 +68,11 @@ public class SpriteBatch implements Batch {
 		draw(new TextureRegion(t), x, y, w, h);
 	}
 
-	public void a(TextureRegion r, float x, float y, float ox, float oy, float w, float h, float sx, float sy, float rot) {
-		draw(r, x, y, ox, oy, w, h, sx, sy, rot);
-	}
-
-	public void a(TextureRegion r, float x, float y, float w, float h) {
-		draw(r, x, y, w, h);
-	}
-
-	public void a(Texture t, float x, float y, float w, float h) {
-		draw(t, x, y, w, h);
-	}
-
-	public void a(TextureRegion r, float x, float y) {
+	public void draw(TextureRegion r, float x, float y) {
 		draw(r, x, y, r.rw, r.rh);
 	}
 
-	public void a(Texture t, float x, float y) {
-		a(new TextureRegion(t), x, y);
+	public void draw(Texture t, float x, float y) {
+		draw(new TextureRegion(t), x, y);
 	}
 }

@@ -56,23 +56,23 @@ public class TextureAtlas {
 			g.rotate(-Math.PI / 2);
 			g.drawImage(t.tex.img.getSubimage(t.rx, t.ry, t.rh, t.rw), -t.rh, 0, null);
 			g.dispose();
-			t.a(new TextureRegion(new Texture(im)));
+			t.setRegion(new TextureRegion(new Texture(im)));
 		}
 	}
 
 	/** findRegion(name) */
-	public TextureRegion a(String name) {
-		return a(name, -2);
+	public TextureRegion findRegion(String name) {
+		return findRegion(name, -2);
 	}
 
 	/** findRegion(name, index); index -2 takes any */
-	public TextureRegion a(String name, int index) {
+	public TextureRegion findRegion(String name, int index) {
 		for (TextureRegion x : regs) if (x.name.equals(name) && (index == -2 || x.index == index)) return x;
 		return null;
 	}
 
 	/** addRegion(name, region) */
-	public TextureRegion a(String name, TextureRegion region) {
+	public TextureRegion addRegion(String name, TextureRegion region) {
 		TextureRegion x = new TextureRegion(region);
 		x.name = name;
 		regs.add(x);
@@ -80,6 +80,6 @@ public class TextureAtlas {
 	}
 
 	/** dispose */
-	public void c() {
+	public void dispose() {
 	}
 }

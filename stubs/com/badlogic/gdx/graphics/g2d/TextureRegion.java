@@ -29,11 +29,11 @@ public class TextureRegion {
 	}
 
 	public TextureRegion(TextureRegion s) {
-		a(s);
+		setRegion(s);
 	}
 
 	/** setRegion(region) */
-	public void a(TextureRegion s) {
+	public void setRegion(TextureRegion s) {
 		tex = s.tex;
 		rx = s.rx;
 		ry = s.ry;
@@ -44,56 +44,44 @@ public class TextureRegion {
 	}
 
 	/** setRegionX: the right edge stays */
-	public void a(int x) {
+	public void setRegionX(int x) {
 		rw += rx - x;
 		rx = x;
 	}
 
 	/** setRegionY: the bottom edge stays */
-	public void b(int y) {
+	public void setRegionY(int y) {
 		rh += ry - y;
 		ry = y;
 	}
 
 	/** setRegionWidth */
-	public void c(int w) {
+	public void setRegionWidth(int w) {
 		rw = w;
 	}
 
 	/** setRegionHeight */
-	public void d(int h) {
+	public void setRegionHeight(int h) {
 		rh = h;
 	}
 
 	/** flip */
-	public void b(boolean x, boolean y) {
+	public void flip(boolean x, boolean y) {
 		fx ^= x;
 		fy ^= y;
 	}
 
-	public void flip(boolean x, boolean y) {
-		b(x, y);
-	}
-
 	/** getTexture */
-	public Texture k() {
+	public Texture getTexture() {
 		return tex;
 	}
 
-	public int p() {
+	public int getRegionX() {
 		return rx;
 	}
 
-	public int q() {
+	public int getRegionY() {
 		return ry;
-	}
-
-	public int r() {
-		return rw;
-	}
-
-	public int s() {
-		return rh;
 	}
 
 	public int getRegionWidth() {
@@ -104,16 +92,11 @@ public class TextureRegion {
 		return rh;
 	}
 
-	/** isFlipX */
-	public boolean t() {
-		return fx;
-	}
-
 	public boolean isFlipX() {
 		return fx;
 	}
 
-	public boolean u() {
+	public boolean isFlipY() {
 		return fy;
 	}
 }

@@ -13,21 +13,21 @@ public class FrameBuffer {
 	}
 
 	/** getColorBufferTexture: rows from the bottom, as in GL */
-	public Texture a() {
+	public Texture getColorBufferTexture() {
 		return t;
 	}
 
 	/** begin */
-	public void f() {
+	public void begin() {
 		Screen.bind(t.img);
 	}
 
 	/** end */
-	public void h() {
+	public void end() {
 		Screen.bind(null);
 	}
 
 	/** dispose */
-	public void c() {
+	public void dispose() {
 	}
 }

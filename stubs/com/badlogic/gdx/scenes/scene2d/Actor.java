@@ -14,27 +14,27 @@ public class Actor {
 	final Array<InputListener> ls = new Array<>();
 
 	/** addListener */
-	public boolean a(InputListener l) { ls.a(l); return true; }
+	public boolean addListener(InputListener l) { ls.add(l); return true; }
 	/** getListeners */
-	public Array<InputListener> b() { return ls; }
+	public Array<InputListener> getListeners() { return ls; }
 	/** setColor */
-	public void a(Color c) { col = c; }
-	public void a(Touchable t) { this.t = t; }
-	public boolean h() { return t == Touchable.enabled; }
-	public Touchable i() { return t; }
-	public void a(boolean v) { this.v = v; }
-	public boolean j() { return v; }
-	public void a(float x, float y) { this.x = x; this.y = y; }
-	public void a(float x, float y, float w, float h) { a(x, y); c(w, h); }
-	public void b(float x) { this.x = x; }
-	public void c(float y) { this.y = y; }
-	public void c(float w, float h) { this.w = w; this.h = h; }
-	public float k() { return x; }
-	public float l() { return y; }
-	public float m() { return w; }
-	public float n() { return h; }
-	public float o() { return y + h; }
-	public float p() { return x + w; }
+	public void setColor(Color c) { col = c; }
+	public void setTouchable(Touchable t) { this.t = t; }
+	public boolean isTouchable() { return t == Touchable.enabled; }
+	public Touchable getTouchable() { return t; }
+	public void setVisible(boolean v) { this.v = v; }
+	public boolean isVisible() { return v; }
+	public void setPosition(float x, float y) { this.x = x; this.y = y; }
+	public void setBounds(float x, float y, float w, float h) { setPosition(x, y); setSize(w, h); }
+	public void setX(float x) { this.x = x; }
+	public void setY(float y) { this.y = y; }
+	public void setSize(float w, float h) { this.w = w; this.h = h; }
+	public float getX() { return x; }
+	public float getY() { return y; }
+	public float getWidth() { return w; }
+	public float getHeight() { return h; }
+	public float getTop() { return y + h; }
+	public float getRight() { return x + w; }
 	/** remove: off its stage */
 	public boolean remove() { if (s == null) return false; s.as.remove(this); s = null; return true; }
 
@@ -42,15 +42,6 @@ public class Actor {
 	Actor hit(float px, float py) {
 		return v && t == Touchable.enabled && px >= x && py >= y && px < x + w && py < y + h ? this : null;
 	}
-
-	public boolean addListener(InputListener l) { return a(l); }
-	public float getX() { return k(); }
-	public float getY() { return l(); }
-	public boolean isVisible() { return j(); }
-	public void setVisible(boolean v) { a(v); }
-	public void setBounds(float x, float y, float w, float h) { a(x, y, w, h); }
-	public void setPosition(float x, float y) { a(x, y); }
-	public void setSize(float w, float h) { c(w, h); }
 
 	public void act(float delta) {}
 

@@ -4,5 +4,5 @@ package com.badlogic.gdx.scenes.scene2d;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class InputEvent {
-	public Actor a;
+	public Actor listenerActor;
 }

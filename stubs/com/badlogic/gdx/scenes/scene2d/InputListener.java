@@ -5,11 +5,11 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 public class InputListener {
 	/** touchDown; true keeps this listener for the drags and the up of that pointer */
-	public boolean a(InputEvent e, float x, float y, int pointer, int button) { return false; }
+	public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) { return false; }
 	/** touchDragged */
-	public void a(InputEvent e, float x, float y, int pointer) {}
+	public void touchDragged(InputEvent e, float x, float y, int pointer) {}
 	/** touchUp */
-	public void b(InputEvent e, float x, float y, int pointer, int button) {}
+	public void touchUp(InputEvent e, float x, float y, int pointer, int button) {}
 	/** keyTyped */
-	public boolean a(InputEvent e, char c) { return false; }
+	public boolean keyTyped(InputEvent e, char c) { return false; }
 }

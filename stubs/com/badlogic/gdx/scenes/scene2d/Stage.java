@@ -20,48 +20,46 @@ public class Stage implements com.badlogic.gdx.InputProcessor {
 
 	public Stage(StretchViewport vp) { this.vp = vp; }
 
-	public StretchViewport i() { return vp; }
 	public StretchViewport getViewport() { return vp; }
 
 	/** addActor; an actor lives on one stage */
-	public void b(Actor a) {
+	public void addActor(Actor a) {
 		if (a.s != null) a.s.as.remove(a);
 		a.s = this;
 		as.add(a);
 	}
-	public void addActor(Actor a) { b(a); }
 
 	/** clear */
-	public void f() {
+	public void clear() {
 		for (Actor a : as) a.s = null;
 		as.clear();
 	}
 
 	/** dispose: ends touches without clicks */
-	public void c() {
-		for (Object[] o : drop(-1)) ((InputListener) o[0]).b(ev((Actor) o[1]), -1e9f, -1e9f, (Integer) o[2], 0);
+	public void cancelTouchFocus() {
+		for (Object[] o : drop(-1)) ((InputListener) o[0]).touchUp(newEvent((Actor) o[1]), -1e9f, -1e9f, (Integer) o[2], 0);
 	}
 
 	/** act */
-	public void b() {
-		float d = Gdx.b.getDeltaTime();
+	public void act() {
+		float d = Gdx.graphics.getDeltaTime();
 		for (Actor a : new ArrayList<>(as)) a.act(d);
 	}
 
 	/** draw */
-	public void a() {
-		OrthographicCamera c = vp.c;
-		c.a();
+	public void draw() {
+		OrthographicCamera c = vp.camera;
+		c.update();
 		if (bt == null) bt = new SpriteBatch();
-		bt.setProjectionMatrix(c.f);
+		bt.setProjectionMatrix(c.combined);
 		bt.begin();
 		for (Actor a : new ArrayList<>(as)) if (a.v) a.draw(bt, 1);
 		bt.end();
 	}
 
-	static InputEvent ev(Actor a) {
+	static InputEvent newEvent(Actor a) {
 		InputEvent e = new InputEvent();
-		e.a = a;
+		e.listenerActor = a;
 		return e;
 	}
 
@@ -73,15 +71,15 @@ public class Stage implements com.badlogic.gdx.InputProcessor {
 	}
 
 	/** touchDown */
-	public boolean a(int sx, int sy, int p, int btn) {
-		float[] w = vp.a(sx, sy);
+	public boolean touchDown(int sx, int sy, int p, int btn) {
+		float[] w = vp.unproject(sx, sy);
 		Actor h = null;
 		for (int n = as.size() - 1; n >= 0 && h == null; n--) h = as.get(n).hit(w[0], w[1]);
 		kf = h;
 		if (h == null) return false;
 		boolean r = false;
-		InputEvent e = ev(h);
-		for (InputListener l : h.ls.toArray()) if (l.a(e, w[0] - h.x, w[1] - h.y, p, btn)) {
+		InputEvent e = newEvent(h);
+		for (InputListener l : h.ls.toArray()) if (l.touchDown(e, w[0] - h.x, w[1] - h.y, p, btn)) {
 			fo.add(new Object[]{l, h, p});
 			r = true;
 		}
@@ -89,36 +87,36 @@ public class Stage implements com.badlogic.gdx.InputProcessor {
 	}
 
 	/** touchDragged */
-	public boolean a(int sx, int sy, int p) {
-		float[] w = vp.a(sx, sy);
+	public boolean touchDragged(int sx, int sy, int p) {
+		float[] w = vp.unproject(sx, sy);
 		boolean r = false;
 		for (Object[] o : new ArrayList<>(fo)) if ((Integer) o[2] == p) {
 			Actor a = (Actor) o[1];
-			((InputListener) o[0]).a(ev(a), w[0] - a.x, w[1] - a.y, p);
+			((InputListener) o[0]).touchDragged(newEvent(a), w[0] - a.x, w[1] - a.y, p);
 			r = true;
 		}
 		return r;
 	}
 
 	/** touchUp */
-	public boolean b(int sx, int sy, int p, int btn) {
-		float[] w = vp.a(sx, sy);
+	public boolean touchUp(int sx, int sy, int p, int btn) {
+		float[] w = vp.unproject(sx, sy);
 		ArrayList<Object[]> t = drop(p);
 		for (Object[] o : t) {
 			Actor a = (Actor) o[1];
-			((InputListener) o[0]).b(ev(a), w[0] - a.x, w[1] - a.y, p, btn);
+			((InputListener) o[0]).touchUp(newEvent(a), w[0] - a.x, w[1] - a.y, p, btn);
 		}
 		return !t.isEmpty();
 	}
 
 	/** keyTyped: to the actor last touched */
-	public boolean a(char c) {
+	public boolean keyTyped(char c) {
 		boolean r = false;
-		if (kf != null) for (InputListener l : kf.ls.toArray()) r |= l.a(ev(kf), c);
+		if (kf != null) for (InputListener l : kf.ls.toArray()) r |= l.keyTyped(newEvent(kf), c);
 		return r;
 	}
 
-	public boolean a(int k) { return false; }
-	public boolean b(int k) { return false; }
-	public boolean c(int n) { return false; }
+	public boolean keyDown(int k) { return false; }
+	public boolean keyUp(int k) { return false; }
+	public boolean scrolled(int n) { return false; }
 }

@@ -4,14 +4,14 @@ package com.badlogic.gdx.utils.viewport;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 
 public class StretchViewport {
-	public final OrthographicCamera c;
+	public final OrthographicCamera camera;
 
 	public StretchViewport(float w, float h, OrthographicCamera c) {
-		this.c = c;
+		this.camera = c;
 	}
 
 	/** unproject: screen pixel (y from the top) to the world, through the camera as last updated */
-	public float[] a(float sx, float sy) {
-		return com.badlogic.gdx.graphics.Screen.toWorld(c.f, sx, sy);
+	public float[] unproject(float sx, float sy) {
+		return com.badlogic.gdx.graphics.Screen.toWorld(camera.combined, sx, sy);
 	}
 }

@@ -15,18 +15,18 @@ class ActionClickListener extends ClickListener {
    }
 
    @Override
-   public void b(InputEvent event, float x, float y) {
+   public void clicked(InputEvent event, float x, float y) {
       if(this.dialog.mode == 12) {
          // Only the single-line path resumes the game screen. The dual-line path leaves it as is.
          if(this.dialog.dualLine) {
             this.dialog.showDangerText(this.dialog.okLabel
-                                               .k() + x,
+                                               .getX() + x,
                                         this.dialog.okLabel
-                                               .l() + y);
+                                               .getY() + y);
          } else {
-            this.dialog.applyTouch(this.dialog.okLabel.k() + x,
+            this.dialog.applyTouch(this.dialog.okLabel.getX() + x,
                                    this.dialog.okLabel
-                                          .l() + y);
+                                          .getY() + y);
             MainGame.tabbedPanel.profileScreen.reset();
             MainGame.mainScreen.onBack();
          }
@@ -52,9 +52,9 @@ class ActionClickListener extends ClickListener {
          this.dialog.mode != 23 &&
          this.dialog.mode != 36 &&
          this.dialog.mode != 10) {
-         this.dialog.applyTouch(this.dialog.okLabel.k() + x,
+         this.dialog.applyTouch(this.dialog.okLabel.getX() + x,
                                 this.dialog.okLabel
-                                       .l() + y);
+                                       .getY() + y);
       }
 
       if(this.dialog.mode == 13) {
@@ -63,14 +63,14 @@ class ActionClickListener extends ClickListener {
       }
 
       if(this.dialog.mode == 23 && MainGame.rewardedVideoReady) {
-         this.dialog.applyTouch(this.dialog.okLabel.k() + x,
+         this.dialog.applyTouch(this.dialog.okLabel.getX() + x,
                                 this.dialog.okLabel
-                                       .l() + y);
+                                       .getY() + y);
          MainGame.adType = 4;
          MainGame.showRewardedVideo();
       } else if(this.dialog.mode == 10) {
-         MainGame.clickEffectManager.show(this.dialog.okLabel.k() +
-                                        x, this.dialog.okLabel.l() + y);
+         MainGame.clickEffectManager.show(this.dialog.okLabel.getX() +
+                                        x, this.dialog.okLabel.getY() + y);
          if(MainGame.gameData.profile.getName() == null) {
             this.dialog.submitText();
          } else {
@@ -100,7 +100,7 @@ class ActionClickListener extends ClickListener {
             MainGame.gameData.storageUpgrades.upgrade();
             MainGame.tabbedPanel.profileScreen.updateExpLabel();
             this.dialog.applyTouch(this.dialog.okLabel
-                                           .k() + x, this.dialog.okLabel.l() + y);
+                                           .getX() + x, this.dialog.okLabel.getY() + y);
          } else {
             MainGame.dialogScreen.show(20, 0);
          }
@@ -149,9 +149,9 @@ class ActionClickListener extends ClickListener {
       } else if(this.dialog.mode == 36) {
          if(!MainGame.chestRoulette.isScrolling()) {
             MainGame.chestRoulette.grantPrize();
-            this.dialog.applyTouch(this.dialog.okLabel.k() + x,
+            this.dialog.applyTouch(this.dialog.okLabel.getX() + x,
                                    this.dialog.okLabel
-                                          .l() + y);
+                                          .getY() + y);
          }
       } else if(this.dialog.mode == 31) {
          MainGame.tournamentManager

@@ -15,14 +15,14 @@ class AdClickListener extends ClickListener {
    }
 
    @Override
-   public void b(InputEvent event, float x, float y) {
+   public void clicked(InputEvent event, float x, float y) {
       // Without a loaded ad, mode 11 does nothing on this button.
       if(this.dialog.mode == 11 && MainGame.rewardedVideoReady) {
          MainGame.adType = 3;
          MainGame.showRewardedVideo();
       } else if(this.dialog.mode == 13) {
-         this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
-                                this.dialog.titleLabel.l() + y);
+         this.dialog.applyTouch(this.dialog.titleLabel.getX() + x,
+                                this.dialog.titleLabel.getY() + y);
          // The balance is checked before the deduction. Index 1 activates with both flags true,
          // index 2 with one.
          if(MainGame.gameData.wallet.getCoins() >=
@@ -42,8 +42,8 @@ class AdClickListener extends ClickListener {
             MainGame.dialogScreen.show(20, 0);
          }
       } else if(this.dialog.mode == 23) {
-         this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
-                                this.dialog.titleLabel.l() + y);
+         this.dialog.applyTouch(this.dialog.titleLabel.getX() + x,
+                                this.dialog.titleLabel.getY() + y);
          if(MainGame.gameData.wallet.getCoins() >=
                  GameData.fromStored(this.dialog.rewardAmount)) {
             MainGame.gameData.wallet
@@ -53,20 +53,20 @@ class AdClickListener extends ClickListener {
             this.dialog.show(20, 0);
          }
       } else if(this.dialog.mode == 32) {
-         this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
-                                this.dialog.titleLabel.l() + y);
+         this.dialog.applyTouch(this.dialog.titleLabel.getX() + x,
+                                this.dialog.titleLabel.getY() + y);
          MainGame.tournamentManager
                  .buy(GameData.fromStored(this.dialog.rewardAmount));
       } else if(this.dialog.mode == 34) {
-         this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
-                                this.dialog.titleLabel.l() + y);
+         this.dialog.applyTouch(this.dialog.titleLabel.getX() + x,
+                                this.dialog.titleLabel.getY() + y);
       } else if(this.dialog.mode == 31) {
          // In mode 31 this button is the left (information) tab. ReleaseListener's right button
          // selects the leaders tab.
          this.dialog.setSelectedOption(true);
       } else if(this.dialog.mode == 15) {
-         this.dialog.applyTouch(this.dialog.titleLabel.k() + x,
-                                this.dialog.titleLabel.l() + y);
+         this.dialog.applyTouch(this.dialog.titleLabel.getX() + x,
+                                this.dialog.titleLabel.getY() + y);
       }
 
    }

@@ -42,8 +42,8 @@ public class BirdAttack {
     public TextureRegion[] beeFrames = {MainGame.findUiRegion("bee1"), MainGame.findUiRegion("bee2"), MainGame.findUiRegion("bee3")};
     public TextureRegion[] flyFrames = {MainGame.findUiRegion("fly1"), MainGame.findUiRegion("fly2"), MainGame.findUiRegion("fly3")};
     private TextureRegion boardRegion = MainGame.findUiRegion("board_attack");
-    public Sound birdClickSound = Gdx.audio.a(Gdx.files.b("sounds/bird_click.mp3"));
-    public Sound birdAttackSound = Gdx.audio.a(Gdx.files.b("sounds/bird_atack.mp3"));
+    public Sound birdClickSound = Gdx.audio.newSound(Gdx.files.internal("sounds/bird_click.mp3"));
+    public Sound birdAttackSound = Gdx.audio.newSound(Gdx.files.internal("sounds/bird_atack.mp3"));
     int birdType;
     int posX;
     int posY;
@@ -63,7 +63,7 @@ public class BirdAttack {
 
 
     public BirdAttack() {
-        this.stage = new Stage(MainGame.mainStage.i());
+        this.stage = new Stage(MainGame.mainStage.getViewport());
         animations[0] = new Animation<>(0.1f, birdFrames);
         animations[1] = new Animation<>(0.1f, leprechaunFrames);
         animations[2] = new Animation<>(0.1f, feiaFrames);
@@ -83,14 +83,14 @@ public class BirdAttack {
 
         Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
         pixmap.setColor(1, 0, 0, 0.1f);
-        pixmap.a();
+        pixmap.fill();
         overlay = new Texture(pixmap);
-        pixmap.c();
+        pixmap.dispose();
 
         attackImage = new Image(MainGame.findUiRegion("attack"));
 
         birdActor = new Actor();
-        birdActor.a(new BirdHitListener(this));
+        birdActor.addListener(new BirdHitListener(this));
 
     }
 
@@ -111,7 +111,7 @@ public class BirdAttack {
             MainGame.gameData.decrementStorage();
             Gdx.input.setInputProcessor(MainGame.inputProcessor);
             active = false;
-            stage.f();
+            stage.clear();
             MainGame.dialogScreen.showNext();
             if (MainGame.tutorialActive && MainGame.tutorialOverlay.step > 20) {
                 MainGame.tutorialOverlay.forceRefresh = true;
@@ -155,22 +155,22 @@ public class BirdAttack {
             stateTime = 0f;
             // The drawn scale of the bird, not its speed.
             scale = MathUtils.random(0.6f, 0.65f);
-            birdActor.a(posX, posY, frameWidths[birdType], frameHeights[birdType]);
-            birdActor.a(true);
+            birdActor.setBounds(posX, posY, frameWidths[birdType], frameHeights[birdType]);
+            birdActor.setVisible(true);
             // flip the frames of the chosen type horizontally
             for (int i = 0; i < 3; i++) {
                 if (birdType == 0) {
-                    birdFrames[i].flip(!birdFrames[i].t(), false);
+                    birdFrames[i].flip(!birdFrames[i].isFlipX(), false);
                 } else if (birdType == 1) {
-                    leprechaunFrames[i].flip(!leprechaunFrames[i].t(), false);
+                    leprechaunFrames[i].flip(!leprechaunFrames[i].isFlipX(), false);
                 } else if (birdType == 2) {
-                    feiaFrames[i].flip(!feiaFrames[i].t(), false);
+                    feiaFrames[i].flip(!feiaFrames[i].isFlipX(), false);
                 } else if (birdType == 3) {
-                    nloFrames[i].flip(!nloFrames[i].t(), false);
+                    nloFrames[i].flip(!nloFrames[i].isFlipX(), false);
                 } else if (birdType == 4) {
-                    beeFrames[i].flip(!beeFrames[i].t(), false);
+                    beeFrames[i].flip(!beeFrames[i].isFlipX(), false);
                 } else if (birdType == 5) {
-                    flyFrames[i].flip(!flyFrames[i].t(), false);
+                    flyFrames[i].flip(!flyFrames[i].isFlipX(), false);
                 }
             }
         }
@@ -178,16 +178,16 @@ public class BirdAttack {
 
     private void startAttack() {
         if (MainGame.soundEnabled) {
-            birdAttackSound.a();
+            birdAttackSound.play();
         }
         active = true;
         // stage
         Gdx.input.setInputProcessor(stage);
 
         // attack image
-        attackImage.a((MainGame.viewWidth / 2) - 5, (MainGame.designHeight / 2) - 4, 10f, 8f);
-        attackImage.a(true);
-        stage.b(attackImage);
+        attackImage.setBounds((MainGame.viewWidth / 2) - 5, (MainGame.designHeight / 2) - 4, 10f, 8f);
+        attackImage.setVisible(true);
+        stage.addActor(attackImage);
 
         // add hazards
         int hazardsCount;
@@ -215,8 +215,8 @@ public class BirdAttack {
             }
         }
 
-        attackImage.a(Actions.a(Actions.b(Actions.c(801f, 608f, 0.25f), Actions.a((MainGame.viewWidth - 801) / 2, 656f, 0.25f)),
-                Actions.repeat(4, Actions.a(Actions.b(Actions.d(-60, -60, 0.05f), Actions.b(30, 30, 0.05f)), Actions.b(Actions.d(60, 60, 0.05f) , Actions.b(-30, -30, 0.05f)))))
+        attackImage.addAction(Actions.sequence(Actions.parallel(Actions.sizeTo(801f, 608f, 0.25f), Actions.moveTo((MainGame.viewWidth - 801) / 2, 656f, 0.25f)),
+                Actions.repeat(4, Actions.sequence(Actions.parallel(Actions.sizeBy(-60, -60, 0.05f), Actions.moveBy(30, 30, 0.05f)), Actions.parallel(Actions.sizeBy(60, 60, 0.05f) , Actions.moveBy(-30, -30, 0.05f)))))
         );
     }
 
@@ -235,13 +235,13 @@ public class BirdAttack {
             // The compound assignment truncates to int. At 400 and a 0.0167 s delta, 6.67 becomes
             // 6 px per frame once posX is positive. A click raises the speed to 1000.
             posX += FrameTimer.getDelta() * (hit ? 1000 : 400);
-            birdActor.b(posX);
+            birdActor.setX(posX);
             // The attack starts only after the left edge passes the right screen edge, and
             // clicking does not prevent it. If any condition fails, the bird keeps moving until
             // all hold.
-            if (posX > MainGame.viewWidth && !MainGame.dialogScreen.open && !MainGame.mainScreen.showTeamIcon && Gdx.input.d() != null && MainGame.gameState != 7) {
+            if (posX > MainGame.viewWidth && !MainGame.dialogScreen.open && !MainGame.mainScreen.showTeamIcon && Gdx.input.getInputProcessor() != null && MainGame.gameState != 7) {
                 flying = false;
-                birdActor.a(false);
+                birdActor.setVisible(false);
                 startAttack();
             }
         }
@@ -249,7 +249,7 @@ public class BirdAttack {
 
     public void draw() {
         if (flying) {
-            MainGame.spriteBatch.a(animations[birdType].getKeyFrame(stateTime), posX, posY,
+            MainGame.spriteBatch.draw(animations[birdType].getKeyFrame(stateTime), posX, posY,
                     frameWidths[birdType]/2, frameHeights[birdType]/2, frameWidths[birdType], frameHeights[birdType], scale, scale, 0);
             // Floating texts of layer 2 (the bird's reward) are drawn over the bird.
             for (FloatingText text : MainGame.mainScreen.boltEffect.floatingTexts) {
@@ -259,8 +259,8 @@ public class BirdAttack {
     }
 
     public void render() {
-        MainGame.spriteBatch.a(MainGame.camera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+        MainGame.spriteBatch.begin();
         // All hazards are updated (update() draws them) before any is removed.
         for (Enemy enemy : hazards) {
             if (enemy.spawned) {
@@ -276,20 +276,20 @@ public class BirdAttack {
             enemy.removeFromStage();
         }
         // The 521-wide boards are drawn after the hazards so they cover them at both edges.
-        boardRegion.flip(!boardRegion.t(), false);
-        MainGame.spriteBatch.a(boardRegion, 0f, 0f, 521f, 1920f);
-        boardRegion.flip(boardRegion.t(), false);
-        MainGame.spriteBatch.a(boardRegion, MainGame.viewWidth - 521, 0f, 521f, 1920f);
-        MainGame.spriteBatch.b();
-        stage.b();
-        stage.a();
+        boardRegion.flip(!boardRegion.isFlipX(), false);
+        MainGame.spriteBatch.draw(boardRegion, 0f, 0f, 521f, 1920f);
+        boardRegion.flip(boardRegion.isFlipX(), false);
+        MainGame.spriteBatch.draw(boardRegion, MainGame.viewWidth - 521, 0f, 521f, 1920f);
+        MainGame.spriteBatch.end();
+        stage.act();
+        stage.draw();
     }
 
     public void drawOverlay() {
-        MainGame.spriteBatch.a(MainGame.camera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+        MainGame.spriteBatch.begin();
         // The 1x1 pixel at red, alpha 0.1, is stretched over the whole screen.
-        MainGame.spriteBatch.a(overlay, 0, 0, MainGame.viewWidth, MainGame.designHeight);
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.draw(overlay, 0, 0, MainGame.viewWidth, MainGame.designHeight);
+        MainGame.spriteBatch.end();
     }
 }

@@ -26,7 +26,7 @@ class BirdHitListener extends ClickListener {
             MainGame.clickEffectManager.showNext(owner.posX + owner.frameWidths[owner.birdType] / 2,
                     owner.posY + owner.frameHeights[owner.birdType] / 2, owner.birdType);
             if (MainGame.soundEnabled) {
-                MainGame.clickSound.a();
+                MainGame.clickSound.play();
             }
             owner.hit = true;
             // The reward depends only on birdType. It is paid into the wallet and the HUD counter

@@ -153,8 +153,8 @@ public class DialogScreen implements InputProcessor {
 			MainGame.findUiRegion("team_d9"), 
 			MainGame.findUiRegion("team_d10") };
 	
-	private Sound notificationSound = Gdx.c.a(Gdx.e.b("sounds/new_rang.mp3"));
-	private Stage stage = new Stage(MainGame.mainStage.i());
+	private Sound notificationSound = Gdx.audio.newSound(Gdx.files.internal("sounds/new_rang.mp3"));
+	private Stage stage = new Stage(MainGame.mainStage.getViewport());
 	/**
 	 * miniInput also passes in MainGame.inputProcessor, so the screen below keeps its input during
 	 * a notification. dialogInput passes only the stage and this screen.
@@ -218,63 +218,63 @@ public class DialogScreen implements InputProcessor {
 		// This is also a relative adjustment of a shared region, and it is only safe because the
 		// constructor runs once per instance. With viewWidth 1440 the shift is (480 - 480) / 2 =
 		// 0; with 1620 it is (480 - 540) / 2 = -30.
-		goldBackground.a(goldBackground.p() + (480 - (MainGame.viewWidth / 3)) / 2);
-		goldBackground.c(MainGame.viewWidth / 3);
+		goldBackground.setRegionX(goldBackground.getRegionX() + (480 - (MainGame.viewWidth / 3)) / 2);
+		goldBackground.setRegionWidth(MainGame.viewWidth / 3);
 		
 		Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
-		pixmap.a(0.0f, 0.0f, 0.0f, 0.8f);
-		pixmap.a();
+		pixmap.setColor(0.0f, 0.0f, 0.0f, 0.8f);
+		pixmap.fill();
 		overlay = new Texture(pixmap);
-		pixmap.c();
+		pixmap.dispose();
 
 		cornerButton = new Actor();
 		rightButton = new Actor();
 
 		titleLabel = new TextButton("", MainGame.buttonStyle);
-		titleLabel.V().a(Color.b);
-		titleLabel.V().g(1.1f);
+		titleLabel.getLabel().setColor(Color.GRAY);
+		titleLabel.getLabel().setFontScale(1.1f);
 		okLabel = new TextButton("OK", MainGame.buttonStyle);
 		
-		cornerButton.a(originXValue + 796, originYValue + 1350, 120, 120);
-		okLabel.a(originXValue + 369, originYValue + 42, 250, 250);
+		cornerButton.setBounds(originXValue + 796, originYValue + 1350, 120, 120);
+		okLabel.setBounds(originXValue + 369, originYValue + 42, 250, 250);
 		
-		cornerButton.a(new DragListener(this));
-		okLabel.a(new ActionClickListener(this));
-		titleLabel.a(new AdClickListener(this));
-		rightButton.a(new ReleaseListener(this));
+		cornerButton.addListener(new DragListener(this));
+		okLabel.addListener(new ActionClickListener(this));
+		titleLabel.addListener(new AdClickListener(this));
+		rightButton.addListener(new ReleaseListener(this));
 		
-		LabelStyle labelStyle = new LabelStyle(MainGame.font, Color.c);
+		LabelStyle labelStyle = new LabelStyle(MainGame.font, Color.WHITE);
 		firstLine = new Container(new Label("", labelStyle));
 		secondLine = new Container(new Label("", labelStyle));
 		thirdLine = new Container(new Label("", labelStyle));
 		
-		firstLine.c(true);
-		secondLine.c(true);
-		thirdLine.c(true);
+		firstLine.fill(true);
+		secondLine.fill(true);
+		thirdLine.fill(true);
 		
-		firstLine.f(6f);
-		secondLine.f(6f);
-		thirdLine.f(6f);
+		firstLine.pad(6f);
+		secondLine.pad(6f);
+		thirdLine.pad(6f);
 		
-		firstLine.a(originXValue, originYValue + 695, dialogWidth, 100);
-		secondLine.a(originXValue, originYValue + 630, dialogWidth, 100);
-		thirdLine.a(originXValue, originYValue + 545, dialogWidth, 100);
+		firstLine.setBounds(originXValue, originYValue + 695, dialogWidth, 100);
+		secondLine.setBounds(originXValue, originYValue + 630, dialogWidth, 100);
+		thirdLine.setBounds(originXValue, originYValue + 545, dialogWidth, 100);
 		
-		((Label) firstLine.I()).c(1);
-		((Label) secondLine.I()).c(1);
-		((Label) thirdLine.I()).c(1);
+		((Label) firstLine.getActor()).setAlignment(1);
+		((Label) secondLine.getActor()).setAlignment(1);
+		((Label) thirdLine.getActor()).setAlignment(1);
 		
-		((Label) firstLine.I()).g(1.2f);
-		((Label) secondLine.I()).g(0.7f);
-		((Label) thirdLine.I()).g(1.1f);
+		((Label) firstLine.getActor()).setFontScale(1.2f);
+		((Label) secondLine.getActor()).setFontScale(0.7f);
+		((Label) thirdLine.getActor()).setFontScale(1.1f);
 
-		stage.b(cornerButton);
-		stage.b(okLabel);
-		stage.b(titleLabel);
-		stage.b(rightButton);
-		stage.b(firstLine);
-		stage.b(secondLine);
-		stage.b(thirdLine);
+		stage.addActor(cornerButton);
+		stage.addActor(okLabel);
+		stage.addActor(titleLabel);
+		stage.addActor(rightButton);
+		stage.addActor(firstLine);
+		stage.addActor(secondLine);
+		stage.addActor(thirdLine);
 		
 		pendingDialogs = new Array<PendingDialog>();
 		rewards = new Array<Reward>();
@@ -293,51 +293,51 @@ public class DialogScreen implements InputProcessor {
 			MainGame.gameData.wallet.add(GameData.removeValueOffset(MainGame.gameData.offlineIncome));
 			MainGame.gameData.offlineIncome = GameData.applyValueOffset(0.0);
 			if (MainGame.soundEnabled)
-				MainGame.buySound.a();
+				MainGame.buySound.play();
 		} else if (mode == 14) {
 			if (index == 1)
 				MainGame.gameData.wallet.addCoins(GameData.fromStored(rewardAmount));
 			else
 				MainGame.gameData.wallet.add(GameData.removeValueOffset(payout));
-			firstLine.a(false);
-			secondLine.a(false);
-			thirdLine.a(false);
+			firstLine.setVisible(false);
+			secondLine.setVisible(false);
+			thirdLine.setVisible(false);
 			if (MainGame.soundEnabled)
-				MainGame.buySound.a();
+				MainGame.buySound.play();
 			MainGame.gameData.dailyReward.claimReward();
 			MainGame.tabbedPanel.awardTracker.addToAward28();
 		} else if (mode == 15) {
 			// These values replace those set in setupConfirmDialog for selectedTab 2. They are
 			// written on every mode 15 close, whatever the tab.
-			MainGame.teamBanner.teamRegions[8].d(300);
-			MainGame.teamBanner.teamRegions[9].d(300);
-			MainGame.teamBanner.teamRegions[12].d(248);
-			MainGame.mainScreen.totemDownRegion.d(250);
-			titleLabel.a("");
+			MainGame.teamBanner.teamRegions[8].setRegionHeight(300);
+			MainGame.teamBanner.teamRegions[9].setRegionHeight(300);
+			MainGame.teamBanner.teamRegions[12].setRegionHeight(248);
+			MainGame.mainScreen.totemDownRegion.setRegionHeight(250);
+			titleLabel.setText("");
 		} else if (mode == 22) {
 			MainGame.gameData.timeGuard.tampered = false;
 			// This pairs with the 264 written when mode 22 opens.
-			MainGame.teamBanner.teamRegions[5].d(405);
+			MainGame.teamBanner.teamRegions[5].setRegionHeight(405);
 		} else if (mode == 19) {
 			// This undoes the +61 and the 153 set when mode 19 opened in setupDialog. Both sides
 			// must change together.
-			MainGame.hangarScreen.button2.b(MainGame.hangarScreen.button2.q() - 61);
-			MainGame.hangarScreen.button2.d(214);
+			MainGame.hangarScreen.button2.setRegionY(MainGame.hangarScreen.button2.getRegionY() - 61);
+			MainGame.hangarScreen.button2.setRegionHeight(214);
 		} else if (mode == 21) {
 			// This undoes the +99 and the 268 set in setupGoldDialog.
-			MainGame.hangarScreen.infoPanel.b(MainGame.hangarScreen.infoPanel.q() - 99);
-			MainGame.hangarScreen.infoPanel.d(367);
+			MainGame.hangarScreen.infoPanel.setRegionY(MainGame.hangarScreen.infoPanel.getRegionY() - 99);
+			MainGame.hangarScreen.infoPanel.setRegionHeight(367);
 		} else if (mode == 31) {
 			MainGame.platform.finishTournament();
 		} else if (mode == 34) {
 			// This restores the title label style from the constructor, which mode 34 overwrites
 			// in setupDialog.
-			titleLabel.V().a(Color.b);
-			titleLabel.V().g(1.1f);
+			titleLabel.getLabel().setColor(Color.GRAY);
+			titleLabel.getLabel().setFontScale(1.1f);
 		} else if (mode == 32) {
 			MainGame.platform.finishTournament();
 		} else if (mode == 10) {
-			nameField.a(false);
+			nameField.setVisible(false);
 		}
 		
 		// Full dialogs (states 1 to 3) close at once. A notification (state 0) only has its
@@ -353,7 +353,7 @@ public class DialogScreen implements InputProcessor {
 	    // is set, so a queued entry would otherwise be put back instead of shown.
 	    open = false;
 		miniMode = false;
-		Gdx.d.a(MainGame.gameState == 7 ? MainGame.gameScreen.stage : MainGame.inputProcessor);
+		Gdx.input.setInputProcessor(MainGame.gameState == 7 ? MainGame.gameScreen.stage : MainGame.inputProcessor);
 		showNext();
 		
 		if (MainGame.tutorialActive && MainGame.tutorialOverlay.step != 20)
@@ -363,11 +363,11 @@ public class DialogScreen implements InputProcessor {
 	public void showNext() {
 		
 		if (pendingDialogs.size != 0) {
-			show(pendingDialogs.c().type, pendingDialogs.c().value, pendingDialogs.c().extra);
+			show(pendingDialogs.first().type, pendingDialogs.first().value, pendingDialogs.first().extra);
 			// show() runs before this removal. If MainGame.birdAttack.active is set at that
 			// moment, show() has already queued the same type, value and extra again, so the entry
 			// is not lost.
-			pendingDialogs.c(pendingDialogs.c(), false);
+			pendingDialogs.removeValue(pendingDialogs.first(), false);
 		}
 	}
 
@@ -382,8 +382,8 @@ public class DialogScreen implements InputProcessor {
 		// the typed name is read and stored.
 		applyEffects();
 
-		MainGame.gameData.profile.setName(nameField.I());
-	    MainGame.mainScreen.nameLabel.a(MainGame.gameData.profile.getName());
+		MainGame.gameData.profile.setName(nameField.getText());
+	    MainGame.mainScreen.nameLabel.setText(MainGame.gameData.profile.getName());
 		// The name is flagged as pending while mainScreen is offline.
 		MainGame.gameData.profile.setFlag(!MainGame.mainScreen.online);
 	}
@@ -402,14 +402,14 @@ public class DialogScreen implements InputProcessor {
 
 		// notifications wait while another dialog is open, full dialogs are shown at once
 		if ((open || MainGame.birdAttack.active) && dialogType < 9)
-			pendingDialogs.a(new PendingDialog(dialogType, dialogValue, dialogExtra));
+			pendingDialogs.add(new PendingDialog(dialogType, dialogValue, dialogExtra));
 		else {
 			open = true;
 			miniMode = false;
-			titleLabel.a(false);
-			rightButton.a(false);
-			okLabel.a("OK");
-			okLabel.V().a(Color.c);
+			titleLabel.setVisible(false);
+			rightButton.setVisible(false);
+			okLabel.setText("OK");
+			okLabel.getLabel().setColor(Color.WHITE);
 
 			mode = dialogType;
 			index = dialogValue;
@@ -455,9 +455,9 @@ public class DialogScreen implements InputProcessor {
 			
 			if (mode == 2 || mode == 3) {
 				// Plane atlases are addressed by index + 1 throughout this class.
-				propeller = MainGame.airplaneAtlas(index + 1).a("bolt");
-				planeW = propeller.r();
-				planeH = propeller.s();
+				propeller = MainGame.airplaneAtlas(index + 1).findRegion("bolt");
+				planeW = propeller.getRegionWidth();
+				planeH = propeller.getRegionHeight();
 				// This centres the bolt in a 189-square box, matching miniHeight, then shifts it
 				// 40 right. A width of 100 gives (189 - 100) / 2 + 40 = 84.
 				planeX = (189 - planeW) / 2 + 40;
@@ -496,52 +496,52 @@ public class DialogScreen implements InputProcessor {
 		closeButton = MainGame.findUiRegion("close");
 		// state 2 selects drawDailyReceipt in draw().
 		state = 2;
-		cornerButton.a(originXValue, originYValue + 880, 94, 106);
-		okLabel.a(true);
-		okLabel.a(AdventureStrings.getPhrase(42));
-		okLabel.V().g(0.9f);
-		okLabel.a(originXValue + 670, originYValue + 470, 277, 140);
-		Gdx.d.a(dialogInput);
+		cornerButton.setBounds(originXValue, originYValue + 880, 94, 106);
+		okLabel.setVisible(true);
+		okLabel.setText(AdventureStrings.getPhrase(42));
+		okLabel.getLabel().setFontScale(0.9f);
+		okLabel.setBounds(originXValue + 670, originYValue + 470, 277, 140);
+		Gdx.input.setInputProcessor(dialogInput);
 		
-		((Label) firstLine.I()).a(AdventureStrings.getLine(AdventureStrings.labels, mode));
-		((Label) secondLine.I()).a(AdventureStrings.getLine(AdventureStrings.messages, mode));
+		((Label) firstLine.getActor()).setText(AdventureStrings.getLine(AdventureStrings.labels, mode));
+		((Label) secondLine.getActor()).setText(AdventureStrings.getLine(AdventureStrings.messages, mode));
 		
 		if (index == 0) {
 			payout = GameData.applyValueOffset(MainGame.gameData.dailyReward.getRewardAmount());
-			((Label) thirdLine.I()).a(GameData.formatNumber(GameData.removeValueOffset(payout)));
-			firstLine.I().a(GameData.colorGold);
-			secondLine.I().a(GameData.colorGold);
-			thirdLine.I().a(Color.c);
+			((Label) thirdLine.getActor()).setText(GameData.formatNumber(GameData.removeValueOffset(payout)));
+			firstLine.getActor().setColor(GameData.colorGold);
+			secondLine.getActor().setColor(GameData.colorGold);
+			thirdLine.getActor().setColor(Color.WHITE);
 			// This is the right edge of the amount when it is centred across the whole view. With
 			// viewWidth 1440 and a width of 300, 1440 - (1440 - 300) / 2 = 870. drawDailyReceipt
 			// draws the icon there.
 			textX = MainGame.viewWidth - (MainGame.viewWidth - TextUtil.measureWidth(
 					GameData.formatNumber(GameData.removeValueOffset(payout)), 1.1f)) / 2;
 		} else {
-			rewardAmount = GameData.toStored(MathUtils.a(5, 10));
-			((Label) thirdLine.I()).a("" + GameData.fromStored(rewardAmount));
-			firstLine.I().a(Color.c);
-			secondLine.I().a(Color.c);
-			thirdLine.I().a(GameData.colorGold);
+			rewardAmount = GameData.toStored(MathUtils.random(5, 10));
+			((Label) thirdLine.getActor()).setText("" + GameData.fromStored(rewardAmount));
+			firstLine.getActor().setColor(Color.WHITE);
+			secondLine.getActor().setColor(Color.WHITE);
+			thirdLine.getActor().setColor(GameData.colorGold);
 			textX = MainGame.viewWidth - (MainGame.viewWidth - TextUtil.measureWidth(
 					GameData.formatNumber(GameData.fromStored(rewardAmount)), 1.1f)) / 2;
 		}
 		
-		firstLine.a(true);
-		secondLine.a(true);
-		thirdLine.a(true);
+		firstLine.setVisible(true);
+		secondLine.setVisible(true);
+		thirdLine.setVisible(true);
 	}
 
 	private void setupDialog() {
 
 		// state 1 draws the board, title and the per-mode content.
 		state = 1;
-		cornerButton.a(originXValue + 796, originYValue + 1350, 120, 120);
-		okLabel.a(originXValue + 369, originYValue + 42, 250, 250);
-		okLabel.a(true);
-		okLabel.V().g(1.2f);
+		cornerButton.setBounds(originXValue + 796, originYValue + 1350, 120, 120);
+		okLabel.setBounds(originXValue + 369, originYValue + 42, 250, 250);
+		okLabel.setVisible(true);
+		okLabel.getLabel().setFontScale(1.2f);
 		
-		Gdx.d.a(dialogInput);
+		Gdx.input.setInputProcessor(dialogInput);
 
 		if (mode == 15)
 			setupConfirmDialog();
@@ -558,30 +558,30 @@ public class DialogScreen implements InputProcessor {
 			// progress.level() + 1 must be a valid index into costs here and into icons in
 			// drawLevelCompare. This dialog cannot be shown for the last level.
 			rewardAmount = GameData.toStored(MainGame.tabbedPanel.profileScreen.stageThresholds[MainGame.gameData.storageUpgrades.level() + 1]);
-			okLabel.a("");
-			okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
+			okLabel.setText("");
+			okLabel.setBounds(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
 		} else if (mode == 22) {
-			okLabel.a(false);
+			okLabel.setVisible(false);
 			message = AdventureStrings.getLine(AdventureStrings.translations, 73);
 			
-			MainGame.teamBanner.teamRegions[5].d(264);
+			MainGame.teamBanner.teamRegions[5].setRegionHeight(264);
 		} else if (mode == 12) {
 			dualLine = true;
-			okLabel.a(AdventureStrings.getPhrase(78));
-			okLabel.V().a(Color.b);
-			okLabel.V().g(1.3f);
-			okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
+			okLabel.setText(AdventureStrings.getPhrase(78));
+			okLabel.getLabel().setColor(Color.GRAY);
+			okLabel.getLabel().setFontScale(1.3f);
+			okLabel.setBounds(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
 		} else if (mode == 20) {
 			message = AdventureStrings.getPhrase(61);
-			okLabel.a(AdventureStrings.getPhrase(62));
-			okLabel.V().a(Color.b);
-			okLabel.V().g(0.85f);
-			okLabel.a(originXValue + (dialogWidth - 592) / 2, originYValue + 65, 592, 159);
+			okLabel.setText(AdventureStrings.getPhrase(62));
+			okLabel.getLabel().setColor(Color.GRAY);
+			okLabel.getLabel().setFontScale(0.85f);
+			okLabel.setBounds(originXValue + (dialogWidth - 592) / 2, originYValue + 65, 592, 159);
 		} else if (mode == 13) {
-			okLabel.a("");
-			okLabel.a(originXValue + 104, originYValue + 75, 356, 180);
-			titleLabel.a(originXValue + 533, originYValue + 75, 356, 180);
-			titleLabel.a(true);
+			okLabel.setText("");
+			okLabel.setBounds(originXValue + 104, originYValue + 75, 356, 180);
+			titleLabel.setBounds(originXValue + 533, originYValue + 75, 356, 180);
+			titleLabel.setVisible(true);
 			
 			// Only index 1 and 2 set an amount. Any other index keeps the previous rewardAmount.
 			if (index == 1)
@@ -593,73 +593,73 @@ public class DialogScreen implements InputProcessor {
 			// and its gold icon. drawBonusOffer reads them back.
 			Vector2 bounds = TextUtil.centeredBounds(
 					356, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 46, 10);
-			slideX = (int) bounds.d;
-			textX = (int) bounds.e;
+			slideX = (int) bounds.x;
+			textX = (int) bounds.y;
 		}
 		else if (mode == 23) {
-			okLabel.a("");
-			okLabel.a(originXValue + 104, originYValue + 75, 356, 180);
-			titleLabel.a(originXValue + 533, originYValue + 75, 356, 180);
-			titleLabel.a(true);
+			okLabel.setText("");
+			okLabel.setBounds(originXValue + 104, originYValue + 75, 356, 180);
+			titleLabel.setBounds(originXValue + 533, originYValue + 75, 356, 180);
+			titleLabel.setVisible(true);
 			
 			message = AdventureStrings.getPhrase(88);
 			rewardAmount = GameData.toStored(25);
 			
 			Vector2 bounds = TextUtil.centeredBounds(
 					356, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 46, 10);
-			slideX = (int) bounds.d;
-			textX = (int) bounds.e;
+			slideX = (int) bounds.x;
+			textX = (int) bounds.y;
 			
 			leftSprite = new Sprite(MainGame.goldShop.currencyPage.greenButton);
-			leftSprite.a(originXValue + 104, originYValue + 75, 356, 180);
-			leftSprite.a(Color.e);
+			leftSprite.setBounds(originXValue + 104, originYValue + 75, 356, 180);
+			leftSprite.setColor(Color.LIGHT_GRAY);
 			
 			rightSprite = new Sprite(MainGame.mainScreen.adsButtonRegion);
-			rightSprite.a(originXValue + 76, originYValue + 55, 120, 120);
-			rightSprite.a(Color.e);
+			rightSprite.setBounds(originXValue + 76, originYValue + 55, 120, 120);
+			rightSprite.setColor(Color.LIGHT_GRAY);
 		}
 		
 		else if (mode == 11) {
-			okLabel.a("");
-			okLabel.a(originXValue + 104, originYValue + 122, 356, 440);
-			titleLabel.a(originXValue + 533, originYValue + 122, 356, 440);
-			titleLabel.a(true);
+			okLabel.setText("");
+			okLabel.setBounds(originXValue + 104, originYValue + 122, 356, 440);
+			titleLabel.setBounds(originXValue + 533, originYValue + 122, 356, 440);
+			titleLabel.setVisible(true);
 			
 			leftSprite = new Sprite(MainGame.tabbedPanel.rectBackground);
 			// titleLabel was placed just above, and leftSprite copies its k() value. The two steps
 			// must stay in this order.
-			leftSprite.a(titleLabel.k(), originYValue + 382, 356, 180);
-			leftSprite.a(Color.e);
+			leftSprite.setBounds(titleLabel.getX(), originYValue + 382, 356, 180);
+			leftSprite.setColor(Color.LIGHT_GRAY);
 			
 			rightSprite = new Sprite(dayAdsButton);
-			rightSprite.a(originXValue + 644, originYValue + 149, 131, 131);
-			rightSprite.a(Color.e);
+			rightSprite.setBounds(originXValue + 644, originYValue + 149, 131, 131);
+			rightSprite.setColor(Color.LIGHT_GRAY);
 		}
 
 		else if (mode == 9) {
-			okLabel.a(AdventureStrings.getPhrase(60));
-			okLabel.V().a(Color.b);
-			okLabel.V().g(1.0f);
-			okLabel.a(originXValue + (dialogWidth - 436) / 2, originYValue + 44, 436, 220);
+			okLabel.setText(AdventureStrings.getPhrase(60));
+			okLabel.getLabel().setColor(Color.GRAY);
+			okLabel.getLabel().setFontScale(1.0f);
+			okLabel.setBounds(originXValue + (dialogWidth - 436) / 2, originYValue + 44, 436, 220);
 			
 			leftSprite = new Sprite(lampLight);
 			// All zeros, so drawLamp can tell that the sprite has not yet been placed.
-			leftSprite.a(0.0f, 0.0f, 0.0f, 0.0f);
+			leftSprite.setBounds(0.0f, 0.0f, 0.0f, 0.0f);
 		} else if (mode == 19) {
-			okLabel.a(AdventureStrings.getPhrase(59));
-			okLabel.V().a(Color.b);
-			okLabel.V().g(1.0f);
-			okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
+			okLabel.setText(AdventureStrings.getPhrase(59));
+			okLabel.getLabel().setColor(Color.GRAY);
+			okLabel.getLabel().setFontScale(1.0f);
+			okLabel.setBounds(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
 			message = AdventureStrings.getLine(AdventureStrings.translations, 57);
 			subtitle = String.format(AdventureStrings.getLine(AdventureStrings.translations, 58), 5);
 			
-			MainGame.hangarScreen.button2.b(MainGame.hangarScreen.button2.q() + 61);
-			MainGame.hangarScreen.button2.d(153);
+			MainGame.hangarScreen.button2.setRegionY(MainGame.hangarScreen.button2.getRegionY() + 61);
+			MainGame.hangarScreen.button2.setRegionHeight(153);
 		} else if (mode == 24) {
-			okLabel.a(AdventureStrings.getPhrase(59));
-			okLabel.V().a(Color.b);
-			okLabel.V().g(1.2f);
-			okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
+			okLabel.setText(AdventureStrings.getPhrase(59));
+			okLabel.getLabel().setColor(Color.GRAY);
+			okLabel.getLabel().setFontScale(1.2f);
+			okLabel.setBounds(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 250);
 			message = AdventureStrings.getLine(AdventureStrings.translations, 149);
 			subtitle = String.format(AdventureStrings.getLine(AdventureStrings.translations, 58), 10);
 
@@ -667,54 +667,54 @@ public class DialogScreen implements InputProcessor {
 		}
 		
 		else if (mode == 30) {
-			okLabel.a(AdventureStrings.getPhrase(102));
-			okLabel.V().a(Color.b);
-			okLabel.V().g(0.9f);
-			okLabel.a(originXValue + (dialogWidth - 355) / 2, originYValue + 75, 355, 180);
+			okLabel.setText(AdventureStrings.getPhrase(102));
+			okLabel.getLabel().setColor(Color.GRAY);
+			okLabel.getLabel().setFontScale(0.9f);
+			okLabel.setBounds(originXValue + (dialogWidth - 355) / 2, originYValue + 75, 355, 180);
 			message = AdventureStrings.getPhrase(101);
 		}
 		
 		else if (mode == 35) {
 						
-			okLabel.a(AdventureStrings.getPhrase(117));
-			okLabel.V().g(0.7f);
-			okLabel.a(originXValue + (dialogWidth - 355) / 2, originYValue + 75, 355, 180);
+			okLabel.setText(AdventureStrings.getPhrase(117));
+			okLabel.getLabel().setFontScale(0.7f);
+			okLabel.setBounds(originXValue + (dialogWidth - 355) / 2, originYValue + 75, 355, 180);
 			message = AdventureStrings.getPhrase(116);
 			
-			propeller = MainGame.airplaneAtlas(index + 1).a("bolt");
-		    airplane = MainGame.airplaneAtlas(index + 1).a("airplane");
-		    engine = MainGame.airplaneAtlas(index + 1).a("dvig1");
+			propeller = MainGame.airplaneAtlas(index + 1).findRegion("bolt");
+		    airplane = MainGame.airplaneAtlas(index + 1).findRegion("airplane");
+		    engine = MainGame.airplaneAtlas(index + 1).findRegion("dvig1");
 			
 			// The /0.75/2 size must match the airplane size used when drawing in drawPlaneReturn,
 			// drawConfirmDialog, drawGoldDialog and drawTournamentPlace.
-			planeW = (int) (propeller.r() / 0.75f / 2);
-			planeH = (int) (propeller.s() / 0.75f / 2);
+			planeW = (int) (propeller.getRegionWidth() / 0.75f / 2);
+			planeH = (int) (propeller.getRegionHeight() / 0.75f / 2);
 			
 			engineBounds = new Rectangle(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
 					MainGame.hangarScreen.planeData[index][0][0][1] / 2.0f,
-					engine.r() / 0.75f / 2,
-					engine.s() / 0.75f / 2);
+					engine.getRegionWidth() / 0.75f / 2,
+					engine.getRegionHeight() / 0.75f / 2);
 			
 			// This centres the scaled airplane across the view. An airplane 600 wide on a 1440
 			// view gives 600 / 0.75 / 2 = 400 and (1440 - 400) / 2 = 520.
-			planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / 2) / 2;
+			planeX = (int) (MainGame.viewWidth - airplane.getRegionWidth() / 0.75f / 2) / 2;
 			planeY = originYValue + 310;
 		} else if (mode == 10) {
-			TextFieldStyle buttonStyle = new TextFieldStyle(MainGame.font, Color.z, 
+			TextFieldStyle buttonStyle = new TextFieldStyle(MainGame.font, Color.BLACK, 
 					new TextureRegionDrawable(new TextureRegion(MainGame.mainScreen.whiteSprite)), 
 					null, null);
-			buttonStyle.a.l().b(0.76f);
-			buttonStyle.k = Color.z;
+			buttonStyle.font.getData().setScale(0.76f);
+			buttonStyle.messageFontColor = Color.BLACK;
 			
 			if (nameField != null) nameField.remove();
 			nameField = new UpperCaseTextField("", buttonStyle);
-			nameField.f(1);
-			nameField.a(originXValue + 150, originYValue + 592, dialogWidth - 300, 100);
-			nameField.e(17);
+			nameField.setAlignment(1);
+			nameField.setBounds(originXValue + 150, originYValue + 592, dialogWidth - 300, 100);
+			nameField.setMaxLength(17);
 			// A new field is created and added to the stage on every mode 10 show, in place of the last one.
-			stage.b(nameField);
+			stage.addActor(nameField);
 			
-			inputBackground = new TextureRegion(SolidRegion.createRegion(Color.y));
+			inputBackground = new TextureRegion(SolidRegion.createRegion(Color.LIGHTER_GRAY));
 			
 			// A null name means the first naming. A set name is shown for editing, with a footer
 			// that depends on the online state.
@@ -722,31 +722,31 @@ public class DialogScreen implements InputProcessor {
 			{		    
 				message = AdventureStrings.getPhrase(142);
 				footer = AdventureStrings.getPhrase(5);
-				nameField.a(AdventureStrings.getPhrase(145));
+				nameField.setMessageText(AdventureStrings.getPhrase(145));
 			} else {
 				message = AdventureStrings.getPhrase(143);
 			    footer = AdventureStrings.getPhrase(MainGame.mainScreen.online ? 30 : 146);
-			    nameField.b(MainGame.gameData.profile.getName());
+			    nameField.setText(MainGame.gameData.profile.getName());
 			}
 			
-			okLabel.a("");
-			okLabel.a(originXValue + (dialogWidth - 426) / 2, originYValue + 71, 426, 215);
+			okLabel.setText("");
+			okLabel.setBounds(originXValue + (dialogWidth - 426) / 2, originYValue + 71, 426, 215);
 		} else if (mode == 32) {
 			
 			flagsFrame = flagsFrame == null ? MainGame.findIconRegion("dialog_flags") : flagsFrame;
 			
-			okLabel.a(AdventureStrings.getPhrase(124));
-			titleLabel.a("");
+			okLabel.setText(AdventureStrings.getPhrase(124));
+			titleLabel.setText("");
 			
-			okLabel.a(originXValue + 104, originYValue + 75, 356, 180);
-			titleLabel.a(originXValue + 532, originYValue + 75, 356, 180);
+			okLabel.setBounds(originXValue + 104, originYValue + 75, 356, 180);
+			titleLabel.setBounds(originXValue + 532, originYValue + 75, 356, 180);
 			// Tournament dialogs place the close button at a fixed height next to centerX instead
 			// of relative to the board.
-			cornerButton.a(MainGame.centerX + 351, 1772, 95, 107);
-			okLabel.V().g(0.8f);
-			titleLabel.V().g(0.8f);
+			cornerButton.setBounds(MainGame.centerX + 351, 1772, 95, 107);
+			okLabel.getLabel().setFontScale(0.8f);
+			titleLabel.getLabel().setFontScale(0.8f);
 			
-			titleLabel.a(true);
+			titleLabel.setVisible(true);
 			
 			message = AdventureStrings.getPhrase(119) + "\n" + 
 					String.format(AdventureStrings.getPhrase(MainGame.tournamentManager.isAirShot() ? 120 :
@@ -757,33 +757,33 @@ public class DialogScreen implements InputProcessor {
 			
 			Vector2 bounds = TextUtil.centeredBounds(
 					356, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 44, 10);
-			slideX = (int) bounds.d;
-			textX = (int) bounds.e;
+			slideX = (int) bounds.x;
+			textX = (int) bounds.y;
 			// In mode 32, firstChoice holds a score part rather than a choice index.
 			// drawMissionResults prints it as "x firstChoice+extra", so the two parts add back up to
 			// playerData.getScoreValue().
 			firstChoice = MainGame.playerData.getScoreValue() - extra;
 		} else if (mode == 34) {
 			iconFrame = iconFrame == null ? MainGame.findIconRegion("dialog_icon") : iconFrame;
-			okLabel.a(AdventureStrings.getPhrase(124));
-			titleLabel.a(AdventureStrings.getPhrase(129));
+			okLabel.setText(AdventureStrings.getPhrase(124));
+			titleLabel.setText(AdventureStrings.getPhrase(129));
 			
 			// During the AirFly event the close button gets all-zero bounds and the buttons follow
 			// halfDesignHeight, matching the frameless layout in drawQuitDialog.
 			if (MainGame.tournamentManager.isAirFly()) {
-				cornerButton.a(0.0f, 0.0f, 0.0f, 0.0f);
-				okLabel.a(originXValue + 104, MainGame.halfDesignHeight - 420, 356, 180);
-				titleLabel.a(originXValue + 532, MainGame.halfDesignHeight - 420, 356, 180);
+				cornerButton.setBounds(0.0f, 0.0f, 0.0f, 0.0f);
+				okLabel.setBounds(originXValue + 104, MainGame.halfDesignHeight - 420, 356, 180);
+				titleLabel.setBounds(originXValue + 532, MainGame.halfDesignHeight - 420, 356, 180);
 			} else {
-				okLabel.a(originXValue + 104, originYValue + 75, 356, 180);
-				titleLabel.a(originXValue + 532, originYValue + 75, 356, 180);
+				okLabel.setBounds(originXValue + 104, originYValue + 75, 356, 180);
+				titleLabel.setBounds(originXValue + 532, originYValue + 75, 356, 180);
 			}
 			
-			okLabel.V().g(0.8f);
-			titleLabel.V().g(0.8f);
-			titleLabel.V().a(Color.c);
+			okLabel.getLabel().setFontScale(0.8f);
+			titleLabel.getLabel().setFontScale(0.8f);
+			titleLabel.getLabel().setColor(Color.WHITE);
 			
-			titleLabel.a(true);
+			titleLabel.setVisible(true);
 			
 			message = AdventureStrings.getPhrase(130);
 		} else if (mode == 33) {
@@ -791,15 +791,15 @@ public class DialogScreen implements InputProcessor {
 			flagsFrame = flagsFrame == null ? MainGame.findIconRegion("dialog_flags") : flagsFrame;
 			iconFrame = iconFrame == null ? MainGame.findIconRegion("dialog_icon") : iconFrame;
 			
-			cornerButton.a(MainGame.centerX + 351, 1772, 95, 107);
-			okLabel.a(originXValue + 318, originYValue + 75, 356, 180);
-			okLabel.V().g(0.8f);
+			cornerButton.setBounds(MainGame.centerX + 351, 1772, 95, 107);
+			okLabel.setBounds(originXValue + 318, originYValue + 75, 356, 180);
+			okLabel.getLabel().setFontScale(0.8f);
 			
 			// Places 1 to 15 receive a reward. Places 1 and 2 first offer plane 26 or 27, or skin
 			// 0 or 1, that the player does not own yet, and pay gold only when both are owned.
 			if (index <= 15) {
-				okLabel.V().a(Color.b);
-				okLabel.a(AdventureStrings.getPhrase(60));
+				okLabel.getLabel().setColor(Color.GRAY);
+				okLabel.setText(AdventureStrings.getPhrase(60));
 				message = String.format(AdventureStrings.getPhrase(127), index);
 				subtitle = AdventureStrings.getPhrase(131) + " ";
 				firstChoice = -1;
@@ -820,18 +820,18 @@ public class DialogScreen implements InputProcessor {
 					
 					if (firstChoice != -1) {
 						firstChoice += 26;
-						propeller = MainGame.airplaneAtlas(firstChoice + 1).a("bolt");
-						airplane = MainGame.airplaneAtlas(firstChoice + 1).a("airplane");
-						engine = MainGame.airplaneAtlas(firstChoice + 1).a("dvig1");
-						planeW = (int) (propeller.r() / 0.75f / 2);
-						planeH = (int) (propeller.s() / 0.75f / 2);
+						propeller = MainGame.airplaneAtlas(firstChoice + 1).findRegion("bolt");
+						airplane = MainGame.airplaneAtlas(firstChoice + 1).findRegion("airplane");
+						engine = MainGame.airplaneAtlas(firstChoice + 1).findRegion("dvig1");
+						planeW = (int) (propeller.getRegionWidth() / 0.75f / 2);
+						planeH = (int) (propeller.getRegionHeight() / 0.75f / 2);
 						
 						engineBounds = new Rectangle(MainGame.hangarScreen.planeData[firstChoice][0][0][0] / 2.0f,
 								MainGame.hangarScreen.planeData[firstChoice][0][0][1] / 2.0f,
-								engine.r() / 0.75f / 2,
-								engine.s() / 0.75f / 2);
+								engine.getRegionWidth() / 0.75f / 2,
+								engine.getRegionHeight() / 0.75f / 2);
 						
-						planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / 2) / 2;
+						planeX = (int) (MainGame.viewWidth - airplane.getRegionWidth() / 0.75f / 2) / 2;
 						planeY = originYValue + 421;
 						// The +26 was only needed for the plane atlas and planeData.
 						// firstChoice goes back to 0 or 1 for drawTournamentPlace.
@@ -859,13 +859,13 @@ public class DialogScreen implements InputProcessor {
 				if (index >= 3 || firstChoice == -1) {
 					Vector2 bounds = TextUtil.centeredBounds(
 						dialogWidth, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 1.0f), 58, 15);
-					slideX = (int) bounds.d;
-					textX = (int) bounds.e;
+					slideX = (int) bounds.x;
+					textX = (int) bounds.y;
 				}
 			} else {
 				message = String.format(AdventureStrings.getPhrase(126), index);
 				subtitle = AdventureStrings.getPhrase(128);
-				okLabel.a(AdventureStrings.getPhrase(124));
+				okLabel.setText(AdventureStrings.getPhrase(124));
 			}
 			
 			// Places 1 to 3 log their own event. After that, each event name covers a range of
@@ -899,73 +899,73 @@ public class DialogScreen implements InputProcessor {
 		state = 0;
 		countdown = 150;
 		slideX = MainGame.viewWidth;
-		okLabel.a(false);
-		cornerButton.a(miniX, miniY, MainGame.viewWidth - miniX, miniHeight);
+		okLabel.setVisible(false);
+		cornerButton.setBounds(miniX, miniY, MainGame.viewWidth - miniX, miniHeight);
 		// Notifications install miniInput rather than dialogInput, so play is not blocked while
 		// the panel is shown.
-		Gdx.d.a(miniInput);
+		Gdx.input.setInputProcessor(miniInput);
 		
 		if (MainGame.tutorialActive && MainGame.tutorialOverlay.step < 20)
 			MainGame.tutorialOverlay.forceRefresh = true;
 		
 		if (MainGame.soundEnabled)
-			notificationSound.a();
+			notificationSound.play();
 		
 		if (mode == 0 && awardTexture != null)
-			awardTexture.c();
+			awardTexture.dispose();
 		if (mode == 0)
-		    awardTexture = new Texture(Gdx.e.b("awards/award_icon" + (index + 1) +
+		    awardTexture = new Texture(Gdx.files.internal("awards/award_icon" + (index + 1) +
 		    		 slotIndex + ".png"));
 		
 		queueReward(slotIndex);
 	}
 
 	private void setupConfirmDialog() {
-		okLabel.a(AdventureStrings.getPhrase(27));
-		okLabel.V().a(Color.b);
-		okLabel.V().g(1.1f);
-		okLabel.a(originXValue + 165, originYValue + 65, 315, 159);
+		okLabel.setText(AdventureStrings.getPhrase(27));
+		okLabel.getLabel().setColor(Color.GRAY);
+		okLabel.getLabel().setFontScale(1.1f);
+		okLabel.setBounds(originXValue + 165, originYValue + 65, 315, 159);
 		
-		titleLabel.a(AdventureStrings.getPhrase(28));
-		titleLabel.a(originXValue + 510, originYValue + 65, 315, 159);
-		titleLabel.a(true);
+		titleLabel.setText(AdventureStrings.getPhrase(28));
+		titleLabel.setBounds(originXValue + 510, originYValue + 65, 315, 159);
+		titleLabel.setVisible(true);
 		
 		if (MainGame.goldShop.selectedTab == 2) {
 
-			MainGame.teamBanner.teamRegions[8].d(470);
-			MainGame.teamBanner.teamRegions[9].d(446);
-			MainGame.teamBanner.teamRegions[12].d(404);
-			MainGame.mainScreen.totemDownRegion.d(379);
+			MainGame.teamBanner.teamRegions[8].setRegionHeight(470);
+			MainGame.teamBanner.teamRegions[9].setRegionHeight(446);
+			MainGame.teamBanner.teamRegions[12].setRegionHeight(404);
+			MainGame.mainScreen.totemDownRegion.setRegionHeight(379);
 		} else if (MainGame.goldShop.selectedTab == 1)
-			planeW = (int) (MainGame.mainScreen.captain.idleFrame.r() * 1.5f);
+			planeW = (int) (MainGame.mainScreen.captain.idleFrame.getRegionWidth() * 1.5f);
 		else {
 			index += 26;
-			propeller = MainGame.airplaneAtlas(index + 1).a("bolt");
-		    airplane = MainGame.airplaneAtlas(index + 1).a("airplane");
-		    engine = MainGame.airplaneAtlas(index + 1).a("dvig1");
+			propeller = MainGame.airplaneAtlas(index + 1).findRegion("bolt");
+		    airplane = MainGame.airplaneAtlas(index + 1).findRegion("airplane");
+		    engine = MainGame.airplaneAtlas(index + 1).findRegion("dvig1");
 			
-			planeW = (int) (propeller.r() / 0.75f / 2);
-			planeH = (int) (propeller.s() / 0.75f / 2);
+			planeW = (int) (propeller.getRegionWidth() / 0.75f / 2);
+			planeH = (int) (propeller.getRegionHeight() / 0.75f / 2);
 			
 			engineBounds = new Rectangle(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
 					MainGame.hangarScreen.planeData[index][0][0][1] / 2.0f,
-					engine.r() / 0.75f / 2,
-					engine.s() / 0.75f / 2);
+					engine.getRegionWidth() / 0.75f / 2,
+					engine.getRegionHeight() / 0.75f / 2);
 			
-			planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / 2) / 2;
+			planeX = (int) (MainGame.viewWidth - airplane.getRegionWidth() / 0.75f / 2) / 2;
 			planeY = originYValue + 310;
 			index -= 26;
 		}
 	}
 
 	private void setupRewardEntry() {
-		okLabel.a("");
-		okLabel.a(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 600);
+		okLabel.setText("");
+		okLabel.setBounds(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 600);
 		// Mode 16 shows the entry that rewards.c() returns. queueReward is what fills rewards.
-		message = rewards.c().text;
-		subtitle = GameData.formatNumber(rewards.c().gold
-				? GameData.fromStored((int) rewards.c().amount)
-				: GameData.removeValueOffset(rewards.c().amount));
+		message = rewards.first().text;
+		subtitle = GameData.formatNumber(rewards.first().gold
+				? GameData.fromStored((int) rewards.first().amount)
+				: GameData.removeValueOffset(rewards.first().amount));
 		textX = TextUtil.measureWidth(subtitle, 1.0f);
 		textX = originXValue + (dialogWidth + textX) / 2 + 30;
 	}
@@ -989,47 +989,47 @@ public class DialogScreen implements InputProcessor {
 		state = 3;
 		// Without a skin offer the panel sits 219 lower (750 vs 531, 1515 vs 1296). drawGoldDialog
 		// applies the same shift through panelY 580 vs 799.
-		okLabel.a((MainGame.viewWidth - 473) / 2, firstChoice == -1 ? 531.0f : 750.0f, 473, 127);
-		cornerButton.a(MainGame.viewWidth / 2 + 335, firstChoice == -1 ? 1296.0f : 1515.0f, 120, 131);
-		okLabel.a(true);
+		okLabel.setBounds((MainGame.viewWidth - 473) / 2, firstChoice == -1 ? 531.0f : 750.0f, 473, 127);
+		cornerButton.setBounds(MainGame.viewWidth / 2 + 335, firstChoice == -1 ? 1296.0f : 1515.0f, 120, 131);
+		okLabel.setVisible(true);
 		
 		if (firstChoice != -1) {
-			rightButton.a((MainGame.viewWidth - 250) / 2, 235, 250, 124);
-			rightButton.a(true);
+			rightButton.setBounds((MainGame.viewWidth - 250) / 2, 235, 250, 124);
+			rightButton.setVisible(true);
 			message = "350";
 			footer = AdventureStrings.getPhrase(71) + 
 					"\n\u00AB" + AdventureStrings.getLine(AdventureStrings.skinNames, firstChoice + 6) + "\u00BB";
 		}
 		
-		stage.a();
-		Gdx.d.a(dialogInput);
-		MainGame.hangarScreen.infoPanel.b(MainGame.hangarScreen.infoPanel.q() + 99);
-		MainGame.hangarScreen.infoPanel.d(268);
+		stage.draw();
+		Gdx.input.setInputProcessor(dialogInput);
+		MainGame.hangarScreen.infoPanel.setRegionY(MainGame.hangarScreen.infoPanel.getRegionY() + 99);
+		MainGame.hangarScreen.infoPanel.setRegionHeight(268);
 		
 		index += 26;
-		propeller = MainGame.airplaneAtlas(index + 1).a("bolt");
-	    airplane = MainGame.airplaneAtlas(index + 1).a("airplane");
-	    engine = MainGame.airplaneAtlas(index + 1).a("dvig1");
+		propeller = MainGame.airplaneAtlas(index + 1).findRegion("bolt");
+	    airplane = MainGame.airplaneAtlas(index + 1).findRegion("airplane");
+	    engine = MainGame.airplaneAtlas(index + 1).findRegion("dvig1");
 	    
-	    planeW = (int) (propeller.r() / 0.75f / 2);
-		planeH = (int) (propeller.s() / 0.75f / 2);
+	    planeW = (int) (propeller.getRegionWidth() / 0.75f / 2);
+		planeH = (int) (propeller.getRegionHeight() / 0.75f / 2);
 		
 		engineBounds = new Rectangle(MainGame.hangarScreen.planeData[index][0][0][0] / 2.0f,
 				MainGame.hangarScreen.planeData[index][0][0][1] / 2.0f,
-				engine.r() / 0.75f / 2,
-				engine.s() / 0.75f / 2);
+				engine.getRegionWidth() / 0.75f / 2,
+				engine.getRegionHeight() / 0.75f / 2);
 		
-		planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / 2) / 2;
+		planeX = (int) (MainGame.viewWidth - airplane.getRegionWidth() / 0.75f / 2) / 2;
 		planeY = (firstChoice == -1 ? 580 : 799) + 212;
 		index -= 26;
 	}
 
 	private void setupTournamentMenu() {
 		
-		okLabel.a("");
-		okLabel.a(originXValue + (dialogWidth - 340) / 2, 33, 340, 172);
+		okLabel.setText("");
+		okLabel.setBounds(originXValue + (dialogWidth - 340) / 2, 33, 340, 172);
 		
-		cornerButton.a(MainGame.centerX + 351, 1772, 95, 107);
+		cornerButton.setBounds(MainGame.centerX + 351, 1772, 95, 107);
 		
 		if (MainGame.tournamentManager.isEnemyHunt())
 			title = AdventureStrings.getPhrase(137);
@@ -1045,30 +1045,30 @@ public class DialogScreen implements InputProcessor {
 		// 0; with 1600 it is (720 - 800) / 2 = -40.
 		if (menuFrame == null) {
 			menuFrame = MainGame.findIconRegion("dialog_menu");
-			menuFrame.a(menuFrame.p() +
+			menuFrame.setRegionX(menuFrame.getRegionX() +
 					(720 - (MainGame.viewWidth / 2)) / 2);
-			menuFrame.c(MainGame.viewWidth / 2);
+			menuFrame.setRegionWidth(MainGame.viewWidth / 2);
 		}
 		
-		titleLabel.a("");
-		titleLabel.a(MainGame.centerX - 421, 905, 414, 161);
-		rightButton.a(MainGame.centerX + 7, 905, 414, 161);
+		titleLabel.setText("");
+		titleLabel.setBounds(MainGame.centerX - 421, 905, 414, 161);
+		rightButton.setBounds(MainGame.centerX + 7, 905, 414, 161);
 		
-		titleLabel.a(true);
-		rightButton.a(true);
+		titleLabel.setVisible(true);
+		rightButton.setVisible(true);
 		
 		leftSprite = new Sprite(menuTab);
 		rightSprite = new Sprite(menuTab);
-		leftSprite.a(Color.c);
-		rightSprite.a(Color.e);
-		leftSprite.a(MainGame.centerX - 421, 905, 414, 161);
-		rightSprite.a(MainGame.centerX + 7, 905, 414, 161);
+		leftSprite.setColor(Color.WHITE);
+		rightSprite.setColor(Color.LIGHT_GRAY);
+		leftSprite.setBounds(MainGame.centerX - 421, 905, 414, 161);
+		rightSprite.setBounds(MainGame.centerX + 7, 905, 414, 161);
 		
 		rewardAmount = GameData.toStored(MainGame.playerData.entryFee);
 		Vector2 bounds = TextUtil.centeredBounds(
 				340, TextUtil.measureWidth("" + GameData.fromStored(rewardAmount), 0.75f), 44, 10);
-		slideX = (int) bounds.d;
-		textX = (int) bounds.e;
+		slideX = (int) bounds.x;
+		textX = (int) bounds.y;
 		
 		firstChoice = -1;
 		secondChoice = -1;
@@ -1091,19 +1091,19 @@ public class DialogScreen implements InputProcessor {
 	private void setupSpecial() {
 
 		state = 3;
-		okLabel.a(AdventureStrings.getPhrase(60));
-		okLabel.V().a(Color.b);
-		okLabel.V().g(0.7f);
-		okLabel.a((MainGame.viewWidth - 473) / 2, 531, 473, 127);
-		okLabel.a(true);
+		okLabel.setText(AdventureStrings.getPhrase(60));
+		okLabel.getLabel().setColor(Color.GRAY);
+		okLabel.getLabel().setFontScale(0.7f);
+		okLabel.setBounds((MainGame.viewWidth - 473) / 2, 531, 473, 127);
+		okLabel.setVisible(true);
 		
 		leftSprite = new Sprite(goldButton);
 		// okLabel is placed above, and leftSprite copies all four of its values. Moving this line
 		// up would pick up stale bounds.
-		leftSprite.a(okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-		leftSprite.a(Color.e);
+		leftSprite.setBounds(okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
+		leftSprite.setColor(Color.LIGHT_GRAY);
 
-		Gdx.d.a(dialogInput);
+		Gdx.input.setInputProcessor(dialogInput);
 		
 		// title was set from labels in show() just before, so the suffix is appended only once per
 		// show.
@@ -1117,8 +1117,8 @@ public class DialogScreen implements InputProcessor {
 	
 	void setSelectedOption(boolean selected) {
 		leftSelected = selected;
-		leftSprite.a(selected ? Color.c : Color.e);
-		rightSprite.a(selected ? Color.e : Color.c);
+		leftSprite.setColor(selected ? Color.WHITE : Color.LIGHT_GRAY);
+		rightSprite.setColor(selected ? Color.LIGHT_GRAY : Color.WHITE);
 		
 		float scale;
 		
@@ -1168,29 +1168,29 @@ public class DialogScreen implements InputProcessor {
 		// lowered again below, so drawTournamentMenu and the label code still see 0, 1 or -1.
 		if (firstChoice != -1) {
 			firstChoice += 26;
-			propeller = MainGame.airplaneAtlas(firstChoice + 1).a("bolt");
-		    airplane = MainGame.airplaneAtlas(firstChoice + 1).a("airplane");
-		    engine = MainGame.airplaneAtlas(firstChoice + 1).a("dvig1");
+			propeller = MainGame.airplaneAtlas(firstChoice + 1).findRegion("bolt");
+		    airplane = MainGame.airplaneAtlas(firstChoice + 1).findRegion("airplane");
+		    engine = MainGame.airplaneAtlas(firstChoice + 1).findRegion("dvig1");
 			// At scale 2.8 a propeller 168 wide gives 168 / 0.75 / 2.8 = 80. At 8.5 it gives about 26
 			// after the int cast.
-			planeW = (int) (propeller.r() / 0.75f / scale);
-			planeH = (int) (propeller.s() / 0.75f / scale);
+			planeW = (int) (propeller.getRegionWidth() / 0.75f / scale);
+			planeH = (int) (propeller.getRegionHeight() / 0.75f / scale);
 			
 			engineBounds = new Rectangle(MainGame.hangarScreen.planeData[firstChoice][0][0][0] / scale,
 					MainGame.hangarScreen.planeData[firstChoice][0][0][1] / scale,
-					engine.r() / 0.75f / scale,
-					engine.s() / 0.75f / scale);
+					engine.getRegionWidth() / 0.75f / scale,
+					engine.getRegionHeight() / 0.75f / scale);
 			
 			// The exact float comparison works because scale is only ever assigned these two
 			// literals. drawTournamentMenu repeats 2.8f and 8.5f for the airplane size, so a change here
 			// must be made there too.
 			if (scale == 2.8f) {
-				planeX = (int) (MainGame.viewWidth - airplane.r() / 0.75f / scale) / 2;
+				planeX = (int) (MainGame.viewWidth - airplane.getRegionWidth() / 0.75f / scale) / 2;
 				planeY = 560;
 			} else {
 				// On the leaderboard tab the plane is centred at centerX + 288 rather than across
 				// the view.
-				planeX = (int) (MainGame.centerX + 288 - airplane.r() / 0.75f / scale / 2);
+				planeX = (int) (MainGame.centerX + 288 - airplane.getRegionWidth() / 0.75f / scale / 2);
 				planeY = 795;
 			}
 			
@@ -1208,36 +1208,36 @@ public class DialogScreen implements InputProcessor {
 			
 			// Gold entries are read back with fromStored. Money entries have their time offset
 			// removed first.
-			if (rewards.c().gold)
-				MainGame.gameData.wallet.addCoins(GameData.fromStored((int) rewards.c().amount));
+			if (rewards.first().gold)
+				MainGame.gameData.wallet.addCoins(GameData.fromStored((int) rewards.first().amount));
 			else
-				MainGame.gameData.wallet.add(GameData.removeValueOffset(rewards.c().amount));
+				MainGame.gameData.wallet.add(GameData.removeValueOffset(rewards.first().amount));
 			if (MainGame.soundEnabled)
-				MainGame.buySound.a();
-			FloatingText.spawnColored(rewards.c().gold ? GameData.fromStored((int) rewards.c().amount)
-					: GameData.removeValueOffset(rewards.c().amount),
-					 (int) okLabel.k(), (int) 
-					(okLabel.o() - okLabel.n() / 3.0f), 
-					(int) okLabel.m(), rewards.c().gold ? 
+				MainGame.buySound.play();
+			FloatingText.spawnColored(rewards.first().gold ? GameData.fromStored((int) rewards.first().amount)
+					: GameData.removeValueOffset(rewards.first().amount),
+					 (int) okLabel.getX(), (int) 
+					(okLabel.getTop() - okLabel.getHeight() / 3.0f), 
+					(int) okLabel.getWidth(), rewards.first().gold ? 
 							GameData.colorHighlight : GameData.colorCream);
-			rewards.c(rewards.c(), false);
+			rewards.removeValue(rewards.first(), false);
 		}
 	}
 
 	public void draw() {
-		MainGame.spriteBatch.a(MainGame.camera.f);
-		MainGame.spriteBatch.a();
+		MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+		MainGame.spriteBatch.begin();
 		
 		// state 0 is a notification. Every other state draws the dimming overlay, except the AirFly
 		// event of mode 34, which draws its own overlay in drawQuitDialog.
 		if (state != 0) {
 			if (mode != 34 || !MainGame.tournamentManager.isAirFly())
-				MainGame.spriteBatch.a(overlay, 0.0f, 0.0f, MainGame.viewWidth, MainGame.designHeight);
+				MainGame.spriteBatch.draw(overlay, 0.0f, 0.0f, MainGame.viewWidth, MainGame.designHeight);
 			
 			// While a full dialog is up, dialogInput is installed again every frame whenever
 			// another processor has replaced it.
-			if (Gdx.d.d() != dialogInput)
-				Gdx.d.a(dialogInput);
+			if (Gdx.input.getInputProcessor() != dialogInput)
+				Gdx.input.setInputProcessor(dialogInput);
 		}
 		
 		if (state == 1) {
@@ -1247,24 +1247,24 @@ public class DialogScreen implements InputProcessor {
 			else {
 				// state is 1 here, so this is boards[1]. Notifications use boards[0] and the AirFly
 				// event uses boards[2].
-				MainGame.spriteBatch.a(boards[state], originXValue, originYValue, dialogWidth, dialogHeight);
+				MainGame.spriteBatch.draw(boards[state], originXValue, originYValue, dialogWidth, dialogHeight);
 				
 				if (mode == 18 || mode == 37)
-					MainGame.spriteBatch.a(MainGame.findUiRegion("logo"), originXValue + 369, originYValue + 42, 250f, 250f);
+					MainGame.spriteBatch.draw(MainGame.findUiRegion("logo"), originXValue + 369, originYValue + 42, 250f, 250f);
 				
 				// The gold frame shows when gameState is 3, or in gameState 1 for plane index 26
 				// or more or mode 15, or for mode 20. It never shows for mode 23.
 				if ((MainGame.gameState == 3 || MainGame.gameState == 1 && (index >= 26 || mode == 15) || mode == 20) && mode != 23) {
-					MainGame.spriteBatch.a(goldFrame, originXValue, originYValue, dialogWidth, dialogHeight);
+					MainGame.spriteBatch.draw(goldFrame, originXValue, originYValue, dialogWidth, dialogHeight);
 					// Modes 11, 15 and 20 get the gold frame but no glow behind the OK button.
 					if (mode != 11 && mode != 15 && mode != 20) {
 						
-						MainGame.spriteBatch.a(lampLight, okLabel.k(), okLabel.l(), 
-								okLabel.m(), okLabel.n());
+						MainGame.spriteBatch.draw(lampLight, okLabel.getX(), okLabel.getY(), 
+								okLabel.getWidth(), okLabel.getHeight());
 					}
 				}
 				
-				TextUtil.drawText(title, 1.3f, originXValue, originYValue + 1268, dialogWidth, Color.c);
+				TextUtil.drawText(title, 1.3f, originXValue, originYValue + 1268, dialogWidth, Color.WHITE);
 				
 				if (mode == 13)
 					drawBonusOffer();
@@ -1277,7 +1277,7 @@ public class DialogScreen implements InputProcessor {
 				else if (mode == 11)
 					drawRewardScreen();
 				else if (mode == 37)
-					TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, Color.c);
+					TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, Color.WHITE);
 				else if (mode == 15)
 					drawConfirmDialog();
 				else if (mode == 16)
@@ -1309,7 +1309,7 @@ public class DialogScreen implements InputProcessor {
 				else if (mode == 18) {
 					TextUtil.drawText("Pinecone Studio", 1.3f, originXValue, originYValue + 970, dialogWidth, GameData.colorHighlight);
 					TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.credits, 0) + "\n\n" + AdventureStrings.getLine(AdventureStrings.credits, 1) + 
-							"\n\n" + AdventureStrings.getLine(AdventureStrings.credits, 2), 0.8f, originXValue, originYValue + 844, dialogWidth, Color.c);
+							"\n\n" + AdventureStrings.getLine(AdventureStrings.credits, 2), 0.8f, originXValue, originYValue + 844, dialogWidth, Color.WHITE);
 				}
 			}
 			
@@ -1349,15 +1349,15 @@ public class DialogScreen implements InputProcessor {
 					}
 			}
 			
-			MainGame.spriteBatch.a(boards[state], slideX, miniY,
+			MainGame.spriteBatch.draw(boards[state], slideX, miniY,
 					miniWidth, miniHeight);
-			TextUtil.drawText(title, 0.85f, slideX + 260, miniY + 140, 0.0f, Color.c);
-			TextUtil.drawText(message, 0.55f, slideX + 260, miniY + 80, 0.0f, Color.c);
+			TextUtil.drawText(title, 0.85f, slideX + 260, miniY + 140, 0.0f, Color.WHITE);
+			TextUtil.drawText(message, 0.55f, slideX + 260, miniY + 80, 0.0f, Color.WHITE);
 			
 			if (mode == 0)
-				MainGame.spriteBatch.a(awardTexture, slideX + 70, miniY + 30, 128, 128);
+				MainGame.spriteBatch.draw(awardTexture, slideX + 70, miniY + 30, 128, 128);
 			else if (mode == 1)
-				MainGame.spriteBatch.a(MainGame.mainMenuScreen.rankTexture, slideX + 75.5f, miniY + 35.5f, 118, 118);
+				MainGame.spriteBatch.draw(MainGame.mainMenuScreen.rankTexture, slideX + 75.5f, miniY + 35.5f, 118, 118);
 			else if (mode == 2 || mode == 3) {
 				// angle stays in (-360, 0]. Once a step makes it positive, 360 is taken off, so 0
 				// + 1 becomes -359. The same wrap is used by every spinning propeller below.
@@ -1366,22 +1366,22 @@ public class DialogScreen implements InputProcessor {
 				if (angle > 0)
 					angle -= 360;
 				
-				MainGame.spriteBatch.a(propeller, slideX + planeX, miniY +
+				MainGame.spriteBatch.draw(propeller, slideX + planeX, miniY +
 						planeY, planeW / 2, planeH / 2, planeW, planeH, 0.16f, 0.16f, angle);
 			} else if (mode == 4 || mode == 5)
-				MainGame.spriteBatch.a(teamIcons[index], slideX + 62.5f, miniY + 22.5f, 144, 144);
+				MainGame.spriteBatch.draw(teamIcons[index], slideX + 62.5f, miniY + 22.5f, 144, 144);
 			else if (mode == 6 || mode == 7)
-				MainGame.spriteBatch.a(MainGame.mainScreen.slots[index].iconRegion, slideX + 58.5f, miniY + 29.5f, 152, 130);
+				MainGame.spriteBatch.draw(MainGame.mainScreen.slots[index].iconRegion, slideX + 58.5f, miniY + 29.5f, 152, 130);
 			else if (mode == 8) {
 				if (index == 0)
-					MainGame.spriteBatch.a(coinIcon, slideX + 99.5f, miniY + 57.5f, 70, 74);
+					MainGame.spriteBatch.draw(coinIcon, slideX + 99.5f, miniY + 57.5f, 70, 74);
 				else if (index == 1)
-					MainGame.spriteBatch.a(MainGame.mainScreen.chestRegions[0], slideX + 86.5f, miniY + 34.5f, 92, 120);
+					MainGame.spriteBatch.draw(MainGame.mainScreen.chestRegions[0], slideX + 86.5f, miniY + 34.5f, 92, 120);
 				else if (index == 2)
-					MainGame.spriteBatch.a(x2Icon, slideX + 84.5f, miniY + 53, 100f, 83f);
+					MainGame.spriteBatch.draw(x2Icon, slideX + 84.5f, miniY + 53, 100f, 83f);
 			}
 		}
-		MainGame.spriteBatch.b();
+		MainGame.spriteBatch.end();
 		
 		// Mode 21 is excluded because setupGoldDialog calls stage.a() itself. Notifications (below
 		// 9) have no stage actors to draw.
@@ -1389,18 +1389,18 @@ public class DialogScreen implements InputProcessor {
 			
 			if (mode == 10)
 				TextUtil.setScale(0.76f);
-			stage.a();
+			stage.draw();
 		}
 	}
 
 	private void drawExperienceReset() {
 		if (dualLine) {
-			MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 282, 1018f, 428f, 6f);
-			MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 282, 759f, 428f, 6f);
-			TextUtil.drawText(message, 0.9f, originXValue, 1157f, dialogWidth, Color.c);
-			TextUtil.drawText(subtitle, 0.45f, originXValue, 650f, dialogWidth, Color.c);
+			MainGame.spriteBatch.draw(MainGame.mainScreen.whiteSprite, originXValue + 282, 1018f, 428f, 6f);
+			MainGame.spriteBatch.draw(MainGame.mainScreen.whiteSprite, originXValue + 282, 759f, 428f, 6f);
+			TextUtil.drawText(message, 0.9f, originXValue, 1157f, dialogWidth, Color.WHITE);
+			TextUtil.drawText(subtitle, 0.45f, originXValue, 650f, dialogWidth, Color.WHITE);
 			TextUtil.drawText(TextUtil.groupDigits(4000) + " " + AdventureStrings.getPhrase(41), 0.6f,
-					originXValue, originYValue + 490, dialogWidth, Color.c);
+					originXValue, originYValue + 490, dialogWidth, Color.WHITE);
 			TextUtil.drawTextAt("[PasRed]" + GameData.fromStored(MainGame.tabbedPanel.profileScreen.points) + "[WHITE] + [PasGrn]"
 					+ MainGame.gameData.level.bonusPercentForExp(MainGame.gameData.level.getTotalExp()) + "[WHITE] = [PasBlu]"
 					+ talretor.aviator.adventure.ui.text.MathUtil.roundHundredth(GameData.fromStored(MainGame.tabbedPanel.profileScreen.points)
@@ -1411,66 +1411,66 @@ public class DialogScreen implements InputProcessor {
 					+ AdventureStrings.getLine(AdventureStrings.translations, 40), 0.45f, originXValue, 850, dialogWidth);
 			TextUtil.endBatch();
 		} else {
-			MainGame.spriteBatch.a(dangerFrame, originXValue + 28, originYValue, 931f, 1104f);
-			MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 282, originYValue + 514, 428f, 6f);
-			TextUtil.drawText(message, 0.9f, originXValue, originYValue + 691, dialogWidth, Color.c);
+			MainGame.spriteBatch.draw(dangerFrame, originXValue + 28, originYValue, 931f, 1104f);
+			MainGame.spriteBatch.draw(MainGame.mainScreen.whiteSprite, originXValue + 282, originYValue + 514, 428f, 6f);
+			TextUtil.drawText(message, 0.9f, originXValue, originYValue + 691, dialogWidth, Color.WHITE);
 		}
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
 	}
 
 	private void drawDailyLamps() {
 		// lamps on the left side are drawn unflipped, on the right side mirrored
-		lamp.b(lamp.t(), lamp.u());
-		lampLight.b(lampLight.t(), lampLight.u());
-		bonusRam.b(!bonusRam.t(), !bonusRam.u());
+		lamp.flip(lamp.isFlipX(), lamp.isFlipY());
+		lampLight.flip(lampLight.isFlipX(), lampLight.isFlipY());
+		bonusRam.flip(!bonusRam.isFlipX(), !bonusRam.isFlipY());
 		drawLamp(7, 403, 384, 181, 189);
 		drawLamp(1, 275, 749, 105, 110);
 		drawLamp(2, 275, 532, 105, 110);
 		drawLamp(3, 275, 315, 105, 110);
-		lamp.b(!lamp.t(), !lamp.u());
-		lampLight.b(!lampLight.t(), !lampLight.u());
-		bonusRam.b(bonusRam.t(), bonusRam.u());
+		lamp.flip(!lamp.isFlipX(), !lamp.isFlipY());
+		lampLight.flip(!lampLight.isFlipX(), !lampLight.isFlipY());
+		bonusRam.flip(bonusRam.isFlipX(), bonusRam.isFlipY());
 		drawLamp(4, 610, 749, 105, 110);
 		drawLamp(5, 610, 532, 105, 110);
 		drawLamp(6, 610, 315, 105, 110);
-		MainGame.spriteBatch.a(goldCheque, originXValue + 31, originYValue + 440, 463f, 198f, 926f, 396f, 0.22f, 0.22f, 6f);
+		MainGame.spriteBatch.draw(goldCheque, originXValue + 31, originYValue + 440, 463f, 198f, 926f, 396f, 0.22f, 0.22f, 6f);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.messages, mode), 0.7f, originXValue, originYValue + 970,
-				dialogWidth, Color.c);
+				dialogWidth, Color.WHITE);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 26) + " 7", 0.8f, originXValue,
 				originYValue + 750, dialogWidth, GameData.colorHighlight);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
 	}
 
 	private void drawRewardScreen() {
-		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, Color.c);
-		TextUtil.drawText(subtitle, 1.0f, originXValue, originYValue + 700, dialogWidth, Color.c);
-		MainGame.spriteBatch.a(coinIcon, textX, originYValue + 642, 56f, 59f);
-		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), originYValue + 382, 356f, 180f);
+		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, Color.WHITE);
+		TextUtil.drawText(subtitle, 1.0f, originXValue, originYValue + 700, dialogWidth, Color.WHITE);
+		MainGame.spriteBatch.draw(coinIcon, textX, originYValue + 642, 56f, 59f);
+		MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, okLabel.getX(), originYValue + 382, 356f, 180f);
 		// Without a loaded ad, the right button gets the prebuilt sprite and a spinning loader
 		// instead of the ad icon.
 		if (MainGame.rewardedVideoReady)
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), originYValue + 382, 356f, 180f);
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, titleLabel.getX(), originYValue + 382, 356f, 180f);
 		else
-			leftSprite.a(MainGame.spriteBatch);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.bagIcon, originXValue + 122, originYValue + 122, 327f, 276f);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.bagIcon, originXValue + 497, originYValue + 125, 327f, 276f);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.bagIcon, originXValue + 611, originYValue + 105, 327f, 276f);
+			leftSprite.draw(MainGame.spriteBatch);
+		MainGame.spriteBatch.draw(MainGame.hangarScreen.bagIcon, originXValue + 122, originYValue + 122, 327f, 276f);
+		MainGame.spriteBatch.draw(MainGame.hangarScreen.bagIcon, originXValue + 497, originYValue + 125, 327f, 276f);
+		MainGame.spriteBatch.draw(MainGame.hangarScreen.bagIcon, originXValue + 611, originYValue + 105, 327f, 276f);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 51), 0.45f, originXValue, originYValue + 95,
-				dialogWidth, Color.c);
-		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 48), 0.7f, (int) okLabel.k(),
-				originYValue + 524, 356f, Color.c);
+				dialogWidth, Color.WHITE);
+		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 48), 0.7f, (int) okLabel.getX(),
+				originYValue + 524, 356f, Color.WHITE);
 		if (MainGame.rewardedVideoReady) {
-			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 49), 0.7f, (int) titleLabel.k(),
-					originYValue + 524, 356f, Color.b);
-			MainGame.spriteBatch.a(dayAdsButton, originXValue + 644, originYValue + 149, 131f, 131f);
+			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 49), 0.7f, (int) titleLabel.getX(),
+					originYValue + 524, 356f, Color.GRAY);
+			MainGame.spriteBatch.draw(dayAdsButton, originXValue + 644, originYValue + 149, 131f, 131f);
 		} else {
 			angle += 250f * FrameTimer.getDelta();
 			if (angle > 0)
 				angle -= 360;
-			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 50), 0.7f, (int) titleLabel.k(),
-					originYValue + 524, 356f, Color.b);
-			rightSprite.a(MainGame.spriteBatch);
-			MainGame.spriteBatch.a(adsLoadButton, originXValue + 658, originYValue + 164, 51f, 51f, 102f, 102f, 1f, 1f, angle);
+			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 50), 0.7f, (int) titleLabel.getX(),
+					originYValue + 524, 356f, Color.GRAY);
+			rightSprite.draw(MainGame.spriteBatch);
+			MainGame.spriteBatch.draw(adsLoadButton, originXValue + 658, originYValue + 164, 51f, 51f, 102f, 102f, 1f, 1f, angle);
 		}
 	}
 
@@ -1479,532 +1479,532 @@ public class DialogScreen implements InputProcessor {
 		// the right column. For example, bonusRam lands at originXValue + 662 there, and at
 		// originXValue + 57 for posX 275.
 		if (width == 105) {
-			MainGame.spriteBatch.a(bonusRam, (posX == 610 ? 52 : -218) + (originXValue + posX), originYValue + posY - 28,
+			MainGame.spriteBatch.draw(bonusRam, (posX == 610 ? 52 : -218) + (originXValue + posX), originYValue + posY - 28,
 					271f, 167f);
-			MainGame.spriteBatch.a(moneyCheque, (posX == 610 ? width : -200) + (originXValue + posX + 24),
+			MainGame.spriteBatch.draw(moneyCheque, (posX == 610 ? width : -200) + (originXValue + posX + 24),
 					originYValue + posY - 16, 0f, 0f, 926f, 396f, 0.17f, 0.17f, 6f);
 			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 26) + " " + day, 0.7f,
-					(posX == 610 ? width : -200) + (originXValue + posX), originYValue + posY + 110, 200f, Color.c);
+					(posX == 610 ? width : -200) + (originXValue + posX), originYValue + posY + 110, 200f, Color.WHITE);
 		}
-		MainGame.spriteBatch.a(lamp, originXValue + posX, originYValue + posY, width, height);
+		MainGame.spriteBatch.draw(lamp, originXValue + posX, originYValue + posY, width, height);
 		// Days already passed show the lit lamp. Only the current day pulses, using
 		// PingPong.sharedTime.
 		if (MainGame.gameData.dailyReward.getStreak() > day) {
-			MainGame.spriteBatch.a(lampLight, originXValue + posX, originYValue + posY, width, height);
+			MainGame.spriteBatch.draw(lampLight, originXValue + posX, originYValue + posY, width, height);
 		} else if (MainGame.gameData.dailyReward.getStreak() == day) {
 			// leftSprite starts at zero size (see mode 9 in setupDialog). It is placed over the
 			// lamp of the current day the first time this check finds d() at 0, and reused after
 			// that.
-			if (leftSprite.d() == 0.0f)
-				leftSprite.a(originXValue + posX, originYValue + posY, width, height);
-			leftSprite.e(PingPong.sharedTime);
-			leftSprite.a(MainGame.spriteBatch);
+			if (leftSprite.getWidth() == 0.0f)
+				leftSprite.setBounds(originXValue + posX, originYValue + posY, width, height);
+			leftSprite.setAlpha(PingPong.sharedTime);
+			leftSprite.draw(MainGame.spriteBatch);
 		}
 	}
 
 	private void drawBonusOffer() {
 		if (index == 1) {
-			MainGame.spriteBatch.a(adsClickerFrame, originXValue + 112, originYValue + 414, 597f, 537f);
-			TextUtil.drawText(message, 0.85f, originXValue + 860, originYValue + 588, 1f, Color.c);
+			MainGame.spriteBatch.draw(adsClickerFrame, originXValue + 112, originYValue + 414, 597f, 537f);
+			TextUtil.drawText(message, 0.85f, originXValue + 860, originYValue + 588, 1f, Color.WHITE);
 		} else if (index == 2) {
-			MainGame.spriteBatch.a(talkFrame, originXValue + 123, originYValue + 549, 596f, 367f);
-			MainGame.spriteBatch.a(adsProfitFrame, originXValue + 181, originYValue + 622, 301f, 213f);
-			MainGame.spriteBatch.a(captainFrame, originXValue + 500, originYValue + 25, 434f, 760f);
-			TextUtil.drawText(message, 0.85f, originXValue + 107, originYValue + 506, 0f, Color.c);
+			MainGame.spriteBatch.draw(talkFrame, originXValue + 123, originYValue + 549, 596f, 367f);
+			MainGame.spriteBatch.draw(adsProfitFrame, originXValue + 181, originYValue + 622, 301f, 213f);
+			MainGame.spriteBatch.draw(captainFrame, originXValue + 500, originYValue + 25, 434f, 760f);
+			TextUtil.drawText(message, 0.85f, originXValue + 107, originYValue + 506, 0f, Color.WHITE);
 		}
-		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), titleLabel.l(), 356f, 180f);
-		TextUtil.drawText(AdventureStrings.getPhrase(82), 0.7f, (int) okLabel.k(), (int) okLabel.l() + 112,
-				(int) okLabel.m(), Color.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(83), 0.6f, (int) titleLabel.k(), (int) titleLabel.l() + 132,
-				(int) titleLabel.m(), Color.b);
-		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) titleLabel.k() + slideX,
-				(int) titleLabel.l() + 84, 0f, Color.b);
-		MainGame.spriteBatch.a(moneyGoldIcon, titleLabel.k() + textX, titleLabel.l() + 40f, 46f, 48f);
-		MainGame.spriteBatch.a(MainGame.mainScreen.adsButtonRegion, originXValue + 76, originYValue + 55, 120f, 120f);
+		MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, okLabel.getX(), okLabel.getY(), 356f, 180f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, titleLabel.getX(), titleLabel.getY(), 356f, 180f);
+		TextUtil.drawText(AdventureStrings.getPhrase(82), 0.7f, (int) okLabel.getX(), (int) okLabel.getY() + 112,
+				(int) okLabel.getWidth(), Color.WHITE);
+		TextUtil.drawText(AdventureStrings.getPhrase(83), 0.6f, (int) titleLabel.getX(), (int) titleLabel.getY() + 132,
+				(int) titleLabel.getWidth(), Color.GRAY);
+		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) titleLabel.getX() + slideX,
+				(int) titleLabel.getY() + 84, 0f, Color.GRAY);
+		MainGame.spriteBatch.draw(moneyGoldIcon, titleLabel.getX() + textX, titleLabel.getY() + 40f, 46f, 48f);
+		MainGame.spriteBatch.draw(MainGame.mainScreen.adsButtonRegion, originXValue + 76, originYValue + 55, 120f, 120f);
 	}
 
 	private void drawRescueCase() {
-		TextUtil.drawText(message, 0.8f, originXValue, originYValue + 946, dialogWidth, Color.c);
+		TextUtil.drawText(message, 0.8f, originXValue, originYValue + 946, dialogWidth, Color.WHITE);
 		// button2 belongs to hangarScreen. The same call follows the draw, so the region is left as
 		// other screens expect.
-		MainGame.hangarScreen.button2.b(false, true);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.button2, originXValue + 298, originYValue + 671, 393f, 131f);
-		MainGame.hangarScreen.button2.b(false, true);
+		MainGame.hangarScreen.button2.flip(false, true);
+		MainGame.spriteBatch.draw(MainGame.hangarScreen.button2, originXValue + 298, originYValue + 671, 393f, 131f);
+		MainGame.hangarScreen.button2.flip(false, true);
 		TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers.getExpiry(3)), 0.9f, originXValue, originYValue + 779,
-				dialogWidth, Color.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(89), 0.35f, originXValue, originYValue + 705, dialogWidth, Color.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(90), 0.35f, originXValue + 114, originYValue + 320, 0f, Color.c);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.goldBoard, originXValue + 253, originYValue + 328, 485f, 149f);
-		MainGame.spriteBatch.a(MainGame.mainScreen.chestRegions[0], originXValue + 332, originYValue + 375, 357f, 288f);
+				dialogWidth, Color.WHITE);
+		TextUtil.drawText(AdventureStrings.getPhrase(89), 0.35f, originXValue, originYValue + 705, dialogWidth, Color.WHITE);
+		TextUtil.drawText(AdventureStrings.getPhrase(90), 0.35f, originXValue + 114, originYValue + 320, 0f, Color.WHITE);
+		MainGame.spriteBatch.draw(MainGame.hangarScreen.goldBoard, originXValue + 253, originYValue + 328, 485f, 149f);
+		MainGame.spriteBatch.draw(MainGame.mainScreen.chestRegions[0], originXValue + 332, originYValue + 375, 357f, 288f);
 		if (MainGame.rewardedVideoReady) {
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), 356f, 180f);
-			TextUtil.drawText(AdventureStrings.getPhrase(82), 0.7f, (int) okLabel.k(), (int) okLabel.l() + 112,
-					(int) okLabel.m(), Color.c);
-			MainGame.spriteBatch.a(MainGame.mainScreen.adsButtonRegion, originXValue + 76, originYValue + 55, 120f, 120f);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, okLabel.getX(), okLabel.getY(), 356f, 180f);
+			TextUtil.drawText(AdventureStrings.getPhrase(82), 0.7f, (int) okLabel.getX(), (int) okLabel.getY() + 112,
+					(int) okLabel.getWidth(), Color.WHITE);
+			MainGame.spriteBatch.draw(MainGame.mainScreen.adsButtonRegion, originXValue + 76, originYValue + 55, 120f, 120f);
 		} else {
 			angle += 250f * FrameTimer.getDelta();
 			if (angle > 0)
 				angle -= 360;
-			leftSprite.a(MainGame.spriteBatch);
-			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 50), 0.7f, (int) okLabel.k(),
-					(int) okLabel.l() + 140, (int) okLabel.m(), Color.d);
-			rightSprite.a(MainGame.spriteBatch);
-			MainGame.spriteBatch.a(adsLoadButton, originXValue + 85, originYValue + 64, 51f, 51f, 102f, 102f, 0.9f, 0.9f, angle);
+			leftSprite.draw(MainGame.spriteBatch);
+			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 50), 0.7f, (int) okLabel.getX(),
+					(int) okLabel.getY() + 140, (int) okLabel.getWidth(), Color.DARK_GRAY);
+			rightSprite.draw(MainGame.spriteBatch);
+			MainGame.spriteBatch.draw(adsLoadButton, originXValue + 85, originYValue + 64, 51f, 51f, 102f, 102f, 0.9f, 0.9f, angle);
 		}
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), titleLabel.l(), 356f, 180f);
-		TextUtil.drawText(AdventureStrings.getPhrase(91), 0.6f, (int) titleLabel.k(), (int) titleLabel.l() + 132,
-				(int) titleLabel.m(), Color.b);
-		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) titleLabel.k() + slideX,
-				(int) titleLabel.l() + 84, 0f, Color.b);
-		MainGame.spriteBatch.a(moneyGoldIcon, titleLabel.k() + textX, titleLabel.l() + 40f, 46f, 48f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, titleLabel.getX(), titleLabel.getY(), 356f, 180f);
+		TextUtil.drawText(AdventureStrings.getPhrase(91), 0.6f, (int) titleLabel.getX(), (int) titleLabel.getY() + 132,
+				(int) titleLabel.getWidth(), Color.GRAY);
+		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) titleLabel.getX() + slideX,
+				(int) titleLabel.getY() + 84, 0f, Color.GRAY);
+		MainGame.spriteBatch.draw(moneyGoldIcon, titleLabel.getX() + textX, titleLabel.getY() + 40f, 46f, 48f);
 	}
 
 	private void drawDailyReceipt() {
-		MainGame.spriteBatch.a(closeButton, cornerButton.k(), cornerButton.l(), cornerButton.m(), cornerButton.n());
-		MainGame.spriteBatch.a(index == 0 ? moneyCheque : goldCheque, originXValue + 31, originYValue + 538, 463f, 198f,
+		MainGame.spriteBatch.draw(closeButton, cornerButton.getX(), cornerButton.getY(), cornerButton.getWidth(), cornerButton.getHeight());
+		MainGame.spriteBatch.draw(index == 0 ? moneyCheque : goldCheque, originXValue + 31, originYValue + 538, 463f, 198f,
 				926f, 396f, 1f, 1f, 6f);
 		// The icon rises with the text length. textX 870 on a 1440 view gives (870 - 720) / 10 =
 		// 15.
-		MainGame.spriteBatch.a(index == 0 ? coinIcon : moneyGoldIcon, textX,
+		MainGame.spriteBatch.draw(index == 0 ? coinIcon : moneyGoldIcon, textX,
 				originYValue + 618 + (textX - MainGame.viewWidth / 2) / 10, 60f, 63f);
-		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
 	}
 
 	private void drawGoldDialog() {
 		// This must match the offsets chosen in setupGoldDialog, including planeY = panelY + 212.
 		int panelY = firstChoice == -1 ? 580 : 799;
 		
-		MainGame.spriteBatch.a(closeButton, cornerButton.k(), cornerButton.l(), cornerButton.m(), cornerButton.n());
-		MainGame.spriteBatch.a(goldBackground, 0f, panelY, MainGame.viewWidth, 719f);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.infoPanel, MainGame.centerX + 288, panelY + 549, 229f, 167f);
-		MainGame.spriteBatch.a(goldBoardMin, (MainGame.viewWidth - 261) / 2, panelY + 623, 261f, 56f);
-		MainGame.spriteBatch.a(goldBoardMin, (MainGame.viewWidth - 598) / 2, panelY + 663, 598f, 129f);
+		MainGame.spriteBatch.draw(closeButton, cornerButton.getX(), cornerButton.getY(), cornerButton.getWidth(), cornerButton.getHeight());
+		MainGame.spriteBatch.draw(goldBackground, 0f, panelY, MainGame.viewWidth, 719f);
+		MainGame.spriteBatch.draw(MainGame.hangarScreen.infoPanel, MainGame.centerX + 288, panelY + 549, 229f, 167f);
+		MainGame.spriteBatch.draw(goldBoardMin, (MainGame.viewWidth - 261) / 2, panelY + 623, 261f, 56f);
+		MainGame.spriteBatch.draw(goldBoardMin, (MainGame.viewWidth - 598) / 2, panelY + 663, 598f, 129f);
 		angle += 50f * FrameTimer.getDelta();
 		if (angle > 0)
 			angle -= 360;
-		MainGame.spriteBatch.a(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
-		MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
-		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX - 508, panelY + 151, 418f, 90f);
-		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX - 209, panelY + 151, 418f, 90f);
-		MainGame.spriteBatch.a(goldBoardMin, MainGame.centerX + 90, panelY + 151, 418f, 90f);
-		MainGame.spriteBatch.a(coinIcon, MainGame.centerX - 112, panelY + 171, 47f, 50f);
-		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 227, panelY + 171, 47f, 50f);
-		MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, MainGame.centerX - 400, panelY + 170, 42f, 50f);
-		MainGame.spriteBatch.a(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
+		MainGame.spriteBatch.draw(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
+		MainGame.spriteBatch.draw(airplane, planeX, planeY, airplane.getRegionWidth() / 0.75f / 2f, airplane.getRegionHeight() / 0.75f / 2f);
+		MainGame.spriteBatch.draw(goldBoardMin, MainGame.centerX - 508, panelY + 151, 418f, 90f);
+		MainGame.spriteBatch.draw(goldBoardMin, MainGame.centerX - 209, panelY + 151, 418f, 90f);
+		MainGame.spriteBatch.draw(goldBoardMin, MainGame.centerX + 90, panelY + 151, 418f, 90f);
+		MainGame.spriteBatch.draw(coinIcon, MainGame.centerX - 112, panelY + 171, 47f, 50f);
+		MainGame.spriteBatch.draw(moneyGoldIcon, MainGame.centerX + 227, panelY + 171, 47f, 50f);
+		MainGame.spriteBatch.draw(MainGame.goldShop.shopPanel.timeRegion, MainGame.centerX - 400, panelY + 170, 42f, 50f);
+		MainGame.spriteBatch.draw(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
 				planeY + engineBounds.y + (engineBounds.height - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 198, panelY + 220, 202f, 171f);
+		MainGame.spriteBatch.draw(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 198, panelY + 220, 202f, 171f);
 		// Index 5 draws captainTab.maskIcon; indices 0 to 4 draw captain.maskFrames[index].
 		if (index == 5)
-			MainGame.spriteBatch.a(MainGame.goldShop.captainTab.maskIcon, MainGame.centerX - 481, panelY + 378, 224f, 305f);
+			MainGame.spriteBatch.draw(MainGame.goldShop.captainTab.maskIcon, MainGame.centerX - 481, panelY + 378, 224f, 305f);
 		else
-			MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[index], MainGame.centerX - 390,
+			MainGame.spriteBatch.draw(MainGame.mainScreen.captain.maskFrames[index], MainGame.centerX - 390,
 					panelY + 250 + MainGame.mainScreen.captain.maskOffsets[1][index] * 0.6f,
-					MainGame.mainScreen.captain.maskFrames[index].r() * 0.8f,
-					MainGame.mainScreen.captain.maskFrames[index].s() * 0.8f);
-		MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-		TextUtil.drawText(title, 0.8f, originXValue, panelY + 756, dialogWidth, Color.c);
+					MainGame.mainScreen.captain.maskFrames[index].getRegionWidth() * 0.8f,
+					MainGame.mainScreen.captain.maskFrames[index].getRegionHeight() * 0.8f);
+		MainGame.spriteBatch.draw(goldButton, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
+		TextUtil.drawText(title, 0.8f, originXValue, panelY + 756, dialogWidth, Color.WHITE);
 		// Shows 360% for index 5, 260% for index 4 and 230% for every other plane.
 		TextUtil.drawText(String.format(AdventureStrings.getPhrase(66), (index == 5 ? 360 : index == 4 ? 260 : 230) + "%"),
-				0.6f, MainGame.centerX + 288, panelY + 680, 230f, Color.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(67), 0.45f, MainGame.centerX - 508, panelY + 144, 418f, Color.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(68), 0.45f, MainGame.centerX - 209, panelY + 144, 418f, Color.c);
+				0.6f, MainGame.centerX + 288, panelY + 680, 230f, Color.WHITE);
+		TextUtil.drawText(AdventureStrings.getPhrase(67), 0.45f, MainGame.centerX - 508, panelY + 144, 418f, Color.WHITE);
+		TextUtil.drawText(AdventureStrings.getPhrase(68), 0.45f, MainGame.centerX - 209, panelY + 144, 418f, Color.WHITE);
 		TextUtil.drawText(MainGame.gameData.store.getOfferPrice(5, index) + " " + AdventureStrings.getLine(AdventureStrings.messages, 16),
-				0.45f, MainGame.viewWidth / 2 + 90, panelY + 144, 418f, Color.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(69), 0.55f, MainGame.centerX + 474, panelY + 468, 1f, Color.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(70), 0.5f, (int) okLabel.k(), panelY + 57, 474f, Color.b);
-		TextUtil.drawText(MainGame.gameData.specialOffers.getTimeLeftText(), 0.5f, originXValue, panelY + 659, dialogWidth, Color.c);
+				0.45f, MainGame.viewWidth / 2 + 90, panelY + 144, 418f, Color.WHITE);
+		TextUtil.drawText(AdventureStrings.getPhrase(69), 0.55f, MainGame.centerX + 474, panelY + 468, 1f, Color.WHITE);
+		TextUtil.drawText(AdventureStrings.getPhrase(70), 0.5f, (int) okLabel.getX(), panelY + 57, 474f, Color.GRAY);
+		TextUtil.drawText(MainGame.gameData.specialOffers.getTimeLeftText(), 0.5f, originXValue, panelY + 659, dialogWidth, Color.WHITE);
 		TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n\u00AB" + AdventureStrings.getLine(AdventureStrings.planeNames, index + 26)
-				+ "\u00BB", 0.55f, MainGame.viewWidth / 2 - 487, panelY + 350, 0f, Color.c);
+				+ "\u00BB", 0.55f, MainGame.viewWidth / 2 - 487, panelY + 350, 0f, Color.WHITE);
 		TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n\u00AB" + AdventureStrings.getLine(AdventureStrings.skinNames, index)
-				+ "\u00BB", 0.55f, MainGame.viewWidth / 2 - 487, panelY + 530, 0f, Color.c);
+				+ "\u00BB", 0.55f, MainGame.viewWidth / 2 - 487, panelY + 530, 0f, Color.WHITE);
 		// Label slots 6 to 11 belong to the gold planes and slots 17 onward to the skin offers,
 		// both offset from the same index.
-		TextUtil.drawText(MainGame.prices[index + 6], 0.7f, (int) okLabel.k(), panelY + 10, 474f, Color.b);
+		TextUtil.drawText(MainGame.prices[index + 6], 0.7f, (int) okLabel.getX(), panelY + 10, 474f, Color.GRAY);
 		TextUtil.drawText("+" + MainGame.gameData.store.getOfferPrice(1, index) + "%", 0.7f, MainGame.centerX - 287, panelY + 216,
-				2f, Color.c);
+				2f, Color.WHITE);
 		TextUtil.drawText("+" + MainGame.gameData.store.getOfferPrice(0, index) + "%", 0.7f, MainGame.centerX + 14, panelY + 216,
-				2f, Color.c);
-		TextUtil.drawText("" + MainGame.gameData.store.getOfferPrice(5, index), 0.7f, MainGame.centerX + 327, panelY + 216, 2f, Color.c);
+				2f, Color.WHITE);
+		TextUtil.drawText("" + MainGame.gameData.store.getOfferPrice(5, index), 0.7f, MainGame.centerX + 327, panelY + 216, 2f, Color.WHITE);
 		
 		if (firstChoice != -1) {
 			int offerX = MainGame.centerX - 495;
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, offerX, 280, 991f, 329f);
-			MainGame.spriteBatch.a(MainGame.dialogScreen.moneyGoldIcon, offerX + 398, 401, 41f, 43f);
-			TextUtil.drawText(AdventureStrings.getPhrase(138), 0.7f, offerX, 571, 991f, Color.t);
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], offerX + 130, 316, 196f, 166f);
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[0], offerX + 80, 307, 159f, 92f);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, offerX, 280, 991f, 329f);
+			MainGame.spriteBatch.draw(MainGame.dialogScreen.moneyGoldIcon, offerX + 398, 401, 41f, 43f);
+			TextUtil.drawText(AdventureStrings.getPhrase(138), 0.7f, offerX, 571, 991f, Color.YELLOW);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[3], offerX + 130, 316, 196f, 166f);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[0], offerX + 80, 307, 159f, 92f);
 			if (firstChoice == 0)
-				MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 736, 307, 222f, 337f);
+				MainGame.spriteBatch.draw(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 736, 307, 222f, 337f);
 			else if (firstChoice == 1)
-				MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 744, 307, 210f, 266f);
+				MainGame.spriteBatch.draw(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 744, 307, 210f, 266f);
 			else if (firstChoice == 2)
-				MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 768, 320, 190f, 238f);
+				MainGame.spriteBatch.draw(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 768, 320, 190f, 238f);
 			else if (firstChoice == 3)
-				MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 738, 316, 220f, 318f);
+				MainGame.spriteBatch.draw(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 738, 316, 220f, 318f);
 			else if (firstChoice == 4)
-				MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 682, 316, 181f, 137f,
+				MainGame.spriteBatch.draw(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 682, 316, 181f, 137f,
 						362f, 274f, 1f, 1f, -12f);
 			else if (firstChoice == 5)
-				MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 782, 307, 163f, 184f);
-			TextUtil.drawText("+", 1.9f, offerX, 480, 991f, Color.t);
-			TextUtil.drawText(footer, 0.7f, offerX + 655, 475, 2f, Color.c);
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, rightButton.k(), rightButton.l(), rightButton.m(),
-					rightButton.n());
-			TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, rightButton.k(), rightButton.l() + 98f, rightButton.m(), Color.b);
-			TextUtil.drawText(MainGame.prices[firstChoice + 17], 0.7f, rightButton.k(), rightButton.l() + 64f,
-					rightButton.m(), Color.b);
-			TextUtil.drawText(message, 0.7f, offerX + 391, 442, 1f, Color.t);
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.saleIcons[1], offerX - 13, 422, 283f, 226f);
+				MainGame.spriteBatch.draw(MainGame.mainScreen.captain.specMaskFrames[firstChoice], offerX + 782, 307, 163f, 184f);
+			TextUtil.drawText("+", 1.9f, offerX, 480, 991f, Color.YELLOW);
+			TextUtil.drawText(footer, 0.7f, offerX + 655, 475, 2f, Color.WHITE);
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, rightButton.getX(), rightButton.getY(), rightButton.getWidth(),
+					rightButton.getHeight());
+			TextUtil.drawText(AdventureStrings.getPhrase(5), 0.4f, rightButton.getX(), rightButton.getY() + 98f, rightButton.getWidth(), Color.GRAY);
+			TextUtil.drawText(MainGame.prices[firstChoice + 17], 0.7f, rightButton.getX(), rightButton.getY() + 64f,
+					rightButton.getWidth(), Color.GRAY);
+			TextUtil.drawText(message, 0.7f, offerX + 391, 442, 1f, Color.YELLOW);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.saleIcons[1], offerX - 13, 422, 283f, 226f);
 		}
 	}
 
 	private void drawSpecialOffer() {
-		MainGame.spriteBatch.a(goldBackground, 0f, 580, MainGame.viewWidth, 719f);
+		MainGame.spriteBatch.draw(goldBackground, 0f, 580, MainGame.viewWidth, 719f);
 		MainGame.chestRoulette.render(580);
-		MainGame.spriteBatch.a(goldBoardMin, (MainGame.viewWidth - 598) / 2, 1243, 598f, 129f);
+		MainGame.spriteBatch.draw(goldBoardMin, (MainGame.viewWidth - 598) / 2, 1243, 598f, 129f);
 		if (!MainGame.chestRoulette.isScrolling())
-			leftSprite.a(MainGame.spriteBatch);
+			leftSprite.draw(MainGame.spriteBatch);
 		else
-			MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-		TextUtil.drawText(title, 0.8f, originXValue, 1336, dialogWidth, Color.c);
+			MainGame.spriteBatch.draw(goldButton, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
+		TextUtil.drawText(title, 0.8f, originXValue, 1336, dialogWidth, Color.WHITE);
 	}
 
 	private void drawConfirmDialog() {
-		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, Color.c);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.goldBoard, originXValue + 128, originYValue + 250, 741f, 227f);
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, Color.WHITE);
+		MainGame.spriteBatch.draw(MainGame.hangarScreen.goldBoard, originXValue + 128, originYValue + 250, 741f, 227f);
 		if (MainGame.goldShop.selectedTab == 2 && MainGame.gameState == 3) {
 			if (index == 0)
-				MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[8], originXValue + 361, originYValue + 302, 221f, 470f);
+				MainGame.spriteBatch.draw(MainGame.teamBanner.teamRegions[8], originXValue + 361, originYValue + 302, 221f, 470f);
 			else if (index == 1)
-				MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[9], originXValue + 336, originYValue + 314, 270f, 446f);
+				MainGame.spriteBatch.draw(MainGame.teamBanner.teamRegions[9], originXValue + 336, originYValue + 314, 270f, 446f);
 			else if (index == 2)
-				MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[10], originXValue + 320, originYValue + 314, 288f, 398f);
+				MainGame.spriteBatch.draw(MainGame.teamBanner.teamRegions[10], originXValue + 320, originYValue + 314, 288f, 398f);
 			else if (index == 3) {
-				MainGame.spriteBatch.a(MainGame.mainScreen.totemUpRegion, originXValue + 350, originYValue + 550, 36f, 75f, 73f,
+				MainGame.spriteBatch.draw(MainGame.mainScreen.totemUpRegion, originXValue + 350, originYValue + 550, 36f, 75f, 73f,
 						150f, 1.3f, 1.3f, 15f);
-				MainGame.spriteBatch.a(MainGame.mainScreen.totemDownRegion, originXValue + 550, originYValue + 350, 52f, 189f, 104f,
+				MainGame.spriteBatch.draw(MainGame.mainScreen.totemDownRegion, originXValue + 550, originYValue + 350, 52f, 189f, 104f,
 						379f, 1.3f, 1.3f, -20f);
 			} else if (index == 4)
-				MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.cards[3].icon, originXValue + 350, originYValue + 300,
+				MainGame.spriteBatch.draw(MainGame.goldShop.shopPanel.cards[3].icon, originXValue + 350, originYValue + 300,
 						302f, 456f);
 		} else if (MainGame.goldShop.selectedTab == 1 && MainGame.gameState == 3) {
 			if (index == 5)
-				MainGame.spriteBatch.a(MainGame.goldShop.captainTab.maskIcon,
-						(MainGame.viewWidth - MainGame.goldShop.captainTab.maskIcon.r() * 1.2f) / 2f - 70f, originYValue + 300,
-						MainGame.goldShop.captainTab.maskIcon.r() * 1.2f, MainGame.goldShop.captainTab.maskIcon.s() * 1.2f);
+				MainGame.spriteBatch.draw(MainGame.goldShop.captainTab.maskIcon,
+						(MainGame.viewWidth - MainGame.goldShop.captainTab.maskIcon.getRegionWidth() * 1.2f) / 2f - 70f, originYValue + 300,
+						MainGame.goldShop.captainTab.maskIcon.getRegionWidth() * 1.2f, MainGame.goldShop.captainTab.maskIcon.getRegionHeight() * 1.2f);
 			else
-				MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[index],
+				MainGame.spriteBatch.draw(MainGame.mainScreen.captain.maskFrames[index],
 						(MainGame.viewWidth - planeW) / 2 + MainGame.mainScreen.captain.maskOffsets[0][index] * 1.2f,
 						originYValue - 180 + MainGame.mainScreen.captain.maskOffsets[1][index] * 1.2f,
-						MainGame.mainScreen.captain.maskFrames[index].r() * 1.2f,
-						MainGame.mainScreen.captain.maskFrames[index].s() * 1.2f);
+						MainGame.mainScreen.captain.maskFrames[index].getRegionWidth() * 1.2f,
+						MainGame.mainScreen.captain.maskFrames[index].getRegionHeight() * 1.2f);
 		} else {
 			angle += 50f * FrameTimer.getDelta();
 			if (angle > 0)
 				angle -= 360;
-			MainGame.spriteBatch.a(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
-			MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
-			MainGame.spriteBatch.a(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
+			MainGame.spriteBatch.draw(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
+			MainGame.spriteBatch.draw(airplane, planeX, planeY, airplane.getRegionWidth() / 0.75f / 2f, airplane.getRegionHeight() / 0.75f / 2f);
+			MainGame.spriteBatch.draw(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
 					planeY + engineBounds.y + (engineBounds.height - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 					angle);
 		}
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), titleLabel.l(), titleLabel.m(),
-				titleLabel.n());
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, titleLabel.getX(), titleLabel.getY(), titleLabel.getWidth(),
+				titleLabel.getHeight());
 	}
 
 	private void drawRewardEntry() {
-		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, Color.c);
-		TextUtil.drawText(subtitle, 1.0f, (int) okLabel.k(), originYValue + 780, (int) okLabel.m(),
-				rewards.c().gold ? GameData.colorHighlight : Color.c);
-		MainGame.spriteBatch.a(rewards.c().gold ? MainGame.hangarScreen.bagGoldIcon : MainGame.hangarScreen.bagIcon,
+		TextUtil.drawText(message, 0.8f, originXValue + 120, originYValue + 930, dialogWidth - 241, Color.WHITE);
+		TextUtil.drawText(subtitle, 1.0f, (int) okLabel.getX(), originYValue + 780, (int) okLabel.getWidth(),
+				rewards.first().gold ? GameData.colorHighlight : Color.WHITE);
+		MainGame.spriteBatch.draw(rewards.first().gold ? MainGame.hangarScreen.bagGoldIcon : MainGame.hangarScreen.bagIcon,
 				originXValue + 302, originYValue + 319, 385f, 323f);
-		MainGame.spriteBatch.a(rewards.c().gold ? moneyGoldIcon : coinIcon, textX, originYValue + 721, 56f, 59f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), 250f);
-		TextUtil.drawText(AdventureStrings.getPhrase(42), 1.3f, (int) okLabel.k(), (int) okLabel.l() + 160,
-				(int) okLabel.m(), Color.b);
+		MainGame.spriteBatch.draw(rewards.first().gold ? moneyGoldIcon : coinIcon, textX, originYValue + 721, 56f, 59f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), 250f);
+		TextUtil.drawText(AdventureStrings.getPhrase(42), 1.3f, (int) okLabel.getX(), (int) okLabel.getY() + 160,
+				(int) okLabel.getWidth(), Color.GRAY);
 	}
 
 	private void drawLevelCompare() {
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.profileScreen.safeIcons[MainGame.gameData.storageUpgrades.level()], originXValue + 200,
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.profileScreen.safeIcons[MainGame.gameData.storageUpgrades.level()], originXValue + 200,
 				originYValue + 671, 225f, 239f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.profileScreen.safeIcons[MainGame.gameData.storageUpgrades.level() + 1], originXValue + 200,
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.profileScreen.safeIcons[MainGame.gameData.storageUpgrades.level() + 1], originXValue + 200,
 				originYValue + 317, 225f, 239f);
-		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, originXValue + 191, originYValue + 681, 121f, 61f);
-		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, originXValue + 191, originYValue + 327, 121f, 61f);
-		MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 562, originYValue + 935, 187f, 6f);
-		MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 562, originYValue + 581, 187f, 6f);
-		MainGame.spriteBatch.a(MainGame.mainScreen.whiteSprite, originXValue + 178, originYValue + 649, 637f, 2f);
-		MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, originXValue + 465 + slideX, originYValue + 783, 48f, 57f);
-		MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, originXValue + 465 + textX, originYValue + 429, 48f, 57f);
+		MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, originXValue + 191, originYValue + 681, 121f, 61f);
+		MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, originXValue + 191, originYValue + 327, 121f, 61f);
+		MainGame.spriteBatch.draw(MainGame.mainScreen.whiteSprite, originXValue + 562, originYValue + 935, 187f, 6f);
+		MainGame.spriteBatch.draw(MainGame.mainScreen.whiteSprite, originXValue + 562, originYValue + 581, 187f, 6f);
+		MainGame.spriteBatch.draw(MainGame.mainScreen.whiteSprite, originXValue + 178, originYValue + 649, 637f, 2f);
+		MainGame.spriteBatch.draw(MainGame.goldShop.shopPanel.timeRegion, originXValue + 465 + slideX, originYValue + 783, 48f, 57f);
+		MainGame.spriteBatch.draw(MainGame.goldShop.shopPanel.timeRegion, originXValue + 465 + textX, originYValue + 429, 48f, 57f);
 		TextUtil.drawText("lv. " + (MainGame.gameData.storageUpgrades.level() + 1), 0.5f, originXValue + 191, originYValue + 726,
-				121f, Color.c);
+				121f, Color.WHITE);
 		TextUtil.drawText("lv. " + (MainGame.gameData.storageUpgrades.level() + 2), 0.5f, originXValue + 191, originYValue + 372,
-				121f, Color.c);
-		TextUtil.drawText(message, 1.1f, originXValue + 465, originYValue + 847, 0f, Color.c);
-		TextUtil.drawText(subtitle, 1.1f, originXValue + 465, originYValue + 493, 0f, Color.c);
+				121f, Color.WHITE);
+		TextUtil.drawText(message, 1.1f, originXValue + 465, originYValue + 847, 0f, Color.WHITE);
+		TextUtil.drawText(subtitle, 1.1f, originXValue + 465, originYValue + 493, 0f, Color.WHITE);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 54), 0.5f, originXValue + 242,
-				originYValue + 964, 0f, Color.c);
+				originYValue + 964, 0f, Color.WHITE);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 55), 0.5f, originXValue + 242,
-				originYValue + 610, 0f, Color.c);
+				originYValue + 610, 0f, Color.WHITE);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 56), 0.45f, originXValue + 465,
-				originYValue + 763, 0f, Color.c);
+				originYValue + 763, 0f, Color.WHITE);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 56), 0.45f, originXValue + 465,
-				originYValue + 409, 0f, Color.c);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.viewWidth / 2 + 64, originYValue + 108, 47f, 51f);
-		MainGame.spriteBatch.a(moneyGoldIcon, MainGame.viewWidth / 2 - 64 - 47, originYValue + 108, 47f, 51f);
+				originYValue + 409, 0f, Color.WHITE);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
+		MainGame.spriteBatch.draw(moneyGoldIcon, MainGame.viewWidth / 2 + 64, originYValue + 108, 47f, 51f);
+		MainGame.spriteBatch.draw(moneyGoldIcon, MainGame.viewWidth / 2 - 64 - 47, originYValue + 108, 47f, 51f);
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 6), 0.8f, originXValue, originYValue + 240,
-				dialogWidth, Color.b);
+				dialogWidth, Color.GRAY);
 		TextUtil.drawText(GameData.formatNumber(GameData.fromStored(rewardAmount)), 1.1f, originXValue,
-				originYValue + 167, dialogWidth, Color.b);
+				originYValue + 167, dialogWidth, Color.GRAY);
 	}
 
 	private void drawRateApp() {
-		TextUtil.drawText(message, 0.75f, originXValue, originYValue + 930, dialogWidth, Color.c);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 246, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 345, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 453, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 561, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 669, originYValue + 714, 87f, 84f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		TextUtil.drawText(message, 0.75f, originXValue, originYValue + 930, dialogWidth, Color.WHITE);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 246, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 345, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 453, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 561, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 669, originYValue + 714, 87f, 84f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
 	}
 
 	private void drawFacebookOffer() {
-		TextUtil.drawText(message, 0.75f, originXValue, originYValue + 930, dialogWidth, Color.c);
-		TextUtil.drawText(subtitle, 0.75f, originXValue, originYValue + 428, dialogWidth, Color.c);
-		TextUtil.drawText("10", 0.85f, originXValue + 430, originYValue + 505, 0f, Color.t);
-		MainGame.spriteBatch.a(facebookIcon, originXValue + 352, originYValue + 597, 68f, 69f, 137f, 139f, 1f, 1f, 15f);
-		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[1], originXValue + 406, originYValue + 527, 290f, 240f);
-		MainGame.spriteBatch.a(moneyGoldIcon, originXValue + 500, originYValue + 454, 48f, 51f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		TextUtil.drawText(message, 0.75f, originXValue, originYValue + 930, dialogWidth, Color.WHITE);
+		TextUtil.drawText(subtitle, 0.75f, originXValue, originYValue + 428, dialogWidth, Color.WHITE);
+		TextUtil.drawText("10", 0.85f, originXValue + 430, originYValue + 505, 0f, Color.YELLOW);
+		MainGame.spriteBatch.draw(facebookIcon, originXValue + 352, originYValue + 597, 68f, 69f, 137f, 139f, 1f, 1f, 15f);
+		MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[1], originXValue + 406, originYValue + 527, 290f, 240f);
+		MainGame.spriteBatch.draw(moneyGoldIcon, originXValue + 500, originYValue + 454, 48f, 51f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
 	}
 
 	private void drawSellerDialog() {
-		MainGame.spriteBatch.a(sellerFrame, originXValue + 283, originYValue + 26, 651f, 881f);
-		TextUtil.drawText(message, 0.85f, originXValue + 139, originYValue + 482, 0f, Color.c);
-		MainGame.spriteBatch.a(talkFrame, originXValue + 116, originYValue + 741, 408f, 250f);
-		MainGame.spriteBatch.a(goldBag, originXValue + 158, originYValue + 809, 199f, 115f);
-		MainGame.spriteBatch.a(goldButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.draw(sellerFrame, originXValue + 283, originYValue + 26, 651f, 881f);
+		TextUtil.drawText(message, 0.85f, originXValue + 139, originYValue + 482, 0f, Color.WHITE);
+		MainGame.spriteBatch.draw(talkFrame, originXValue + 116, originYValue + 741, 408f, 250f);
+		MainGame.spriteBatch.draw(goldBag, originXValue + 158, originYValue + 809, 199f, 115f);
+		MainGame.spriteBatch.draw(goldButton, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
 	}
 
 	private void drawCheaterAlert() {
-		MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[5], originXValue + 63, originYValue + 28, 749f, 794f);
-		MainGame.teamBanner.talkRegion.b(true, false);
-		MainGame.spriteBatch.a(MainGame.teamBanner.talkRegion, originXValue + 483, originYValue + 561, 419f, 436f);
-		MainGame.teamBanner.talkRegion.b(true, false);
-		TextUtil.drawText(message, 0.55f, originXValue + 483, originYValue + 907, 419f, Color.b);
+		MainGame.spriteBatch.draw(MainGame.teamBanner.teamRegions[5], originXValue + 63, originYValue + 28, 749f, 794f);
+		MainGame.teamBanner.talkRegion.flip(true, false);
+		MainGame.spriteBatch.draw(MainGame.teamBanner.talkRegion, originXValue + 483, originYValue + 561, 419f, 436f);
+		MainGame.teamBanner.talkRegion.flip(true, false);
+		TextUtil.drawText(message, 0.55f, originXValue + 483, originYValue + 907, 419f, Color.GRAY);
 	}
 
 	private void drawPlaneReturn() {
 		// the offer closes itself once its time is over
-		if (MainGame.gameData.getTimestamp(index) <= TimeUtils.b())
+		if (MainGame.gameData.getTimestamp(index) <= TimeUtils.millis())
 			applyEffects();
-		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, Color.c);
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 970, dialogWidth - 241, Color.WHITE);
 		angle += 50f * FrameTimer.getDelta();
 		if (angle > 0)
 			angle -= 360;
-		MainGame.spriteBatch.a(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
-		MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
-		MainGame.spriteBatch.a(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
+		MainGame.spriteBatch.draw(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
+		MainGame.spriteBatch.draw(airplane, planeX, planeY, airplane.getRegionWidth() / 0.75f / 2f, airplane.getRegionHeight() / 0.75f / 2f);
+		MainGame.spriteBatch.draw(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
 				planeY + engineBounds.y + (engineBounds.height - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f, angle);
-		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
 	}
 
 	private void drawNameInput() {
 		// hide the on-screen keyboard when enter is pressed
-		if (Gdx.d.c(66))
-			Gdx.d.a(false);
-		MainGame.spriteBatch.a(inputBackground, originXValue + 100, originYValue + 505, 716f, 264f);
-		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 935, dialogWidth - 241, Color.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(144), 0.7f, originXValue + 120, originYValue + 428, dialogWidth - 241, Color.c);
+		if (Gdx.input.isKeyPressed(66))
+			Gdx.input.setOnscreenKeyboardVisible(false);
+		MainGame.spriteBatch.draw(inputBackground, originXValue + 100, originYValue + 505, 716f, 264f);
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 935, dialogWidth - 241, Color.WHITE);
+		TextUtil.drawText(AdventureStrings.getPhrase(144), 0.7f, originXValue + 120, originYValue + 428, dialogWidth - 241, Color.WHITE);
 		if (MainGame.gameData.profile.getName() == null) {
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			TextUtil.drawText(footer, 0.85f, okLabel.k(), 177f + okLabel.l(), okLabel.m(), Color.b);
-			TextUtil.drawText(MainGame.prices[25], 0.95f, okLabel.k(), okLabel.l() + 100f, okLabel.m(), Color.b);
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
+			TextUtil.drawText(footer, 0.85f, okLabel.getX(), 177f + okLabel.getY(), okLabel.getWidth(), Color.GRAY);
+			TextUtil.drawText(MainGame.prices[25], 0.95f, okLabel.getX(), okLabel.getY() + 100f, okLabel.getWidth(), Color.GRAY);
 		} else {
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			TextUtil.drawText(footer, 0.85f, okLabel.k(), 136f + okLabel.l(), okLabel.m(), Color.c);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
+			TextUtil.drawText(footer, 0.85f, okLabel.getX(), 136f + okLabel.getY(), okLabel.getWidth(), Color.WHITE);
 		}
 	}
 
 	private void drawUpdateDialog() {
-		TextUtil.drawText(message, 0.9f, originXValue + 120, originYValue + 890, dialogWidth - 241, Color.c);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
+		TextUtil.drawText(message, 0.9f, originXValue + 120, originYValue + 890, dialogWidth - 241, Color.WHITE);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
 	}
 
 	private void drawTournamentMenu() {
 		// The tournament dialogs close themselves as soon as mainScreen stops being active.
 		if (!MainGame.mainScreen.eventActive)
 			applyEffects();
-		(leftSelected ? rightSprite : leftSprite).a(MainGame.spriteBatch);
-		MainGame.spriteBatch.a(menuFrame, 0f, 0f, MainGame.viewWidth, menuFrame.s() * 2);
-		(leftSelected ? leftSprite : rightSprite).a(MainGame.spriteBatch);
-		MainGame.spriteBatch.a(flagsFrame, MainGame.centerX - 476, 1508f, 953f, 371f);
-		MainGame.hangarScreen.button2.b(false, true);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.button2, MainGame.centerX - 322, 1171f, 645f, 214f);
-		MainGame.hangarScreen.button2.b(false, true);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, Color.c);
-		TextUtil.drawText(MainGame.tournamentManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, Color.c);
+		(leftSelected ? rightSprite : leftSprite).draw(MainGame.spriteBatch);
+		MainGame.spriteBatch.draw(menuFrame, 0f, 0f, MainGame.viewWidth, menuFrame.getRegionHeight() * 2);
+		(leftSelected ? leftSprite : rightSprite).draw(MainGame.spriteBatch);
+		MainGame.spriteBatch.draw(flagsFrame, MainGame.centerX - 476, 1508f, 953f, 371f);
+		MainGame.hangarScreen.button2.flip(false, true);
+		MainGame.spriteBatch.draw(MainGame.hangarScreen.button2, MainGame.centerX - 322, 1171f, 645f, 214f);
+		MainGame.hangarScreen.button2.flip(false, true);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
+		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, Color.WHITE);
+		TextUtil.drawText(MainGame.tournamentManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, Color.WHITE);
 		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.tournamentManager.isAirShot() ? 106
-				: MainGame.tournamentManager.isEnemyHunt() ? 135 : 156), 0.75f, 0f, 1360f, MainGame.viewWidth, Color.c);
+				: MainGame.tournamentManager.isEnemyHunt() ? 135 : 156), 0.75f, 0f, 1360f, MainGame.viewWidth, Color.WHITE);
 		TextUtil.drawText(String.format(AdventureStrings.getPhrase(107), MainGame.tournamentManager.durationMinutes),
-				0.55f, 0f, 1223f, MainGame.viewWidth, Color.c);
+				0.55f, 0f, 1223f, MainGame.viewWidth, Color.WHITE);
 		TextUtil.drawText(AdventureStrings.getPhrase(MainGame.tournamentManager.isEnemyHunt() ? 136 : 108), 0.45f, 0f, 1156f,
-				MainGame.viewWidth, Color.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(109), 0.6f, titleLabel.k(), 1013f, titleLabel.m(),
-				leftSelected ? Color.c : Color.e);
-		TextUtil.drawText(AdventureStrings.getPhrase(110), 0.6f, rightButton.k(), 1013f, rightButton.m(),
-				leftSelected ? Color.e : Color.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(113), 0.6f, okLabel.k(), 159f, okLabel.m(), Color.b);
-		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) okLabel.k() + slideX, (int) okLabel.l() + 79,
-				0f, Color.b);
-		MainGame.spriteBatch.a(moneyGoldIcon, okLabel.k() + textX, okLabel.l() + 36f, 44f, 46f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 365, 112f, 35f, 35f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 317, 105f, 48f, 46f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 253, 95f, 70f, 67f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 183, 95f, 70f, 67f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 269, 105f, 48f, 46f);
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 330, 112f, 35f, 35f);
+				MainGame.viewWidth, Color.WHITE);
+		TextUtil.drawText(AdventureStrings.getPhrase(109), 0.6f, titleLabel.getX(), 1013f, titleLabel.getWidth(),
+				leftSelected ? Color.WHITE : Color.LIGHT_GRAY);
+		TextUtil.drawText(AdventureStrings.getPhrase(110), 0.6f, rightButton.getX(), 1013f, rightButton.getWidth(),
+				leftSelected ? Color.LIGHT_GRAY : Color.WHITE);
+		TextUtil.drawText(AdventureStrings.getPhrase(113), 0.6f, okLabel.getX(), 159f, okLabel.getWidth(), Color.GRAY);
+		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, (int) okLabel.getX() + slideX, (int) okLabel.getY() + 79,
+				0f, Color.GRAY);
+		MainGame.spriteBatch.draw(moneyGoldIcon, okLabel.getX() + textX, okLabel.getY() + 36f, 44f, 46f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 365, 112f, 35f, 35f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 317, 105f, 48f, 46f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 253, 95f, 70f, 67f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 183, 95f, 70f, 67f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 269, 105f, 48f, 46f);
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 330, 112f, 35f, 35f);
 		
 		if (leftSelected) {
-			MainGame.spriteBatch.a(pedestal, MainGame.centerX - 481, 291f, 961f, 644f);
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX - 306, 218f, 198f, 100f);
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX - 98, 218f, 198f, 100f);
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX + 109, 218f, 198f, 100f);
-			MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX - 194, 232f, 32f, 33f);
-			MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 13, 232f, 32f, 33f);
-			MainGame.spriteBatch.a(moneyGoldIcon, MainGame.centerX + 218, 232f, 32f, 33f);
+			MainGame.spriteBatch.draw(pedestal, MainGame.centerX - 481, 291f, 961f, 644f);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX - 306, 218f, 198f, 100f);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX - 98, 218f, 198f, 100f);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX + 109, 218f, 198f, 100f);
+			MainGame.spriteBatch.draw(moneyGoldIcon, MainGame.centerX - 194, 232f, 32f, 33f);
+			MainGame.spriteBatch.draw(moneyGoldIcon, MainGame.centerX + 13, 232f, 32f, 33f);
+			MainGame.spriteBatch.draw(moneyGoldIcon, MainGame.centerX + 218, 232f, 32f, 33f);
 			if (firstChoice != -1) {
 				angle += 50f * FrameTimer.getDelta();
 				if (angle > 0)
 					angle -= 360;
-				MainGame.spriteBatch.a(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
-				MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2.8f, airplane.s() / 0.75f / 2.8f);
-				MainGame.spriteBatch.a(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
+				MainGame.spriteBatch.draw(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
+				MainGame.spriteBatch.draw(airplane, planeX, planeY, airplane.getRegionWidth() / 0.75f / 2.8f, airplane.getRegionHeight() / 0.75f / 2.8f);
+				MainGame.spriteBatch.draw(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
 						planeY + engineBounds.y + (engineBounds.height - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 						angle);
 			} else {
-				MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[5], MainGame.centerX - 139, 545f, 244f, 218f);
+				MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[5], MainGame.centerX - 139, 545f, 244f, 218f);
 			}
 			if (secondChoice != -1) {
-				MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[secondChoice], MainGame.centerX - 370,
+				MainGame.spriteBatch.draw(MainGame.mainScreen.captain.maskFrames[secondChoice], MainGame.centerX - 370,
 						240f + MainGame.mainScreen.captain.maskOffsets[1][secondChoice] * 0.7f,
-						MainGame.mainScreen.captain.maskFrames[secondChoice].r() * 0.6f,
-						MainGame.mainScreen.captain.maskFrames[secondChoice].s() * 0.6f);
+						MainGame.mainScreen.captain.maskFrames[secondChoice].getRegionWidth() * 0.6f,
+						MainGame.mainScreen.captain.maskFrames[secondChoice].getRegionHeight() * 0.6f);
 			} else {
-				MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX - 427, 505f, 206f, 174f);
-				MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[0], MainGame.centerX - 427, 507f, 147f, 85f);
+				MainGame.spriteBatch.draw(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX - 427, 505f, 206f, 174f);
+				MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[0], MainGame.centerX - 427, 507f, 147f, 85f);
 			}
-			MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 224, 464f, 206f, 174f);
-			TextUtil.drawText(message, 0.5f, 0f, 910f, MainGame.viewWidth, Color.c);
-			TextUtil.drawText(subtitle, 0.5f, MainGame.centerX - 421, 860f, 0f, Color.c);
-			TextUtil.drawText(footer, 0.5f, MainGame.centerX + 422, 860f, 1f, Color.c);
-			TextUtil.drawText("4-5 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX - 306, 302f, 198f, Color.c);
-			TextUtil.drawText("6-10 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX - 98, 302f, 198f, Color.c);
-			TextUtil.drawText("11-15 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX + 109, 302f, 198f, Color.c);
+			MainGame.spriteBatch.draw(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 224, 464f, 206f, 174f);
+			TextUtil.drawText(message, 0.5f, 0f, 910f, MainGame.viewWidth, Color.WHITE);
+			TextUtil.drawText(subtitle, 0.5f, MainGame.centerX - 421, 860f, 0f, Color.WHITE);
+			TextUtil.drawText(footer, 0.5f, MainGame.centerX + 422, 860f, 1f, Color.WHITE);
+			TextUtil.drawText("4-5 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX - 306, 302f, 198f, Color.WHITE);
+			TextUtil.drawText("6-10 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX - 98, 302f, 198f, Color.WHITE);
+			TextUtil.drawText("11-15 " + AdventureStrings.getPhrase(111), 0.45f, MainGame.centerX + 109, 302f, 198f, Color.WHITE);
 			// prize(place - 1) again: brackets 4-5, 6-10 and 11-15 read prize(3), prize(5) and
 			// prize(10) for their first place.
-			TextUtil.drawText("" + MainGame.tournamentManager.prize(3), 0.55f, MainGame.centerX - 201, 263f, 1f, Color.t);
-			TextUtil.drawText("" + MainGame.tournamentManager.prize(5), 0.55f, MainGame.centerX - 3, 263f, 1f, Color.t);
-			TextUtil.drawText("" + MainGame.tournamentManager.prize(10), 0.55f, MainGame.centerX + 208, 263f, 1f, Color.t);
+			TextUtil.drawText("" + MainGame.tournamentManager.prize(3), 0.55f, MainGame.centerX - 201, 263f, 1f, Color.YELLOW);
+			TextUtil.drawText("" + MainGame.tournamentManager.prize(5), 0.55f, MainGame.centerX - 3, 263f, 1f, Color.YELLOW);
+			TextUtil.drawText("" + MainGame.tournamentManager.prize(10), 0.55f, MainGame.centerX + 208, 263f, 1f, Color.YELLOW);
 		} else {
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 473, 807f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 473, 689f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 473, 569f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 401, 807f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 401, 689f, 70f, 67f);
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 401, 569f, 70f, 67f);
-			MainGame.spriteBatch.a(boards[0], MainGame.centerX - 383, 784f, 752f, 115f);
-			MainGame.spriteBatch.a(boards[0], MainGame.centerX - 383, 664f, 752f, 115f);
-			MainGame.spriteBatch.a(boards[0], MainGame.centerX - 383, 544f, 752f, 115f);
-			MainGame.spriteBatch.a(boardRate, MainGame.centerX - 363, 424f, 730f, 86f);
-			MainGame.spriteBatch.a(boardRate, MainGame.centerX - 363, 334f, 730f, 86f);
-			MainGame.spriteBatch.a(boardRate, MainGame.centerX - 363, 244f, 730f, 86f);
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX + 157, 785f, 224f, 113f);
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX + 157, 667f, 224f, 113f);
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX + 157, 545f, 224f, 113f);
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 473, 807f, 70f, 67f);
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 473, 689f, 70f, 67f);
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX - 473, 569f, 70f, 67f);
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 401, 807f, 70f, 67f);
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 401, 689f, 70f, 67f);
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, MainGame.centerX + 401, 569f, 70f, 67f);
+			MainGame.spriteBatch.draw(boards[0], MainGame.centerX - 383, 784f, 752f, 115f);
+			MainGame.spriteBatch.draw(boards[0], MainGame.centerX - 383, 664f, 752f, 115f);
+			MainGame.spriteBatch.draw(boards[0], MainGame.centerX - 383, 544f, 752f, 115f);
+			MainGame.spriteBatch.draw(boardRate, MainGame.centerX - 363, 424f, 730f, 86f);
+			MainGame.spriteBatch.draw(boardRate, MainGame.centerX - 363, 334f, 730f, 86f);
+			MainGame.spriteBatch.draw(boardRate, MainGame.centerX - 363, 244f, 730f, 86f);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX + 157, 785f, 224f, 113f);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX + 157, 667f, 224f, 113f);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, MainGame.centerX + 157, 545f, 224f, 113f);
 			if (firstChoice != -1) {
 				angle += 50f * FrameTimer.getDelta();
 				if (angle > 0)
 					angle -= 360;
-				MainGame.spriteBatch.a(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
-				MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 8.5f, airplane.s() / 0.75f / 8.5f);
-				MainGame.spriteBatch.a(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
+				MainGame.spriteBatch.draw(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width, engineBounds.height);
+				MainGame.spriteBatch.draw(airplane, planeX, planeY, airplane.getRegionWidth() / 0.75f / 8.5f, airplane.getRegionHeight() / 0.75f / 8.5f);
+				MainGame.spriteBatch.draw(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
 						planeY + engineBounds.y + (engineBounds.height - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH, 1f, 1f,
 						angle);
 			} else {
-				MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[5], MainGame.centerX + 256, 796f, 102f, 92f);
+				MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[5], MainGame.centerX + 256, 796f, 102f, 92f);
 			}
 			if (secondChoice != -1) {
-				MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[secondChoice], MainGame.centerX + 253,
+				MainGame.spriteBatch.draw(MainGame.mainScreen.captain.maskFrames[secondChoice], MainGame.centerX + 253,
 						506f + MainGame.mainScreen.captain.maskOffsets[1][secondChoice] * 0.4f,
-						MainGame.mainScreen.captain.maskFrames[secondChoice].r() * 0.5f,
-						MainGame.mainScreen.captain.maskFrames[secondChoice].s() * 0.5f);
+						MainGame.mainScreen.captain.maskFrames[secondChoice].getRegionWidth() * 0.5f,
+						MainGame.mainScreen.captain.maskFrames[secondChoice].getRegionHeight() * 0.5f);
 			} else {
-				MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 253, 677f, 108f, 91f);
-				MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[0], MainGame.centerX + 257, 677f, 77f, 45f);
+				MainGame.spriteBatch.draw(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 253, 677f, 108f, 91f);
+				MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[0], MainGame.centerX + 257, 677f, 77f, 45f);
 			}
-			MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 256, 553f, 108f, 91f);
-			TextUtil.drawText(message, 0.38f, MainGame.centerX + 172, 848f, 0f, Color.c);
-			TextUtil.drawText(subtitle, 0.38f, MainGame.centerX + 172, 730f, 0f, Color.c);
-			TextUtil.drawText(footer, 0.38f, MainGame.centerX + 172, 608f, 0f, Color.c);
-			TextUtil.drawText("1", 1.1f, MainGame.centerX - 357, 872f, 110f, Color.c);
-			TextUtil.drawText("2", 1.1f, MainGame.centerX - 357, 752f, 110f, Color.c);
-			TextUtil.drawText("3", 1.1f, MainGame.centerX - 357, 633f, 110f, Color.c);
+			MainGame.spriteBatch.draw(MainGame.hangarScreen.bagGoldIcon, MainGame.centerX + 256, 553f, 108f, 91f);
+			TextUtil.drawText(message, 0.38f, MainGame.centerX + 172, 848f, 0f, Color.WHITE);
+			TextUtil.drawText(subtitle, 0.38f, MainGame.centerX + 172, 730f, 0f, Color.WHITE);
+			TextUtil.drawText(footer, 0.38f, MainGame.centerX + 172, 608f, 0f, Color.WHITE);
+			TextUtil.drawText("1", 1.1f, MainGame.centerX - 357, 872f, 110f, Color.WHITE);
+			TextUtil.drawText("2", 1.1f, MainGame.centerX - 357, 752f, 110f, Color.WHITE);
+			TextUtil.drawText("3", 1.1f, MainGame.centerX - 357, 633f, 110f, Color.WHITE);
 			// tournamentManager.sort() runs each frame before entries 0 to 5 are read. Entries 0 to
 			// 2 fill the top three rows and entries 3 to 5 the lower rows.
 			MainGame.tournamentManager.sort();
 			TextUtil.drawText(MainGame.tournamentManager.entryName(0), 0.45f, MainGame.centerX - 234, 872f, 0f,
-					MainGame.tournamentManager.isPlayer(0) ? Color.n : Color.c);
+					MainGame.tournamentManager.isPlayer(0) ? Color.GOLD : Color.WHITE);
 			TextUtil.drawText(MainGame.tournamentManager.entryName(1), 0.45f, MainGame.centerX - 234, 752f, 0f,
-					MainGame.tournamentManager.isPlayer(1) ? Color.n : Color.c);
+					MainGame.tournamentManager.isPlayer(1) ? Color.GOLD : Color.WHITE);
 			TextUtil.drawText(MainGame.tournamentManager.entryName(2), 0.45f, MainGame.centerX - 234, 633f, 0f,
-					MainGame.tournamentManager.isPlayer(2) ? Color.n : Color.c);
+					MainGame.tournamentManager.isPlayer(2) ? Color.GOLD : Color.WHITE);
 			TextUtil.drawText(MainGame.tournamentManager.entryName(3), 0.6f, MainGame.centerX - 325, 481f, 0f,
-					MainGame.tournamentManager.isPlayer(3) ? Color.n : Color.c);
+					MainGame.tournamentManager.isPlayer(3) ? Color.GOLD : Color.WHITE);
 			TextUtil.drawText(MainGame.tournamentManager.entryName(4), 0.6f, MainGame.centerX - 325, 391f, 0f,
-					MainGame.tournamentManager.isPlayer(4) ? Color.n : Color.c);
+					MainGame.tournamentManager.isPlayer(4) ? Color.GOLD : Color.WHITE);
 			TextUtil.drawText(MainGame.tournamentManager.entryName(5), 0.6f, MainGame.centerX - 325, 301f, 0f,
-					MainGame.tournamentManager.isPlayer(5) ? Color.n : Color.c);
+					MainGame.tournamentManager.isPlayer(5) ? Color.GOLD : Color.WHITE);
 		}
 	}
 
 	private void drawMissionResults() {
 		if (!MainGame.mainScreen.eventActive)
 			applyEffects();
-		MainGame.spriteBatch.a(flagsFrame, MainGame.centerX - 476, 1508f, 953f, 371f);
-		MainGame.spriteBatch.a(MainGame.hangarScreen.button2, originXValue + 208, originYValue + 441, 576f, 191f);
-		MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-		MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, titleLabel.k(), titleLabel.l(), titleLabel.m(),
-				titleLabel.n());
+		MainGame.spriteBatch.draw(flagsFrame, MainGame.centerX - 476, 1508f, 953f, 371f);
+		MainGame.spriteBatch.draw(MainGame.hangarScreen.button2, originXValue + 208, originYValue + 441, 576f, 191f);
+		MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
+		MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, titleLabel.getX(), titleLabel.getY(), titleLabel.getWidth(),
+				titleLabel.getHeight());
 		// The trophy or star follows the active event type. No event type means no icon.
 		if (MainGame.tournamentManager.isAirShot())
-			MainGame.spriteBatch.a(MainGame.gameScreen.destroyIcon, originXValue + 239, originYValue + 662, 161f, 137f);
+			MainGame.spriteBatch.draw(MainGame.gameScreen.destroyIcon, originXValue + 239, originYValue + 662, 161f, 137f);
 		else if (MainGame.tournamentManager.isEnemyHunt())
-			MainGame.spriteBatch.a(MainGame.gameScreen.destroyIcon, originXValue + 257, originYValue + 667, 146f, 135f);
+			MainGame.spriteBatch.draw(MainGame.gameScreen.destroyIcon, originXValue + 257, originYValue + 667, 146f, 135f);
 		else if (MainGame.tournamentManager.isAirFly())
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 257, originYValue + 667, 146f, 141f);
-		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, Color.c);
-		TextUtil.drawText(MainGame.tournamentManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, Color.c);
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, originXValue + 257, originYValue + 667, 146f, 141f);
+		TextUtil.drawText(AdventureStrings.getPhrase(105), 0.35f, 0f, 1584f, MainGame.viewWidth, Color.WHITE);
+		TextUtil.drawText(MainGame.tournamentManager.timeLeft(), 0.48f, 0f, 1553f, MainGame.viewWidth, Color.WHITE);
 		TextUtil.drawText(MainGame.tournamentManager.playerPlace(), 0.7f, originXValue, originYValue + 529, dialogWidth,
 				GameData.colorAccent);
-		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, Color.c);
-		TextUtil.drawText(footer, 0.7f, originXValue, originYValue + 404, dialogWidth, Color.c);
-		TextUtil.drawText(subtitle, 0.45f, originXValue, originYValue + 613, dialogWidth, Color.c);
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, Color.WHITE);
+		TextUtil.drawText(footer, 0.7f, originXValue, originYValue + 404, dialogWidth, Color.WHITE);
+		TextUtil.drawText(subtitle, 0.45f, originXValue, originYValue + 613, dialogWidth, Color.WHITE);
 		// This shows playerData.getScoreValue() split back into its two parts (see mode 32 in
 		// setupDialog).
-		TextUtil.drawText("x " + firstChoice + "+" + extra, 1.4f, originXValue + 418, originYValue + 778, 0f, Color.c);
-		TextUtil.drawText(AdventureStrings.getPhrase(113), 0.6f, titleLabel.k(), titleLabel.l() + 130f, titleLabel.m(), Color.b);
-		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, titleLabel.k() + slideX, titleLabel.l() + 83f, 0f,
-				Color.b);
-		MainGame.spriteBatch.a(moneyGoldIcon, titleLabel.k() + textX, titleLabel.l() + 40f, 44f, 46f);
+		TextUtil.drawText("x " + firstChoice + "+" + extra, 1.4f, originXValue + 418, originYValue + 778, 0f, Color.WHITE);
+		TextUtil.drawText(AdventureStrings.getPhrase(113), 0.6f, titleLabel.getX(), titleLabel.getY() + 130f, titleLabel.getWidth(), Color.GRAY);
+		TextUtil.drawText("" + GameData.fromStored(rewardAmount), 0.75f, titleLabel.getX() + slideX, titleLabel.getY() + 83f, 0f,
+				Color.GRAY);
+		MainGame.spriteBatch.draw(moneyGoldIcon, titleLabel.getX() + textX, titleLabel.getY() + 40f, 44f, 46f);
 	}
 
 	private void drawTournamentPlace() {
-		MainGame.spriteBatch.a(flagsFrame, MainGame.centerX - 476, 1508f, 953f, 371f);
+		MainGame.spriteBatch.draw(flagsFrame, MainGame.centerX - 476, 1508f, 953f, 371f);
 		if (index <= 15) {
 			// Places 1 and 2 show the item when one was offered. Otherwise the gold pile and
 			// amount are drawn, with slideX and textX as offsets from originXValue.
@@ -2013,43 +2013,43 @@ public class DialogScreen implements InputProcessor {
 					angle += 50f * FrameTimer.getDelta();
 					if (angle > 0)
 						angle -= 360;
-					MainGame.spriteBatch.a(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width,
+					MainGame.spriteBatch.draw(engine, planeX + engineBounds.x, planeY + engineBounds.y, engineBounds.width,
 							engineBounds.height);
-					MainGame.spriteBatch.a(airplane, planeX, planeY, airplane.r() / 0.75f / 2f, airplane.s() / 0.75f / 2f);
-					MainGame.spriteBatch.a(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
+					MainGame.spriteBatch.draw(airplane, planeX, planeY, airplane.getRegionWidth() / 0.75f / 2f, airplane.getRegionHeight() / 0.75f / 2f);
+					MainGame.spriteBatch.draw(propeller, planeX + engineBounds.x + (engineBounds.width - planeW) / 2f,
 							planeY + engineBounds.y + (engineBounds.height - planeH) / 2f, planeW / 2, planeH / 2, planeW, planeH,
 							1f, 1f, angle);
 				} else if (index == 2) {
-					MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[firstChoice],
-							MainGame.centerX - MainGame.mainScreen.captain.maskFrames[firstChoice].r() * 1.3f / 2f,
+					MainGame.spriteBatch.draw(MainGame.mainScreen.captain.maskFrames[firstChoice],
+							MainGame.centerX - MainGame.mainScreen.captain.maskFrames[firstChoice].getRegionWidth() * 1.3f / 2f,
 							originYValue - 110 + MainGame.mainScreen.captain.maskOffsets[1][firstChoice] * 1.3f,
-							MainGame.mainScreen.captain.maskFrames[firstChoice].r() * 1.3f,
-							MainGame.mainScreen.captain.maskFrames[firstChoice].s() * 1.3f);
+							MainGame.mainScreen.captain.maskFrames[firstChoice].getRegionWidth() * 1.3f,
+							MainGame.mainScreen.captain.maskFrames[firstChoice].getRegionHeight() * 1.3f);
 				}
 			} else {
-				MainGame.spriteBatch.a(moneyGoldIcon, originXValue + textX, originYValue + 277, 58f, 60f);
-				MainGame.spriteBatch.a(MainGame.hangarScreen.bagGoldIcon, originXValue + 284, originYValue + 406, 425f, 359f);
+				MainGame.spriteBatch.draw(moneyGoldIcon, originXValue + textX, originYValue + 277, 58f, 60f);
+				MainGame.spriteBatch.draw(MainGame.hangarScreen.bagGoldIcon, originXValue + 284, originYValue + 406, 425f, 359f);
 				TextUtil.drawText("" + GameData.fromStored(rewardAmount), 1.0f, originXValue + slideX, originYValue + 336,
-						0f, Color.t);
+						0f, Color.YELLOW);
 			}
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			TextUtil.drawText(subtitle, 0.7f, originXValue, originYValue + 401, dialogWidth, Color.c);
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
+			TextUtil.drawText(subtitle, 0.7f, originXValue, originYValue + 401, dialogWidth, Color.WHITE);
 		} else {
 			// talkFrame is shared with other dialogs, so the call before the draw is repeated
 			// after it.
-			talkFrame.b(true, false);
-			MainGame.spriteBatch.a(talkFrame, originXValue + 359, originYValue + 470, 507f, 313f);
-			talkFrame.b(true, false);
-			MainGame.spriteBatch.a(iconFrame, originXValue + 561, originYValue + 484, 257f, 241f);
+			talkFrame.flip(true, false);
+			MainGame.spriteBatch.draw(talkFrame, originXValue + 359, originYValue + 470, 507f, 313f);
+			talkFrame.flip(true, false);
+			MainGame.spriteBatch.draw(iconFrame, originXValue + 561, originYValue + 484, 257f, 241f);
 			// idleFrame is a shared region. The value set before the draw is put back to 668 right
 			// after it, and the two calls must stay paired.
-			MainGame.mainScreen.captain.idleFrame.d(477);
-			MainGame.spriteBatch.a(MainGame.mainScreen.captain.idleFrame, originXValue + 101, originYValue + 29, 415f, 727f);
-			MainGame.mainScreen.captain.idleFrame.d(668);
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			TextUtil.drawText(subtitle, 0.7f, originXValue + 837, originYValue + 444, 1f, Color.c);
+			MainGame.mainScreen.captain.idleFrame.setRegionHeight(477);
+			MainGame.spriteBatch.draw(MainGame.mainScreen.captain.idleFrame, originXValue + 101, originYValue + 29, 415f, 727f);
+			MainGame.mainScreen.captain.idleFrame.setRegionHeight(668);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
+			TextUtil.drawText(subtitle, 0.7f, originXValue + 837, originYValue + 444, 1f, Color.WHITE);
 		}
-		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, Color.c);
+		TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 950, dialogWidth - 241, Color.WHITE);
 	}
 
 	private void drawQuitDialog() {
@@ -2060,33 +2060,33 @@ public class DialogScreen implements InputProcessor {
 			// placed from the centre of gameScreen.playArea.
 			int frameX = (int) (MainGame.gameScreen.playArea.x + MainGame.gameScreen.playArea.width / 2.0f - 712.0f);
 			int frameY = (int) (MainGame.gameScreen.playArea.y + MainGame.gameScreen.playArea.height / 2.0f - 479.0f);
-			MainGame.spriteBatch.a(overlay, MainGame.gameScreen.playArea.x, MainGame.gameScreen.playArea.y,
+			MainGame.spriteBatch.draw(overlay, MainGame.gameScreen.playArea.x, MainGame.gameScreen.playArea.y,
 					MainGame.gameScreen.playArea.width, MainGame.gameScreen.playArea.height);
-			MainGame.spriteBatch.a(boards[2], frameX, frameY, 1430f, 994f);
-			TextUtil.drawText(title, 1.3f, frameX, frameY + 780, 1430, Color.c);
-			MainGame.spriteBatch.a(talkFrame, frameX + 223, frameY + 381, 303f, 197f);
-			iconFrame.b(true, false);
-			MainGame.spriteBatch.a(iconFrame, frameX + 253, frameY + 388, 165f, 155f);
-			iconFrame.b(true, false);
-			MainGame.mainScreen.captain.idleFrame.d(477);
-			MainGame.spriteBatch.a(MainGame.mainScreen.captain.idleFrame, frameX + 379, frameY + 21, 302f, 529f);
-			MainGame.mainScreen.captain.idleFrame.d(668);
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
-					titleLabel.n());
-			TextUtil.drawTextWrapped(message, 0.8f, frameX + 715, frameY + 560, 615, 8, true, Color.c);
+			MainGame.spriteBatch.draw(boards[2], frameX, frameY, 1430f, 994f);
+			TextUtil.drawText(title, 1.3f, frameX, frameY + 780, 1430, Color.WHITE);
+			MainGame.spriteBatch.draw(talkFrame, frameX + 223, frameY + 381, 303f, 197f);
+			iconFrame.flip(true, false);
+			MainGame.spriteBatch.draw(iconFrame, frameX + 253, frameY + 388, 165f, 155f);
+			iconFrame.flip(true, false);
+			MainGame.mainScreen.captain.idleFrame.setRegionHeight(477);
+			MainGame.spriteBatch.draw(MainGame.mainScreen.captain.idleFrame, frameX + 379, frameY + 21, 302f, 529f);
+			MainGame.mainScreen.captain.idleFrame.setRegionHeight(668);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, titleLabel.getX(), titleLabel.getY(), titleLabel.getWidth(),
+					titleLabel.getHeight());
+			TextUtil.drawTextWrapped(message, 0.8f, frameX + 715, frameY + 560, 615, 8, true, Color.WHITE);
 		} else {
-			talkFrame.b(true, false);
-			MainGame.spriteBatch.a(talkFrame, originXValue + 359, originYValue + 470, 507f, 313f);
-			talkFrame.b(true, false);
-			MainGame.spriteBatch.a(iconFrame, originXValue + 561, originYValue + 484, 257f, 241f);
-			MainGame.mainScreen.captain.idleFrame.d(477);
-			MainGame.spriteBatch.a(MainGame.mainScreen.captain.idleFrame, originXValue + 101, originYValue + 29, 415f, 727f);
-			MainGame.mainScreen.captain.idleFrame.d(668);
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, okLabel.k(), okLabel.l(), okLabel.m(), okLabel.n());
-			MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.greenButton, titleLabel.k(), titleLabel.l(), titleLabel.m(),
-					titleLabel.n());
-			TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 930, dialogWidth - 241, Color.c);
+			talkFrame.flip(true, false);
+			MainGame.spriteBatch.draw(talkFrame, originXValue + 359, originYValue + 470, 507f, 313f);
+			talkFrame.flip(true, false);
+			MainGame.spriteBatch.draw(iconFrame, originXValue + 561, originYValue + 484, 257f, 241f);
+			MainGame.mainScreen.captain.idleFrame.setRegionHeight(477);
+			MainGame.spriteBatch.draw(MainGame.mainScreen.captain.idleFrame, originXValue + 101, originYValue + 29, 415f, 727f);
+			MainGame.mainScreen.captain.idleFrame.setRegionHeight(668);
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, okLabel.getX(), okLabel.getY(), okLabel.getWidth(), okLabel.getHeight());
+			MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.greenButton, titleLabel.getX(), titleLabel.getY(), titleLabel.getWidth(),
+					titleLabel.getHeight());
+			TextUtil.drawText(message, 0.7f, originXValue + 120, originYValue + 930, dialogWidth - 241, Color.WHITE);
 		}
 	}
 
@@ -2100,7 +2100,7 @@ public class DialogScreen implements InputProcessor {
 				rewardAmount = (slotIndex - 1) * 2 + 1;
 			// Gold rewards are held in stored form via toStored. Readers cast amount back to int
 			// and use fromStored.
-			rewards.a(new Reward(message, GameData.toStored(rewardAmount), true));
+			rewards.add(new Reward(message, GameData.toStored(rewardAmount), true));
 		} else if ((mode != 4 || index < 8) && (mode != 8 || index == 0) && (mode != 1 || index != 0)) {
 			if (mode == 2)
 				payout = MainGame.gameData.getPlaneIncome(index + 1, 0, false);
@@ -2116,12 +2116,12 @@ public class DialogScreen implements InputProcessor {
 				payout = MainGame.gameData.getIncomeForLevel(index, MainGame.gameData.upgrades.getLevel(index) - 1);
 			// Money rewards carry the time offset. Every reader removes it with removeValueOffset
 			// before use.
-			rewards.a(new Reward(message, GameData.applyValueOffset(payout), false));
+			rewards.add(new Reward(message, GameData.applyValueOffset(payout), false));
 		}
 	}
 
 	@Override
-	public boolean b(int keycode) {
+	public boolean keyUp(int keycode) {
 		// back key
 		if (keycode == 4 && MainGame.dialogScreen.open && !miniMode) {
 			MainGame.dialogScreen.applyEffects();
@@ -2133,38 +2133,38 @@ public class DialogScreen implements InputProcessor {
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		// Every other event returns false so it passes through to the stage and game input.
 		return false;
 	}
 
 	@Override
-	public boolean a(char character) {
+	public boolean keyTyped(char character) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		return false;
 	}
 
 	@Override
-	public boolean b(int screenX, int screenY, int pointer, int button) {
+	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer) {
+	public boolean touchDragged(int screenX, int screenY, int pointer) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY) {
+	public boolean mouseMoved(int screenX, int screenY) {
 		return false;
 	}
 
 	@Override
-	public boolean c(int amount) {
+	public boolean scrolled(int amount) {
 		return false;
 	}
 

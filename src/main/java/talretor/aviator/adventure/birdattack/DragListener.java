@@ -14,12 +14,12 @@ class DragListener extends ClickListener {
    }
 
    @Override
-   public void b(InputEvent event, float x, float y) {
+   public void clicked(InputEvent event, float x, float y) {
       // Modes 9 and 33 get no touch. In mode 31 platform.finishTournament() runs here as well as in
       // applyEffects.
       if(this.dialog.mode != 9 && this.dialog.mode != 33) {
-         this.dialog.applyTouch(this.dialog.cornerButton.k() + x,
-                                this.dialog.cornerButton.l() + y);
+         this.dialog.applyTouch(this.dialog.cornerButton.getX() + x,
+                                this.dialog.cornerButton.getY() + y);
       }
 
       if(this.dialog.mode == 31) {

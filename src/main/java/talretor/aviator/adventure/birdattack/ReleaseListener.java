@@ -14,7 +14,7 @@ class ReleaseListener extends ClickListener {
    }
 
    @Override
-   public void b(InputEvent event, float x, float y) {
+   public void clicked(InputEvent event, float x, float y) {
       // In mode 31 this is the right (leaders) tab. AdClickListener's button selects the left tab.
       if(this.dialog.mode == 31) {
          this.dialog.setSelectedOption(false);

@@ -98,8 +98,8 @@ public class Captain {
         idleAnim.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         motionAnim.setPlayMode(Animation.PlayMode.LOOP);
         suitAnim.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
-        crySound = Gdx.audio.b(Gdx.files.b("sounds/cap_cry.mp3"));
-        crySound.a(1.0F);
+        crySound = Gdx.audio.newMusic(Gdx.files.internal("sounds/cap_cry.mp3"));
+        crySound.setVolume(1.0F);
         offsetX = 16;
         offsetY = 480;
         eyeTimer = 2.0F;
@@ -130,8 +130,8 @@ public class Captain {
             // once stateTime passes 0.
             stateTime = -1.2F;
             if (MainGame.soundEnabled) {
-                crySound.d();
-                crySound.a();
+                crySound.stop();
+                crySound.play();
             }
         } else {
             speaking = false;

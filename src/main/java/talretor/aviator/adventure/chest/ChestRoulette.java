@@ -51,7 +51,7 @@ public class ChestRoulette {
         // At zero offset slot 1 starts at centerX-164, the spot where the won slot stops,
         // and slot 0 lies one slot width to its left.
         this.scrollStart = MainGame.centerX - 164 - this.slotWidth;
-        this.rouletteSound = Gdx.c.a(Gdx.e.b("sounds/roulete.mp3"));
+        this.rouletteSound = Gdx.audio.newSound(Gdx.files.internal("sounds/roulete.mp3"));
         this.arrowRegion = MainGame.findUiRegion("gold_arrow");
         this.goldLineRegion = MainGame.findUiRegion("gold_fon_line");
         this.goldFrameRegion = MainGame.findUiRegion("gold_fon_frame");
@@ -85,7 +85,7 @@ public class ChestRoulette {
             if (slotX >= -this.slotWidth && slotX <= MainGame.viewWidth) {
                 drawPrize(this.slotOrder[slotIndex], slotX, rowOriginY + 93);
                 // The frame is 327 wide, leaving a 30 px gap in each 357 px slot.
-                MainGame.spriteBatch.a(this.goldFrameRegion, slotX, rowOriginY + 93, 327.0f, 501.0f);
+                MainGame.spriteBatch.draw(this.goldFrameRegion, slotX, rowOriginY + 93, 327.0f, 501.0f);
             }
         }
         // One tick per slot width passed. A frame that crosses several thresholds still plays only
@@ -93,13 +93,13 @@ public class ChestRoulette {
         if (this.scrollOffset > this.nextTickThreshold) {
             this.nextTickThreshold += this.slotWidth;
             if (MainGame.soundEnabled) {
-                this.rouletteSound.a();
+                this.rouletteSound.play();
             }
         }
-        MainGame.spriteBatch.a(this.arrowRegion, MainGame.centerX - 120, rowOriginY + 501, 240.0f, 165.0f);
+        MainGame.spriteBatch.draw(this.arrowRegion, MainGame.centerX - 120, rowOriginY + 501, 240.0f, 165.0f);
         if (this.chestType == 0) {
-            MainGame.spriteBatch.a(this.goldLineRegion, -4.0f, rowOriginY, MainGame.viewWidth + 8, 20.0f);
-            MainGame.spriteBatch.a(this.goldLineRegion, -4.0f, rowOriginY + 699, MainGame.viewWidth + 8, 20.0f);
+            MainGame.spriteBatch.draw(this.goldLineRegion, -4.0f, rowOriginY, MainGame.viewWidth + 8, 20.0f);
+            MainGame.spriteBatch.draw(this.goldLineRegion, -4.0f, rowOriginY + 699, MainGame.viewWidth + 8, 20.0f);
         }
     }
 
@@ -110,178 +110,178 @@ public class ChestRoulette {
     private void drawPrize(int index, float rowX, float rowY) {
         if (this.chestType == 0) {
             if (index == 0) {
-                MainGame.spriteBatch.a(this.unknownTeamRegion, rowX + 16.0f, rowY + 17.0f, 295.0f, 467.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(96), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(this.unknownTeamRegion, rowX + 16.0f, rowY + 17.0f, 295.0f, 467.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(96), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 1) {
-                MainGame.spriteBatch.a(MainGame.mainScreen.noAttackRegion, rowX + 31.0f, rowY + 143.0f, 264.0f, 261.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(95), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.noAttackRegion, rowX + 31.0f, rowY + 143.0f, 264.0f, 261.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(95), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 2) {
-                MainGame.spriteBatch.a(this.allTeamRegion, rowX + 29.0f, rowY + 234.0f, 270.0f, 151.0f);
-                MainGame.spriteBatch.a(MainGame.mainMenuScreen.teamBustFrame, rowX + 22.0f, rowY + 148.0f, 284.0f, 133.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(92), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(this.allTeamRegion, rowX + 29.0f, rowY + 234.0f, 270.0f, 151.0f);
+                MainGame.spriteBatch.draw(MainGame.mainMenuScreen.teamBustFrame, rowX + 22.0f, rowY + 148.0f, 284.0f, 133.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(92), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 3) {
-                MainGame.spriteBatch.a(this.angarIconRegion, rowX + 39.0f, rowY + 174.0f, 249.0f, 178.0f);
-                MainGame.spriteBatch.a(this.boltRegion, rowX + 127.0f, 71.0f + rowY, 36.0f, 188.0f, 73.0f, 376.0f, 1.0f, 1.0f, -45.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(93), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(this.angarIconRegion, rowX + 39.0f, rowY + 174.0f, 249.0f, 178.0f);
+                MainGame.spriteBatch.draw(this.boltRegion, rowX + 127.0f, 71.0f + rowY, 36.0f, 188.0f, 73.0f, 376.0f, 1.0f, 1.0f, -45.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(93), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 4) {
-                MainGame.spriteBatch.a(this.bonusShopRegion, rowX + 25.0f, rowY + 136.0f, 279.0f, 283.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(94), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(this.bonusShopRegion, rowX + 25.0f, rowY + 136.0f, 279.0f, 283.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(94), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else {
-                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
+                MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
                 if (index == 5) {
                     // The amounts shown for prizes 5-7 must match what grantChestZeroPrize adds:
                     // 5, 15 and 30.
-                    TextUtil.drawText("5\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                    TextUtil.drawText("5\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
                 } else if (index == 6) {
-                    TextUtil.drawText("15\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                    TextUtil.drawText("15\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
                 } else if (index == 7) {
-                    TextUtil.drawText("30\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                    TextUtil.drawText("30\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
                 }
             }
         } else if (this.chestType == 1) {
             if (index == 0) {
-                MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[0], rowX + 67.0f, rowY + 167.0f, 185.0f, 185.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 0) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.captain.maskFrames[0], rowX + 67.0f, rowY + 167.0f, 185.0f, 185.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 0) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 1) {
-                MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[1], rowX + 64.0f, rowY + 207.0f, 181.0f, 199.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 1) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.captain.maskFrames[1], rowX + 64.0f, rowY + 207.0f, 181.0f, 199.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 1) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 2) {
-                MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[2], rowX + 53.0f, rowY + 172.0f, 222.0f, 204.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 2) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.captain.maskFrames[2], rowX + 53.0f, rowY + 172.0f, 222.0f, 204.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 2) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 3) {
                 // Captured on the first frame this prize is visible after open, then reused.
                 if (this.bufferRegion0 == null) {
                     this.buffer0 = new FrameBuffer(Pixmap.Format.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.bufferRegion0 = MainGame.captureAirplane(this.buffer0, 0);
                 }
-                MainGame.spriteBatch.a(this.bufferRegion0, 3.0f + rowX, rowY + 126.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 26) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(this.bufferRegion0, 3.0f + rowX, rowY + 126.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 26) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 4) {
                 if (this.bufferRegion1 == null) {
                     this.buffer1 = new FrameBuffer(Pixmap.Format.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.bufferRegion1 = MainGame.captureAirplane(this.buffer1, 1);
                 }
-                MainGame.spriteBatch.a(this.bufferRegion1, 3.0f + rowX, rowY + 126.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 27) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(this.bufferRegion1, 3.0f + rowX, rowY + 126.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 27) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 5) {
                 if (this.bufferRegion2 == null) {
                     this.buffer2 = new FrameBuffer(Pixmap.Format.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.bufferRegion2 = MainGame.captureAirplane(this.buffer2, 2);
                 }
-                MainGame.spriteBatch.a(this.bufferRegion2, 3.0f + rowX, rowY + 126.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 28) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(this.bufferRegion2, 3.0f + rowX, rowY + 126.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 28) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 6) {
                 // These two calls and the two after the draw must stay paired; after the draw the
                 // region is left with 288 and 398.
-                MainGame.teamBanner.teamRegions[10].c(200);
-                MainGame.teamBanner.teamRegions[10].d(288);
-                MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[10], 16.0f + rowX, rowY + 10.0f, 295.0f, 427.0f);
-                MainGame.teamBanner.teamRegions[10].c(288);
-                MainGame.teamBanner.teamRegions[10].d(398);
+                MainGame.teamBanner.teamRegions[10].setRegionWidth(200);
+                MainGame.teamBanner.teamRegions[10].setRegionHeight(288);
+                MainGame.spriteBatch.draw(MainGame.teamBanner.teamRegions[10], 16.0f + rowX, rowY + 10.0f, 295.0f, 427.0f);
+                MainGame.teamBanner.teamRegions[10].setRegionWidth(288);
+                MainGame.teamBanner.teamRegions[10].setRegionHeight(398);
                 // Every space becomes a line break, so each word of the name gets its own line.
-                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 10).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 10).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 7) {
-                MainGame.spriteBatch.a(MainGame.mainScreen.totemUpRegion, 49.0f + rowX, 261.0f + rowY, 41.0f, 82.0f, 82.0f, 165.0f, 1.0f, 1.0f, 15.0f);
-                MainGame.spriteBatch.a(MainGame.mainScreen.totemDownRegion, rowX + 132.0f, 47.0f + rowY, 56.0f, 203.0f, 113.0f, 406.0f, 1.0f, 1.0f, -20.0f);
-                TextUtil.drawText("\n" + AdventureStrings.getLine(AdventureStrings.mechanicNames, 11), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.totemUpRegion, 49.0f + rowX, 261.0f + rowY, 41.0f, 82.0f, 82.0f, 165.0f, 1.0f, 1.0f, 15.0f);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.totemDownRegion, rowX + 132.0f, 47.0f + rowY, 56.0f, 203.0f, 113.0f, 406.0f, 1.0f, 1.0f, -20.0f);
+                TextUtil.drawText("\n" + AdventureStrings.getLine(AdventureStrings.mechanicNames, 11), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 8) {
-                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[0], rowX + 77.0f, rowY + 124.0f, 208.0f, 315.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 6) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.captain.specMaskFrames[0], rowX + 77.0f, rowY + 124.0f, 208.0f, 315.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 6) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 9) {
-                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[1], rowX + 71.0f, rowY + 150.0f, 187.0f, 237.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 7) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.captain.specMaskFrames[1], rowX + 71.0f, rowY + 150.0f, 187.0f, 237.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 7) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 10) {
-                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[2], rowX + 82.0f, rowY + 151.0f, 178.0f, 222.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 8) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.captain.specMaskFrames[2], rowX + 82.0f, rowY + 151.0f, 178.0f, 222.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 8) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 11) {
-                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[3], rowX + 58.0f, rowY + 133.0f, 206.0f, 297.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 9) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.captain.specMaskFrames[3], rowX + 58.0f, rowY + 133.0f, 206.0f, 297.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 9) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 12) {
-                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[4], rowX + 22.0f, rowY + 165.0f, 155.0f, 117.0f, 311.0f, 235.0f, 1.0f, 1.0f, -22.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 10) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.captain.specMaskFrames[4], rowX + 22.0f, rowY + 165.0f, 155.0f, 117.0f, 311.0f, 235.0f, 1.0f, 1.0f, -22.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 10) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 13) {
-                MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[5], rowX + 95.0f, rowY + 166.0f, 153.0f, 172.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 11) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.captain.specMaskFrames[5], rowX + 95.0f, rowY + 166.0f, 153.0f, 172.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 11) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else {
-                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
+                MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
                 if (index == 14) {
                     // 350, 500 and 650 must match the amounts in grantChestOnePrize.
-                    TextUtil.drawText("350\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                    TextUtil.drawText("350\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
                 } else if (index == 15) {
-                    TextUtil.drawText("500\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                    TextUtil.drawText("500\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
                 } else if (index == 16) {
-                    TextUtil.drawText("650\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                    TextUtil.drawText("650\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
                 }
             }
         } else if (this.chestType == 2) {
             if (index == 0) {
-                MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[3], rowX + 53.0f, rowY + 133.0f, 221.0f, 267.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 3) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.captain.maskFrames[3], rowX + 53.0f, rowY + 133.0f, 221.0f, 267.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 3) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 1) {
-                MainGame.spriteBatch.a(MainGame.mainScreen.captain.maskFrames[4], rowX + 62.0f, rowY + 137.0f, 203.0f, 281.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 4) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.mainScreen.captain.maskFrames[4], rowX + 62.0f, rowY + 137.0f, 203.0f, 281.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 4) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 2) {
-                MainGame.spriteBatch.a(MainGame.goldShop.captainTab.maskIcon, rowX + 16.0f, rowY + 41.0f, 276.0f, 376.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 5) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.goldShop.captainTab.maskIcon, rowX + 16.0f, rowY + 41.0f, 276.0f, 376.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(71) + "\n«" + AdventureStrings.getLine(AdventureStrings.skinNames, 5) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 3) {
                 if (this.bufferRegion0 == null) {
                     this.buffer0 = new FrameBuffer(Pixmap.Format.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.bufferRegion0 = MainGame.captureAirplane(this.buffer0, 3);
                 }
-                MainGame.spriteBatch.a(this.bufferRegion0, 3.0f + rowX, rowY + 126.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 29) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(this.bufferRegion0, 3.0f + rowX, rowY + 126.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 29) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 4) {
                 if (this.bufferRegion1 == null) {
                     this.buffer1 = new FrameBuffer(Pixmap.Format.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.bufferRegion1 = MainGame.captureAirplane(this.buffer1, 4);
                 }
-                MainGame.spriteBatch.a(this.bufferRegion1, 3.0f + rowX, rowY + 126.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 30) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(this.bufferRegion1, 3.0f + rowX, rowY + 126.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 30) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 5) {
                 if (this.bufferRegion2 == null) {
                     this.buffer2 = new FrameBuffer(Pixmap.Format.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.bufferRegion2 = MainGame.captureAirplane(this.buffer2, 5);
                 }
-                MainGame.spriteBatch.a(this.bufferRegion2, 3.0f + rowX, rowY + 126.0f);
-                TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 31) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(this.bufferRegion2, 3.0f + rowX, rowY + 126.0f);
+                TextUtil.drawText(AdventureStrings.getPhrase(43) + "\n«" + AdventureStrings.getLine(AdventureStrings.planeNames, 31) + "»", 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 6) {
                 // Paired with the two calls after the draw, which leave the region with 267 and
                 // 404.
-                MainGame.teamBanner.teamRegions[12].c(230);
-                MainGame.teamBanner.teamRegions[12].d(310);
-                MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[12], rowX + 6.0f, rowY + 17.0f, 305.0f, 412.0f);
-                MainGame.teamBanner.teamRegions[12].c(267);
-                MainGame.teamBanner.teamRegions[12].d(404);
+                MainGame.teamBanner.teamRegions[12].setRegionWidth(230);
+                MainGame.teamBanner.teamRegions[12].setRegionHeight(310);
+                MainGame.spriteBatch.draw(MainGame.teamBanner.teamRegions[12], rowX + 6.0f, rowY + 17.0f, 305.0f, 412.0f);
+                MainGame.teamBanner.teamRegions[12].setRegionWidth(267);
+                MainGame.teamBanner.teamRegions[12].setRegionHeight(404);
                 // Only the first space is broken, giving at most two lines.
-                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 12).replaceFirst(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 12).replaceFirst(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 7) {
                 // Paired with the call after the draw, which leaves 470.
-                MainGame.teamBanner.teamRegions[8].d(323);
-                MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[8], 16.0f + rowX, rowY + 17.0f, 279.0f, 431.0f);
-                MainGame.teamBanner.teamRegions[8].d(470);
-                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 8).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.teamBanner.teamRegions[8].setRegionHeight(323);
+                MainGame.spriteBatch.draw(MainGame.teamBanner.teamRegions[8], 16.0f + rowX, rowY + 17.0f, 279.0f, 431.0f);
+                MainGame.teamBanner.teamRegions[8].setRegionHeight(470);
+                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 8).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 8) {
                 // Paired with the two calls after the draw, which leave 270 and 446.
-                MainGame.teamBanner.teamRegions[9].c(250);
-                MainGame.teamBanner.teamRegions[9].d(353);
-                MainGame.spriteBatch.a(MainGame.teamBanner.teamRegions[9], 6.0f + rowX, 11.0f + rowY, 312.0f, 441.0f);
-                MainGame.teamBanner.teamRegions[9].c(270);
-                MainGame.teamBanner.teamRegions[9].d(446);
-                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 9).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.teamBanner.teamRegions[9].setRegionWidth(250);
+                MainGame.teamBanner.teamRegions[9].setRegionHeight(353);
+                MainGame.spriteBatch.draw(MainGame.teamBanner.teamRegions[9], 6.0f + rowX, 11.0f + rowY, 312.0f, 441.0f);
+                MainGame.teamBanner.teamRegions[9].setRegionWidth(270);
+                MainGame.teamBanner.teamRegions[9].setRegionHeight(446);
+                TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.mechanicNames, 9).replaceAll(" ", "\n"), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 9) {
-                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
+                MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 29.0f, rowY + 141.0f, 271.0f, 230.0f);
                 // 1500, 3000 and 4500 must match grantChestTwoPrize; the number of coins drawn
                 // grows with the amount.
-                TextUtil.drawText("1500\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                TextUtil.drawText("1500\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 10) {
-                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 8.0f, rowY + 179.0f, 227.0f, 192.0f);
-                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 92.0f, rowY + 138.0f, 227.0f, 192.0f);
-                TextUtil.drawText("3000\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 8.0f, rowY + 179.0f, 227.0f, 192.0f);
+                MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 92.0f, rowY + 138.0f, 227.0f, 192.0f);
+                TextUtil.drawText("3000\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             } else if (index == 11) {
-                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 90.0f, rowY + 218.0f, 232.0f, 197.0f);
-                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 8.0f, rowY + 177.0f, 232.0f, 197.0f);
-                MainGame.spriteBatch.a(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 87.0f, rowY + 127.0f, 232.0f, 197.0f);
-                TextUtil.drawText("4500\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.c);
+                MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 90.0f, rowY + 218.0f, 232.0f, 197.0f);
+                MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 8.0f, rowY + 177.0f, 232.0f, 197.0f);
+                MainGame.spriteBatch.draw(MainGame.goldShop.currencyPage.bagIcons[3], rowX + 87.0f, rowY + 127.0f, 232.0f, 197.0f);
+                TextUtil.drawText("4500\n" + AdventureStrings.getLine(AdventureStrings.messages, 16), 0.55f, rowX, rowY + 118.0f, 327.0f, Color.WHITE);
             }
         }
     }
@@ -292,7 +292,7 @@ public class ChestRoulette {
      */
     public void grantPrize() {
         if (MainGame.soundEnabled) {
-            MainGame.buySound.a();
+            MainGame.buySound.play();
         }
         if (this.chestType == 0) {
             grantChestZeroPrize();
@@ -423,9 +423,9 @@ public class ChestRoulette {
         // Chests 1 and 2 share the three capture buffers, for planes 0-2 and 3-5. Clearing them
         // makes drawPrize capture again for the chest being opened, into new buffers, so the old
         // ones are freed.
-        if (this.bufferRegion0 != null) this.buffer0.c();
-        if (this.bufferRegion1 != null) this.buffer1.c();
-        if (this.bufferRegion2 != null) this.buffer2.c();
+        if (this.bufferRegion0 != null) this.buffer0.dispose();
+        if (this.bufferRegion1 != null) this.buffer1.dispose();
+        if (this.bufferRegion2 != null) this.buffer2.dispose();
         this.bufferRegion0 = null;
         this.bufferRegion1 = null;
         this.bufferRegion2 = null;
@@ -545,7 +545,7 @@ public class ChestRoulette {
         for (int weightIndex = 0; weightIndex < this.prizeWeights[chestIndex].length; weightIndex++) {
             totalWeight += this.prizeWeights[chestIndex][weightIndex];
         }
-        int randomValue = MathUtils.a(1, totalWeight);
+        int randomValue = MathUtils.random(1, totalWeight);
         System.out.println("Generation [1 - " + totalWeight + "]: " + randomValue);
         // Each index owns the half-open range [lowerBound, lowerBound+weight), so a zero weight
         // owns nothing and is never returned. For chest 0 the total is 750: index 0 takes 1..75,

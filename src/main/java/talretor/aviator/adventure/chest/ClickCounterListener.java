@@ -12,7 +12,7 @@ class ClickCounterListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Only in gameState 5 does a tap count as a play tap (boltEffect.launch with experience)
         // and increment the overlay's waitFrames.
         if (MainGame.gameState == 5) {

@@ -42,34 +42,34 @@ public class FloatingText {
     }
 
     public static void spawnDefault(double amount) {
-        MainGame.mainScreen.boltEffect.floatingTexts.a(new FloatingText(amount, 0, MainGame.designHeight - 100, MainGame.viewWidth, 100, MathUtils.a(100, 200), 0.8f, true, false, GameData.colorText, -1));
+        MainGame.mainScreen.boltEffect.floatingTexts.add(new FloatingText(amount, 0, MainGame.designHeight - 100, MainGame.viewWidth, 100, MathUtils.random(100, 200), 0.8f, true, false, GameData.colorText, -1));
     }
 
     public static void spawnRandom(double amount, int xPos, int yPos) {
         // Spawns only while gameState is 5. When highlighted, it uses a larger scale range, the
         // highlight color and layer 1 instead of 0.
         if (MainGame.gameState == 5)
-            MainGame.mainScreen.boltEffect.floatingTexts.a(new FloatingText(amount, MathUtils.a(xPos - 300, xPos + 300), MathUtils.a(yPos - 300, yPos + 100), 0, MathUtils.a(100, 200), MathUtils.a(100, 400), MainGame.mainScreen.progressFull ? MathUtils.a(0.7f, 0.8f) : MathUtils.a(0.3f, 0.6f), false, true, MainGame.mainScreen.progressFull ? GameData.colorHighlight : Color.c, MainGame.mainScreen.progressFull ? 1 : 0));
+            MainGame.mainScreen.boltEffect.floatingTexts.add(new FloatingText(amount, MathUtils.random(xPos - 300, xPos + 300), MathUtils.random(yPos - 300, yPos + 100), 0, MathUtils.random(100, 200), MathUtils.random(100, 400), MainGame.mainScreen.progressFull ? MathUtils.random(0.7f, 0.8f) : MathUtils.random(0.3f, 0.6f), false, true, MainGame.mainScreen.progressFull ? GameData.colorHighlight : Color.WHITE, MainGame.mainScreen.progressFull ? 1 : 0));
     }
 
     public static void spawnColored(double amount, int xPos, int yPos, int textWidth, Color colorOverride) {
-        MainGame.mainScreen.boltEffect.floatingTexts.a(new FloatingText(amount, xPos, yPos, textWidth, 50, 300, 0.8f, false, true, colorOverride, 4));
+        MainGame.mainScreen.boltEffect.floatingTexts.add(new FloatingText(amount, xPos, yPos, textWidth, 50, 300, 0.8f, false, true, colorOverride, 4));
     }
 
     public static void spawnBonus(double amount, int xPos, int yPos, int textWidth) {
-        MainGame.mainScreen.boltEffect.floatingTexts.a(new FloatingText(amount, xPos, yPos, textWidth, 50, 300, 0.7f, false, true, GameData.colorAccent, 3));
+        MainGame.mainScreen.boltEffect.floatingTexts.add(new FloatingText(amount, xPos, yPos, textWidth, 50, 300, 0.7f, false, true, GameData.colorAccent, 3));
     }
 
     public static void spawnWithStyle(double amount, int xPos, int yPos, int textWidth, int textStyle) {
-        MainGame.mainScreen.boltEffect.floatingTexts.a(new FloatingText(amount, xPos, yPos, textWidth, 50, 300, 0.7f, false, true, GameData.colorAccent, textStyle));
+        MainGame.mainScreen.boltEffect.floatingTexts.add(new FloatingText(amount, xPos, yPos, textWidth, 50, 300, 0.7f, false, true, GameData.colorAccent, textStyle));
     }
 
     public static void spawnSmall(double amount, int xPos, int yPos, int textWidth) {
-        MainGame.mainScreen.boltEffect.floatingTexts.a(new FloatingText(amount, xPos, yPos, textWidth, 50, 150, 0.45f, false, true, GameData.colorCream, 4));
+        MainGame.mainScreen.boltEffect.floatingTexts.add(new FloatingText(amount, xPos, yPos, textWidth, 50, 150, 0.45f, false, true, GameData.colorCream, 4));
     }
 
     public static void spawnLarge(double amount, int xPos, int yPos, int textWidth) {
-        MainGame.mainScreen.boltEffect.floatingTexts.a(new FloatingText(amount, xPos, yPos, textWidth, 70, 200, 0.7f, false, true, GameData.colorCream, 6));
+        MainGame.mainScreen.boltEffect.floatingTexts.add(new FloatingText(amount, xPos, yPos, textWidth, 70, 200, 0.7f, false, true, GameData.colorCream, 6));
     }
 
     public void update() {
@@ -85,7 +85,7 @@ public class FloatingText {
         if (lifetime > 0) {
             lifetime--;
         } else {
-            MainGame.mainScreen.boltEffect.floatingTexts.c(this, false);
+            MainGame.mainScreen.boltEffect.floatingTexts.removeValue(this, false);
         }
     }
 
@@ -101,8 +101,8 @@ public class FloatingText {
      * Only RGB is copied, because alpha is driven by the remaining lifetime.
      */
     private void copyColor(Color source) {
-        red = source.I;
-        green = source.J;
-        blue = source.K;
+        red = source.r;
+        green = source.g;
+        blue = source.b;
     }
 }

@@ -16,10 +16,10 @@ class HazardClickListener extends ClickListener {
    }
 
    @Override
-   public void b(InputEvent event, float x, float y) {
-      MainGame.clickEffectManager.show(this.owner.actor.k() + x, this.owner.actor.l() + y, false);
+   public void clicked(InputEvent event, float x, float y) {
+      MainGame.clickEffectManager.show(this.owner.actor.getX() + x, this.owner.actor.getY() + y, false);
       if (MainGame.soundEnabled) {
-         MainGame.clickSound.a();
+         MainGame.clickSound.play();
       }
 
       if (this.owner.active) {

@@ -1,6 +1,7 @@
 package talretor.aviator.adventure.chest;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Animation.PlayMode;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
@@ -72,10 +73,10 @@ public class HazardSpawner {
       this.lizardAnim = new Animation<>(0.1F, lizardFrames);
       this.snakeAnim = new Animation<>(0.1F, snakeFrames);
       this.spiderAnim = new Animation<>(0.1F, spiderFrames);
-      this.cockAnim.a(Animation.a_2.LOOP_PINGPONG);
-      this.lizardAnim.a(Animation.a_2.LOOP);
-      this.snakeAnim.a(Animation.a_2.LOOP);
-      this.spiderAnim.a(Animation.a_2.LOOP);
+      this.cockAnim.setPlayMode(PlayMode.LOOP_PINGPONG);
+      this.lizardAnim.setPlayMode(PlayMode.LOOP);
+      this.snakeAnim.setPlayMode(PlayMode.LOOP);
+      this.spiderAnim.setPlayMode(PlayMode.LOOP);
       TextureRegion moneyRegion = MainGame.findUiRegion("money_gold");
       this.moneySprites = new Sprite[6];
       this.moneyAnims = new PingPong[6];
@@ -83,21 +84,21 @@ public class HazardSpawner {
       for(int i = 0; i < 6; ++i) {
          this.moneyAnims[i] = new PingPong();
          this.moneySprites[i] = new Sprite(moneyRegion);
-         this.moneySprites[i].f(-30.0F);
+         this.moneySprites[i].setRotation(-30.0F);
       }
 
       // Only Y is set per frame while the ad is shown, so each coin's X is fixed when the event
       // starts.
-      this.moneySprites[0].a(26.0F, 28.0F);
-      this.moneySprites[1].a(18.0F, 19.0F);
-      this.moneySprites[2].a(18.0F, 19.0F);
-      this.moneySprites[3].a(18.0F, 19.0F);
-      this.moneySprites[4].a(25.0F, 26.0F);
-      this.moneySprites[5].a(26.0F, 28.0F);
+      this.moneySprites[0].setSize(26.0F, 28.0F);
+      this.moneySprites[1].setSize(18.0F, 19.0F);
+      this.moneySprites[2].setSize(18.0F, 19.0F);
+      this.moneySprites[3].setSize(18.0F, 19.0F);
+      this.moneySprites[4].setSize(25.0F, 26.0F);
+      this.moneySprites[5].setSize(26.0F, 28.0F);
       this.actor = new Actor();
-      this.actor.a(new HazardClickListener(this));
+      this.actor.addListener(new HazardClickListener(this));
       this.resetSpawn();
-      this.eventCooldown = MathUtils.a(5000, 7000);
+      this.eventCooldown = MathUtils.random(5000, 7000);
    }
 
    final void awardBonus() {
@@ -116,7 +117,7 @@ public class HazardSpawner {
 
       // Pick a hazard type whose cooldown has run out
       while(this.hazardType == -1) {
-         this.hazardType = MathUtils.a(3);
+         this.hazardType = MathUtils.random(3);
          if (this.typeCooldowns[this.hazardType] > 0) {
             this.hazardType = -1;
          }
@@ -127,11 +128,11 @@ public class HazardSpawner {
       if (this.hazardType == TYPE_COCK) {
          this.posX = MainGame.viewWidth;
          this.posY = 536;
-         this.stopX = MathUtils.a(MainGame.mainScreen.panelX + 50, MainGame.mainScreen.panelX + 400);
+         this.stopX = MathUtils.random(MainGame.mainScreen.panelX + 50, MainGame.mainScreen.panelX + 400);
          this.hitsLeft = 3;
          // A roll of 4 gives 0.16 + 0.96 = 1.12.
-         this.swingLimit = 0.16F + 0.24F * MathUtils.a(4, 7);
-         this.actor.a(this.posX, this.posY, 300.0F, 300.0F);
+         this.swingLimit = 0.16F + 0.24F * MathUtils.random(4, 7);
+         this.actor.setBounds(this.posX, this.posY, 300.0F, 300.0F);
          this.speed = 1200;
          this.moving = true;
          // A negative animTime keeps the static cock frame until the accumulated delta passes
@@ -142,58 +143,58 @@ public class HazardSpawner {
          // edge; the snake below does the same with 320.
          this.posX = -231;
          this.posY = 450;
-         this.actor.a(this.posX, this.posY, 231.0F, 72.0F);
+         this.actor.setBounds(this.posX, this.posY, 231.0F, 72.0F);
          this.speed = 500;
          this.moving = true;
          this.animTime = 0.0F;
       } else if (this.hazardType == TYPE_SNAKE) {
          this.posX = -320;
          this.posY = 600;
-         this.actor.a(this.posX, this.posY, 320.0F, 74.0F);
+         this.actor.setBounds(this.posX, this.posY, 320.0F, 74.0F);
          this.speed = 400;
          this.moving = true;
          this.animTime = 0.0F;
       } else if (this.hazardType == TYPE_SPIDER) {
          // The spider's X is drawn from the view width minus its 150 px width; the ad uses 331 the
          // same way.
-         this.baseX = MathUtils.a(MainGame.viewWidth - 150);
+         this.baseX = MathUtils.random(MainGame.viewWidth - 150);
          this.baseY = MainGame.designHeight;
-         this.dropDistance = MathUtils.a(600, 950);
-         this.actor.a(this.baseX, this.baseY, 150.0F, 150.0F);
+         this.dropDistance = MathUtils.random(600, 950);
+         this.actor.setBounds(this.baseX, this.baseY, 150.0F, 150.0F);
          this.speed = 200;
          this.moving = true;
          this.animTime = 0.0F;
       }
 
-      this.actor.a(true);
+      this.actor.setVisible(true);
       this.running = true;
       this.active = true;
    }
 
    private void resetSpawn() {
       this.running = false;
-      this.spawnCooldown = MathUtils.a(4000, 7000);
+      this.spawnCooldown = MathUtils.random(4000, 7000);
       this.hazardType = -1;
-      this.actor.a(false);
+      this.actor.setVisible(false);
    }
 
    private void startAdEvent() {
-      this.eventCooldown = MathUtils.a(6000, 8000);
+      this.eventCooldown = MathUtils.random(6000, 8000);
       this.hazardType = TYPE_AD;
       this.moving = true;
-      this.baseX = MathUtils.a(MainGame.viewWidth - 331);
+      this.baseX = MathUtils.random(MainGame.viewWidth - 331);
       this.baseY = MainGame.designHeight;
-      this.ropeLimit = MathUtils.a(1200, 1350);
-      this.moneySprites[0].a(this.baseX + 72.0F);
-      this.moneySprites[1].a(this.baseX + 104.0F);
-      this.moneySprites[2].a(this.baseX + 171.0F);
-      this.moneySprites[3].a(this.baseX + 113.0F);
-      this.moneySprites[4].a(this.baseX + 160.0F);
-      this.moneySprites[5].a(this.baseX + 222.0F);
-      this.actor.a(this.baseX + 40.0F, this.baseY + 20.0F, 250.0F, 300.0F);
+      this.ropeLimit = MathUtils.random(1200, 1350);
+      this.moneySprites[0].setX(this.baseX + 72.0F);
+      this.moneySprites[1].setX(this.baseX + 104.0F);
+      this.moneySprites[2].setX(this.baseX + 171.0F);
+      this.moneySprites[3].setX(this.baseX + 113.0F);
+      this.moneySprites[4].setX(this.baseX + 160.0F);
+      this.moneySprites[5].setX(this.baseX + 222.0F);
+      this.actor.setBounds(this.baseX + 40.0F, this.baseY + 20.0F, 250.0F, 300.0F);
       this.speed = 100;
       this.adFrame = 0;
-      this.actor.a(true);
+      this.actor.setVisible(true);
       this.running = true;
       this.active = true;
    }
@@ -229,7 +230,7 @@ public class HazardSpawner {
       if (this.hazardType == TYPE_COCK) {
          if (this.animTime > this.swingLimit) {
             this.animTime = -0.6F;
-            this.swingLimit = 0.16F + 0.24F * MathUtils.a(4, 7);
+            this.swingLimit = 0.16F + 0.24F * MathUtils.random(4, 7);
          }
 
          if (this.moving) {
@@ -244,7 +245,7 @@ public class HazardSpawner {
             }
          }
 
-         this.actor.b(this.posX + 50);
+         this.actor.setX(this.posX + 50);
       } else if (this.hazardType == TYPE_LIZARD) {
          // Lizard and snake ignore moving; a click only changes their speed, and they leave past
          // the right edge.
@@ -253,14 +254,14 @@ public class HazardSpawner {
             this.resetSpawn();
          }
 
-         this.actor.b(this.posX);
+         this.actor.setX(this.posX);
       } else if (this.hazardType == TYPE_SNAKE) {
          this.posX = (int)(this.posX + this.speed * FrameTimer.getDelta());
          if (this.posX > MainGame.viewWidth) {
             this.resetSpawn();
          }
 
-         this.actor.b(this.posX);
+         this.actor.setX(this.posX);
       } else if (this.hazardType == TYPE_SPIDER) {
          if (this.moving) {
             this.baseY -= this.speed * FrameTimer.getDelta();
@@ -276,7 +277,7 @@ public class HazardSpawner {
             }
          }
 
-         this.actor.c(this.baseY);
+         this.actor.setY(this.baseY);
       } else if (this.hazardType == TYPE_AD) {
          if (this.moving) {
             this.baseY -= this.speed * FrameTimer.getDelta();
@@ -295,7 +296,7 @@ public class HazardSpawner {
             }
          }
 
-         this.actor.c(this.baseY + 20.0F);
+         this.actor.setY(this.baseY + 20.0F);
       }
 
    }
@@ -308,44 +309,44 @@ public class HazardSpawner {
       if (this.hazardType == type && this.running) {
          if (type == TYPE_COCK) {
             if (this.animTime < 0.0F) {
-               MainGame.spriteBatch.a(this.cockRegion, this.posX, this.posY, 352.0F, 306.0F);
+               MainGame.spriteBatch.draw(this.cockRegion, this.posX, this.posY, 352.0F, 306.0F);
             } else {
-               MainGame.spriteBatch.a(this.cockAnim.a(this.animTime), this.posX, this.posY, 352.0F, 306.0F);
+               MainGame.spriteBatch.draw(this.cockAnim.getKeyFrame(this.animTime), this.posX, this.posY, 352.0F, 306.0F);
             }
          } else if (type == TYPE_LIZARD) {
-            MainGame.spriteBatch.a(this.lizardAnim.a(this.animTime), this.posX, this.posY, 231.0F, 72.0F);
+            MainGame.spriteBatch.draw(this.lizardAnim.getKeyFrame(this.animTime), this.posX, this.posY, 231.0F, 72.0F);
          } else if (type == TYPE_SNAKE) {
-            MainGame.spriteBatch.a(this.snakeAnim.a(this.animTime), this.posX, this.posY, 320.0F, 74.0F);
+            MainGame.spriteBatch.draw(this.snakeAnim.getKeyFrame(this.animTime), this.posX, this.posY, 320.0F, 74.0F);
          } else if (type == TYPE_SPIDER) {
-            MainGame.spriteBatch.a(this.spiderAnim.a(this.animTime), this.baseX, this.baseY, 150.0F, 951.0F);
+            MainGame.spriteBatch.draw(this.spiderAnim.getKeyFrame(this.animTime), this.baseX, this.baseY, 150.0F, 951.0F);
          } else if (type == TYPE_GOLUB) {
-            MainGame.spriteBatch.a(this.golubRegion, this.posX, this.posY, 223.0F, 131.0F);
+            MainGame.spriteBatch.draw(this.golubRegion, this.posX, this.posY, 223.0F, 131.0F);
          } else if (type == TYPE_AD) {
             // The rope sits above the 420 px-tall panel, so it hangs from the top as the panel
             // moves.
-            MainGame.spriteBatch.a(this.ropeRegion, this.baseX + 204.0F, this.baseY + 260.0F, 8.0F, 639.0F);
-            MainGame.spriteBatch.a(this.adRegion, this.baseX, this.baseY, 331.0F, 420.0F);
+            MainGame.spriteBatch.draw(this.ropeRegion, this.baseX + 204.0F, this.baseY + 260.0F, 8.0F, 639.0F);
+            MainGame.spriteBatch.draw(this.adRegion, this.baseX, this.baseY, 331.0F, 420.0F);
             // The play icon blinks: shown for 10 frames, hidden for 10
             ++this.adFrame;
             if (this.adFrame > 10) {
-               MainGame.spriteBatch.a(this.adPlayRegion, this.baseX + 139.0F, this.baseY + 152.0F, 92.0F, 89.0F);
+               MainGame.spriteBatch.draw(this.adPlayRegion, this.baseX + 139.0F, this.baseY + 152.0F, 92.0F, 89.0F);
                if (this.adFrame > 20) {
                   this.adFrame = 0;
                }
             }
 
             // Coins follow baseY each frame to stay on the panel.
-            this.moneySprites[0].b(this.baseY + 137.0F);
-            this.moneySprites[1].b(this.baseY + 196.0F);
-            this.moneySprites[2].b(this.baseY + 240.0F);
-            this.moneySprites[3].b(this.baseY + 98.0F);
-            this.moneySprites[4].b(this.baseY + 124.0F);
-            this.moneySprites[5].b(this.baseY + 160.0F);
+            this.moneySprites[0].setY(this.baseY + 137.0F);
+            this.moneySprites[1].setY(this.baseY + 196.0F);
+            this.moneySprites[2].setY(this.baseY + 240.0F);
+            this.moneySprites[3].setY(this.baseY + 98.0F);
+            this.moneySprites[4].setY(this.baseY + 124.0F);
+            this.moneySprites[5].setY(this.baseY + 160.0F);
 
             for(int i = 0; i < 6; ++i) {
                this.moneyAnims[i].advance(0.05F);
-               this.moneySprites[i].e(this.moneyAnims[i].value);
-               this.moneySprites[i].a(MainGame.spriteBatch);
+               this.moneySprites[i].setAlpha(this.moneyAnims[i].value);
+               this.moneySprites[i].draw(MainGame.spriteBatch);
             }
          }
 

@@ -37,17 +37,17 @@ public class ShopSlot {
         // Region names are 1-based, so index 0 loads "shop_icon1".
         iconRegion = MainGame.findUiRegion("shop_icon" + (slotIndex + 1));
         icon = new Sprite(iconRegion);
-        icon.a(posX + 15, posY + 19, 86.0f, 75.0f);
+        icon.setBounds(posX + 15, posY + 19, 86.0f, 75.0f);
         button = new Actor();
-        button.a(posX, posY, 265.0f, 115.0f);
-        button.a(new ShopSlotListener(this));
+        button.setBounds(posX, posY, 265.0f, 115.0f);
+        button.addListener(new ShopSlotListener(this));
     }
 
     public void refresh() {
         duration = MainGame.gameData.getPlaneTravelTime(index);
         endTime = MainGame.gameData.loadTimer(index);
         // A stored endTime of 0 or less means no timer was saved.
-        running = endTime > TimeUtils.b();
+        running = endTime > TimeUtils.millis();
         // Credit the runs that finished after the stored end time
         if (!(endTime <= 0) && !running) {
             long bonusEndTime = MainGame.gameData.bonusTimers.getExpiry(0);
@@ -73,7 +73,7 @@ public class ShopSlot {
             if (MainGame.gameData.boosts.getLevel(index) > 0) {
                 // Restarts in phase with the missed runs. With duration 1000 and 3500 elapsed, the
                 // new endTime is now + 500.
-                endTime = TimeUtils.b() + duration - (MainGame.gameData.timeGuard.getTime() - endTime) % duration;
+                endTime = TimeUtils.millis() + duration - (MainGame.gameData.timeGuard.getTime() - endTime) % duration;
                 running = true;
                 MainGame.gameData.saveTimer(index, endTime);
             }
@@ -86,10 +86,10 @@ public class ShopSlot {
         // A slot at level 0 shows phrase 5 and a dimmed icon.
         if (MainGame.gameData.upgrades.getLevel(index) == 0) {
             labelText = AdventureStrings.getPhraseCased(5, true);
-            icon.e(0.3f);
+            icon.setAlpha(0.3f);
         } else {
             labelText = GameData.formatNumber(GameData.removeValueOffset(MainGame.gameData.helperIncome[index][0]), 1);
-            icon.e(1.0f);
+            icon.setAlpha(1.0f);
         }
         countText = TextUtil.groupDigits(MainGame.gameData.upgrades.getLevel(index));
     }
@@ -101,7 +101,7 @@ public class ShopSlot {
             // progress under the possibly changed duration. An idle slot, or a value of 0, leaves
             // the saved timer untouched.
             if (running && elapsedTime != 0) {
-                endTime = TimeUtils.b() + duration - elapsedTime;
+                endTime = TimeUtils.millis() + duration - elapsedTime;
                 MainGame.gameData.saveTimer(index, endTime);
             }
         }
@@ -113,8 +113,8 @@ public class ShopSlot {
         if (running) {
             // This is time elapsed, not time left. For example, duration 5000 with 2000 left gives
             // 3000.
-            elapsedTime = duration - (int) (endTime - TimeUtils.b());
-            if (endTime < TimeUtils.b()) {
+            elapsedTime = duration - (int) (endTime - TimeUtils.millis());
+            if (endTime < TimeUtils.millis()) {
                 // Cleared before startTimer, so a boosted slot restarts automatically while an
                 // unboosted one waits for a tap.
                 running = false;
@@ -124,47 +124,47 @@ public class ShopSlot {
                 // The finish sound plays only for unboosted unlocked slots, with sound on and
                 // gameState not 7.
                 if (MainGame.gameData.upgrades.getLevel(index) > 0 && MainGame.gameData.boosts.getLevel(index) == 0 && MainGame.soundEnabled && MainGame.gameState != 7) {
-                    MainGame.mainScreen.signalSound.a();
+                    MainGame.mainScreen.signalSound.play();
                 }
             }
         }
     }
 
     public void draw() {
-        MainGame.spriteBatch.a(MainGame.mainScreen.iconBoardBg, posX + 18, posY + 18, 79.0f, 80.0f);
+        MainGame.spriteBatch.draw(MainGame.mainScreen.iconBoardBg, posX + 18, posY + 18, 79.0f, 80.0f);
         // The bar scales to at most 133 px as the elapsed remainingTime nears duration.
         if (running && elapsedTime >= 0 && duration != 0) {
-            MainGame.spriteBatch.a(MainGame.shopBoard.levelBar, posX + 110, posY + 53, elapsedTime * 133.0f / duration, 46.0f);
+            MainGame.spriteBatch.draw(MainGame.shopBoard.levelBar, posX + 110, posY + 53, elapsedTime * 133.0f / duration, 46.0f);
         }
-        icon.a(MainGame.spriteBatch);
-        MainGame.spriteBatch.a(MainGame.mainScreen.iconBoard, posX, posY, 265.0f, 115.0f);
+        icon.draw(MainGame.spriteBatch);
+        MainGame.spriteBatch.draw(MainGame.mainScreen.iconBoard, posX, posY, 265.0f, 115.0f);
         // Skipped when remainingLevels() is 0 to avoid dividing by zero. The progress width scales
         // to 94 px.
         if (MainGame.shopBoard.slots[index].remainingLevels() != 0) {
-            MainGame.mainScreen.boardProgress.c((MainGame.gameData.upgrades.getLevel(index) - GameData.fromStored(MainGame.shopBoard.slots[index].previousThreshold)) * 94 / MainGame.shopBoard.slots[index].remainingLevels());
+            MainGame.mainScreen.boardProgress.setRegionWidth((MainGame.gameData.upgrades.getLevel(index) - GameData.fromStored(MainGame.shopBoard.slots[index].previousThreshold)) * 94 / MainGame.shopBoard.slots[index].remainingLevels());
         }
-        MainGame.spriteBatch.a(MainGame.mainScreen.boardProgress, posX + 114, posY + 22, MainGame.mainScreen.boardProgress.r(), 28.0f);
+        MainGame.spriteBatch.draw(MainGame.mainScreen.boardProgress, posX + 114, posY + 22, MainGame.mainScreen.boardProgress.getRegionWidth(), 28.0f);
         drawHint();
         if (MainGame.gameData.upgrades.getLevel(index) > 0) {
-            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, Color.c);
+            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, Color.WHITE);
         } else {
             // A locked slot's label turns b.c when its upgrade cost is affordable.
-            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(MainGame.shopBoard.slots[index].upgradeCost)) ? Color.c : GameData.colorText);
+            TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(MainGame.shopBoard.slots[index].upgradeCost)) ? Color.WHITE : GameData.colorText);
         }
-        TextUtil.drawText(countText, 0.35f, posX + 122, posY + 45, 0.0f, Color.c);
+        TextUtil.drawText(countText, 0.35f, posX + 122, posY + 45, 0.0f, Color.WHITE);
     }
 
     private void drawHint() {
         // While input is locked, the hint depends on s.a() each frame. Otherwise it marks an
         // unlocked slot that is idle and waiting for a tap.
-        if (MainGame.birdAttack.active && MathUtils.a()) {
-            MainGame.shopBoard.lightSprite.e(PingPong.sharedTime);
-            MainGame.shopBoard.lightSprite.b(posX + 93, posY + 36);
-            MainGame.shopBoard.lightSprite.a(MainGame.spriteBatch);
+        if (MainGame.birdAttack.active && MathUtils.randomBoolean()) {
+            MainGame.shopBoard.lightSprite.setAlpha(PingPong.sharedTime);
+            MainGame.shopBoard.lightSprite.setPosition(posX + 93, posY + 36);
+            MainGame.shopBoard.lightSprite.draw(MainGame.spriteBatch);
         } else if (!MainGame.birdAttack.active && !running && MainGame.gameData.upgrades.getLevel(index) > 0) {
-            MainGame.shopBoard.lightSprite.e(PingPong.sharedTime);
-            MainGame.shopBoard.lightSprite.b(posX + 93, posY + 36);
-            MainGame.shopBoard.lightSprite.a(MainGame.spriteBatch);
+            MainGame.shopBoard.lightSprite.setAlpha(PingPong.sharedTime);
+            MainGame.shopBoard.lightSprite.setPosition(posX + 93, posY + 36);
+            MainGame.shopBoard.lightSprite.draw(MainGame.spriteBatch);
         }
     }
 
@@ -176,7 +176,7 @@ public class ShopSlot {
         if (!running && MainGame.gameData.upgrades.getLevel(index) > 0 && (forceStart || MainGame.gameData.boosts.getLevel(index) > 0)) {
             running = true;
             duration = MainGame.gameData.getPlaneTravelTime(index);
-            endTime = TimeUtils.b() + duration;
+            endTime = TimeUtils.millis() + duration;
             MainGame.gameData.saveTimer(index, endTime);
         } else if (!running) {
             duration = 0;

@@ -12,10 +12,10 @@ class ShopSlotListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Shows the click effect at the tap, offset by the button's k()/l() to stage position,
         // before starting the slot.
-        MainGame.clickEffectManager.show(owner.button.k() + x, owner.button.l() + y);
+        MainGame.clickEffectManager.show(owner.button.getX() + x, owner.button.getY() + y);
         owner.startTimer(true);
     }
 }

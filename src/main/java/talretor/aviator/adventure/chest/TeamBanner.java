@@ -48,7 +48,7 @@ public class TeamBanner {
 
     private void randomizeCooldown() {
         // Counted in update calls, not time.
-        cooldown = MathUtils.a(7000, 18000);
+        cooldown = MathUtils.random(7000, 18000);
     }
 
     private void pickTeam() {
@@ -75,7 +75,7 @@ public class TeamBanner {
         // Redraws until an eligible free team is hit. continue ends the loop because teamIndex is
         // no longer -1.
         while (teamIndex == -1) {
-            teamIndex = MathUtils.a(11);
+            teamIndex = MathUtils.random(11);
             if (MainGame.gameData.cooldowns[teamIndex][0] <= 0) {
                 if (teamIndex >= 8 || MainGame.gameData.boosts.getLevel(teamIndex) != 0) {
                     if (teamIndex != 8 || MainGame.gameData.store.isUnlocked(2, 0)) {
@@ -89,7 +89,7 @@ public class TeamBanner {
         // Columns after 0 are per-line cooldowns. It only accepts a line whose cooldown is not
         // positive.
         while (rowIndex == -1) {
-            rowIndex = MathUtils.a(6) + 1;
+            rowIndex = MathUtils.random(6) + 1;
             if (MainGame.gameData.cooldowns[teamIndex][rowIndex] > 0) {
                 rowIndex = -1;
             }
@@ -111,8 +111,8 @@ public class TeamBanner {
         message = AdventureStrings.getDialogue(teamIndex + 1, rowIndex);
         // textY is offset by half the measured text height.
         textY = (int) talkBounds.y + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.width - 80, true) / 2;
-        bannerWidth = (int) (teamRegions[teamIndex].r() * 2.6);
-        bannerHeight = (int) (teamRegions[teamIndex].s() * 2.6);
+        bannerWidth = (int) (teamRegions[teamIndex].getRegionWidth() * 2.6);
+        bannerHeight = (int) (teamRegions[teamIndex].getRegionHeight() * 2.6);
         currentX = MainGame.viewWidth;
         // Bottom-aligned so the banner's top sits at 906.
         baseY = 906 - bannerHeight;
@@ -127,8 +127,8 @@ public class TeamBanner {
         teamIndex = 10;
         message = AdventureStrings.getLine(AdventureStrings.messages2, row);
         textY = (int) talkBounds.y + 245 + TextUtil.measureLines(message, 0.5f, (int) talkBounds.width - 80, true) / 2;
-        bannerWidth = (int) (teamRegions[teamIndex].r() * 2.6);
-        bannerHeight = (int) (teamRegions[teamIndex].s() * 2.6);
+        bannerWidth = (int) (teamRegions[teamIndex].getRegionWidth() * 2.6);
+        bannerHeight = (int) (teamRegions[teamIndex].getRegionHeight() * 2.6);
         currentX = MainGame.viewWidth;
         baseY = 906 - bannerHeight;
         targetX = MainGame.viewWidth - (bannerWidth < 500 ? bannerWidth : 500);
@@ -143,8 +143,8 @@ public class TeamBanner {
         message = AdventureStrings.getLine(AdventureStrings.offers, teamIndex * 2);
         textY = (int) specialBounds.y + 180 + TextUtil.measureLines(message, 0.55f, (int) specialBounds.width - 80, true) / 2;
         specialRegion = MainGame.findUiRegion("special_team" + (teamIndex + 1));
-        bannerWidth = specialRegion.r() * 2;
-        bannerHeight = specialRegion.s() * 2;
+        bannerWidth = specialRegion.getRegionWidth() * 2;
+        bannerHeight = specialRegion.getRegionHeight() * 2;
         currentX = MainGame.viewWidth;
         baseY = teamYs[teamIndex];
         targetX = MainGame.viewWidth - bannerWidth + 2;
@@ -185,15 +185,15 @@ public class TeamBanner {
                 }
             }
             // Drawn before the bubble so the bubble sits on top.
-            MainGame.spriteBatch.a(specialRegion, currentX, baseY, bannerWidth, bannerHeight);
+            MainGame.spriteBatch.draw(specialRegion, currentX, baseY, bannerWidth, bannerHeight);
             // The bubble hides between 240 and 260 while the second line swaps in, and in the last
             // 20 frames.
             if (currentX <= targetX + 10 && framesLeft > 20 && ((framesLeft <= 240) || (framesLeft >= 260))) {
                 // talkRegion is shared with update. The same call comes before and after the
                 // draw, with (false, true) here and (true, false) there.
-                talkRegion.b(false, true);
-                MainGame.spriteBatch.a(talkRegion, specialBounds.x, specialBounds.y, specialBounds.width, specialBounds.height);
-                talkRegion.b(false, true);
+                talkRegion.flip(false, true);
+                MainGame.spriteBatch.draw(talkRegion, specialBounds.x, specialBounds.y, specialBounds.width, specialBounds.height);
+                talkRegion.flip(false, true);
                 TextUtil.drawText(message, 0.55f, ((int) specialBounds.x) + 40, textY, ((int) specialBounds.width) - 80, GameData.colorShadow);
             }
         }
@@ -232,13 +232,13 @@ public class TeamBanner {
             // The bubble appears once the banner is within 10 px of its target, and not in the
             // last 20 frames.
             if (currentX <= targetX + 10 && framesLeft > 20) {
-                talkRegion.b(true, false);
-                MainGame.spriteBatch.a(talkRegion, talkBounds.x, talkBounds.y, talkBounds.width, talkBounds.height);
-                talkRegion.b(true, false);
+                talkRegion.flip(true, false);
+                MainGame.spriteBatch.draw(talkRegion, talkBounds.x, talkBounds.y, talkBounds.width, talkBounds.height);
+                talkRegion.flip(true, false);
                 TextUtil.drawText(message, 0.5f, ((int) talkBounds.x) + 40, textY, ((int) talkBounds.width) - 80, GameData.colorShadow);
             }
             // Drawn after the bubble, so the banner overlaps it.
-            MainGame.spriteBatch.a(teamRegions[teamIndex], currentX, baseY, bannerWidth, bannerHeight);
+            MainGame.spriteBatch.draw(teamRegions[teamIndex], currentX, baseY, bannerWidth, bannerHeight);
         }
     }
 }

@@ -51,15 +51,15 @@ public class TutorialOverlay {
 		// A single pixel of black at 70% alpha, stretched over any rectangle to dim it.
 		Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
 		pixmap.setColor(0, 0, 0, 0.7f);
-		pixmap.a();
+		pixmap.fill();
 		dimTexture = new Texture(pixmap);
-		pixmap.c();
+		pixmap.dispose();
 
 		tapArea = new Actor();
 
 		// The arguments centre a 700x700 square: with viewWidth 1080, x is (1080 - 700) / 2 = 190.
-		tapArea.a((MainGame.viewWidth - 700)/2, (MainGame.designHeight - 700)/2, 700, 700);
-		tapArea.a(new ClickCounterListener(this));
+		tapArea.setBounds((MainGame.viewWidth - 700)/2, (MainGame.designHeight - 700)/2, 700, 700);
+		tapArea.addListener(new ClickCounterListener(this));
 	}
 
 	/**
@@ -79,8 +79,8 @@ public class TutorialOverlay {
 		if(lastStep != step || forceRefresh){
 			forceRefresh = false;
 			lastStep = step;
-			hintLayer.f();
-			if(Gdx.input.d() != hintLayer){
+			hintLayer.clear();
+			if(Gdx.input.getInputProcessor() != hintLayer){
 				Gdx.input.setInputProcessor(hintLayer);//Give back input control to get back the focus
 			}
 
@@ -123,7 +123,7 @@ public class TutorialOverlay {
 
 		case 3:
 			if(updateInputFocus()){
-				hintLayer.b(tapArea);
+				hintLayer.addActor(tapArea);
 			}
 
 			// Both conditions must hold in the same frame.
@@ -157,7 +157,7 @@ public class TutorialOverlay {
 
 		case 5:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.mainMenuScreen.bottomRightBox);
+				hintLayer.addActor(MainGame.mainMenuScreen.bottomRightBox);
 			}
 
 			if(MainGame.gameState == 2){
@@ -182,7 +182,7 @@ public class TutorialOverlay {
 
 		case 6:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.shopBoard.slots[0].cardArea);
+				hintLayer.addActor(MainGame.shopBoard.slots[0].cardArea);
 			}
 
 			if(MainGame.gameData.upgrades.getLevel(0) == 1){
@@ -205,7 +205,7 @@ public class TutorialOverlay {
 
 		case 7:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.mainMenuScreen.closeButton);
+				hintLayer.addActor(MainGame.mainMenuScreen.closeButton);
 			}
 			if(MainGame.gameState == 5){
 				MainGame.platform.reportTutorialStep(4);
@@ -226,7 +226,7 @@ public class TutorialOverlay {
 			break;
 		case 8:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.mainScreen.slots[0].button);
+				hintLayer.addActor(MainGame.mainScreen.slots[0].button);
 			}
 			if(MainGame.mainScreen.slots[0].running){
 				MainGame.platform.reportTutorialStep(5);
@@ -247,9 +247,9 @@ public class TutorialOverlay {
 			if(updateInputFocus()){
 				// Step 8's highlight, which a restart at this saved step has not set.
 				highlightRect.set(MainGame.mainScreen.slots[0].posX - 60, MainGame.mainScreen.slots[0].posY - 60, 385, 235);
-				hintLayer.b(MainGame.mainScreen.slots[0].button);
+				hintLayer.addActor(MainGame.mainScreen.slots[0].button);
 				// Both the target and tapArea take input in this step.
-				hintLayer.b(tapArea);
+				hintLayer.addActor(tapArea);
 			}
 			if(MainGame.mainScreen.slots[0].running){
 				positionArrowCenter();
@@ -287,7 +287,7 @@ public class TutorialOverlay {
 			break;
 		case 10:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.mainMenuScreen.bottomCenterBox);
+				hintLayer.addActor(MainGame.mainMenuScreen.bottomCenterBox);
 			}
 
 			if(MainGame.gameState == 1){
@@ -312,7 +312,7 @@ public class TutorialOverlay {
 
 		case 11:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.hangarScreen.getFirstSlotButton());
+				hintLayer.addActor(MainGame.hangarScreen.getFirstSlotButton());
 			}
 			if(MainGame.hangarScreen.selectedSlot == 0){
 				arrowX = MainGame.viewWidth/2 - 300;
@@ -331,7 +331,7 @@ public class TutorialOverlay {
 			break;
 		case 12:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.hangarScreen.getMissionButton());
+				hintLayer.addActor(MainGame.hangarScreen.getMissionButton());
 			}
 			if(MainGame.gameData.planes[0].getSpeed() == 2){
 				MainGame.platform.reportTutorialStep(8);
@@ -354,7 +354,7 @@ public class TutorialOverlay {
 			break;
 		case 13:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.mainMenuScreen.closeButton);
+				hintLayer.addActor(MainGame.mainMenuScreen.closeButton);
 			}
 			if(MainGame.gameState == 5){
 				MainGame.platform.reportTutorialStep(9);
@@ -374,8 +374,8 @@ public class TutorialOverlay {
 			break;
 		case 14:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.mainScreen.slots[0].button);
-				hintLayer.b(tapArea);
+				hintLayer.addActor(MainGame.mainScreen.slots[0].button);
+				hintLayer.addActor(tapArea);
 			}
 			if(MainGame.mainScreen.slots[0].running){
 				positionArrowCenter();
@@ -410,7 +410,7 @@ public class TutorialOverlay {
 
 		case 15:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.mainMenuScreen.bottomRightBox);
+				hintLayer.addActor(MainGame.mainMenuScreen.bottomRightBox);
 			}
 
 			if(MainGame.gameState == 2){
@@ -434,7 +434,7 @@ public class TutorialOverlay {
 			break;
 		case 16:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.shopBoard.slots[0].hireButton);
+				hintLayer.addActor(MainGame.shopBoard.slots[0].hireButton);
 			}
 			if(MainGame.gameData.boosts.getLevel(0) == 1){
 				MainGame.platform.reportTutorialStep(12);
@@ -453,7 +453,7 @@ public class TutorialOverlay {
 			break;
 		case 17:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.mainMenuScreen.closeButton);
+				hintLayer.addActor(MainGame.mainMenuScreen.closeButton);
 			}
 			if(MainGame.gameState == 5){
 				MainGame.platform.reportTutorialStep(13);
@@ -472,8 +472,8 @@ public class TutorialOverlay {
 			break;
 		case 18:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.mainScreen.slots[0].button);
-				hintLayer.b(tapArea);
+				hintLayer.addActor(MainGame.mainScreen.slots[0].button);
+				hintLayer.addActor(tapArea);
 				// A restart at this saved step has no seed from step 17.
 				if(arrowAngle <= 0) arrowAngle = 250;
 			}
@@ -490,7 +490,7 @@ public class TutorialOverlay {
 			break;
 		case 19:
 			if(updateInputFocus()){
-				hintLayer.b(MainGame.birdAttack.birdActor);
+				hintLayer.addActor(MainGame.birdAttack.birdActor);
 			}
 
 			if(MainGame.birdAttack.active){

@@ -15,7 +15,7 @@ class AirCancelListener extends ClickListener {
     }
     
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
+    public void clicked(final InputEvent event, final float x, final float y) {
         if (this.owner.rewardReady) {
             this.owner.collectReward();
         }

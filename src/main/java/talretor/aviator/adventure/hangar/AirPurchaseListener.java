@@ -18,7 +18,7 @@ class AirPurchaseListener extends ClickListener {
     }
     
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
+    public void clicked(final InputEvent event, final float x, final float y) {
         // Goes on only when there is something to buy: an unowned plane, or an upgrade slot that
         // has been chosen. selectedSlot is -1 when no slot is chosen.
         if (!this.owner.isOwned || this.owner.selectedSlot > -1) {
@@ -26,7 +26,7 @@ class AirPurchaseListener extends ClickListener {
             if (!this.owner.isCooldown && !this.owner.needsPreviousPlane) {
                 // The touch point is offset by missionButton's k() and l() before it is passed to
                 // clickEffectManager.
-                MainGame.clickEffectManager.show(this.owner.missionButton.k() + x, this.owner.missionButton.l() + y);
+                MainGame.clickEffectManager.show(this.owner.missionButton.getX() + x, this.owner.missionButton.getY() + y);
                 if (this.owner.selectedSlot != -1) {
                     // Funds are checked before any state changes. If they fall short nothing
                     // happens and the slot stays selected.

@@ -16,14 +16,14 @@ class AirRemoveListener extends ClickListener {
     }
     
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
+    public void clicked(final InputEvent event, final float x, final float y) {
         // The same guards as the send-mission button: owned, not already selected, not on
         // cooldown, and no slot chosen.
         if (this.owner.planeId != MainGame.gameData.profile.getSelectedPlane() + 1 &&
                 this.owner.isOwned &&
                 !this.owner.isCooldown &&
                 this.owner.selectedSlot == -1) {
-            MainGame.clickEffectManager.show(this.owner.flyButton.k() + x, this.owner.flyButton.l() + y);
+            MainGame.clickEffectManager.show(this.owner.flyButton.getX() + x, this.owner.flyButton.getY() + y);
             // While hintsEnabled is set, plane 1 cannot be selected here. Every other plane
             // can.
             if (!MainGame.hintsEnabled || this.owner.planeId != 1) {

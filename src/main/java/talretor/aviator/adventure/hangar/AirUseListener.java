@@ -16,7 +16,7 @@ class AirUseListener extends ClickListener {
     }
     
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
+    public void clicked(final InputEvent event, final float x, final float y) {
         // Acts only for an owned plane that is not the selected one, is not on cooldown and has no
         // upgrade slot chosen. The selected index is zero-based and planeId is one-based, hence
         // the + 1.
@@ -24,7 +24,7 @@ class AirUseListener extends ClickListener {
                 this.owner.isOwned &&
                 !this.owner.isCooldown &&
                 this.owner.selectedSlot == -1) {
-            MainGame.clickEffectManager.show(this.owner.sendMissionButton.k() + x, this.owner.sendMissionButton.l() + y);
+            MainGame.clickEffectManager.show(this.owner.sendMissionButton.getX() + x, this.owner.sendMissionButton.getY() + y);
             // A ready reward is collected, and that ends this click.
             if (this.owner.rewardReady) {
                 this.owner.collectReward();

@@ -17,8 +17,8 @@ class BarDragListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(screen.fourthButton.k() + x, screen.fourthButton.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(screen.fourthButton.getX() + x, screen.fourthButton.getY() + y);
         screen.settingsScreen.show();
     }
 }

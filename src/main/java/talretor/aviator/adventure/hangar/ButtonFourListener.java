@@ -17,9 +17,9 @@ class ButtonFourListener extends ClickListener
   }
 
   @Override
-  public void b(InputEvent event, float x, float y)
+  public void clicked(InputEvent event, float x, float y)
   {
-    MainGame.clickEffectManager.show(this.shop.buttonFour.k() + x, this.shop.buttonFour.l() + y);
+    MainGame.clickEffectManager.show(this.shop.buttonFour.getX() + x, this.shop.buttonFour.getY() + y);
 
     this.shop.currencyPage.show();
   }

@@ -17,9 +17,9 @@ class ButtonOneListener extends ClickListener
   }
 
   @Override
-  public void b(InputEvent event, float x, float y)
+  public void clicked(InputEvent event, float x, float y)
   {
-    MainGame.clickEffectManager.show(this.shop.buttonOne.k() + x, this.shop.buttonOne.l() + y);
+    MainGame.clickEffectManager.show(this.shop.buttonOne.getX() + x, this.shop.buttonOne.getY() + y);
 
     this.shop.planeTab.show();
   }

@@ -18,9 +18,9 @@ class ButtonThreeListener extends ClickListener
   }
 
   @Override
-  public void b(InputEvent event, float x, float y)
+  public void clicked(InputEvent event, float x, float y)
   {
-    MainGame.clickEffectManager.show(this.shop.buttonThree.k() + x, this.shop.buttonThree.l() + y);
+    MainGame.clickEffectManager.show(this.shop.buttonThree.getX() + x, this.shop.buttonThree.getY() + y);
 
     this.shop.shopPanel.openPremium();
   }

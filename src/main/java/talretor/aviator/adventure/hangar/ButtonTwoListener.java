@@ -17,9 +17,9 @@ class ButtonTwoListener extends ClickListener
   }
 
   @Override
-  public void b(InputEvent event, float x, float y)
+  public void clicked(InputEvent event, float x, float y)
   {
-    MainGame.clickEffectManager.show(this.shop.buttonTwo.k() + x, this.shop.buttonTwo.l() + y);
+    MainGame.clickEffectManager.show(this.shop.buttonTwo.getX() + x, this.shop.buttonTwo.getY() + y);
 
     this.shop.captainTab.show();
   }

@@ -16,8 +16,8 @@ class CreditsListener extends ClickListener {
     }
 
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
-        MainGame.clickEffectManager.show(this.owner.handButton.k() + x, this.owner.handButton.l() + y);
+    public void clicked(final InputEvent event, final float x, final float y) {
+        MainGame.clickEffectManager.show(this.owner.handButton.getX() + x, this.owner.handButton.getY() + y);
         MainGame.dialogScreen.show(24);
     }
 }

@@ -44,7 +44,7 @@ public class GoldShop
   public TextureRegion infoTexture2 = MainGame.findUiRegion("gold_board_info2");
 
 
-  public Sound boltSound = Gdx.c.a(Gdx.e.b("sounds/set_bolt.mp3"));
+  public Sound boltSound = Gdx.audio.newSound(Gdx.files.internal("sounds/set_bolt.mp3"));
 
   MessageGroup buttonFour;
   MessageGroup buttonOne;
@@ -62,14 +62,14 @@ public class GoldShop
     this.buttonFour = new MessageGroup(this.buttonTexture, gap, 240, 230, 112);
     // Each button starts from the previous button's p() plus the gap, so buttonFour has to be
     // built first and is leftmost.
-    this.buttonOne = new MessageGroup(this.buttonTexture, (int)this.buttonFour.p() + gap, 240, 230, 112);
-    this.buttonTwo = new MessageGroup(this.buttonTexture, (int)this.buttonOne.p() + gap, 240, 230, 112);
-    this.buttonThree = new MessageGroup(this.buttonTexture, (int)this.buttonTwo.p() + gap, 240, 230, 112);
+    this.buttonOne = new MessageGroup(this.buttonTexture, (int)this.buttonFour.getRight() + gap, 240, 230, 112);
+    this.buttonTwo = new MessageGroup(this.buttonTexture, (int)this.buttonOne.getRight() + gap, 240, 230, 112);
+    this.buttonThree = new MessageGroup(this.buttonTexture, (int)this.buttonTwo.getRight() + gap, 240, 230, 112);
 
-    this.buttonOne.a(new ButtonOneListener(this));
-    this.buttonTwo.a(new ButtonTwoListener(this));
-    this.buttonThree.a(new ButtonThreeListener(this));
-    this.buttonFour.a(new ButtonFourListener(this));
+    this.buttonOne.addListener(new ButtonOneListener(this));
+    this.buttonTwo.addListener(new ButtonTwoListener(this));
+    this.buttonThree.addListener(new ButtonThreeListener(this));
+    this.buttonFour.addListener(new ButtonFourListener(this));
 
     layoutButtons();
     
@@ -82,10 +82,10 @@ public class GoldShop
     this.buttonThree.clearMessages();
     this.buttonFour.clearMessages();
 
-    this.buttonOne.addText(AdventureStrings.getLine(AdventureStrings.translations, 47), 0.6F, Color.b);
-    this.buttonTwo.addText(AdventureStrings.getLine(AdventureStrings.translations, 24), 0.6F, Color.b);
-    this.buttonThree.addText(AdventureStrings.getLine(AdventureStrings.translations, 20), 0.6F, Color.b);
-    this.buttonFour.addText(AdventureStrings.getLine(AdventureStrings.translations, 25), 0.6F, Color.b);
+    this.buttonOne.addText(AdventureStrings.getLine(AdventureStrings.translations, 47), 0.6F, Color.GRAY);
+    this.buttonTwo.addText(AdventureStrings.getLine(AdventureStrings.translations, 24), 0.6F, Color.GRAY);
+    this.buttonThree.addText(AdventureStrings.getLine(AdventureStrings.translations, 20), 0.6F, Color.GRAY);
+    this.buttonFour.addText(AdventureStrings.getLine(AdventureStrings.translations, 25), 0.6F, Color.GRAY);
 
     this.planeTab.setLabels();
     this.captainTab.setLabels();
@@ -104,10 +104,10 @@ public class GoldShop
 
   public void addButtons()
   {
-    MainGame.mainStage.b(this.buttonOne);
-    MainGame.mainStage.b(this.buttonTwo);
-    MainGame.mainStage.b(this.buttonThree);
-    MainGame.mainStage.b(this.buttonFour);
+    MainGame.mainStage.addActor(this.buttonOne);
+    MainGame.mainStage.addActor(this.buttonTwo);
+    MainGame.mainStage.addActor(this.buttonThree);
+    MainGame.mainStage.addActor(this.buttonFour);
   }
 
   public void render()
@@ -117,24 +117,24 @@ public class GoldShop
     switch (this.selectedTab) {
     case 0:
       this.planeTab.draw();
-      this.selectedX = (int)this.buttonOne.k();
+      this.selectedX = (int)this.buttonOne.getX();
       break;
     case 1:
       this.captainTab.draw();
-      this.selectedX = (int)this.buttonTwo.k();
+      this.selectedX = (int)this.buttonTwo.getX();
       break;
     case 2:
       this.shopPanel.render();
-      this.selectedX = (int)this.buttonThree.k();
+      this.selectedX = (int)this.buttonThree.getX();
       break;
     case 3:
       this.currencyPage.draw();
-      this.selectedX = (int)this.buttonFour.k();
+      this.selectedX = (int)this.buttonFour.getX();
     }
 
     
-    MainGame.spriteBatch.a(MainGame.camera.f);
-    MainGame.spriteBatch.a();
+    MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+    MainGame.spriteBatch.begin();
 
     this.buttonOne.draw(MainGame.spriteBatch);
     this.buttonTwo.draw(MainGame.spriteBatch);
@@ -142,7 +142,7 @@ public class GoldShop
     this.buttonFour.draw(MainGame.spriteBatch);
 
     // Frame around the button of the selected tab
-    MainGame.spriteBatch.a(MainGame.tabbedPanel.chooseIcon, this.selectedX - 4, this.buttonOne.l() - 4.0F, 234.0F, 151.0F);
-    MainGame.spriteBatch.b();
+    MainGame.spriteBatch.draw(MainGame.tabbedPanel.chooseIcon, this.selectedX - 4, this.buttonOne.getY() - 4.0F, 234.0F, 151.0F);
+    MainGame.spriteBatch.end();
   }
 }

@@ -205,16 +205,16 @@ public class HangarScreen {
 				// Four 253-wide slots with 2-pixel gaps span 4*253 + 3*2 = 1018 = 1012 + 6 pixels,
 				// so this centres the whole row. Each later slot starts 255 to the right of the
 				// one before it.
-				slotButtons[i].a((MainGame.viewWidth - 1012 - 6) / 2, 0, 253, 412);
+				slotButtons[i].setBounds((MainGame.viewWidth - 1012 - 6) / 2, 0, 253, 412);
 			} else {
-				slotButtons[i].a(slotButtons[i - 1].k() + 253 + 2, 0, 253, 412);
+				slotButtons[i].setBounds(slotButtons[i - 1].getX() + 253 + 2, 0, 253, 412);
 			}
 			
-			buttonSprites[i].a(slotButtons[i].k(), slotButtons[i].l(), slotButtons[i].m(), slotButtons[i].n());
+			buttonSprites[i].setBounds(slotButtons[i].getX(), slotButtons[i].getY(), slotButtons[i].getWidth(), slotButtons[i].getHeight());
 			// The icon sits 200 above the slot. layoutSlots keeps that gap whenever a slot is
 			// moved.
-			buttonIconSprites[i].a(slotButtons[i].k(), slotButtons[i].l() + 200, 254, 181);
-			slotButtons[i].a(new MissionSlotListener(this, i));
+			buttonIconSprites[i].setBounds(slotButtons[i].getX(), slotButtons[i].getY() + 200, 254, 181);
+			slotButtons[i].addListener(new MissionSlotListener(this, i));
 		}
 		
 		upButton = new Actor();
@@ -225,18 +225,18 @@ public class HangarScreen {
 		bagButton = new Actor();
 		lockButton = new Actor();
 		
-		upButton.a(30, MainGame.designHeight - 504, 121, 115);
-		downButton.a(MainGame.viewWidth - 151, MainGame.designHeight - 504, 121, 115);
-		missionButton.a((MainGame.viewWidth - (760)) / 2, 1125, 760, 180);
-		sideButton.a(MainGame.centerX - 494, 824, 254, 484);
-		nextButton.a(missionButton.p() - 148, 1083, 148, 148);
-		bagButton.a(MainGame.viewWidth / 2 + 240, 618, 172, 144);
-		lockButton.a(MainGame.centerX - 173, 1165, 346, 174);
+		upButton.setBounds(30, MainGame.designHeight - 504, 121, 115);
+		downButton.setBounds(MainGame.viewWidth - 151, MainGame.designHeight - 504, 121, 115);
+		missionButton.setBounds((MainGame.viewWidth - (760)) / 2, 1125, 760, 180);
+		sideButton.setBounds(MainGame.centerX - 494, 824, 254, 484);
+		nextButton.setBounds(missionButton.getRight() - 148, 1083, 148, 148);
+		bagButton.setBounds(MainGame.viewWidth / 2 + 240, 618, 172, 144);
+		lockButton.setBounds(MainGame.centerX - 173, 1165, 346, 174);
 		
-		upButton.a(new PreviousPageListener(this));
-		downButton.a(new NextPageListener(this));
-		sideButton.a(new InfoListener(this));
-		missionButton.a(new AirPurchaseListener(this));
+		upButton.addListener(new PreviousPageListener(this));
+		downButton.addListener(new NextPageListener(this));
+		sideButton.addListener(new InfoListener(this));
+		missionButton.addListener(new AirPurchaseListener(this));
 		
 		sendMissionButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.centerX - 200, MainGame.designHeight - 766, 150, 150);
 		flyButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.centerX + 50, MainGame.designHeight - 766, 150, 150);
@@ -244,11 +244,11 @@ public class HangarScreen {
 		sendMissionButton.addImage(sendMissionIcon, 27, 29, 96, 83);
 		flyButton.addImage(goInAirIcon, 37, 33, 71, 80);
 		
-		sendMissionButton.a(new AirUseListener(this));
-		flyButton.a(new AirRemoveListener(this));
-		bagButton.a(new AirCancelListener(this));
-		nextButton.a(new LevelPickListener(this));
-		lockButton.a(new HintListener(this));
+		sendMissionButton.addListener(new AirUseListener(this));
+		flyButton.addListener(new AirRemoveListener(this));
+		bagButton.addListener(new AirCancelListener(this));
+		nextButton.addListener(new LevelPickListener(this));
+		lockButton.addListener(new HintListener(this));
 		
 		planeBounds = new Rectangle();
 		engineBounds = new Rectangle();
@@ -263,11 +263,11 @@ public class HangarScreen {
 
 	public void dispose() {
 		if (blurBufferA != null) {
-			blurBufferA.c();
+			blurBufferA.dispose();
 			blurBufferA = null;
 		}
 		if (blurBufferB != null) {
-			blurBufferB.c();
+			blurBufferB.dispose();
 			blurBufferB = null;
 		}
 		
@@ -294,12 +294,12 @@ public class HangarScreen {
 
 		MainGame.tabbedPanel.awardTracker.addToAward25();
 
-		MainGame.clickEffectManager.show(bagButton.k() + bagButton.m() / 2.0F, bagButton.l() + bagButton.n() / 2.0F);
+		MainGame.clickEffectManager.show(bagButton.getX() + bagButton.getWidth() / 2.0F, bagButton.getY() + bagButton.getHeight() / 2.0F);
 
-		FloatingText.spawnLarge(GameData.removeValueOffset(rewardValue), (int) bagButton.k(),
-				(int) (bagButton.l() + bagButton.n() / 2.0F), (int) bagButton.m());
+		FloatingText.spawnLarge(GameData.removeValueOffset(rewardValue), (int) bagButton.getX(),
+				(int) (bagButton.getY() + bagButton.getHeight() / 2.0F), (int) bagButton.getWidth());
 
-		bagButton.a(false);
+		bagButton.setVisible(false);
 
 		// Recomputed because a timestamp has just changed.
 		updateNextTarget();
@@ -316,7 +316,7 @@ public class HangarScreen {
 		upgradeCost = -1.0D;
 		
 		for (int i = 0; i < 26; i++) {
-			if ((MainGame.gameData.getTimestamp(i) <= TimeUtils.b())) {
+			if ((MainGame.gameData.getTimestamp(i) <= TimeUtils.millis())) {
 				if (MainGame.gameData.planes[i].getSpeed() == 0) {
 					upgradeCost = MainGame.gameData.getTierCost(i + 1, 0);
 					return;
@@ -349,20 +349,20 @@ public class HangarScreen {
 		MainGame.platform.logEvent("Вход_Ангар");
 		MainGame.platform.trackEvent("to_hangar");
 
-		MainGame.mainStage.f();
-		MainGame.scrollStage.f();
+		MainGame.mainStage.clear();
+		MainGame.scrollStage.clear();
 
-		MainGame.mainStage.b(upButton);
-		MainGame.mainStage.b(downButton);
-		MainGame.mainStage.b(missionButton);
-		MainGame.mainStage.b(nextButton);
-		MainGame.mainStage.b(sendMissionButton);
-		MainGame.mainStage.b(flyButton);
-		MainGame.mainStage.b(bagButton);
-		MainGame.mainStage.b(lockButton);
+		MainGame.mainStage.addActor(upButton);
+		MainGame.mainStage.addActor(downButton);
+		MainGame.mainStage.addActor(missionButton);
+		MainGame.mainStage.addActor(nextButton);
+		MainGame.mainStage.addActor(sendMissionButton);
+		MainGame.mainStage.addActor(flyButton);
+		MainGame.mainStage.addActor(bagButton);
+		MainGame.mainStage.addActor(lockButton);
 		
 		for (int i = 0; i < 4; i++) {
-			MainGame.mainStage.b(slotButtons[i]);
+			MainGame.mainStage.addActor(slotButtons[i]);
 		}
 
 		MainGame.setState((byte) 1);
@@ -386,9 +386,9 @@ public class HangarScreen {
 
 		changePage(0);
 
-		if (button2.s() != 214) {
-			button2.b(button2.q() - 62);
-			button2.d(214);
+		if (button2.getRegionHeight() != 214) {
+			button2.setRegionY(button2.getRegionY() - 62);
+			button2.setRegionHeight(214);
 		}
 	}
 
@@ -408,16 +408,16 @@ public class HangarScreen {
 			loadPlane();
 		}
 		
-		if (pageIndex == 1 && upButton.j()) {
-			upButton.a(false);
-		} else if (pageIndex != 1 && !upButton.j()) {
-			upButton.a(true);
+		if (pageIndex == 1 && upButton.isVisible()) {
+			upButton.setVisible(false);
+		} else if (pageIndex != 1 && !upButton.isVisible()) {
+			upButton.setVisible(true);
 		}
 		
-		if (pageIndex == pageCount && downButton.j()) {
-			downButton.a(false);
-		} else if (pageIndex != pageCount && !downButton.j()) {
-			downButton.a(true);
+		if (pageIndex == pageCount && downButton.isVisible()) {
+			downButton.setVisible(false);
+		} else if (pageIndex != pageCount && !downButton.isVisible()) {
+			downButton.setVisible(true);
 		}
 	}
 
@@ -433,42 +433,42 @@ public class HangarScreen {
 		
 		planeAtlas = MainGame.airplaneAtlas(planeId);
 		
-		airplaneSprite.a(planeAtlas.a("airplane"));
-		engineSprite.a(planeAtlas.a("dvig1"));
-		propSprite.a(planeAtlas.a("bolt"));
-		captainRegion = planeAtlas.a("captain");
+		airplaneSprite.setRegion(planeAtlas.findRegion("airplane"));
+		engineSprite.setRegion(planeAtlas.findRegion("dvig1"));
+		propSprite.setRegion(planeAtlas.findRegion("bolt"));
+		captainRegion = planeAtlas.findRegion("captain");
 		
 		// Sprite sizes are divided by 0.75 and then by 1.7, while table offsets are divided only
 		// by 1.7. For example, plane 5's shift of 60 becomes about 35.29, and plane 1's engine
 		// offset (358, 193) becomes about (210.59, 113.53).
-		planeBounds.a(
-				(MainGame.viewWidth - (airplaneSprite.r() / 0.75F / 1.7F)) / 2.0F +
+		planeBounds.setPosition(
+				(MainGame.viewWidth - (airplaneSprite.getRegionWidth() / 0.75F / 1.7F)) / 2.0F +
 						planeData[(planeId - 1)][5][0][0] / 1.7F,
 				610);
 		
-		planeBounds.b(airplaneSprite.r() / 0.75F / 1.7F, airplaneSprite.s() / 0.75F / 1.7F);
+		planeBounds.setSize(airplaneSprite.getRegionWidth() / 0.75F / 1.7F, airplaneSprite.getRegionHeight() / 0.75F / 1.7F);
 
-		engineBounds.a(
+		engineBounds.setPosition(
 				planeBounds.x +
 						planeData[(planeId - 1)][0][0][0] / 1.7F,
 				planeBounds.y +
 						planeData[(planeId - 1)][0][0][1] / 1.7F);
 		
-		engineBounds.b(engineSprite.r() / 0.75F / 1.7F, engineSprite.s() / 0.75F / 1.7F);
+		engineBounds.setSize(engineSprite.getRegionWidth() / 0.75F / 1.7F, engineSprite.getRegionHeight() / 0.75F / 1.7F);
 
 		// The size is set before the position because the centring below uses it: offset = (engine
 		// size - prop size) / 2 on each axis.
-		propBounds.b(propSprite.r() / 0.75F / 1.7F, propSprite.s() / 0.75F / 1.7F);
+		propBounds.setSize(propSprite.getRegionWidth() / 0.75F / 1.7F, propSprite.getRegionHeight() / 0.75F / 1.7F);
 		
-		propBounds.a(
+		propBounds.setPosition(
 				engineBounds.x + (engineBounds.width - propBounds.width) / 2.0F,
 				engineBounds.y + (engineBounds.height - propBounds.height) / 2.0F);
 
-		captainBounds.a(
+		captainBounds.setPosition(
 				planeBounds.x + planeData[(planeId - 1)][4][0][0] / 1.7F,
 				planeBounds.y + planeData[(planeId - 1)][4][0][1] / 1.7F);
 		// The captain's size is divided only by 1.7, not by 0.75 as well.
-		captainBounds.b(captainRegion.r() / 1.7F, captainRegion.s() / 1.7F);
+		captainBounds.setSize(captainRegion.getRegionWidth() / 1.7F, captainRegion.getRegionHeight() / 1.7F);
 
 		if (planeId == 5) {
 			// 27.058823 is 46 / 1.7, the same scale as the table offsets.
@@ -480,45 +480,45 @@ public class HangarScreen {
 		isSpecial = planeId > 26;
 		
 		if (!isSpecial) {
-			engine2Region = planeAtlas.a("dvig2");
-			bumpRegion = planeAtlas.a("bump1");
-			bodyRegion = planeAtlas.a("body1");
-			stickRegion = planeAtlas.a("stik1");
+			engine2Region = planeAtlas.findRegion("dvig2");
+			bumpRegion = planeAtlas.findRegion("bump1");
+			bodyRegion = planeAtlas.findRegion("body1");
+			stickRegion = planeAtlas.findRegion("stik1");
 			
-			bumpBounds.a(
+			bumpBounds.setPosition(
 					planeBounds.x +
 							planeData[(planeId - 1)][1][0][0] / 1.7F,
 					planeBounds.y +
 							planeData[(planeId - 1)][1][0][1] / 1.7F);
 			
-			bumpBounds.b(bumpRegion.r() / 0.75F / 1.7F, bumpRegion.s() / 0.75F / 1.7F);
+			bumpBounds.setSize(bumpRegion.getRegionWidth() / 0.75F / 1.7F, bumpRegion.getRegionHeight() / 0.75F / 1.7F);
 
-			bodyBounds.a(
+			bodyBounds.setPosition(
 					planeBounds.x + planeData[(planeId - 1)][2][0][0] / 1.7F,
 					planeBounds.y + planeData[(planeId - 1)][2][0][1] / 1.7F);
-			bodyBounds.b(bodyRegion.r() / 0.75F / 1.7F, bodyRegion.s() / 0.75F / 1.7F);
+			bodyBounds.setSize(bodyRegion.getRegionWidth() / 0.75F / 1.7F, bodyRegion.getRegionHeight() / 0.75F / 1.7F);
 
-			stickBounds.a(
+			stickBounds.setPosition(
 					planeBounds.x + planeData[(planeId - 1)][3][0][0] / 1.7F,
 					planeBounds.y + planeData[(planeId - 1)][3][0][1] / 1.7F);
-			stickBounds.b(stickRegion.r() / 0.75F / 1.7F, stickRegion.s() / 0.75F / 1.7F);
+			stickBounds.setSize(stickRegion.getRegionWidth() / 0.75F / 1.7F, stickRegion.getRegionHeight() / 0.75F / 1.7F);
 		}
 		
-		airplaneSprite.a(planeBounds.x, planeBounds.y, planeBounds.width, planeBounds.height);
-		engineSprite.a(engineBounds.x, engineBounds.y, engineBounds.width, engineBounds.height);
-		propSprite.a(propBounds.x, propBounds.y, propBounds.width, propBounds.height);
-		propSprite.d(propBounds.width / 2.0F, propBounds.height / 2.0F);
+		airplaneSprite.setBounds(planeBounds.x, planeBounds.y, planeBounds.width, planeBounds.height);
+		engineSprite.setBounds(engineBounds.x, engineBounds.y, engineBounds.width, engineBounds.height);
+		propSprite.setBounds(propBounds.x, propBounds.y, propBounds.width, propBounds.height);
+		propSprite.setOrigin(propBounds.width / 2.0F, propBounds.height / 2.0F);
 		
 		// Planes 6 and 20 also draw an add_part sprite. Its offsets and sizes are also pixel
 		// values over 1.7; for example, 181.7647 is 309 / 1.7.
 		if ((planeId == 6) || (planeId == 20)) {
-			addPartSprite.a(planeAtlas.a("add_part"));
+			addPartSprite.setRegion(planeAtlas.findRegion("add_part"));
 			
 			if (planeId == 6) {
-				propSprite.b(propSprite.c() - 27.058823F);
-				addPartSprite.a(planeBounds.x + 181.7647F, planeBounds.y + 92.94118F, 322.35294F, 316.47058F);
+				propSprite.setY(propSprite.getY() - 27.058823F);
+				addPartSprite.setBounds(planeBounds.x + 181.7647F, planeBounds.y + 92.94118F, 322.35294F, 316.47058F);
 			} else {
-				addPartSprite.a(planeBounds.x + 198.23529F, planeBounds.y + 178.82352F, 208.82352F, 198.23529F);
+				addPartSprite.setBounds(planeBounds.x + 198.23529F, planeBounds.y + 178.82352F, 208.82352F, 198.23529F);
 			}
 		}
 		
@@ -530,7 +530,7 @@ public class HangarScreen {
 		// plane's entry is only read when both are false.
 		needsPreviousPlane = (!isOwned) && (!isSpecial) && (MainGame.gameData.planes[(planeId - 2)].getSpeed() == 0);
 		
-		nextButton.a(needsPreviousPlane);
+		nextButton.setVisible(needsPreviousPlane);
 	}
 
 	/**
@@ -573,23 +573,23 @@ public class HangarScreen {
 		}
 
 		for (int i = 0; i < 4; i++) {
-			buttonSprites[i].a(!isOwned && !isSpecial ? GameData.colorDarkGray : Color.c);
-			buttonIconSprites[i].a(!isOwned && !isSpecial ? GameData.colorDarkGray : Color.c);
+			buttonSprites[i].setColor(!isOwned && !isSpecial ? GameData.colorDarkGray : Color.WHITE);
+			buttonIconSprites[i].setColor(!isOwned && !isSpecial ? GameData.colorDarkGray : Color.WHITE);
 		}
 
-		airplaneSprite.a(!isOwned && !isSpecial ? Color.b : Color.c);
-		engineSprite.a(!isOwned && !isSpecial ? Color.b : Color.c);
-		propSprite.a(!isOwned && !isSpecial ? Color.b : Color.c);
+		airplaneSprite.setColor(!isOwned && !isSpecial ? Color.GRAY : Color.WHITE);
+		engineSprite.setColor(!isOwned && !isSpecial ? Color.GRAY : Color.WHITE);
+		propSprite.setColor(!isOwned && !isSpecial ? Color.GRAY : Color.WHITE);
 		
 		if ((planeId == 6) || (planeId == 20)) {
-			addPartSprite.a(!isOwned && !isSpecial ? Color.b : Color.c);
+			addPartSprite.setColor(!isOwned && !isSpecial ? Color.GRAY : Color.WHITE);
 		}
 	}
 
 	private void layoutSlots() {
 		for (int i = 0; i < 4; i++) {
-			buttonSprites[i].b(slotButtons[i].l());
-			buttonIconSprites[i].b(slotButtons[i].l() + 200.0F);
+			buttonSprites[i].setY(slotButtons[i].getY());
+			buttonIconSprites[i].setY(slotButtons[i].getY() + 200.0F);
 		}
 	}
 
@@ -599,7 +599,7 @@ public class HangarScreen {
 	 */
 	public int getFirstReadyIndex() {
 		for (int i = 0; i < pageCount; i++) {
-			if ((MainGame.gameData.getTimestamp(i) <= TimeUtils.b()) &&
+			if ((MainGame.gameData.getTimestamp(i) <= TimeUtils.millis()) &&
 					(MainGame.gameData.getTimestamp(i) > 0L)) {
 				return i;
 			}
@@ -615,7 +615,7 @@ public class HangarScreen {
 		int count = 0;
 
 		for (int i = 0; i < pageCount; i++) {
-			if ((MainGame.gameData.getTimestamp(i) <= TimeUtils.b()) &&
+			if ((MainGame.gameData.getTimestamp(i) <= TimeUtils.millis()) &&
 					(MainGame.gameData.getTimestamp(i) > 0L)) {
 				count++;
 			}
@@ -630,23 +630,23 @@ public class HangarScreen {
 	 * lockButton follows isCooldown, and each is switched only when its state differs.
 	 */
 	private void updateTimer() {
-		isCooldown = MainGame.gameData.getTimestamp(planeId - 1) > TimeUtils.b();
+		isCooldown = MainGame.gameData.getTimestamp(planeId - 1) > TimeUtils.millis();
 		rewardReady = (!isCooldown) && (MainGame.gameData.getTimestamp(planeId - 1) > 0L);
 
 		if (rewardReady) {
-			if (!bagButton.j()) {
-				bagButton.a(true);
+			if (!bagButton.isVisible()) {
+				bagButton.setVisible(true);
 			}
 
 			rewardValue = GameData.applyValueOffset(MainGame.gameData.getProfitPerCycle(planeId - 1));
-		} else if (bagButton.j()) {
-			bagButton.a(false);
+		} else if (bagButton.isVisible()) {
+			bagButton.setVisible(false);
 		}
 
-		if ((lockButton.j()) && (!isCooldown)) {
-			lockButton.a(false);
-		} else if ((!lockButton.j()) && (isCooldown)) {
-			lockButton.a(true);
+		if ((lockButton.isVisible()) && (!isCooldown)) {
+			lockButton.setVisible(false);
+		} else if ((!lockButton.isVisible()) && (isCooldown)) {
+			lockButton.setVisible(true);
 		}
 	}
 
@@ -675,47 +675,47 @@ public class HangarScreen {
 			rotation -= 360.0F;
 		}
 
-		MainGame.spriteBatch.a(MainGame.camera.f);
-		MainGame.spriteBatch.a();
+		MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+		MainGame.spriteBatch.begin();
 
 		if (isSpecial) {
-			MainGame.spriteBatch.a(goldBoard, (MainGame.viewWidth - 969) / 2, 530.0F, 969.0F, 297.0F);
+			MainGame.spriteBatch.draw(goldBoard, (MainGame.viewWidth - 969) / 2, 530.0F, 969.0F, 297.0F);
 		}
 
 		// Enabled when the plane is not owned, or when a slot is picked on a regular plane, but
 		// never during cooldown.
-		missionButton.a((!isOwned || (
+		missionButton.setVisible((!isOwned || (
 				(selectedSlot > -1) && (!isSpecial))) && (!isCooldown));
 
-		if (missionButton.j()) {
-			MainGame.spriteBatch.a(!isSpecial ? button2 : button2Gold,
-					missionButton.k(), 1125.0F, 760.0F, 252.0F);
+		if (missionButton.isVisible()) {
+			MainGame.spriteBatch.draw(!isSpecial ? button2 : button2Gold,
+					missionButton.getX(), 1125.0F, 760.0F, 252.0F);
 		}
 
-		MainGame.spriteBatch.a(!isSpecial ? boardRegion : boardGoldRegion,
+		MainGame.spriteBatch.draw(!isSpecial ? boardRegion : boardGoldRegion,
 				MainGame.centerX - 370, MainGame.designHeight - 534, 740.0F, 182.0F);
 
 		if (isCooldown) {
-			MainGame.spriteBatch.a(infoPanel, MainGame.centerX - 228, 636.0F, 406.0F, 469.0F);
+			MainGame.spriteBatch.draw(infoPanel, MainGame.centerX - 228, 636.0F, 406.0F, 469.0F);
 
-			MainGame.spriteBatch.a(closeButton, lockButton.k() - 97.0F, lockButton.l() + 35.0F, 50.0F, 56.0F, 100.0F, 113.0F, 1.0F, 1.0F, 90.0F);
-			closeButton.b(true, false);
-			MainGame.spriteBatch.a(closeButton, lockButton.p() - 4.0F, lockButton.l() + 35.0F, 50.0F, 56.0F, 100.0F, 113.0F, 1.0F, 1.0F, -90.0F);
-			closeButton.b(true, false);
+			MainGame.spriteBatch.draw(closeButton, lockButton.getX() - 97.0F, lockButton.getY() + 35.0F, 50.0F, 56.0F, 100.0F, 113.0F, 1.0F, 1.0F, 90.0F);
+			closeButton.flip(true, false);
+			MainGame.spriteBatch.draw(closeButton, lockButton.getRight() - 4.0F, lockButton.getY() + 35.0F, 50.0F, 56.0F, 100.0F, 113.0F, 1.0F, 1.0F, -90.0F);
+			closeButton.flip(true, false);
 
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground,
-					lockButton.k(), lockButton.l(), lockButton.m(), lockButton.n());
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground,
+					lockButton.getX(), lockButton.getY(), lockButton.getWidth(), lockButton.getHeight());
 
 			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 43) + "\n" +
 					AdventureStrings.getLine(AdventureStrings.planeNames, planeId - 1) + "\n" +
 					AdventureStrings.getLine(AdventureStrings.translations, 44), 0.55F,
 					MainGame.viewWidth / 2 - 190, 1060.0F, 295.0F, GameData.colorNearBlack);
 			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 45),
-					0.5F, MainGame.viewWidth / 2 - 190, 831.0F, 296.0F, Color.c);
+					0.5F, MainGame.viewWidth / 2 - 190, 831.0F, 296.0F, Color.WHITE);
 			TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.getTimestamp(planeId - 1)),
-					0.6F, MainGame.viewWidth / 2 - 190, 786.0F, 296.0F, Color.c);
+					0.6F, MainGame.viewWidth / 2 - 190, 786.0F, 296.0F, Color.WHITE);
 			TextUtil.drawText(AdventureStrings.getPhrase(115), 0.6F,
-					lockButton.k(), lockButton.l() + 126.0F, lockButton.m(), Color.c);
+					lockButton.getX(), lockButton.getY() + 126.0F, lockButton.getWidth(), Color.WHITE);
 		} else {
 			drawPlaneParts();
 		}
@@ -723,46 +723,46 @@ public class HangarScreen {
 		drawSlots();
 
 		if (rewardReady) {
-			MainGame.spriteBatch.a(bagIcon, bagButton.k(), bagButton.l(), bagButton.m(), bagButton.n());
+			MainGame.spriteBatch.draw(bagIcon, bagButton.getX(), bagButton.getY(), bagButton.getWidth(), bagButton.getHeight());
 		}
 
 		TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.planeNames, planeId - 1),
 				0.9F, 0.0F, MainGame.designHeight - 384, MainGame.viewWidth, GameData.colorCream);
 
 		if (!isSpecial) {
-			MainGame.spriteBatch.a(turnIcon, bonusLabelX - 40, MainGame.designHeight - 511, 30.0F, 29.0F);
-			TextUtil.drawText(bonusLabel, 0.55F, 0.0F, MainGame.designHeight - 478, MainGame.viewWidth, Color.c);
+			MainGame.spriteBatch.draw(turnIcon, bonusLabelX - 40, MainGame.designHeight - 511, 30.0F, 29.0F);
+			TextUtil.drawText(bonusLabel, 0.55F, 0.0F, MainGame.designHeight - 478, MainGame.viewWidth, Color.WHITE);
 		} else {
-			MainGame.spriteBatch.a(turnIcon, MainGame.centerX - 189, MainGame.designHeight - 511, 30.0F, 29.0F);
-			MainGame.spriteBatch.a(MainGame.dialogScreen.coinIcon, MainGame.centerX + 65, MainGame.designHeight - 511, 27.0F, 29.0F);
-			TextUtil.drawText(bonusLabel, 0.55F, MainGame.centerX - 154, MainGame.designHeight - 478, 0.0F, Color.c);
-			TextUtil.drawText(percentLabel, 0.55F, MainGame.centerX + 97, MainGame.designHeight - 478, 0.0F, Color.c);
+			MainGame.spriteBatch.draw(turnIcon, MainGame.centerX - 189, MainGame.designHeight - 511, 30.0F, 29.0F);
+			MainGame.spriteBatch.draw(MainGame.dialogScreen.coinIcon, MainGame.centerX + 65, MainGame.designHeight - 511, 27.0F, 29.0F);
+			TextUtil.drawText(bonusLabel, 0.55F, MainGame.centerX - 154, MainGame.designHeight - 478, 0.0F, Color.WHITE);
+			TextUtil.drawText(percentLabel, 0.55F, MainGame.centerX + 97, MainGame.designHeight - 478, 0.0F, Color.WHITE);
 		}
 
 		// Send and fly appear only for an owned plane that is not the current one, with no
 		// cooldown and no slot selected.
 		if ((planeId != MainGame.gameData.profile.getSelectedPlane() + 1) &&
 				(isOwned) && (!isCooldown) && (selectedSlot == -1)) {
-			if (!sendMissionButton.j()) {
-				sendMissionButton.a(true);
+			if (!sendMissionButton.isVisible()) {
+				sendMissionButton.setVisible(true);
 			}
-			if (!flyButton.j()) {
-				flyButton.a(true);
+			if (!flyButton.isVisible()) {
+				flyButton.setVisible(true);
 			}
 			
 			sendMissionButton.draw(MainGame.spriteBatch);
 			flyButton.draw(MainGame.spriteBatch);
 			
 			TextUtil.drawText(AdventureStrings.getPhrase(17), 0.4F,
-					MainGame.centerX + 125 - 75, MainGame.designHeight - 556, 151.0F, Color.c);
+					MainGame.centerX + 125 - 75, MainGame.designHeight - 556, 151.0F, Color.WHITE);
 			TextUtil.drawText(AdventureStrings.getPhrase(rewardReady ? 46 : 19), 0.4F,
-					MainGame.centerX - 126 - 75, MainGame.designHeight - 556, 151.0F, Color.c);
+					MainGame.centerX - 126 - 75, MainGame.designHeight - 556, 151.0F, Color.WHITE);
 		} else {
-			if (sendMissionButton.j()) {
-				sendMissionButton.a(false);
+			if (sendMissionButton.isVisible()) {
+				sendMissionButton.setVisible(false);
 			}
-			if (flyButton.j()) {
-				flyButton.a(false);
+			if (flyButton.isVisible()) {
+				flyButton.setVisible(false);
 			}
 		}
 
@@ -770,23 +770,23 @@ public class HangarScreen {
 		// It is always hidden during cooldown.
 		if (((selectedSlot > -1) || (planeId != MainGame.gameData.profile.getSelectedPlane() + 1) && (!isOwned)) && (!isCooldown)) {
 			if (selectedSlot > -1) {
-				MainGame.spriteBatch.a(turnIcon, timerX - 50, 1236.0F, 40.0F, 42.0F);
+				MainGame.spriteBatch.draw(turnIcon, timerX - 50, 1236.0F, 40.0F, 42.0F);
 				TextUtil.drawText(AdventureStrings.getPhrase(selectedSlot + 8),
-						0.55F, 0.0F, 1350.0F, MainGame.viewWidth, Color.c);
-				TextUtil.drawText(upgradeLabel, 0.7F, 0.0F, 1275.0F, MainGame.viewWidth, Color.c);
+						0.55F, 0.0F, 1350.0F, MainGame.viewWidth, Color.WHITE);
+				TextUtil.drawText(upgradeLabel, 0.7F, 0.0F, 1275.0F, MainGame.viewWidth, Color.WHITE);
 				// Regular prices that cannot be afforded use colorText. Special prices are never
 				// checked.
 				TextUtil.drawText(priceLabel, 0.9F, 0.0F, 1205.0F, MainGame.viewWidth,
 						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeValueOffset(priceValue))) ?
-							GameData.colorText : Color.c);
+							GameData.colorText : Color.WHITE);
 				
-				MainGame.spriteBatch.a(isSpecial ? MainGame.dialogScreen.moneyGoldIcon : MainGame.dialogScreen.coinIcon, coinIconX, 1149.0F, 57.0F, 61.0F);
+				MainGame.spriteBatch.draw(isSpecial ? MainGame.dialogScreen.moneyGoldIcon : MainGame.dialogScreen.coinIcon, coinIconX, 1149.0F, 57.0F, 61.0F);
 			} else {
-				TextUtil.drawText(AdventureStrings.getPhrase(16), 0.55F, 0.0F, 1350.0F, MainGame.viewWidth, Color.c);
-				MainGame.spriteBatch.a(isSpecial ? MainGame.dialogScreen.moneyGoldIcon : MainGame.dialogScreen.coinIcon, coinIconX - 10, 1180.0F, 57.0F, 61.0F);
+				TextUtil.drawText(AdventureStrings.getPhrase(16), 0.55F, 0.0F, 1350.0F, MainGame.viewWidth, Color.WHITE);
+				MainGame.spriteBatch.draw(isSpecial ? MainGame.dialogScreen.moneyGoldIcon : MainGame.dialogScreen.coinIcon, coinIconX - 10, 1180.0F, 57.0F, 61.0F);
 				TextUtil.drawText(priceLabel, 0.9F, 0.0F, 1236.0F, MainGame.viewWidth,
 						(!isSpecial) && (!MainGame.gameData.canAfford(GameData.removeValueOffset(priceValue))) ?
-							GameData.colorText : Color.c);
+							GameData.colorText : Color.WHITE);
 			}
 		}
 
@@ -794,7 +794,7 @@ public class HangarScreen {
 			// Built once and reused until dispose clears both regions. The batch is ended before
 			// the captures and restarted with the same matrix afterwards.
 			if ((blurRegionA == null) || (blurRegionB == null)) {
-				MainGame.spriteBatch.b();
+				MainGame.spriteBatch.end();
 
 				blurBufferA = new FrameBuffer(Pixmap.Format.RGBA8888,
 						MainGame.viewWidth, MainGame.designHeight, false);
@@ -803,81 +803,81 @@ public class HangarScreen {
 				blurRegionA = MainGame.captureHeader(blurBufferA);
 				blurRegionB = MainGame.captureTitle(blurBufferB);
 
-				MainGame.spriteBatch.a(MainGame.camera.f);
-				MainGame.spriteBatch.a();
+				MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+				MainGame.spriteBatch.begin();
 			}
 
-			MainGame.spriteBatch.a(blurRegionB, missionButton.k() + 30.0F, missionButton.l() + 110.0F,
-					blurRegionB.r() / 2, blurRegionB.s() / 2,
-					blurRegionB.r(), blurRegionB.s(), 0.7F, 0.7F, -25.0F);
-			MainGame.spriteBatch.a(blurRegionA, missionButton.k() - 155.0F, missionButton.l() + 110.0F,
-					blurRegionA.r() / 2, blurRegionA.s() / 2,
-					blurRegionA.r(), blurRegionA.s(), 0.7F, 0.7F, 25.0F);
+			MainGame.spriteBatch.draw(blurRegionB, missionButton.getX() + 30.0F, missionButton.getY() + 110.0F,
+					blurRegionB.getRegionWidth() / 2, blurRegionB.getRegionHeight() / 2,
+					blurRegionB.getRegionWidth(), blurRegionB.getRegionHeight(), 0.7F, 0.7F, -25.0F);
+			MainGame.spriteBatch.draw(blurRegionA, missionButton.getX() - 155.0F, missionButton.getY() + 110.0F,
+					blurRegionA.getRegionWidth() / 2, blurRegionA.getRegionHeight() / 2,
+					blurRegionA.getRegionWidth(), blurRegionA.getRegionHeight(), 0.7F, 0.7F, 25.0F);
 
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, nextButton.k(), nextButton.l(), nextButton.m(), nextButton.n());
-			MainGame.spriteBatch.a(nextIcon, nextButton.k() + 34.0F, nextButton.l() + 32.0F, 80.0F, 80.0F);
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.roundIcon, nextButton.getX(), nextButton.getY(), nextButton.getWidth(), nextButton.getHeight());
+			MainGame.spriteBatch.draw(nextIcon, nextButton.getX() + 34.0F, nextButton.getY() + 32.0F, 80.0F, 80.0F);
 		}
 
 		for (FloatingText effect : MainGame.mainScreen.boltEffect.floatingTexts) {
 			effect.render(6);
 		}
 
-		MainGame.spriteBatch.b();
+		MainGame.spriteBatch.end();
 	}
 
 	private void drawPlaneParts() {
 		// Planes 6 and 20 draw the airplane before the engine and put add_part on top. Other
 		// planes draw the airplane after the engine.
 		if ((planeId == 6) || (planeId == 20)) {
-			airplaneSprite.a(MainGame.spriteBatch);
+			airplaneSprite.draw(MainGame.spriteBatch);
 		}
 
 		if (!isSpecial) {
 			// The first engine sprite shows below level 2. engine2Region shows from level 2, or
 			// blinks as a preview while slot 0 is selected.
 			if (MainGame.gameData.planes[(planeId - 1)].getSpeed() < 2) {
-				engineSprite.a(MainGame.spriteBatch);
+				engineSprite.draw(MainGame.spriteBatch);
 			}
 
 			if ((MainGame.gameData.planes[(planeId - 1)].getSpeed() >= 2) ||
 					((selectedSlot == 0) && (blinkOn))) {
-				MainGame.spriteBatch.a(engine2Region, engineBounds.x, engineBounds.y, engineBounds.width, engineBounds.height);
+				MainGame.spriteBatch.draw(engine2Region, engineBounds.x, engineBounds.y, engineBounds.width, engineBounds.height);
 			}
 		} else {
-			engineSprite.a(MainGame.spriteBatch);
+			engineSprite.draw(MainGame.spriteBatch);
 		}
 
 		if ((planeId == 6) || (planeId == 20)) {
-			addPartSprite.a(MainGame.spriteBatch);
+			addPartSprite.draw(MainGame.spriteBatch);
 		} else {
-			airplaneSprite.a(MainGame.spriteBatch);
+			airplaneSprite.draw(MainGame.spriteBatch);
 		}
 
 		if (!isSpecial) {
 			if ((MainGame.gameData.planes[(planeId - 1)].getPower() >= 1) ||
 					((selectedSlot == 3) && (blinkOn))) {
-				MainGame.spriteBatch.a(stickRegion, stickBounds.x, stickBounds.y, stickBounds.width, stickBounds.height);
+				MainGame.spriteBatch.draw(stickRegion, stickBounds.x, stickBounds.y, stickBounds.width, stickBounds.height);
 			}
 
 			if ((MainGame.gameData.planes[(planeId - 1)].getRange() >= 1) ||
 					((selectedSlot == 2) && (blinkOn))) {
-				MainGame.spriteBatch.a(bodyRegion, bodyBounds.x, bodyBounds.y, bodyBounds.width, bodyBounds.height);
+				MainGame.spriteBatch.draw(bodyRegion, bodyBounds.x, bodyBounds.y, bodyBounds.width, bodyBounds.height);
 			}
 
 			if ((MainGame.gameData.planes[(planeId - 1)].getArmor() >= 1) ||
 					((selectedSlot == 1) && (blinkOn))) {
-				MainGame.spriteBatch.a(bumpRegion, bumpBounds.x, bumpBounds.y, bumpBounds.width, bumpBounds.height);
+				MainGame.spriteBatch.draw(bumpRegion, bumpBounds.x, bumpBounds.y, bumpBounds.width, bumpBounds.height);
 			}
 
 		}
 
 		// The captain appears only on the current plane, since the profile index is zero-based.
 		if (planeId == MainGame.gameData.profile.getSelectedPlane() + 1) {
-			MainGame.spriteBatch.a(captainRegion, captainBounds.x, captainBounds.y, captainBounds.width, captainBounds.height);
+			MainGame.spriteBatch.draw(captainRegion, captainBounds.x, captainBounds.y, captainBounds.width, captainBounds.height);
 		}
 
-		propSprite.f(rotation);
-		propSprite.a(MainGame.spriteBatch);
+		propSprite.setRotation(rotation);
+		propSprite.draw(MainGame.spriteBatch);
 	}
 
 	private void drawSlots() {
@@ -887,44 +887,44 @@ public class HangarScreen {
 				// for a finished part, 80 for the selected slot and 0 otherwise. Special planes
 				// always use 40. layoutSlots runs only when an offset actually changes.
 				if (MainGame.gameData.planes[(planeId - 1)].getStat(i) >= (i == 0 ? 2 : 1)) {
-					if (slotButtons[i].l() != 40.0F) {
-						slotButtons[i].c(40.0F);
+					if (slotButtons[i].getY() != 40.0F) {
+						slotButtons[i].setY(40.0F);
 						layoutSlots();
 					}
-				} else if ((selectedSlot == i) && (slotButtons[i].l() != 80.0F)) {
-					slotButtons[i].c(80.0F);
+				} else if ((selectedSlot == i) && (slotButtons[i].getY() != 80.0F)) {
+					slotButtons[i].setY(80.0F);
 					layoutSlots();
-				} else if ((selectedSlot != i) && (slotButtons[i].l() != 0.0F)) {
-					slotButtons[i].c(0.0F);
+				} else if ((selectedSlot != i) && (slotButtons[i].getY() != 0.0F)) {
+					slotButtons[i].setY(0.0F);
 					layoutSlots();
 				}
-			} else if (slotButtons[i].l() != 40.0F) {
-				slotButtons[i].c(40.0F);
+			} else if (slotButtons[i].getY() != 40.0F) {
+				slotButtons[i].setY(40.0F);
 				layoutSlots();
 			}
 
-			buttonSprites[i].a(MainGame.spriteBatch);
-			buttonIconSprites[i].a(MainGame.spriteBatch);
+			buttonSprites[i].draw(MainGame.spriteBatch);
+			buttonIconSprites[i].draw(MainGame.spriteBatch);
 
 			// Offset 40 is the finished state and gets the green or gold light. A selected
 			// unfinished slot gets red.
-			if (slotButtons[i].l() == 40.0F) {
-				MainGame.spriteBatch.a(!isSpecial ? lightGreen : lightGold, slotButtons[i].k() - 12.5F, slotButtons[i].l() + 107.0F, 278.0F, 114.0F);
+			if (slotButtons[i].getY() == 40.0F) {
+				MainGame.spriteBatch.draw(!isSpecial ? lightGreen : lightGold, slotButtons[i].getX() - 12.5F, slotButtons[i].getY() + 107.0F, 278.0F, 114.0F);
 			} else if (selectedSlot == i) {
-				MainGame.spriteBatch.a(lightRed, slotButtons[i].k() - 12.5F, slotButtons[i].l() + 107.0F, 278.0F, 114.0F);
+				MainGame.spriteBatch.draw(lightRed, slotButtons[i].getX() - 12.5F, slotButtons[i].getY() + 107.0F, 278.0F, 114.0F);
 			}
 
-			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 12 + i), 0.54F, (int) slotButtons[i].k(), (int) slotButtons[i].l() + 399, 253.0F, (!isOwned) && (!isSpecial) ? GameData.colorMuted : Color.c);
+			TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 12 + i), 0.54F, (int) slotButtons[i].getX(), (int) slotButtons[i].getY() + 399, 253.0F, (!isOwned) && (!isSpecial) ? GameData.colorMuted : Color.WHITE);
 		}
 
-		if (upButton.j()) {
-			arrowRegion.b(!arrowRegion.t(), false);
-			MainGame.spriteBatch.a(arrowRegion, upButton.k(), upButton.l(), upButton.m(), upButton.n());
+		if (upButton.isVisible()) {
+			arrowRegion.flip(!arrowRegion.isFlipX(), false);
+			MainGame.spriteBatch.draw(arrowRegion, upButton.getX(), upButton.getY(), upButton.getWidth(), upButton.getHeight());
 		}
 
-		if (downButton.j()) {
-			arrowRegion.b(arrowRegion.t(), false);
-			MainGame.spriteBatch.a(arrowRegion, downButton.k(), downButton.l(), downButton.m(), downButton.n());
+		if (downButton.isVisible()) {
+			arrowRegion.flip(arrowRegion.isFlipX(), false);
+			MainGame.spriteBatch.draw(arrowRegion, downButton.getX(), downButton.getY(), downButton.getWidth(), downButton.getHeight());
 		}
 	}
 

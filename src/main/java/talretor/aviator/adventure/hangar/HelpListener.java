@@ -16,8 +16,8 @@ class HelpListener extends ClickListener {
     }
 
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
-        MainGame.clickEffectManager.show(this.owner.bonusButton.k() + x, this.owner.bonusButton.l() + y);
+    public void clicked(final InputEvent event, final float x, final float y) {
+        MainGame.clickEffectManager.show(this.owner.bonusButton.getX() + x, this.owner.bonusButton.getY() + y);
         MainGame.dialogScreen.show(19);
     }
 }

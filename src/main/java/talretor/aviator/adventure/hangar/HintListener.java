@@ -17,11 +17,11 @@ class HintListener extends ClickListener
   }
 
   @Override
-  public void b(InputEvent event, float x, float y)
+  public void clicked(InputEvent event, float x, float y)
   {
     if (this.screen.isCooldown)
     {
-      MainGame.clickEffectManager.show(this.screen.lockButton.k() + x, this.screen.lockButton.l() + y);
+      MainGame.clickEffectManager.show(this.screen.lockButton.getX() + x, this.screen.lockButton.getY() + y);
       MainGame.dialogScreen.show(35, this.screen.planeId - 1);
     }
   }

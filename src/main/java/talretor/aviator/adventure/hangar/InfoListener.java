@@ -17,8 +17,8 @@ class InfoListener extends ClickListener
   }
 
   @Override
-  public void b(InputEvent event, float x, float y)
+  public void clicked(InputEvent event, float x, float y)
   {
-    MainGame.clickEffectManager.show(this.screen.sideButton.k() + x, this.screen.sideButton.l() + y);
+    MainGame.clickEffectManager.show(this.screen.sideButton.getX() + x, this.screen.sideButton.getY() + y);
   }
 }

@@ -16,8 +16,8 @@ class LanguageListener extends ClickListener {
     }
     
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
-        MainGame.clickEffectManager.show(this.owner.offerButton.k() + x, this.owner.offerButton.l() + y);
+    public void clicked(final InputEvent event, final float x, final float y) {
+        MainGame.clickEffectManager.show(this.owner.offerButton.getX() + x, this.owner.offerButton.getY() + y);
         MainGame.dialogScreen.show(21, MainGame.gameData.specialOffers.activeOffer);
     }
 }

@@ -16,10 +16,10 @@ class LevelPickListener extends ClickListener {
     }
     
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
+    public void clicked(final InputEvent event, final float x, final float y) {
         // Active only while the plane needs the previous plane.
         if (this.owner.needsPreviousPlane) {
-            MainGame.clickEffectManager.show(this.owner.nextButton.k() + x, this.owner.nextButton.l() + y);
+            MainGame.clickEffectManager.show(this.owner.nextButton.getX() + x, this.owner.nextButton.getY() + y);
             for (int i = 1; i < this.owner.pageCount; ++i) {
                 if (this.owner.planeOrder[i] - 1 < 26 &&
                         MainGame.gameData.planes[this.owner.planeOrder[i] - 1].getSpeed() == 0 ) {

@@ -55,36 +55,36 @@ public class LoadingScreen {
     public boolean ready = false;
 
     public LoadingScreen() {
-        stage = new Stage(MainGame.mainStage.i());
+        stage = new Stage(MainGame.mainStage.getViewport());
         MainGame.gameState = 6;
         // one-pixel texture stretched as the progress bar fill
         Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
-        pixmap.a(Color.a("a70000"));
-        pixmap.a();
+        pixmap.setColor(Color.valueOf("a70000"));
+        pixmap.fill();
         barFill = new Texture(pixmap);
-        pixmap.c();
+        pixmap.dispose();
         barFrame = new Texture("loading/load_bar.png");
         background = new TextureRegion(new Texture("loading/load_fon.png"));
         // Takes a region 80% of the view wide, centered in a 1152-wide image: a view of 1280 gives
         // width 1024 at offset 64.
-        background.a((1152 - (int) (MainGame.viewWidth * .8f)) / 2);
-        background.c((int) (MainGame.viewWidth * .8f));
+        background.setRegionX((1152 - (int) (MainGame.viewWidth * .8f)) / 2);
+        background.setRegionWidth((int) (MainGame.viewWidth * .8f));
         loaded = false;
         target = 500;
         goProgress = target + 800;
-        MainGame.font = new BitmapFont(Gdx.e.b("font/font.fnt"));
+        MainGame.font = new BitmapFont(Gdx.files.internal("font/font.fnt"));
         // Linear filtering keeps the font smooth when it is drawn scaled.
-        MainGame.font.e().k().a(TextureFilter.Linear, TextureFilter.Linear);
-        MainGame.font.l().a(80.0F);
-        MainGame.music = Gdx.c.b(Gdx.e.b("sounds/music_fon.mp3"));
-        MainGame.music.a(0.4f);
-        MainGame.music.a(true);
+        MainGame.font.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        MainGame.font.getData().setLineHeight(80.0F);
+        MainGame.music = Gdx.audio.newMusic(Gdx.files.internal("sounds/music_fon.mp3"));
+        MainGame.music.setVolume(0.4f);
+        MainGame.music.setLooping(true);
         MainGame.assetManager = new AssetManager();
         // Both atlases are only queued here; loadAssets fetches them once the queue reports done.
-        MainGame.assetManager.b("atlases/aviator.atlas", TextureAtlas.class);
-        MainGame.assetManager.b("atlases/event.atlas", TextureAtlas.class);
+        MainGame.assetManager.load("atlases/aviator.atlas", TextureAtlas.class);
+        MainGame.assetManager.load("atlases/event.atlas", TextureAtlas.class);
         if (MainGame.soundEnabled) {
-            MainGame.music.a();
+            MainGame.music.play();
         }
         // Runs only while the counter is still 0.
         if (MainGame.languageIndex == 0) {
@@ -94,15 +94,15 @@ public class LoadingScreen {
     }
 
     public void dispose() {
-        background.k().c();
-        barFrame.c();
-        barFill.c();
+        background.getTexture().dispose();
+        barFrame.dispose();
+        barFill.dispose();
     }
 
     public void update() {
         // While loading, progress creeps up by 2 and waits at 300; once the queue is done it
         // climbs by 10, and loadAssets runs at the first value of 300 or more.
-        if (MainGame.assetManager.a()) {
+        if (MainGame.assetManager.update()) {
             loadProgress += 10;
             if (loadProgress >= target - 200 && !loaded) loadAssets();
         } else if (loadProgress < target - 200) loadProgress += 2;
@@ -113,43 +113,43 @@ public class LoadingScreen {
             loadProgress = target + 1;
         }
         // in history mode a GO button appears once the extra delay has passed
-        if (loadProgress >= goProgress && Gdx.d.d() != stage) {
-            Gdx.d.a(stage);
+        if (loadProgress >= goProgress && Gdx.input.getInputProcessor() != stage) {
+            Gdx.input.setInputProcessor(stage);
             startButton = new TextButton("GO", MainGame.buttonStyle);
-            startButton.V().g(1.4f);
-            startButton.a(MainGame.viewWidth - 240, 20.f, 220.f, 220.f);
-            startButton.a(new StartClickListener(this));
-            stage.b(startButton);
+            startButton.getLabel().setFontScale(1.4f);
+            startButton.setBounds(MainGame.viewWidth - 240, 20.f, 220.f, 220.f);
+            startButton.addListener(new StartClickListener(this));
+            stage.addActor(startButton);
         }
     }
 
     public void render() {
-        MainGame.spriteBatch.a(MainGame.camera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+        MainGame.spriteBatch.begin();
         // The history image replaces the bar once progress passes target in history mode.
         if (loadProgress > target && historyMode) {
-            MainGame.spriteBatch.a(historyRegion, 0, 0, MainGame.viewWidth, MainGame.designHeight);
+            MainGame.spriteBatch.draw(historyRegion, 0, 0, MainGame.viewWidth, MainGame.designHeight);
             if (loadProgress > goProgress) {
-                MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, startButton.k(), startButton.l(), startButton.m(), startButton.n());
+                MainGame.spriteBatch.draw(MainGame.tabbedPanel.roundIcon, startButton.getX(), startButton.getY(), startButton.getWidth(), startButton.getHeight());
             }
         } else {
-            MainGame.spriteBatch.a(background, 0, 0, MainGame.viewWidth, MainGame.designHeight);
+            MainGame.spriteBatch.draw(background, 0, 0, MainGame.viewWidth, MainGame.designHeight);
             // Fill width grows from 0 to 881 px: a progress of 250 draws 440 px.
-            MainGame.spriteBatch.a(barFill, MainGame.viewWidth / 2 - 439, 34, loadProgress * 881 / target, 115);
-            MainGame.spriteBatch.a(barFrame, MainGame.viewWidth / 2 - 539, 0, 1080, 197);
+            MainGame.spriteBatch.draw(barFill, MainGame.viewWidth / 2 - 439, 34, loadProgress * 881 / target, 115);
+            MainGame.spriteBatch.draw(barFrame, MainGame.viewWidth / 2 - 539, 0, 1080, 197);
             // Integer percentage: a progress of 250 shows 50%.
-            TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 79) + " " + (loadProgress * 100 / target) + "%", 0.9f, 0, 120, MainGame.viewWidth, Color.c);
+            TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 79) + " " + (loadProgress * 100 / target) + "%", 0.9f, 0, 120, MainGame.viewWidth, Color.WHITE);
         }
-        MainGame.spriteBatch.b();
-        stage.b();
-        stage.a();
+        MainGame.spriteBatch.end();
+        stage.act();
+        stage.draw();
     }
 
     private void loadAssets() {
-        MainGame.uiAtlas = (TextureAtlas) MainGame.assetManager.a("atlases/aviator.atlas");
-        MainGame.iconAtlas = (TextureAtlas) MainGame.assetManager.a("atlases/event.atlas");
-        MainGame.clickSound = Gdx.c.a(Gdx.e.b("sounds/click.mp3"));
-        MainGame.buySound = Gdx.c.a(Gdx.e.b("sounds/buy.mp3"));
+        MainGame.uiAtlas = (TextureAtlas) MainGame.assetManager.get("atlases/aviator.atlas");
+        MainGame.iconAtlas = (TextureAtlas) MainGame.assetManager.get("atlases/event.atlas");
+        MainGame.clickSound = Gdx.audio.newSound(Gdx.files.internal("sounds/click.mp3"));
+        MainGame.buySound = Gdx.audio.newSound(Gdx.files.internal("sounds/buy.mp3"));
         MainGame.labelStyle = new LabelStyle(MainGame.font, null);
         MainGame.buttonStyle = new TextButtonStyle(null, null, null, MainGame.font);
         MainGame.gameData.initialize();
@@ -165,7 +165,7 @@ public class LoadingScreen {
         MainGame.gameScreen = new GameScreen();
         MainGame.chestRoulette = new ChestRoulette();
         MainGame.scrollCamera = new OrthographicCamera();
-        MainGame.scrollCamera.a(false, MainGame.viewWidth, MainGame.designHeight);
+        MainGame.scrollCamera.setToOrtho(false, MainGame.viewWidth, MainGame.designHeight);
         MainGame.scrollStage = new Stage(new StretchViewport(MainGame.viewWidth, MainGame.designHeight, MainGame.scrollCamera));
         MainGame.scrollEnabled = false;
         MainGame.inputProcessor = new InputMultiplexer(MainGame.mainMenuScreen.stage, MainGame.mainStage, MainGame.gameInputProcessor, MainGame.scrollStage);
@@ -181,14 +181,14 @@ public class LoadingScreen {
                 historyRegion = new TextureRegion(new Texture("loading/history.png"));
                 // Takes a region half the view wide, centered within 720: a view of 1280 gives
                 // width 640 at offset 40.
-                historyRegion.a((720 - MainGame.viewWidth / 2) / 2);
-                historyRegion.c(MainGame.viewWidth / 2);
+                historyRegion.setRegionX((720 - MainGame.viewWidth / 2) / 2);
+                historyRegion.setRegionWidth(MainGame.viewWidth / 2);
             }
         }
         MainGame.clickEffectManager = new ClickEffectManager();
         MainGame.scissorBounds = new Rectangle();
         // The rectangle is the full view width and the view height less 210.
-        ScissorStack.a(MainGame.camera, MainGame.spriteBatch.g(), new Rectangle(0, 0, MainGame.viewWidth, MainGame.designHeight - 210), MainGame.scissorBounds);
+        ScissorStack.calculateScissors(MainGame.camera, MainGame.spriteBatch.getTransformMatrix(), new Rectangle(0, 0, MainGame.viewWidth, MainGame.designHeight - 210), MainGame.scissorBounds);
         int index = MainGame.gameData.profile.getSelectedPlane();
         // the selected plane is not bought: fall back to the last plane with a positive state
         if (index < 26 && MainGame.gameData.planes[index].getSpeed() != 1 && MainGame.gameData.planes[index].getSpeed() != 2) {

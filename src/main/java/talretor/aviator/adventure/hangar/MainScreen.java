@@ -146,8 +146,8 @@ public class MainScreen
         this.fading = false;
         TextureRegion[] pulseFrames = {MainGame.findUiRegion("rup1"), MainGame.findUiRegion("rup2")};
         pulseAnim = new Animation<>(0.1F, pulseFrames);
-        pulseAnim.a(Animation.PlayMode.LOOP);
-        signalSound = Gdx.c.a(Gdx.e.b("sounds/signal.mp3"));
+        pulseAnim.setPlayMode(Animation.PlayMode.LOOP);
+        signalSound = Gdx.audio.newSound(Gdx.files.internal("sounds/signal.mp3"));
         updateButtonRegion = MainGame.findUiRegion("but_update");
         adsButtonRegion = MainGame.findUiRegion("but_day_ads");
         goldButtonRegion = MainGame.findUiRegion("but_day_gold");
@@ -175,13 +175,13 @@ public class MainScreen
                 MainGame.findUiRegion("chest2"), MainGame.findUiRegion("chest3")};
         // 1x1 solid textures used for progress bars
         Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
-        pixmap.a(1.0F, 1.0F, 1.0F, 1.0F);
-        pixmap.a();
+        pixmap.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+        pixmap.fill();
         whiteSprite = new Texture(pixmap);
-        pixmap.a(1.0F, 0.0F, 0.0F, 1.0F);
-        pixmap.a();
+        pixmap.setColor(1.0F, 0.0F, 0.0F, 1.0F);
+        pixmap.fill();
         redSprite = new Texture(pixmap);
-        pixmap.c();
+        pixmap.dispose();
         planePos = new Rectangle();
         enginePos = new Rectangle();
         bumpPos = new Rectangle();
@@ -217,36 +217,36 @@ public class MainScreen
         handButton = new Actor();
         offerButton = new Actor();
         chestButton = new Actor();
-        updateButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
-        adsButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
-        airDoneButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
-        takeAllButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
-        questButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
-        bonusButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
-        handButton.a(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
-        offerButton.a(MainGame.viewWidth - 230, 0.0F, 230.0F, 158.0F);
-        chestButton.a(MainGame.viewWidth - 262, 0.0F, 240.0F, 122.0F);
-        updateButton.a(new PlayButtonListener(this));
-        adsButton.a(new OptionsListener(this));
-        airDoneButton.a(new ProfileListener(this));
-        takeAllButton.a(new ScoreListener(this));
-        questButton.a(new NoopListener(this));
-        bonusButton.a(new HelpListener(this));
-        handButton.a(new CreditsListener(this));
-        offerButton.a(new LanguageListener(this));
-        chestButton.a(new TournamentListener(this));
+        updateButton.setBounds(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        adsButton.setBounds(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        airDoneButton.setBounds(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        takeAllButton.setBounds(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        questButton.setBounds(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        bonusButton.setBounds(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        handButton.setBounds(MainGame.viewWidth - 144, 0.0F, 122.0F, 122.0F);
+        offerButton.setBounds(MainGame.viewWidth - 230, 0.0F, 230.0F, 158.0F);
+        chestButton.setBounds(MainGame.viewWidth - 262, 0.0F, 240.0F, 122.0F);
+        updateButton.addListener(new PlayButtonListener(this));
+        adsButton.addListener(new OptionsListener(this));
+        airDoneButton.addListener(new ProfileListener(this));
+        takeAllButton.addListener(new ScoreListener(this));
+        questButton.addListener(new NoopListener(this));
+        bonusButton.addListener(new HelpListener(this));
+        handButton.addListener(new CreditsListener(this));
+        offerButton.addListener(new LanguageListener(this));
+        chestButton.addListener(new TournamentListener(this));
         dailyChest = new MessageGroup(chestRegions[0], (MainGame.viewWidth - 1080) / 2 + 187, 558, 245, 198);
         // The hit area is narrowed inside the chest art. The calls in draw subtract 40 from k()
         // and l() again, so the badge and counter stay placed against the constructor position.
-        dailyChest.a(dailyChest.k() + 40.0F, dailyChest.l() + 40.0F, dailyChest.m() - 40.0F, dailyChest.n() - 100.0F);
-        dailyChest.a(new ShopListener(this));
-        offerButton.a(false);
-        chestButton.a(false);
+        dailyChest.setBounds(dailyChest.getX() + 40.0F, dailyChest.getY() + 40.0F, dailyChest.getWidth() - 40.0F, dailyChest.getHeight() - 100.0F);
+        dailyChest.addListener(new ShopListener(this));
+        offerButton.setVisible(false);
+        chestButton.setVisible(false);
         buttons = new Actor[]{updateButton, adsButton, airDoneButton, takeAllButton, questButton,
                 bonusButton, handButton};
         buttonSlots = new int[buttons.length][2];
         for (int index = 0; index < buttons.length; index++) {
-            buttons[index].a(false);
+            buttons[index].setVisible(false);
             buttonSlots[index][0] = -1;
             // Slots are spaced 144 apart going down, which matches the last branch of
             // layoutButtons.
@@ -254,7 +254,7 @@ public class MainScreen
         }
         fonIndex = -1;
         nameLabel = new Label(MainGame.gameData.profile.getName() == null ? "" : MainGame.gameData.profile.getName(), MainGame.labelStyle);
-        nameLabel.c(1);
+        nameLabel.setAlignment(1);
         // resetBonus must run before the first update or draw, because both divide by or compare
         // against progressMax.
         resetBonus();
@@ -281,7 +281,7 @@ public class MainScreen
 
     // makes the button visible and puts it into the first free slot of the side column
     private void showButton(Actor button) {
-        button.a(true);
+        button.setVisible(true);
         for (int index = 0; index < this.buttons.length; index++) {
             if (this.buttons[index] == button) {
                 // Nothing checks whether the button already holds a slot; drawButtons calls this
@@ -294,9 +294,9 @@ public class MainScreen
                         // previous slot, so it rises into place from under that one instead of
                         // appearing above it. drawButtons only moves buttons up smoothly and snaps
                         // them down.
-                        if (slot > 0 && this.buttons[index].l()
-                                > this.buttons[this.buttonSlots[slot - 1][0]].l() - 144.0F) {
-                            this.buttons[index].c(this.buttons[this.buttonSlots[slot - 1][0]].l() - 144.0F);
+                        if (slot > 0 && this.buttons[index].getY()
+                                > this.buttons[this.buttonSlots[slot - 1][0]].getY() - 144.0F) {
+                            this.buttons[index].setY(this.buttons[this.buttonSlots[slot - 1][0]].getY() - 144.0F);
                         }
                         return;
                     }
@@ -308,9 +308,9 @@ public class MainScreen
 
     // hides the button and shifts the following slots up by one
     private void hideButton(Actor button) {
-        button.a(false);
+        button.setVisible(false);
         // The y goes back to 0 so the next showButton makes the button rise from the bottom edge.
-        button.c(0.0F);
+        button.setY(0.0F);
         int index = 0;
         while (index < buttons.length) {
             if (buttons[index] != button) {
@@ -346,14 +346,14 @@ public class MainScreen
         fading = true;
         fadingOut = true;
         fadeOffset = MainGame.designHeight;
-        Gdx.d.a(null);
-        if (resetRegion != null) resetRegion.k().c();
+        Gdx.input.setInputProcessor(null);
+        if (resetRegion != null) resetRegion.getTexture().dispose();
         resetRegion = new TextureRegion(new Texture("fon/fon_reset.png"));
         // This keeps a viewWidth/2 wide window centred in a 720 wide image; for viewWidth 1080
         // the window is 540 wide and shifted by 90. updateFade draws the image at the full
         // viewWidth, twice the cropped width.
-        resetRegion.a(resetRegion.p() + (720 - MainGame.viewWidth / 2) / 2);
-        resetRegion.c(MainGame.viewWidth / 2);
+        resetRegion.setRegionX(resetRegion.getRegionX() + (720 - MainGame.viewWidth / 2) / 2);
+        resetRegion.setRegionWidth(MainGame.viewWidth / 2);
         onBack();
     }
 
@@ -364,7 +364,7 @@ public class MainScreen
 
     private void resetBonus() {
         progressFull = false;
-        progressMax = MathUtils.a(1000, 1500);
+        progressMax = MathUtils.random(1000, 1500);
     }
 
     public void showBoltPreview() {
@@ -396,37 +396,37 @@ public class MainScreen
             planeNumber = MainGame.gameData.profile.getSelectedPlane() + 1;
         }
         planeAtlas = MainGame.airplaneAtlas(planeNumber);
-        airplaneRegion = planeAtlas.a("airplane");
-        bumpRegion = planeAtlas.a("bump1");
-        bodyRegion = planeAtlas.a("body1");
-        stickRegion = planeAtlas.a("stik1");
-        captainRegion = planeAtlas.a("captain");
+        airplaneRegion = planeAtlas.findRegion("airplane");
+        bumpRegion = planeAtlas.findRegion("bump1");
+        bodyRegion = planeAtlas.findRegion("body1");
+        stickRegion = planeAtlas.findRegion("stik1");
+        captainRegion = planeAtlas.findRegion("captain");
         // Only planes 6 and 20 load add_part. draw reads addPartRegion for just those two
         // planes.
         if (planeNumber == 6 || planeNumber == 20) {
-            addPartRegion = planeAtlas.a("add_part");
+            addPartRegion = planeAtlas.findRegion("add_part");
         }
         // The planeData entries for a plane are [0] engine, [1] bump, [2] body, [3] stick, [4]
         // captain and [5] the airplane itself. Regions are drawn at 1/0.75 of their size, so a 600
         // wide region covers 800. The airplane is centred on screen, then moved by 56 plus its own
         // [5] offset.
-        planePos.a((MainGame.viewWidth - airplaneRegion.r() / 0.75F) / 2.0F + 56.0F
+        planePos.setPosition((MainGame.viewWidth - airplaneRegion.getRegionWidth() / 0.75F) / 2.0F + 56.0F
                 + MainGame.hangarScreen.planeData[planeNumber - 1][5][0][0], 570.0F);
-        planePos.b(airplaneRegion.r() / 0.75F, airplaneRegion.s() / 0.75F);
+        planePos.setSize(airplaneRegion.getRegionWidth() / 0.75F, airplaneRegion.getRegionHeight() / 0.75F);
         if (planeNumber - 1 < 26) {
-            bumpPos.a(MainGame.hangarScreen.planeData[planeNumber - 1][1][0][0],
+            bumpPos.setPosition(MainGame.hangarScreen.planeData[planeNumber - 1][1][0][0],
                     MainGame.hangarScreen.planeData[planeNumber - 1][1][0][1]);
-            bumpPos.b(bumpRegion.r() / 0.75F, bumpRegion.s() / 0.75F);
-            bodyPos.a(MainGame.hangarScreen.planeData[planeNumber - 1][2][0][0],
+            bumpPos.setSize(bumpRegion.getRegionWidth() / 0.75F, bumpRegion.getRegionHeight() / 0.75F);
+            bodyPos.setPosition(MainGame.hangarScreen.planeData[planeNumber - 1][2][0][0],
                     MainGame.hangarScreen.planeData[planeNumber - 1][2][0][1]);
-            bodyPos.b(bodyRegion.r() / 0.75F, bodyRegion.s() / 0.75F);
-            stickPos.a(MainGame.hangarScreen.planeData[planeNumber - 1][3][0][0],
+            bodyPos.setSize(bodyRegion.getRegionWidth() / 0.75F, bodyRegion.getRegionHeight() / 0.75F);
+            stickPos.setPosition(MainGame.hangarScreen.planeData[planeNumber - 1][3][0][0],
                     MainGame.hangarScreen.planeData[planeNumber - 1][3][0][1]);
-            stickPos.b(stickRegion.r() / 0.75F, stickRegion.s() / 0.75F);
-            captainPos.a(MainGame.hangarScreen.planeData[planeNumber - 1][4][0][0],
+            stickPos.setSize(stickRegion.getRegionWidth() / 0.75F, stickRegion.getRegionHeight() / 0.75F);
+            captainPos.setPosition(MainGame.hangarScreen.planeData[planeNumber - 1][4][0][0],
                     MainGame.hangarScreen.planeData[planeNumber - 1][4][0][1]);
             // The captain is the only part kept at its region size rather than scaled by 1/0.75.
-            captainPos.b(captainRegion.r(), captainRegion.s());
+            captainPos.setSize(captainRegion.getRegionWidth(), captainRegion.getRegionHeight());
         }
         loadBackground();
         loadEngine();
@@ -439,13 +439,13 @@ public class MainScreen
 
     public void loadEngine() {
         if (planeNumber - 1 < 26) {
-            engineRegion = planeAtlas.a("dvig" + MainGame.gameData.planes[planeNumber - 1].getSpeed());
+            engineRegion = planeAtlas.findRegion("dvig" + MainGame.gameData.planes[planeNumber - 1].getSpeed());
         } else {
-            engineRegion = planeAtlas.a("dvig1");
+            engineRegion = planeAtlas.findRegion("dvig1");
         }
-        enginePos.a(MainGame.hangarScreen.planeData[planeNumber - 1][0][0][0],
+        enginePos.setPosition(MainGame.hangarScreen.planeData[planeNumber - 1][0][0][0],
                 MainGame.hangarScreen.planeData[planeNumber - 1][0][0][1]);
-        enginePos.b(engineRegion.r() / 0.75F, engineRegion.s() / 0.75F);
+        enginePos.setSize(engineRegion.getRegionWidth() / 0.75F, engineRegion.getRegionHeight() / 0.75F);
     }
 
     private void loadBackground() {
@@ -455,14 +455,14 @@ public class MainScreen
             if (fonIndex != planeNumber - 26) {
                 fonIndex = planeNumber - 26;
                 backgroundRegion = new com.badlogic.gdx.graphics.g2d.TextureRegion(new Texture("fon/fon" + fonIndex + ".png"));
-                backgroundRegion.a(backgroundRegion.p() + (720 - MainGame.viewWidth / 2) / 2);
-                backgroundRegion.c(MainGame.viewWidth / 2);
+                backgroundRegion.setRegionX(backgroundRegion.getRegionX() + (720 - MainGame.viewWidth / 2) / 2);
+                backgroundRegion.setRegionWidth(MainGame.viewWidth / 2);
             }
         } else if (fonIndex != 0) {
             fonIndex = 0;
             backgroundRegion = new com.badlogic.gdx.graphics.g2d.TextureRegion(new Texture("fon/fon0.png"));
-            backgroundRegion.a(backgroundRegion.p() + (720 - MainGame.viewWidth / 2) / 2);
-            backgroundRegion.c(MainGame.viewWidth / 2);
+            backgroundRegion.setRegionX(backgroundRegion.getRegionX() + (720 - MainGame.viewWidth / 2) / 2);
+            backgroundRegion.setRegionWidth(MainGame.viewWidth / 2);
         }
     }
 
@@ -598,11 +598,11 @@ public class MainScreen
             MainGame.buttonDelay--;
         }
         // ticks the events once per second, resyncing if the clock went back
-        if (nextTick < TimeUtils.b()) {
-            nextTick = TimeUtils.b() + 1000L;
+        if (nextTick < TimeUtils.millis()) {
+            nextTick = TimeUtils.millis() + 1000L;
             MainGame.tournamentManager.tick();
-        } else if (nextTick - 1000L > TimeUtils.b()) {
-            nextTick = TimeUtils.b();
+        } else if (nextTick - 1000L > TimeUtils.millis()) {
+            nextTick = TimeUtils.millis();
         }
         eventActive = MainGame.tournamentManager.isActive();
         if (eventActive) {
@@ -616,21 +616,21 @@ public class MainScreen
     }
 
     public void drawClouds() {
-        MainGame.spriteBatch.a(MainGame.camera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+        MainGame.spriteBatch.begin();
         for (Cloud cloud : clouds) {
             cloud.update();
         }
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.end();
         for (Cloud cloud : clouds) {
             cloud.recycleIfOffscreen();
         }
-        if (nextSpawnTime < TimeUtils.b()) {
-            long now = TimeUtils.b();
-            int interval = MathUtils.a(4, 8);
+        if (nextSpawnTime < TimeUtils.millis()) {
+            long now = TimeUtils.millis();
+            int interval = MathUtils.random(4, 8);
             // A cloud is added every 4 to 8 seconds, or at twice that rate while gameState is 7.
             nextSpawnTime = (MainGame.gameState == 7 ? 500 : 1000) * interval + now;
-            clouds.a(new Cloud());
+            clouds.add(new Cloud());
         }
     }
 
@@ -642,35 +642,35 @@ public class MainScreen
 
     public void onBack() {
         MainGame.platform.logEvent("\u0412\u0445\u043e\u0434_\u0413\u043b\u0430\u0432\u043d\u044b\u0439_\u044d\u043a\u0440\u0430\u043d");
-        MainGame.mainMenuScreen.closeButton.a(false);
+        MainGame.mainMenuScreen.closeButton.setVisible(false);
         MainGame.mainMenuScreen.closeButton.resetFade();
-        MainGame.mainStage.f();
-        MainGame.scrollStage.f();
-        MainGame.mainStage.b(captain.bubbleActor);
+        MainGame.mainStage.clear();
+        MainGame.scrollStage.clear();
+        MainGame.mainStage.addActor(captain.bubbleActor);
         resetSlots();
         for (int index = 0; index < 8; index++) {
-            MainGame.mainStage.b(slots[index].button);
+            MainGame.mainStage.addActor(slots[index].button);
         }
-        captain.idleFrame.d(668);
-        MainGame.teamBanner.teamRegions[8].d(470);
-        MainGame.teamBanner.teamRegions[9].d(446);
-        totemDownRegion.d(379);
-        if (MainGame.hangarScreen.button2.s() != 214) {
-            MainGame.hangarScreen.button2.b(MainGame.hangarScreen.button2.q() - 62);
-            MainGame.hangarScreen.button2.d(214);
+        captain.idleFrame.setRegionHeight(668);
+        MainGame.teamBanner.teamRegions[8].setRegionHeight(470);
+        MainGame.teamBanner.teamRegions[9].setRegionHeight(446);
+        totemDownRegion.setRegionHeight(379);
+        if (MainGame.hangarScreen.button2.getRegionHeight() != 214) {
+            MainGame.hangarScreen.button2.setRegionY(MainGame.hangarScreen.button2.getRegionY() - 62);
+            MainGame.hangarScreen.button2.setRegionHeight(214);
         }
-        MainGame.mainStage.b(updateButton);
-        MainGame.mainStage.b(adsButton);
-        MainGame.mainStage.b(airDoneButton);
-        MainGame.mainStage.b(takeAllButton);
-        MainGame.mainStage.b(questButton);
-        MainGame.mainStage.b(bonusButton);
-        MainGame.mainStage.b(handButton);
-        MainGame.mainStage.b(offerButton);
-        MainGame.mainStage.b(chestButton);
-        MainGame.mainStage.b(dailyChest);
-        MainGame.mainStage.b(hazardSpawner.actor);
-        MainGame.mainStage.b(MainGame.birdAttack.birdActor);
+        MainGame.mainStage.addActor(updateButton);
+        MainGame.mainStage.addActor(adsButton);
+        MainGame.mainStage.addActor(airDoneButton);
+        MainGame.mainStage.addActor(takeAllButton);
+        MainGame.mainStage.addActor(questButton);
+        MainGame.mainStage.addActor(bonusButton);
+        MainGame.mainStage.addActor(handButton);
+        MainGame.mainStage.addActor(offerButton);
+        MainGame.mainStage.addActor(chestButton);
+        MainGame.mainStage.addActor(dailyChest);
+        MainGame.mainStage.addActor(hazardSpawner.actor);
+        MainGame.mainStage.addActor(MainGame.birdAttack.birdActor);
         langRegion = MainGame.findUiRegion("lang_min" + MainGame.languageIndex);
         MainGame.setState((byte) 5);
         MainGame.inGame = false;
@@ -684,48 +684,48 @@ public class MainScreen
         // from the last loadPlane, so a change of selection needs needsRefresh (or loadPlane)
         // before the next draw.
         planeNumber = MainGame.gameData.profile.getSelectedPlane() + 1;
-        MainGame.spriteBatch.a(MainGame.camera.f);
-        MainGame.spriteBatch.a();
-        MainGame.spriteBatch.a(backgroundRegion, 0.0F, 110.0F, MainGame.viewWidth, backgroundRegion.s() * 2);
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+        MainGame.spriteBatch.begin();
+        MainGame.spriteBatch.draw(backgroundRegion, 0.0F, 110.0F, MainGame.viewWidth, backgroundRegion.getRegionHeight() * 2);
         MainGame.birdAttack.draw();
-        MainGame.spriteBatch.a(langRegion, 62.0F, 1164.0F, 53.0F, 34.0F);
-        MainGame.spriteBatch.a(postRegion, 32.0F, 790.0F, 88.0F, 582.0F);
-        MainGame.spriteBatch.a(pulseAnim.a(animTime), 31.0F, 1220.0F, 198.0F, 152.0F);
+        MainGame.spriteBatch.draw(langRegion, 62.0F, 1164.0F, 53.0F, 34.0F);
+        MainGame.spriteBatch.draw(postRegion, 32.0F, 790.0F, 88.0F, 582.0F);
+        MainGame.spriteBatch.draw(pulseAnim.getKeyFrame(animTime), 31.0F, 1220.0F, 198.0F, 152.0F);
         if (MainGame.gameData.store.isUnlocked(2, 3)) {
-            MainGame.spriteBatch.a(totemUpRegion, 18.0F, 1340.0F, 73.0F, 150.0F);
-            MainGame.spriteBatch.a(totemDownRegion, 2.0F, 778.0F, 104.0F, 379.0F);
+            MainGame.spriteBatch.draw(totemUpRegion, 18.0F, 1340.0F, 73.0F, 150.0F);
+            MainGame.spriteBatch.draw(totemDownRegion, 2.0F, 778.0F, 104.0F, 379.0F);
         }
         if (MainGame.gameData.store.isUnlocked(2, 4)) {
-            MainGame.spriteBatch.a(noAttackRegion, -13.0F, 1205.0F, 130.0F, 129.0F);
+            MainGame.spriteBatch.draw(noAttackRegion, -13.0F, 1205.0F, 130.0F, 129.0F);
         }
         hazardSpawner.draw(2);
         // The plane's own [5] offset is subtracted here, so the shadow does not follow the
         // per-plane shift. The shadow shrinks as the plane lifts: at the 200 maximum lift it is
         // scaled to 0.6.
-        MainGame.spriteBatch.a(shadowRegion,
+        MainGame.spriteBatch.draw(shadowRegion,
                 planePos.x + boltEffect.velocityX + 363.0F - MainGame.hangarScreen.planeData[planeNumber - 1][5][0][0],
                 planePos.y + boltEffect.velocityY, 211.0F, 136.0F, 843.0F, 546.0F, 1.0F - liftOffset / 500.0F,
                 1.0F - liftOffset / 500.0F, 0.0F);
         // these planes draw the airplane under the engine
         if (planeNumber == 6 || planeNumber == 20) {
-            MainGame.spriteBatch.a(airplaneRegion, planePos.x + boltEffect.velocityX,
+            MainGame.spriteBatch.draw(airplaneRegion, planePos.x + boltEffect.velocityX,
                     planePos.y + boltEffect.velocityY + liftOffset, enginePos.x + enginePos.width / 2.0F,
                     enginePos.y + enginePos.height / 2.0F, planePos.width, planePos.height, 1.0F, 1.0F, swayAngle);
         }
-        MainGame.spriteBatch.a(engineRegion, planePos.x + boltEffect.velocityX + enginePos.x,
+        MainGame.spriteBatch.draw(engineRegion, planePos.x + boltEffect.velocityX + enginePos.x,
                 planePos.y + boltEffect.velocityY + liftOffset + enginePos.y, enginePos.width / 2.0F, enginePos.height / 2.0F,
                 enginePos.width, enginePos.height, 1.0F, 1.0F, swayAngle + bounceOffset);
         if (planeNumber != 6 && planeNumber != 20) {
-            MainGame.spriteBatch.a(airplaneRegion, planePos.x + boltEffect.velocityX,
+            MainGame.spriteBatch.draw(airplaneRegion, planePos.x + boltEffect.velocityX,
                     planePos.y + boltEffect.velocityY + liftOffset, enginePos.x + enginePos.width / 2.0F,
                     enginePos.y + enginePos.height / 2.0F, planePos.width, planePos.height, 1.0F, 1.0F, swayAngle);
         } else if (planeNumber == 6) {
-            MainGame.spriteBatch.a(addPartRegion, planePos.x + boltEffect.velocityX + 309.0F,
+            MainGame.spriteBatch.draw(addPartRegion, planePos.x + boltEffect.velocityX + 309.0F,
                     planePos.y + boltEffect.velocityY + liftOffset + 158.0F,
                     enginePos.x + enginePos.width / 2.0F - 309.0F, enginePos.y + enginePos.height / 2.0F - 158.0F, 548.0F,
                     538.0F, 1.0F, 1.0F, swayAngle);
         } else if (planeNumber == 20) {
-            MainGame.spriteBatch.a(addPartRegion, planePos.x + boltEffect.velocityX + 337.0F,
+            MainGame.spriteBatch.draw(addPartRegion, planePos.x + boltEffect.velocityX + 337.0F,
                     planePos.y + boltEffect.velocityY + liftOffset + 304.0F,
                     enginePos.x + enginePos.width / 2.0F - 337.0F, enginePos.y + enginePos.height / 2.0F - 304.0F, 355.0F,
                     337.0F, 1.0F, 1.0F, swayAngle);
@@ -735,19 +735,19 @@ public class MainScreen
                 // Every part is rotated about the engine centre. The origin is given relative to
                 // the part's own corner, so the part offset is subtracted to keep one shared pivot
                 // for the whole plane.
-                MainGame.spriteBatch.a(stickRegion, planePos.x + stickPos.x + boltEffect.velocityX,
+                MainGame.spriteBatch.draw(stickRegion, planePos.x + stickPos.x + boltEffect.velocityX,
                         planePos.y + stickPos.y + boltEffect.velocityY + liftOffset,
                         enginePos.x + enginePos.width / 2.0F - stickPos.x, enginePos.y + enginePos.height / 2.0F - stickPos.y,
                         stickPos.width, stickPos.height, 1.0F, 1.0F, swayAngle);
             }
             if (MainGame.gameData.planes[planeNumber - 1].getRange() >= 1) {
-                MainGame.spriteBatch.a(bodyRegion, planePos.x + bodyPos.x + boltEffect.velocityX,
+                MainGame.spriteBatch.draw(bodyRegion, planePos.x + bodyPos.x + boltEffect.velocityX,
                         planePos.y + bodyPos.y + boltEffect.velocityY + liftOffset,
                         enginePos.x + enginePos.width / 2.0F - bodyPos.x, enginePos.y + enginePos.height / 2.0F - bodyPos.y,
                         bodyPos.width, bodyPos.height, 1.0F, 1.0F, swayAngle);
             }
             if (MainGame.gameData.planes[planeNumber - 1].getArmor() >= 1) {
-                MainGame.spriteBatch.a(bumpRegion, planePos.x + bumpPos.x + boltEffect.velocityX,
+                MainGame.spriteBatch.draw(bumpRegion, planePos.x + bumpPos.x + boltEffect.velocityX,
                         planePos.y + bumpPos.y + boltEffect.velocityY + liftOffset,
                         enginePos.x + enginePos.width / 2.0F - bumpPos.x, enginePos.y + enginePos.height / 2.0F - bumpPos.y,
                         bumpPos.width, bumpPos.height, 1.0F, 1.0F, swayAngle);
@@ -755,30 +755,30 @@ public class MainScreen
         }
         boltEffect.draw();
         if (online) {
-            nameLabel.a(boltEffect.getCenterX() - 150.0F, boltEffect.getCenterY() - 20.0F, 300.0F, 40.0F);
+            nameLabel.setBounds(boltEffect.getCenterX() - 150.0F, boltEffect.getCenterY() - 20.0F, 300.0F, 40.0F);
             nameLabel.draw(MainGame.spriteBatch, 1.0F);
         }
         // The b(false, true) calls come in a pair around the draw, so the shared button2 region is
         // left as it was for other users.
-        MainGame.hangarScreen.button2.b(false, true);
-        MainGame.spriteBatch.a(MainGame.hangarScreen.button2, dailyChest.k() + 138.0F - 40.0F,
-                dailyChest.l() + 152.0F - 40.0F, 142.0F, 47.0F);
-        MainGame.hangarScreen.button2.b(false, true);
+        MainGame.hangarScreen.button2.flip(false, true);
+        MainGame.spriteBatch.draw(MainGame.hangarScreen.button2, dailyChest.getX() + 138.0F - 40.0F,
+                dailyChest.getY() + 152.0F - 40.0F, 142.0F, 47.0F);
+        MainGame.hangarScreen.button2.flip(false, true);
         TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers.getExpiry(3)),
-                0.35F, (int) dailyChest.k() + 138 - 40, (int) dailyChest.l() + 192 - 40, 142.0F, Color.c);
+                0.35F, (int) dailyChest.getX() + 138 - 40, (int) dailyChest.getY() + 192 - 40, 142.0F, Color.WHITE);
         dailyChest.draw(MainGame.spriteBatch);
         hazardSpawner.draw(0);
-        MainGame.spriteBatch.a(gameTableRegion, panelX, boardY, 513.0F, 100.0F);
+        MainGame.spriteBatch.draw(gameTableRegion, panelX, boardY, 513.0F, 100.0F);
         // The fill width runs from 0 to 457 as progress goes from 0 to progressMax.
-        MainGame.spriteBatch.a(whiteSprite, panelX + 10, boardY + 72, 457.0F * progress / progressMax, 8.0F);
-        MainGame.spriteBatch.a(gameTableProgress, panelX + 22, boardY + 69, 456.0F, 16.0F);
+        MainGame.spriteBatch.draw(whiteSprite, panelX + 10, boardY + 72, 457.0F * progress / progressMax, 8.0F);
+        MainGame.spriteBatch.draw(gameTableProgress, panelX + 22, boardY + 69, 456.0F, 16.0F);
         if (showBolt) {
-            MainGame.spriteBatch.a(boltBarRegion, panelX - 3, 580.0F, 481.0F, 33.0F);
-            MainGame.spriteBatch.a(boltProgressRegion, panelX + 29, 592.0F, 446.0F * MainGame.gameData.bonusTimers.getBoostTimeFraction(),
+            MainGame.spriteBatch.draw(boltBarRegion, panelX - 3, 580.0F, 481.0F, 33.0F);
+            MainGame.spriteBatch.draw(boltProgressRegion, panelX + 29, 592.0F, 446.0F * MainGame.gameData.bonusTimers.getBoostTimeFraction(),
                     8.0F);
         }
-        TextUtil.drawText(scoreText, 0.6F, panelX, 566.0F, 490.0F, Color.c);
-        MainGame.spriteBatch.a(MainGame.dialogScreen.coinIcon, coinIconX, 530.0F, 36.0F, 38.0F);
+        TextUtil.drawText(scoreText, 0.6F, panelX, 566.0F, 490.0F, Color.WHITE);
+        MainGame.spriteBatch.draw(MainGame.dialogScreen.coinIcon, coinIconX, 530.0F, 36.0F, 38.0F);
         drawButtons();
         for (FloatingText bolt : boltEffect.floatingTexts) {
             bolt.render(0);
@@ -803,7 +803,7 @@ public class MainScreen
         MainGame.teamBanner.draw();
         hazardSpawner.draw(3);
         hazardSpawner.draw(5);
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.end();
     }
 
     // active booster icons with their remaining time, stacked downwards
@@ -812,31 +812,31 @@ public class MainScreen
         // time, no-attack, boost, team.
         int y = hudTop;
         if (MainGame.gameData.bonusTimers.isActive(4)) {
-            MainGame.spriteBatch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
-            MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, 22.0F, y + 9, 25.0F, 32.0F);
+            MainGame.spriteBatch.draw(counterRegion, 11.0F, y, 130.0F, 50.0F);
+            MainGame.spriteBatch.draw(MainGame.goldShop.shopPanel.timeRegion, 22.0F, y + 9, 25.0F, 32.0F);
             TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers.getExpiry(4)),
-                    0.27F, 66.0F, y + 32, 0.0F, Color.c);
+                    0.27F, 66.0F, y + 32, 0.0F, Color.WHITE);
             y -= 53;
         }
         if (showNoAttack && !MainGame.gameData.store.isUnlocked(2, 4)) {
-            MainGame.spriteBatch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
-            MainGame.spriteBatch.a(noAttackRegion, 17.0F, y + 6, 38.0F, 38.0F);
+            MainGame.spriteBatch.draw(counterRegion, 11.0F, y, 130.0F, 50.0F);
+            MainGame.spriteBatch.draw(noAttackRegion, 17.0F, y + 6, 38.0F, 38.0F);
             TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers.getExpiry(5)),
-                    0.27F, 66.0F, y + 32, 0.0F, Color.c);
+                    0.27F, 66.0F, y + 32, 0.0F, Color.WHITE);
             y -= 53;
         }
         if (showBoostIcon) {
-            MainGame.spriteBatch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
-            MainGame.spriteBatch.a(MainGame.dialogScreen.x2Icon, 23.0F, y + 14, 27.0F, 23.0F);
+            MainGame.spriteBatch.draw(counterRegion, 11.0F, y, 130.0F, 50.0F);
+            MainGame.spriteBatch.draw(MainGame.dialogScreen.x2Icon, 23.0F, y + 14, 27.0F, 23.0F);
             TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers.getExpiry(0)),
-                    0.27F, 66.0F, y + 32, 0.0F, Color.c);
+                    0.27F, 66.0F, y + 32, 0.0F, Color.WHITE);
             y -= 53;
         }
         if (showTeamIcon) {
-            MainGame.spriteBatch.a(counterRegion, 11.0F, y, 130.0F, 50.0F);
-            MainGame.spriteBatch.a(teamBustRegion, 19.0F, y + 9, 34.0F, 29.0F);
+            MainGame.spriteBatch.draw(counterRegion, 11.0F, y, 130.0F, 50.0F);
+            MainGame.spriteBatch.draw(teamBustRegion, 19.0F, y + 9, 34.0F, 29.0F);
             TextUtil.drawText(TimeFormat.formatRemaining(MainGame.gameData.bonusTimers.getExpiry(2)),
-                    0.27F, 66.0F, y + 32, 0.0F, Color.c);
+                    0.27F, 66.0F, y + 32, 0.0F, Color.WHITE);
         }
     }
 
@@ -856,36 +856,36 @@ public class MainScreen
             } else {
                 fadeOffset += FrameTimer.getDelta() * 1000.0F;
                 if (fadeOffset >= MainGame.designHeight) {
-                    Gdx.d.a(MainGame.inputProcessor);
+                    Gdx.input.setInputProcessor(MainGame.inputProcessor);
                     fading = false;
                 }
             }
-            MainGame.spriteBatch.a(MainGame.camera.f);
-            MainGame.spriteBatch.a();
-            MainGame.spriteBatch.a(resetRegion, 0.0F, fadeOffset, MainGame.viewWidth, MainGame.designHeight);
-            MainGame.spriteBatch.b();
+            MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+            MainGame.spriteBatch.begin();
+            MainGame.spriteBatch.draw(resetRegion, 0.0F, fadeOffset, MainGame.viewWidth, MainGame.designHeight);
+            MainGame.spriteBatch.end();
         }
     }
 
     private void drawButtons() {
         // slide queued buttons up to their target positions
         for (int slot = 0; slot < buttons.length && buttonSlots[slot][0] != -1; slot++) {
-            if (buttons[buttonSlots[slot][0]].l() < buttonSlots[slot][1]) {
-                if (buttons[buttonSlots[slot][0]].l() + FrameTimer.getDelta() * 2000.0F > buttonSlots[slot][1]) {
-                    buttons[buttonSlots[slot][0]].c(buttonSlots[slot][1]);
+            if (buttons[buttonSlots[slot][0]].getY() < buttonSlots[slot][1]) {
+                if (buttons[buttonSlots[slot][0]].getY() + FrameTimer.getDelta() * 2000.0F > buttonSlots[slot][1]) {
+                    buttons[buttonSlots[slot][0]].setY(buttonSlots[slot][1]);
                 } else {
-                    buttons[buttonSlots[slot][0]].c(buttons[buttonSlots[slot][0]].l() + FrameTimer.getDelta() * 2000.0F);
+                    buttons[buttonSlots[slot][0]].setY(buttons[buttonSlots[slot][0]].getY() + FrameTimer.getDelta() * 2000.0F);
                 }
-            } else if (buttons[buttonSlots[slot][0]].l() > buttonSlots[slot][1]) {
-                buttons[buttonSlots[slot][0]].c(buttonSlots[slot][1]);
+            } else if (buttons[buttonSlots[slot][0]].getY() > buttonSlots[slot][1]) {
+                buttons[buttonSlots[slot][0]].setY(buttonSlots[slot][1]);
             }
         }
         // The show branch uses the same tutorial threshold: the ads button stays hidden before
         // step 20, while buttonDelay is running, or while ads are not ready.
-        if (adsButton.j() && (!MainGame.rewardedVideoReady || MainGame.buttonDelay > 0
+        if (adsButton.isVisible() && (!MainGame.rewardedVideoReady || MainGame.buttonDelay > 0
                 || MainGame.tutorialActive && MainGame.tutorialOverlay.step < 20)) {
             hideButton(adsButton);
-        } else if (MainGame.rewardedVideoReady && MainGame.buttonDelay <= 0 && !adsButton.j()
+        } else if (MainGame.rewardedVideoReady && MainGame.buttonDelay <= 0 && !adsButton.isVisible()
                 && (!MainGame.tutorialActive
                 || MainGame.tutorialActive && MainGame.tutorialOverlay.step > 19)) {
             showButton(adsButton);
@@ -896,125 +896,125 @@ public class MainScreen
         } else {
             readyCount = 0;
         }
-        if (airDoneButton.j() && readyPlaneIndex == -1) {
+        if (airDoneButton.isVisible() && readyPlaneIndex == -1) {
             hideButton(airDoneButton);
-        } else if (!airDoneButton.j() && readyPlaneIndex != -1) {
+        } else if (!airDoneButton.isVisible() && readyPlaneIndex != -1) {
             showButton(airDoneButton);
         }
-        if (takeAllButton.j() && (MainGame.dialogScreen.rewards.size == 0 || MainGame.tutorialActive)) {
+        if (takeAllButton.isVisible() && (MainGame.dialogScreen.rewards.size == 0 || MainGame.tutorialActive)) {
             hideButton(takeAllButton);
-        } else if (!takeAllButton.j() && MainGame.dialogScreen.rewards.size != 0 && !MainGame.tutorialActive) {
+        } else if (!takeAllButton.isVisible() && MainGame.dialogScreen.rewards.size != 0 && !MainGame.tutorialActive) {
             showButton(takeAllButton);
         }
-        if (bonusButton.j() && MainGame.appRated) {
+        if (bonusButton.isVisible() && MainGame.appRated) {
             hideButton(bonusButton);
-        } else if (!bonusButton.j() && MainGame.gameData.planes[2].getSpeed() != 0 && !MainGame.appRated) {
+        } else if (!bonusButton.isVisible() && MainGame.gameData.planes[2].getSpeed() != 0 && !MainGame.appRated) {
             showButton(bonusButton);
         }
-        if (handButton.j() && MainGame.facebookOpened) {
+        if (handButton.isVisible() && MainGame.facebookOpened) {
             hideButton(handButton);
-        } else if (!handButton.j() && MainGame.gameData.planes[3].getSpeed() != 0 && !MainGame.facebookOpened) {
+        } else if (!handButton.isVisible() && MainGame.gameData.planes[3].getSpeed() != 0 && !MainGame.facebookOpened) {
             showButton(handButton);
         }
         // These two buttons are toggled directly and not queued. Each change moves the queued
         // column's targets through layoutButtons.
-        if (offerButton.j() && MainGame.gameData.specialOffers.activeOffer == -1) {
-            offerButton.a(false);
+        if (offerButton.isVisible() && MainGame.gameData.specialOffers.activeOffer == -1) {
+            offerButton.setVisible(false);
             layoutButtons();
-        } else if (!offerButton.j() && MainGame.gameData.specialOffers.activeOffer != -1) {
-            offerButton.a(true);
-            layoutButtons();
-        }
-        if (chestButton.j() && (!eventActive || MainGame.tutorialActive)) {
-            chestButton.a(false);
-            layoutButtons();
-        } else if (!chestButton.j() && eventActive && !MainGame.tutorialActive) {
-            chestButton.a(true);
+        } else if (!offerButton.isVisible() && MainGame.gameData.specialOffers.activeOffer != -1) {
+            offerButton.setVisible(true);
             layoutButtons();
         }
-        if (chestButton.j()) {
-            MainGame.spriteBatch.a(boardTimeRegion, chestButton.p() - 252.0F, chestButton.l() + 4.0F, 153.0F, 104.0F);
-            MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, chestButton.p() - 122.0F, chestButton.l(), 122.0F,
+        if (chestButton.isVisible() && (!eventActive || MainGame.tutorialActive)) {
+            chestButton.setVisible(false);
+            layoutButtons();
+        } else if (!chestButton.isVisible() && eventActive && !MainGame.tutorialActive) {
+            chestButton.setVisible(true);
+            layoutButtons();
+        }
+        if (chestButton.isVisible()) {
+            MainGame.spriteBatch.draw(boardTimeRegion, chestButton.getRight() - 252.0F, chestButton.getY() + 4.0F, 153.0F, 104.0F);
+            MainGame.spriteBatch.draw(MainGame.tabbedPanel.roundIcon, chestButton.getRight() - 122.0F, chestButton.getY(), 122.0F,
                     122.0F);
-            MainGame.spriteBatch.a(eventIconRegions[1], chestButton.p() - 101.0F, chestButton.l() + 19.0F, 81.0F, 83.0F);
-            TextUtil.drawText(AdventureStrings.getPhrase(134), 0.4F, chestButton.p() - 204.0F,
-                    chestButton.l() + 90.0F, 0.0F, Color.c);
-            TextUtil.drawText(MainGame.tournamentManager.timeLeft(), 0.34F, (int) chestButton.p() - 167,
-                    (int) chestButton.l() + 44, 2.0F, Color.c);
+            MainGame.spriteBatch.draw(eventIconRegions[1], chestButton.getRight() - 101.0F, chestButton.getY() + 19.0F, 81.0F, 83.0F);
+            TextUtil.drawText(AdventureStrings.getPhrase(134), 0.4F, chestButton.getRight() - 204.0F,
+                    chestButton.getY() + 90.0F, 0.0F, Color.WHITE);
+            TextUtil.drawText(MainGame.tournamentManager.timeLeft(), 0.34F, (int) chestButton.getRight() - 167,
+                    (int) chestButton.getY() + 44, 2.0F, Color.WHITE);
         }
-        if (offerButton.j()) {
-            MainGame.spriteBatch.a(offerButtonRegion, offerButton.k() - 104.0F, offerButton.l(), 334.0F, offerButton.n());
+        if (offerButton.isVisible()) {
+            MainGame.spriteBatch.draw(offerButtonRegion, offerButton.getX() - 104.0F, offerButton.getY(), 334.0F, offerButton.getHeight());
             TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.labels, 21), 0.55F, MainGame.viewWidth - 155,
-                    (int) offerButton.l() + 142, 2.0F, Color.c);
+                    (int) offerButton.getY() + 142, 2.0F, Color.WHITE);
             TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations, 72), 0.4F, MainGame.viewWidth - 99,
-                    (int) offerButton.l() + 88, 2.0F, Color.c);
+                    (int) offerButton.getY() + 88, 2.0F, Color.WHITE);
             TextUtil.drawText(MainGame.gameData.specialOffers.getTimeLeftText(), 0.5F,
-                    MainGame.viewWidth - 86, (int) offerButton.l() + 43, 2.0F, Color.c);
+                    MainGame.viewWidth - 86, (int) offerButton.getY() + 43, 2.0F, Color.WHITE);
         }
-        if (updateButton.j()) {
-            MainGame.spriteBatch.a(updateButtonRegion, updateButton.k(), updateButton.l(), updateButton.m(),
-                    updateButton.n());
+        if (updateButton.isVisible()) {
+            MainGame.spriteBatch.draw(updateButtonRegion, updateButton.getX(), updateButton.getY(), updateButton.getWidth(),
+                    updateButton.getHeight());
         }
-        if (adsButton.j()) {
-            MainGame.spriteBatch.a(adsButtonRegion, adsButton.k(), adsButton.l(), adsButton.m(), adsButton.n());
+        if (adsButton.isVisible()) {
+            MainGame.spriteBatch.draw(adsButtonRegion, adsButton.getX(), adsButton.getY(), adsButton.getWidth(), adsButton.getHeight());
         }
-        if (airDoneButton.j()) {
-            MainGame.spriteBatch.a(airDoneRegion, airDoneButton.k(), airDoneButton.l(), airDoneButton.m(),
-                    airDoneButton.n());
+        if (airDoneButton.isVisible()) {
+            MainGame.spriteBatch.draw(airDoneRegion, airDoneButton.getX(), airDoneButton.getY(), airDoneButton.getWidth(),
+                    airDoneButton.getHeight());
             if (readyCount > 1) {
-                MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, airDoneButton.k() - 15.0F,
-                        airDoneButton.l() - 15.0F, 64.0F, 64.0F);
-                TextUtil.drawText("" + readyCount, 0.56F, (int) airDoneButton.k() - 15,
-                        (int) airDoneButton.l() + 32, 62.0F, Color.c);
+                MainGame.spriteBatch.draw(MainGame.tabbedPanel.roundIcon, airDoneButton.getX() - 15.0F,
+                        airDoneButton.getY() - 15.0F, 64.0F, 64.0F);
+                TextUtil.drawText("" + readyCount, 0.56F, (int) airDoneButton.getX() - 15,
+                        (int) airDoneButton.getY() + 32, 62.0F, Color.WHITE);
             }
         }
-        if (takeAllButton.j()) {
-            MainGame.spriteBatch.a(takeAllRegion, takeAllButton.k(), takeAllButton.l(), takeAllButton.m(),
-                    takeAllButton.n());
+        if (takeAllButton.isVisible()) {
+            MainGame.spriteBatch.draw(takeAllRegion, takeAllButton.getX(), takeAllButton.getY(), takeAllButton.getWidth(),
+                    takeAllButton.getHeight());
             if (MainGame.dialogScreen.rewards.size > 1) {
-                MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, takeAllButton.k() - 15.0F,
-                        takeAllButton.l() - 15.0F, 64.0F, 64.0F);
+                MainGame.spriteBatch.draw(MainGame.tabbedPanel.roundIcon, takeAllButton.getX() - 15.0F,
+                        takeAllButton.getY() - 15.0F, 64.0F, 64.0F);
                 TextUtil.drawText("" + MainGame.dialogScreen.rewards.size, 0.56F,
-                        (int) takeAllButton.k() - 15, (int) takeAllButton.l() + 32, 62.0F, Color.c);
+                        (int) takeAllButton.getX() - 15, (int) takeAllButton.getY() + 32, 62.0F, Color.WHITE);
             }
         }
-        if (questButton.j()) {
-            MainGame.spriteBatch.a(questButtonRegion, questButton.k(), questButton.l(), questButton.m(), questButton.n());
+        if (questButton.isVisible()) {
+            MainGame.spriteBatch.draw(questButtonRegion, questButton.getX(), questButton.getY(), questButton.getWidth(), questButton.getHeight());
         }
-        if (bonusButton.j()) {
-            MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, bonusButton.k(), bonusButton.l(), bonusButton.m(),
-                    bonusButton.n());
-            MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, bonusButton.k() + 28.0F,
-                    bonusButton.l() + 30.0F, 66.0F, 64.0F);
+        if (bonusButton.isVisible()) {
+            MainGame.spriteBatch.draw(MainGame.tabbedPanel.roundIcon, bonusButton.getX(), bonusButton.getY(), bonusButton.getWidth(),
+                    bonusButton.getHeight());
+            MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, bonusButton.getX() + 28.0F,
+                    bonusButton.getY() + 30.0F, 66.0F, 64.0F);
         }
-        if (handButton.j()) {
-            MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, handButton.k(), handButton.l(), handButton.m(),
-                    handButton.n());
-            MainGame.spriteBatch.a(handLikeRegion, handButton.k() + 25.0F, handButton.l() + 32.0F, 70.0F, 67.0F);
+        if (handButton.isVisible()) {
+            MainGame.spriteBatch.draw(MainGame.tabbedPanel.roundIcon, handButton.getX(), handButton.getY(), handButton.getWidth(),
+                    handButton.getHeight());
+            MainGame.spriteBatch.draw(handLikeRegion, handButton.getX() + 25.0F, handButton.getY() + 32.0F, 70.0F, 67.0F);
         }
     }
 
     // places the offer and event buttons and recomputes the target y of the side column
     private void layoutButtons() {
         int slot = 0;
-        if (offerButton.j() && chestButton.j()) {
+        if (offerButton.isVisible() && chestButton.isVisible()) {
             // When the offer button is shown, it is placed at designHeight - 520, with the chest
             // button 144 below it if both are shown. The side column always starts 144 below the
             // lowest of these. When neither is shown, the column starts at designHeight - 480.
-            offerButton.c(MainGame.designHeight - 520);
-            chestButton.c(offerButton.l() - 144.0F);
+            offerButton.setY(MainGame.designHeight - 520);
+            chestButton.setY(offerButton.getY() - 144.0F);
             for (; slot < buttons.length; slot++) {
-                buttonSlots[slot][1] = (int) chestButton.l() - 144 - slot * 144;
+                buttonSlots[slot][1] = (int) chestButton.getY() - 144 - slot * 144;
             }
-        } else if (offerButton.j()) {
-            offerButton.c(MainGame.designHeight - 520);
+        } else if (offerButton.isVisible()) {
+            offerButton.setY(MainGame.designHeight - 520);
             for (; slot < buttons.length; slot++) {
-                buttonSlots[slot][1] = (int) offerButton.l() - 144 - slot * 144;
+                buttonSlots[slot][1] = (int) offerButton.getY() - 144 - slot * 144;
             }
-        } else if (chestButton.j()) {
-            chestButton.c(MainGame.designHeight - 480);
+        } else if (chestButton.isVisible()) {
+            chestButton.setY(MainGame.designHeight - 480);
             for (; slot < buttons.length; slot++) {
-                buttonSlots[slot][1] = (int) chestButton.l() - 144 - slot * 144;
+                buttonSlots[slot][1] = (int) chestButton.getY() - 144 - slot * 144;
             }
         } else {
             for (; slot < buttons.length; slot++) {

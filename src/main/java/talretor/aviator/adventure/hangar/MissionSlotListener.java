@@ -19,13 +19,13 @@ class MissionSlotListener extends ClickListener
   }
 
   @Override
-  public void b(InputEvent event, float x, float y)
+  public void clicked(InputEvent event, float x, float y)
   {
     // Clicks are ignored when the screen is special, on cooldown or not owned, or when this slot
     // button's l() equals 40.
-    if ((!this.screen.isSpecial) && (!this.screen.isCooldown) && (this.screen.isOwned) && (this.screen.slotButtons[this.slotNumber].l() != 40.0F))
+    if ((!this.screen.isSpecial) && (!this.screen.isCooldown) && (this.screen.isOwned) && (this.screen.slotButtons[this.slotNumber].getY() != 40.0F))
     {
-      MainGame.clickEffectManager.show(this.screen.slotButtons[this.slotNumber].k() + x, this.screen.slotButtons[this.slotNumber].l() + y);
+      MainGame.clickEffectManager.show(this.screen.slotButtons[this.slotNumber].getX() + x, this.screen.slotButtons[this.slotNumber].getY() + y);
 
       // A second click on the selected slot deselects it
       if (this.screen.selectedSlot != this.slotNumber)

@@ -38,38 +38,38 @@ public class Missions
   
   public Missions()
   {
-    TextureAtlas mapAtlas = new TextureAtlas(Gdx.e.b("atlases/missions.atlas"));
-    mapAtlas.a("cloud3", MainGame.findUiRegion("cloud3"));
-    mapAtlas.a("bee1", MainGame.findUiRegion("bee1"));
-    mapAtlas.a("bee2", MainGame.findUiRegion("bee2"));
-    mapAtlas.a("bee3", MainGame.findUiRegion("bee3"));
+    TextureAtlas mapAtlas = new TextureAtlas(Gdx.files.internal("atlases/missions.atlas"));
+    mapAtlas.addRegion("cloud3", MainGame.findUiRegion("cloud3"));
+    mapAtlas.addRegion("bee1", MainGame.findUiRegion("bee1"));
+    mapAtlas.addRegion("bee2", MainGame.findUiRegion("bee2"));
+    mapAtlas.addRegion("bee3", MainGame.findUiRegion("bee3"));
     
-    mapAtlas.a("bird1", MainGame.findUiRegion("bird1"));
-    mapAtlas.a("bird2", MainGame.findUiRegion("bird2"));
-    mapAtlas.a("bird3", MainGame.findUiRegion("bird3"));
+    mapAtlas.addRegion("bird1", MainGame.findUiRegion("bird1"));
+    mapAtlas.addRegion("bird2", MainGame.findUiRegion("bird2"));
+    mapAtlas.addRegion("bird3", MainGame.findUiRegion("bird3"));
     
-    mapAtlas.a("feia1", MainGame.findUiRegion("feia1"));
-    mapAtlas.a("feia2", MainGame.findUiRegion("feia2"));
-    mapAtlas.a("feia3", MainGame.findUiRegion("feia3"));
+    mapAtlas.addRegion("feia1", MainGame.findUiRegion("feia1"));
+    mapAtlas.addRegion("feia2", MainGame.findUiRegion("feia2"));
+    mapAtlas.addRegion("feia3", MainGame.findUiRegion("feia3"));
     
-    mapAtlas.a("lepr1", MainGame.findUiRegion("lepr1"));
-    mapAtlas.a("lepr2", MainGame.findUiRegion("lepr2"));
-    mapAtlas.a("lepr3", MainGame.findUiRegion("lepr3"));
+    mapAtlas.addRegion("lepr1", MainGame.findUiRegion("lepr1"));
+    mapAtlas.addRegion("lepr2", MainGame.findUiRegion("lepr2"));
+    mapAtlas.addRegion("lepr3", MainGame.findUiRegion("lepr3"));
     
-    mapAtlas.a("fly1", MainGame.findUiRegion("fly1"));
-    mapAtlas.a("fly2", MainGame.findUiRegion("fly2"));
-    mapAtlas.a("fly3", MainGame.findUiRegion("fly3"));
+    mapAtlas.addRegion("fly1", MainGame.findUiRegion("fly1"));
+    mapAtlas.addRegion("fly2", MainGame.findUiRegion("fly2"));
+    mapAtlas.addRegion("fly3", MainGame.findUiRegion("fly3"));
    
-    mapAtlas.a("nlo1", MainGame.findUiRegion("nlo1"));
-    mapAtlas.a("nlo2", MainGame.findUiRegion("nlo2"));
-    mapAtlas.a("nlo3", MainGame.findUiRegion("nlo3"));
+    mapAtlas.addRegion("nlo1", MainGame.findUiRegion("nlo1"));
+    mapAtlas.addRegion("nlo2", MainGame.findUiRegion("nlo2"));
+    mapAtlas.addRegion("nlo3", MainGame.findUiRegion("nlo3"));
     
     
     SkeletonLoader animationLoader = new SkeletonLoader(mapAtlas);
     animationLoader.setScale(1.05F);
     
     // This single animation set is handed to every card that createMission builds.
-    missionAnimations = animationLoader.load(Gdx.e.b("animations/missions.json"));
+    missionAnimations = animationLoader.load(Gdx.files.internal("animations/missions.json"));
     
     
     this.boardOne = MainGame.findUiRegion("mission_board1");
@@ -148,8 +148,8 @@ public class Missions
     for (i = 0; i < slotCount;  i++) {
       if (this.missions[i] != null)
       {
-        MainGame.scrollStage.b(this.missions[i].actionButton);
-        MainGame.scrollStage.b(this.missions[i].root);
+        MainGame.scrollStage.addActor(this.missions[i].actionButton);
+        MainGame.scrollStage.addActor(this.missions[i].root);
       }
 
     }
@@ -173,11 +173,11 @@ public class Missions
 	    
 		    // Moves 373 per row: pendingId 2 gives halfDesignHeight - 746, and the check below
 		    // keeps it from going under the lower bound.
-		    MainGame.scrollCamera.a.b = MainGame.halfDesignHeight - pendingId * 373;
+		    MainGame.scrollCamera.position.y = MainGame.halfDesignHeight - pendingId * 373;
 		
-		    if (MainGame.scrollCamera.a.b < MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + MainGame.halfDesignHeight)
+		    if (MainGame.scrollCamera.position.y < MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + MainGame.halfDesignHeight)
 		    {
-		      MainGame.scrollCamera.a.b = (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + MainGame.halfDesignHeight);
+		      MainGame.scrollCamera.position.y = (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + MainGame.halfDesignHeight);
 		    }
 	    }
 	}
@@ -252,10 +252,10 @@ public class Missions
   public void draw()
   {
 	PingPong.advanceShared(0.04F);
-    MainGame.shopBoard.lightSprite.a(683.0F, 105.0F);
+    MainGame.shopBoard.lightSprite.setSize(683.0F, 105.0F);
 
-    MainGame.spriteBatch.a(MainGame.scrollCamera.f);
-    MainGame.spriteBatch.a();
+    MainGame.spriteBatch.setProjectionMatrix(MainGame.scrollCamera.combined);
+    MainGame.spriteBatch.begin();
 
     for (int i = 0; i < slotCount; i++) {
       if (this.missions[i] != null) {
@@ -269,6 +269,6 @@ public class Missions
       text.render(6);
     }
 
-    MainGame.spriteBatch.b();
+    MainGame.spriteBatch.end();
   }
 }

@@ -16,8 +16,8 @@ class MusicTabListener extends ClickListener {
     }
 
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
-        MainGame.clickEffectManager.show(this.owner.firstButton.k() + x, this.owner.firstButton.l() + y);
+    public void clicked(final InputEvent event, final float x, final float y) {
+        MainGame.clickEffectManager.show(this.owner.firstButton.getX() + x, this.owner.firstButton.getY() + y);
         this.owner.profileScreen.show();
     }
 }

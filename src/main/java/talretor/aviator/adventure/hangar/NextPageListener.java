@@ -17,9 +17,9 @@ class NextPageListener extends ClickListener
   }
 
   @Override
-  public void b(InputEvent event, float x, float y)
+  public void clicked(InputEvent event, float x, float y)
   {
-    MainGame.clickEffectManager.show(this.screen.downButton.k() + x, this.screen.downButton.l() + y);
+    MainGame.clickEffectManager.show(this.screen.downButton.getX() + x, this.screen.downButton.getY() + y);
 
     this.screen.changePage(1);
   }

@@ -15,6 +15,6 @@ class NoopListener extends ClickListener {
     }
 
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
+    public void clicked(final InputEvent event, final float x, final float y) {
     }
 }

@@ -16,8 +16,8 @@ class OptionsListener extends ClickListener {
     }
 
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
-        MainGame.clickEffectManager.show(this.owner.adsButton.k() + x, this.owner.adsButton.l() + y);
+    public void clicked(final InputEvent event, final float x, final float y) {
+        MainGame.clickEffectManager.show(this.owner.adsButton.getX() + x, this.owner.adsButton.getY() + y);
         MainGame.dialogScreen.show(13, 2);
     }
     

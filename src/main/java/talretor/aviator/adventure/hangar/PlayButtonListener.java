@@ -16,8 +16,8 @@ class PlayButtonListener extends ClickListener {
     }
     
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
-        MainGame.clickEffectManager.show(this.owner.updateButton.k() + x, this.owner.updateButton.l() + y);
+    public void clicked(final InputEvent event, final float x, final float y) {
+        MainGame.clickEffectManager.show(this.owner.updateButton.getX() + x, this.owner.updateButton.getY() + y);
         MainGame.dialogScreen.show(30, 0);
     }
 }

@@ -17,9 +17,9 @@ class PreviousPageListener extends ClickListener
   }
 
   @Override
-  public void b(InputEvent event, float x, float y)
+  public void clicked(InputEvent event, float x, float y)
   {
-    MainGame.clickEffectManager.show(this.screen.upButton.k() + x, this.screen.upButton.l() + y);
+    MainGame.clickEffectManager.show(this.screen.upButton.getX() + x, this.screen.upButton.getY() + y);
 
     this.screen.changePage(-1);
   }

@@ -16,8 +16,8 @@ class ProfileListener extends ClickListener {
     }
 
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
-        MainGame.clickEffectManager.show(this.owner.airDoneButton.k() + x, this.owner.airDoneButton.l() + y);
+    public void clicked(final InputEvent event, final float x, final float y) {
+        MainGame.clickEffectManager.show(this.owner.airDoneButton.getX() + x, this.owner.airDoneButton.getY() + y);
         MainGame.hangarScreen.enter(this.owner.readyPlaneIndex);
     }
 }

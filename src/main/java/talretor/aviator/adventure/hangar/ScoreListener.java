@@ -16,8 +16,8 @@ class ScoreListener extends ClickListener {
     }
 
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
-        MainGame.clickEffectManager.show(this.owner.takeAllButton.k() + x, this.owner.takeAllButton.l() + y);
+    public void clicked(final InputEvent event, final float x, final float y) {
+        MainGame.clickEffectManager.show(this.owner.takeAllButton.getX() + x, this.owner.takeAllButton.getY() + y);
         MainGame.dialogScreen.show(16, 0);
     }
 }

@@ -41,7 +41,7 @@ public class ShopBoard
     this.levelBarTexture = new Texture("images/shop_board_bar.png");
     
     this.lightSprite = new Sprite(new Texture("images/shop_board_light.png"));
-    this.lightSprite.a(661.0F, 112.0F);
+    this.lightSprite.setSize(661.0F, 112.0F);
     
     this.slots = new TeamCard[slotCount];
     this.slotOffset = 0;
@@ -74,20 +74,20 @@ public class ShopBoard
     MainGame.resetScroll(this.slotOffset);
     for (int i = 0; i < slotCount; i++)
     {
-      MainGame.scrollStage.b(this.slots[i].portraitArea);
-      MainGame.scrollStage.b(this.slots[i].cardArea);
-      MainGame.scrollStage.b(this.slots[i].hireButton);
+      MainGame.scrollStage.addActor(this.slots[i].portraitArea);
+      MainGame.scrollStage.addActor(this.slots[i].cardArea);
+      MainGame.scrollStage.addActor(this.slots[i].hireButton);
       this.slots[i].refreshLevelText();
       this.slots[i].refreshHire();
     }
 
     // Moves 445 per row: lastId 3 gives halfDesignHeight - 1335, and the check below keeps it from
     // going under the lower bound.
-    MainGame.scrollCamera.a.b = (MainGame.halfDesignHeight - lastId * 445);
+    MainGame.scrollCamera.position.y = (MainGame.halfDesignHeight - lastId * 445);
 
-    if (MainGame.scrollCamera.a.b < MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + MainGame.halfDesignHeight)
+    if (MainGame.scrollCamera.position.y < MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + MainGame.halfDesignHeight)
     {
-      MainGame.scrollCamera.a.b = (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + MainGame.halfDesignHeight);
+      MainGame.scrollCamera.position.y = (MainGame.mainMenuScreen.maxScroll - MainGame.scrollExtent + MainGame.halfDesignHeight);
     }
 
     MainGame.setState((byte)2);
@@ -136,14 +136,14 @@ public class ShopBoard
 	// call.
 	PingPong.advanceShared(0.04F);  
     this.pulse.advanceBounded(0.04F);
-    this.lightSprite.a(661.0F, 112.0F);
-    MainGame.spriteBatch.a(MainGame.scrollCamera.f);
-    MainGame.spriteBatch.a();
+    this.lightSprite.setSize(661.0F, 112.0F);
+    MainGame.spriteBatch.setProjectionMatrix(MainGame.scrollCamera.combined);
+    MainGame.spriteBatch.begin();
 
     for (int i = 0; i < slotCount; i++) {
       this.slots[i].update();
     }
 
-    MainGame.spriteBatch.b();
+    MainGame.spriteBatch.end();
   }
 }

@@ -16,8 +16,8 @@ class ShopListener extends ClickListener {
     }
 
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
-        MainGame.clickEffectManager.show(this.owner.dailyChest.k() + x, this.owner.dailyChest.l() + y);
+    public void clicked(final InputEvent event, final float x, final float y) {
+        MainGame.clickEffectManager.show(this.owner.dailyChest.getX() + x, this.owner.dailyChest.getY() + y);
         MainGame.goldShop.openShop();
         MainGame.goldShop.currencyPage.onDailyChestTapped(this.owner.dailyChest);
     }

@@ -16,8 +16,8 @@ class ShopTabListener extends ClickListener {
     }
     
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
-        MainGame.clickEffectManager.show(this.owner.secondButton.k() + x, this.owner.secondButton.l() + y);
+    public void clicked(final InputEvent event, final float x, final float y) {
+        MainGame.clickEffectManager.show(this.owner.secondButton.getX() + x, this.owner.secondButton.getY() + y);
         this.owner.teamScreen.show();
     }
 }

@@ -16,8 +16,8 @@ class SidePanelTabListener extends ClickListener {
     }
 
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
-        MainGame.clickEffectManager.show(this.owner.thirdButton.k() + x, this.owner.thirdButton.l() + y);
+    public void clicked(final InputEvent event, final float x, final float y) {
+        MainGame.clickEffectManager.show(this.owner.thirdButton.getX() + x, this.owner.thirdButton.getY() + y);
         this.owner.awardTracker.enter();
     }
 }

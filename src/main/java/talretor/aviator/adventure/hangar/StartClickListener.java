@@ -18,12 +18,12 @@ class StartClickListener extends ClickListener {
      * texture are shut down.
      */
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(screen.startButton.k() + x, screen.startButton.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(screen.startButton.getX() + x, screen.startButton.getY() + y);
         MainGame.tutorialOverlay.nextStep();
         screen.ready = true;
-        screen.stage.f();
-        screen.stage.c();
-        screen.historyRegion.k().c();
+        screen.stage.clear();
+        screen.stage.cancelTouchFocus();
+        screen.historyRegion.getTexture().dispose();
     }
 }

@@ -63,15 +63,15 @@ public class TabbedPanel {
         this.firstButton = new MessageGroup(this.rectBackground, gap, 240, 230, 112);
         // Each later button is placed gap after the previous button's p(), so the buttons must be
         // built in this order.
-        this.secondButton = new MessageGroup(this.rectBackground, (int) this.firstButton.p() + gap, 240, 230, 112);
-        this.thirdButton = new MessageGroup(this.rectBackground, (int) this.secondButton.p() + gap, 240, 230, 112);
-        this.fourthButton = new MessageGroup(this.rectBackground, gap + (int) this.thirdButton.p(), 240, 230, 112);
+        this.secondButton = new MessageGroup(this.rectBackground, (int) this.firstButton.getRight() + gap, 240, 230, 112);
+        this.thirdButton = new MessageGroup(this.rectBackground, (int) this.secondButton.getRight() + gap, 240, 230, 112);
+        this.fourthButton = new MessageGroup(this.rectBackground, gap + (int) this.thirdButton.getRight(), 240, 230, 112);
         // Second button goes to the shop panel, first to the music panel, third to the side panel
         // and fourth to BarDragListener.
-        this.secondButton.a(new ShopTabListener(this));
-        this.firstButton.a(new MusicTabListener(this));
-        this.thirdButton.a(new SidePanelTabListener(this));
-        this.fourthButton.a(new BarDragListener(this));
+        this.secondButton.addListener(new ShopTabListener(this));
+        this.firstButton.addListener(new MusicTabListener(this));
+        this.thirdButton.addListener(new SidePanelTabListener(this));
+        this.fourthButton.addListener(new BarDragListener(this));
         this.refreshLabels();
     }
 
@@ -84,10 +84,10 @@ public class TabbedPanel {
         this.firstButton.clearMessages();
         this.thirdButton.clearMessages();
         this.fourthButton.clearMessages();
-        this.secondButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 20), 0.6F, Color.c);
-        this.firstButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 21), 0.6F, Color.c);
-        this.thirdButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 22), 0.6F, Color.c);
-        this.fourthButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 23), 0.6F, Color.c);
+        this.secondButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 20), 0.6F, Color.WHITE);
+        this.firstButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 21), 0.6F, Color.WHITE);
+        this.thirdButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 22), 0.6F, Color.WHITE);
+        this.fourthButton.addText(AdventureStrings.getLine(AdventureStrings.translations, 23), 0.6F, Color.WHITE);
         this.awardTracker.refreshLabels();
     }
 
@@ -103,10 +103,10 @@ public class TabbedPanel {
      * Adds all four tab buttons to mainStage.
      */
     public void addButtons() {
-        MainGame.mainStage.b(this.secondButton);
-        MainGame.mainStage.b(this.firstButton);
-        MainGame.mainStage.b(this.thirdButton);
-        MainGame.mainStage.b(this.fourthButton);
+        MainGame.mainStage.addActor(this.secondButton);
+        MainGame.mainStage.addActor(this.firstButton);
+        MainGame.mainStage.addActor(this.thirdButton);
+        MainGame.mainStage.addActor(this.fourthButton);
     }
 
     public void draw() {
@@ -118,29 +118,29 @@ public class TabbedPanel {
             }
             case 0: {
                 this.teamScreen.draw();
-                this.indicatorX = (int) this.secondButton.k();
+                this.indicatorX = (int) this.secondButton.getX();
                 break;
             }
             case 1: {
                 this.profileScreen.draw();
-                this.indicatorX = (int) this.firstButton.k();
+                this.indicatorX = (int) this.firstButton.getX();
                 break;
             }
             case 2: {
                 this.awardTracker.draw();
-                this.indicatorX = (int) this.thirdButton.k();
+                this.indicatorX = (int) this.thirdButton.getX();
                 break;
             }
             case 3: {
                 this.settingsScreen.draw();
-                this.indicatorX = (int) this.fourthButton.k();
+                this.indicatorX = (int) this.fourthButton.getX();
                 break;
             }
         }
         // The panel is drawn first. The buttons and the indicator are then drawn on top, between
         // spriteBatch.a() and b().
-        MainGame.spriteBatch.a(MainGame.camera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+        MainGame.spriteBatch.begin();
         this.secondButton.draw(MainGame.spriteBatch);
         this.firstButton.draw(MainGame.spriteBatch);
         this.thirdButton.draw(MainGame.spriteBatch);
@@ -148,7 +148,7 @@ public class TabbedPanel {
         // The indicator sits 4 below and left of the button's k() and the shared l(). All buttons
         // use y 240, so secondButton.l() serves every tab. Its 234 x 151 size is compared with the
         // 230 x 112 button.
-        MainGame.spriteBatch.a(this.chooseIcon, indicatorX - 4, secondButton.l() - 4.0F, 234.0F, 151.0F);
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.draw(this.chooseIcon, indicatorX - 4, secondButton.getY() - 4.0F, 234.0F, 151.0F);
+        MainGame.spriteBatch.end();
     }
 }

@@ -17,8 +17,8 @@ class TournamentListener extends ClickListener {
     }
 
     @Override
-    public void b(final InputEvent event, final float x, final float y) {
-        MainGame.clickEffectManager.show(this.owner.chestButton.k() + x, this.owner.chestButton.l() + y);
+    public void clicked(final InputEvent event, final float x, final float y) {
+        MainGame.clickEffectManager.show(this.owner.chestButton.getX() + x, this.owner.chestButton.getY() + y);
         MainGame.tournamentManager.onResume();
         MainGame.dialogScreen.show(31);
         MainGame.platform.trackEvent("to_tournament");

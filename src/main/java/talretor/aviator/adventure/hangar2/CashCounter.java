@@ -20,6 +20,6 @@ public class CashCounter {
 		if (text == null) {
 			refresh();
 		}
-		TextUtil.drawText(text, 0.8f, x, y, 0, Color.c);
+		TextUtil.drawText(text, 0.8f, x, y, 0, Color.WHITE);
 	}
 }

@@ -15,8 +15,8 @@ class AchievementsListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(owner.achvButton.k() + x, owner.achvButton.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(owner.achvButton.getX() + x, owner.achvButton.getY() + y);
         MainGame.platform.showAchievements();
     }
 }

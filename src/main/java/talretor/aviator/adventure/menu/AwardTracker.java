@@ -92,7 +92,7 @@ public class AwardTracker {
             // The preference key and the value key built here must match the ones setProgress
             // writes with. parseInt throws if the decrypted text is not a number.
             progress[i] = Integer.parseInt(
-                    GameData.decrypt(MainGame.gameData.prefs.b(
+                    GameData.decrypt(MainGame.gameData.prefs.getString(
                             GameData.encrypt(GameData.encrypt(""+i, key)+key, ""+i),
                             GameData.encrypt(""+GameData.toStored(0), key)),
                             key+i));
@@ -159,14 +159,14 @@ public class AwardTracker {
     }
 
     public void draw() {
-        MainGame.spriteBatch.a(MainGame.scrollCamera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.scrollCamera.combined);
+        MainGame.spriteBatch.begin();
 
         for (int i = 0; i < awardCount; i++) {
             awards[i].draw();
         }
 
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.end();
     }
 
     /**
@@ -188,11 +188,11 @@ public class AwardTracker {
         }
 
         // Saves the stored form, not the plain number, under the same key the constructor reads.
-        MainGame.gameData.prefs.a(
+        MainGame.gameData.prefs.putString(
                 GameData.encrypt(GameData.encrypt(""+index, key)+key, ""+index),
                 GameData.encrypt(""+progress[index], key+index));
         // Flushes so the change survives a restart.
-        MainGame.gameData.prefs.a();
+        MainGame.gameData.prefs.flush();
     }
 
     /**
@@ -324,7 +324,7 @@ public class AwardTracker {
     public void checkTimeAward() {
         // Adds one only when the current time is more than 300000 past the clock's last time. Each
         // call adds again until that last time moves.
-        if (TimeUtils.b() - 300000L > MainGame.gameData.timeGuard.getLastTime()) {
+        if (TimeUtils.millis() - 300000L > MainGame.gameData.timeGuard.getLastTime()) {
             setProgress(23, getProgress(23) + 1);
         }
     }

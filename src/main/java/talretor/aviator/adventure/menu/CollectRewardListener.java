@@ -17,8 +17,8 @@ class CollectRewardListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(owner.rateButton.k() + x, owner.rateButton.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(owner.rateButton.getX() + x, owner.rateButton.getY() + y);
         MainGame.platform.submitScore(MainGame.gameData.level.getTotalExp() + GameData.fromStored(owner.points));
         MainGame.platform.showLeaderboard();
     }

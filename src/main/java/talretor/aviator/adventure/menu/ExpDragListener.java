@@ -15,8 +15,8 @@ class ExpDragListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(owner.expLabel.k() + x, owner.expLabel.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(owner.expLabel.getX() + x, owner.expLabel.getY() + y);
         if (MainGame.gameData.storageUpgrades.level() < 5) {
             MainGame.dialogScreen.show(17, 0);
         }

@@ -16,9 +16,9 @@ class PassportDragListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(owner.passportArea.k() + x,
-                owner.passportArea.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(owner.passportArea.getX() + x,
+                owner.passportArea.getY() + y);
         MainGame.dialogScreen.show(12, 0);
     }
 }

@@ -58,15 +58,15 @@ public class ProfileScreen {
         // of 640.
         passportX = (MainGame.viewWidth - 1047) / 2;
         passportArea = new Actor();
-        passportArea.a(passportX + 657, 640.0f, 254.0f, 128.0f);
+        passportArea.setBounds(passportX + 657, 640.0f, 254.0f, 128.0f);
 
         expLabel = new TextButton("", MainGame.buttonStyle);
-        expLabel.a(MainGame.viewWidth / 2 + 199, contentY + 54, 269.0f, 136.0f);
-        expLabel.V().g(0.7f);
-        expLabel.V().a(Color.b);
+        expLabel.setBounds(MainGame.viewWidth / 2 + 199, contentY + 54, 269.0f, 136.0f);
+        expLabel.getLabel().setFontScale(0.7f);
+        expLabel.getLabel().setColor(Color.GRAY);
 
-        passportArea.a(new PassportDragListener(this));
-        expLabel.a(new ExpDragListener(this));
+        passportArea.addListener(new PassportDragListener(this));
+        expLabel.addListener(new ExpDragListener(this));
 
         // points must be set before the first draw.
         recalculatePoints();
@@ -79,9 +79,9 @@ public class ProfileScreen {
         gpgsButton = new MessageGroup(MainGame.findUiRegion("icon_gpgs"),
                 MainGame.centerX - 493, 1077 - 212, 95, 95);
 
-        rateButton.a(new CollectRewardListener(this));
-        achvButton.a(new AchievementsListener(this));
-        gpgsButton.a(new ToggleGpgsListener(this));
+        rateButton.addListener(new CollectRewardListener(this));
+        achvButton.addListener(new AchievementsListener(this));
+        gpgsButton.addListener(new ToggleGpgsListener(this));
     }
 
     public void reset() {
@@ -119,7 +119,7 @@ public class ProfileScreen {
     public void refreshIfStale() {
         // Recalculates only once nextRefreshTime, set 10000 after the last recalculation, has
         // passed.
-        if (TimeUtils.b() > nextRefreshTime) {
+        if (TimeUtils.millis() > nextRefreshTime) {
             recalculatePoints();
         }
     }
@@ -139,7 +139,7 @@ public class ProfileScreen {
 
         // From here on, points is in stored form, and readers must use fromStored.
         points = GameData.toStored(points);
-        nextRefreshTime = TimeUtils.b() + 10000L;
+        nextRefreshTime = TimeUtils.millis() + 10000L;
     }
 
     public void show() {
@@ -149,31 +149,31 @@ public class ProfileScreen {
 
         recalculatePoints();
 
-        MainGame.mainStage.f();
-        MainGame.scrollStage.f();
+        MainGame.mainStage.clear();
+        MainGame.scrollStage.clear();
         MainGame.tabbedPanel.addButtons();
 
         updateExpLabel();
 
-        MainGame.mainStage.b(passportArea);
-        MainGame.mainStage.b(expLabel);
-        MainGame.mainStage.b(rateButton);
-        MainGame.mainStage.b(achvButton);
-        MainGame.mainStage.b(gpgsButton);
+        MainGame.mainStage.addActor(passportArea);
+        MainGame.mainStage.addActor(expLabel);
+        MainGame.mainStage.addActor(rateButton);
+        MainGame.mainStage.addActor(achvButton);
+        MainGame.mainStage.addActor(gpgsButton);
 
         MainGame.tabbedPanel.currentTab = 1;
         MainGame.scrollEnabled = false;
 
-        if (MainGame.hangarScreen.button2.s() == 214) {
-            MainGame.hangarScreen.button2.b(MainGame.hangarScreen.button2.q() + 62);
-            MainGame.hangarScreen.button2.d(152);
+        if (MainGame.hangarScreen.button2.getRegionHeight() == 214) {
+            MainGame.hangarScreen.button2.setRegionY(MainGame.hangarScreen.button2.getRegionY() + 62);
+            MainGame.hangarScreen.button2.setRegionHeight(152);
         }
 
         MainGame.unlockReachedAwards();
     }
 
     public void updateExpLabel() {
-        expLabel.a(AdventureStrings.getLine(AdventureStrings.translations, MainGame.gameData.storageUpgrades.level() < 5 ? 6 : 7));
+        expLabel.setText(AdventureStrings.getLine(AdventureStrings.translations, MainGame.gameData.storageUpgrades.level() < 5 ? 6 : 7));
 
         expText = AdventureStrings.getLine(AdventureStrings.translations, 53) + ' ' + AdventureStrings.getHint(MainGame.gameData.storageUpgrades.level());
         expTextWidth = TextUtil.measureWidth(expText, 0.55f);
@@ -186,36 +186,36 @@ public class ProfileScreen {
         // Refreshed every frame so the fade follows the sign-in state.
         gpgsButton.setFadeEnabled(MainGame.platform.isSignedIn());
 
-        MainGame.spriteBatch.a(MainGame.camera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+        MainGame.spriteBatch.begin();
 
-        MainGame.spriteBatch.a(MainGame.hangarScreen.button2, (MainGame.viewWidth - 1021) / 2, contentY, 1021.0f, 241.0f);
-        MainGame.spriteBatch.a(safeIcons[MainGame.gameData.storageUpgrades.level()], MainGame.centerX - 480, contentY + 31, 225.0f, 239.0f);
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground, MainGame.centerX - 505, contentY, 135.0f, 68.0f);
-        MainGame.spriteBatch.a(MainGame.goldShop.buttonTexture, expLabel.k(), expLabel.l(), expLabel.m(), expLabel.n());
-        MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, MainGame.centerX - 255 + expTextX + expTextWidth + 9, contentY+72, 35.0f, 41.0f);
-        TextUtil.drawText(AdventureStrings.getPhrase(52), 0.7f, MainGame.centerX - 255, contentY + 177, 454.0f, Color.c);
-        TextUtil.drawText(expText, 0.55f, MainGame.centerX - 255+expTextX, contentY + 108, 0.0f, Color.c);
-        TextUtil.drawText("lv. " + (MainGame.gameData.storageUpgrades.level() + 1), 0.55f, MainGame.centerX - 505, contentY + 49, 135.0f, Color.c);
+        MainGame.spriteBatch.draw(MainGame.hangarScreen.button2, (MainGame.viewWidth - 1021) / 2, contentY, 1021.0f, 241.0f);
+        MainGame.spriteBatch.draw(safeIcons[MainGame.gameData.storageUpgrades.level()], MainGame.centerX - 480, contentY + 31, 225.0f, 239.0f);
+        MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground, MainGame.centerX - 505, contentY, 135.0f, 68.0f);
+        MainGame.spriteBatch.draw(MainGame.goldShop.buttonTexture, expLabel.getX(), expLabel.getY(), expLabel.getWidth(), expLabel.getHeight());
+        MainGame.spriteBatch.draw(MainGame.goldShop.shopPanel.timeRegion, MainGame.centerX - 255 + expTextX + expTextWidth + 9, contentY+72, 35.0f, 41.0f);
+        TextUtil.drawText(AdventureStrings.getPhrase(52), 0.7f, MainGame.centerX - 255, contentY + 177, 454.0f, Color.WHITE);
+        TextUtil.drawText(expText, 0.55f, MainGame.centerX - 255+expTextX, contentY + 108, 0.0f, Color.WHITE);
+        TextUtil.drawText("lv. " + (MainGame.gameData.storageUpgrades.level() + 1), 0.55f, MainGame.centerX - 505, contentY + 49, 135.0f, Color.WHITE);
 
-        MainGame.spriteBatch.a(passportIcon, passportX, 0.0f, 1047.0f, 1212.0f);
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.rectBackground,
-                passportArea.k(), passportArea.l(), passportArea.m(), passportArea.n()
+        MainGame.spriteBatch.draw(passportIcon, passportX, 0.0f, 1047.0f, 1212.0f);
+        MainGame.spriteBatch.draw(MainGame.tabbedPanel.rectBackground,
+                passportArea.getX(), passportArea.getY(), passportArea.getWidth(), passportArea.getHeight()
         );
-        MainGame.spriteBatch.a(MainGame.mainMenuScreen.rankTexture, passportArea.k(), 872.0f, 247.0f, 247.0f);
+        MainGame.spriteBatch.draw(MainGame.mainMenuScreen.rankTexture, passportArea.getX(), 872.0f, 247.0f, 247.0f);
         TextUtil.drawText(TextUtil.ellipsize(MainGame.playerData.playerName, 1.0f, 460), 1.0f, passportX, 607.0f, 528.0f, GameData.colorBrown);
-        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.rankNames, MainGame.gameData.level.getLevel() - 1), 0.55f, (int) passportArea.k(), 1154.0f, (int) passportArea.m(), GameData.colorBrown);
-        TextUtil.drawText(AdventureStrings.getPhrase(37), 0.46f, (int) passportArea.k(), 878.0f, (int) passportArea.m(), GameData.colorBrown);
-        TextUtil.drawText(AdventureStrings.getPhrase(78), 0.46f, passportArea.k(), 106.0f + passportArea.l(), passportArea.m(), Color.c);
-        TextUtil.drawText("+"+bonusPercent+"%", 0.7f, passportArea.k(), 64.0f + passportArea.l(), passportArea.m(), Color.c);
+        TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.rankNames, MainGame.gameData.level.getLevel() - 1), 0.55f, (int) passportArea.getX(), 1154.0f, (int) passportArea.getWidth(), GameData.colorBrown);
+        TextUtil.drawText(AdventureStrings.getPhrase(37), 0.46f, (int) passportArea.getX(), 878.0f, (int) passportArea.getWidth(), GameData.colorBrown);
+        TextUtil.drawText(AdventureStrings.getPhrase(78), 0.46f, passportArea.getX(), 106.0f + passportArea.getY(), passportArea.getWidth(), Color.WHITE);
+        TextUtil.drawText("+"+bonusPercent+"%", 0.7f, passportArea.getX(), 64.0f + passportArea.getY(), passportArea.getWidth(), Color.WHITE);
         // expBonus goes through removeValueOffset, then is rounded to hundredths.
         TextUtil.drawText("+" + MathUtil.roundHundredth(GameData.removeValueOffset(MainGame.gameData.expBonus)) + "%",
-                0.7f, (int) passportArea.k(), 833.0f, (int) passportArea.m(), GameData.colorRed);
+                0.7f, (int) passportArea.getX(), 833.0f, (int) passportArea.getWidth(), GameData.colorRed);
 
         rateButton.draw(MainGame.spriteBatch);
         achvButton.draw(MainGame.spriteBatch);
         gpgsButton.draw(MainGame.spriteBatch);
 
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.end();
     }
 }

@@ -11,8 +11,8 @@ class SettingsDevListener extends ClickListener {
         this.parent = parent;
     }
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(parent.logoButton.k() + x, parent.logoButton.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(parent.logoButton.getX() + x, parent.logoButton.getY() + y);
         // Logged on every tap, before show(18, 0) is called.
         MainGame.platform.logEvent("Действия_Разработчики_просмотрены");
         MainGame.dialogScreen.show(18, 0);

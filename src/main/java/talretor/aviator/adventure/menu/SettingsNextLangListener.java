@@ -11,8 +11,8 @@ class SettingsNextLangListener extends ClickListener {
         this.parent = parent;
     }
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(parent.rightButton.k() + x, parent.rightButton.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(parent.rightButton.getX() + x, parent.rightButton.getY() + y);
 
         MainGame.gameData.settings.changeLanguage(1);
 

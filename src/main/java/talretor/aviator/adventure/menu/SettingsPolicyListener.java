@@ -13,11 +13,11 @@ class SettingsPolicyListener extends ClickListener {
         this.parent = parent;
     }
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(parent.policyButton.k() + x, parent.policyButton.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(parent.policyButton.getX() + x, parent.policyButton.getY() + y);
         // Logs first, then passes phrase 133, fetched fresh on each tap rather than stored in the
         // screen.
         MainGame.platform.logEvent("Действия_Открытие_политики_конфиденциальности");
-        Gdx.f.a(AdventureStrings.getPhrase(133));
+        Gdx.net.openURI(AdventureStrings.getPhrase(133));
     }
 }

@@ -11,8 +11,8 @@ class SettingsPrevLangListener extends ClickListener {
         this.parent = parent;
     }
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(parent.leftButton.k() + x, parent.leftButton.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(parent.leftButton.getX() + x, parent.leftButton.getY() + y);
 
         MainGame.gameData.settings.changeLanguage(-1);
 

@@ -11,10 +11,10 @@ class SettingsResetListener extends ClickListener {
         this.parent = parent;
     }
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Sound is toggled before the tap is forwarded, unlike the other listeners; draw() rereads
         // soundEnabled each frame.
         MainGame.gameData.settings.toggleSound();
-        MainGame.clickEffectManager.show(parent.soundButton.k() + x, parent.soundButton.l() + y);
+        MainGame.clickEffectManager.show(parent.soundButton.getX() + x, parent.soundButton.getY() + y);
     }
 }

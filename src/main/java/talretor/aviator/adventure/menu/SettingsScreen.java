@@ -1,6 +1,7 @@
 package talretor.aviator.adventure.menu;
 
 import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Application.ApplicationType;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -28,43 +29,43 @@ public class SettingsScreen {
      * right one ends 300 right of it (170 + 130).
      */
     public SettingsScreen() {
-        leftButton.a(MainGame.centerX - 300, 1091, 130, 130);
-        rightButton.a(MainGame.centerX + 170, 1091, 130, 130);
-        soundButton.a(MainGame.centerX - 300, 913, 600, 130);
+        leftButton.setBounds(MainGame.centerX - 300, 1091, 130, 130);
+        rightButton.setBounds(MainGame.centerX + 170, 1091, 130, 130);
+        soundButton.setBounds(MainGame.centerX - 300, 913, 600, 130);
         logoButton = new MessageGroup(MainGame.findUiRegion("but_round"), MainGame.centerX - 125, 610, 250, 250);
         logoButton.addImage(MainGame.findUiRegion("logo"), 27, 26, 197, 197);
-        policyButton = new ToggleLabel(132, 0.9f, Color.c, Color.e, MainGame.centerX, 450);
+        policyButton = new ToggleLabel(132, 0.9f, Color.WHITE, Color.LIGHT_GRAY, MainGame.centerX, 450);
         
         // goldButton is created only on iOS and stays null elsewhere, so every later use repeats
         // this check.
-        if (Gdx.a.e() == Application.a.iOS) {
+        if (Gdx.app.getType() == ApplicationType.iOS) {
             goldButton = new MessageGroup(MainGame.findUiRegion("but_gold"), MainGame.centerX + 175, 667, 270, 136);
-            goldButton.addScore(114, 0.55f, Color.b);
-            goldButton.a(new SettingsShopListener(this));
+            goldButton.addScore(114, 0.55f, Color.GRAY);
+            goldButton.addListener(new SettingsShopListener(this));
         }
         
         shareRegion = MainGame.findUiRegion("but_share");
         
-        leftButton.a(new SettingsPrevLangListener(this));
-        rightButton.a(new SettingsNextLangListener(this));
-        soundButton.a(new SettingsResetListener(this));
-        logoButton.a(new SettingsDevListener(this));
-        policyButton.a(new SettingsPolicyListener(this));
+        leftButton.addListener(new SettingsPrevLangListener(this));
+        rightButton.addListener(new SettingsNextLangListener(this));
+        soundButton.addListener(new SettingsResetListener(this));
+        logoButton.addListener(new SettingsDevListener(this));
+        policyButton.addListener(new SettingsPolicyListener(this));
     }
 
     public void show() {
         MainGame.platform.logEvent("Вход_Опции");
         MainGame.platform.logEvent("to_settings");
-        MainGame.mainStage.f();
-        MainGame.scrollStage.f();
+        MainGame.mainStage.clear();
+        MainGame.scrollStage.clear();
         MainGame.tabbedPanel.addButtons();
-        MainGame.mainStage.b(leftButton);
-        MainGame.mainStage.b(rightButton);
-        MainGame.mainStage.b(soundButton);
-        MainGame.mainStage.b(logoButton);
-        MainGame.mainStage.b(policyButton);
-        if (Gdx.a.e() == Application.a.iOS) {
-            MainGame.mainStage.b(goldButton);
+        MainGame.mainStage.addActor(leftButton);
+        MainGame.mainStage.addActor(rightButton);
+        MainGame.mainStage.addActor(soundButton);
+        MainGame.mainStage.addActor(logoButton);
+        MainGame.mainStage.addActor(policyButton);
+        if (Gdx.app.getType() == ApplicationType.iOS) {
+            MainGame.mainStage.addActor(goldButton);
         }
         // draw() needs show() first, because langRegion is set only here and by the language
         // listeners. The key is "lang" plus the counter, e.g. 3 gives "lang3".
@@ -74,41 +75,41 @@ public class SettingsScreen {
     }
     
     public void draw() {
-        MainGame.spriteBatch.a(MainGame.camera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+        MainGame.spriteBatch.begin();
         
         // Placed from leftButton's k() and l(), so it moves with that button.
-        MainGame.spriteBatch.a(langRegion, leftButton.k() + 174, leftButton.l() + 64, 265, 314);
+        MainGame.spriteBatch.draw(langRegion, leftButton.getX() + 174, leftButton.getY() + 64, 265, 314);
         
         logoButton.draw(MainGame.spriteBatch);
         
-        if (Gdx.a.e() == Application.a.iOS)
+        if (Gdx.app.getType() == ApplicationType.iOS)
             goldButton.draw(MainGame.spriteBatch);
         
         // Index 0 when sound is on, 1 when off. It is read every frame, so a toggle shows at once.
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], soundButton.k() + 30.5f, soundButton.l() + 25, 68, 79);
+        MainGame.spriteBatch.draw(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], soundButton.getX() + 30.5f, soundButton.getY() + 25, 68, 79);
         
         // The bars span centerX - 275 to + 274 and sit 5 above each button row's l().
-        MainGame.spriteBatch.a(MainGame.dialogScreen.boards[0], MainGame.centerX - 275, (int) leftButton.l() + 5, 549, 120);
-        MainGame.spriteBatch.a(MainGame.dialogScreen.boards[0], MainGame.centerX - 275, (int) soundButton.l() + 5, 549, 120);
+        MainGame.spriteBatch.draw(MainGame.dialogScreen.boards[0], MainGame.centerX - 275, (int) leftButton.getY() + 5, 549, 120);
+        MainGame.spriteBatch.draw(MainGame.dialogScreen.boards[0], MainGame.centerX - 275, (int) soundButton.getY() + 5, 549, 120);
         
-        TextUtil.drawText(AdventureStrings.getPhrase(87), 0.9f, 0, (int) leftButton.l() + 88, MainGame.viewWidth, Color.c);
-        TextUtil.drawText(AdventureStrings.getPhrase(100), 0.9f, 0, (int) soundButton.l() + 88, MainGame.viewWidth, Color.c);
+        TextUtil.drawText(AdventureStrings.getPhrase(87), 0.9f, 0, (int) leftButton.getY() + 88, MainGame.viewWidth, Color.WHITE);
+        TextUtil.drawText(AdventureStrings.getPhrase(100), 0.9f, 0, (int) soundButton.getY() + 88, MainGame.viewWidth, Color.WHITE);
         
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, soundButton.k(), soundButton.l(), 130, 130);
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.roundIcon, soundButton.p() - 130, soundButton.l(), 130, 130);
+        MainGame.spriteBatch.draw(MainGame.tabbedPanel.roundIcon, soundButton.getX(), soundButton.getY(), 130, 130);
+        MainGame.spriteBatch.draw(MainGame.tabbedPanel.roundIcon, soundButton.getRight() - 130, soundButton.getY(), 130, 130);
         
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], soundButton.k() + 30.5f, soundButton.l() + 25, 68, 79);
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], soundButton.p() - 130 + 30.5f, soundButton.l() + 25, 68, 79);
+        MainGame.spriteBatch.draw(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], soundButton.getX() + 30.5f, soundButton.getY() + 25, 68, 79);
+        MainGame.spriteBatch.draw(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], soundButton.getRight() - 130 + 30.5f, soundButton.getY() + 25, 68, 79);
         
-        MainGame.hangarScreen.arrowRegion.b(true, false);
-        MainGame.spriteBatch.a(MainGame.hangarScreen.arrowRegion, leftButton.k(), leftButton.l(), leftButton.m(), leftButton.n());
-        MainGame.hangarScreen.arrowRegion.b(true, false);
-        MainGame.spriteBatch.a(MainGame.hangarScreen.arrowRegion, rightButton.k(), rightButton.l(), rightButton.m(), rightButton.n());
+        MainGame.hangarScreen.arrowRegion.flip(true, false);
+        MainGame.spriteBatch.draw(MainGame.hangarScreen.arrowRegion, leftButton.getX(), leftButton.getY(), leftButton.getWidth(), leftButton.getHeight());
+        MainGame.hangarScreen.arrowRegion.flip(true, false);
+        MainGame.spriteBatch.draw(MainGame.hangarScreen.arrowRegion, rightButton.getX(), rightButton.getY(), rightButton.getWidth(), rightButton.getHeight());
         
         policyButton.draw(MainGame.spriteBatch);
         
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.end();
     }
     
 }

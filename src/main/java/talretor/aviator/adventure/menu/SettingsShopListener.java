@@ -14,8 +14,8 @@ class SettingsShopListener extends ClickListener {
      * Only attached on iOS, where goldButton exists; elsewhere the field is null.
      */
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(parent.goldButton.k() + x, parent.goldButton.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(parent.goldButton.getX() + x, parent.goldButton.getY() + y);
         MainGame.platform.openShop();
     }
 }

@@ -14,8 +14,8 @@ class TeamLeftDragListener extends ClickListener {
      * Runs only while unlock (2, 1) is closed, since show() adds leftPanel only then.
      */
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(parent.leftPanel.k() + x, parent.leftPanel.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(parent.leftPanel.getX() + x, parent.leftPanel.getY() + y);
         
         MainGame.goldShop.openShop();
         MainGame.goldShop.shopPanel.openPremium();

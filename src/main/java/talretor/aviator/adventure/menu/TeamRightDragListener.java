@@ -14,8 +14,8 @@ class TeamRightDragListener extends ClickListener {
      * Runs only while unlock (2, 0) is closed, since show() adds rightPanel only then.
      */
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(parent.rightPanel.k() + x, parent.rightPanel.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(parent.rightPanel.getX() + x, parent.rightPanel.getY() + y);
         
         MainGame.goldShop.openShop();
         MainGame.goldShop.shopPanel.openPremium();

@@ -16,8 +16,8 @@ class ToggleGpgsListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
-        MainGame.clickEffectManager.show(owner.gpgsButton.k() + x, owner.gpgsButton.l() + y);
+    public void clicked(InputEvent event, float x, float y) {
+        MainGame.clickEffectManager.show(owner.gpgsButton.getX() + x, owner.gpgsButton.getY() + y);
 
         if (MainGame.platform.isSignedIn()) {
             MainGame.platform.signOut();

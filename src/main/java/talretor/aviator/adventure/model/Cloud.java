@@ -20,10 +20,10 @@ public class Cloud {
     public Cloud(Rectangle bounds) {
         flipSide = !flipSide;
         // The 225 offset is half the 450 draw width, which centres the cloud on the chosen edge.
-        this.x = (int) (flipSide ? bounds.x + MathUtils.a(-100, 150) : bounds.x + bounds.width + MathUtils.a(-150, 100)) - 225;
+        this.x = (int) (flipSide ? bounds.x + MathUtils.random(-100, 150) : bounds.x + bounds.width + MathUtils.random(-150, 100)) - 225;
         this.y = bounds.y + bounds.height / 2 + 400;
         this.fallVelocity = 0;
-        this.fallSpeed = MathUtils.a(300, 500);
+        this.fallSpeed = MathUtils.random(300, 500);
     }
 
     public void draw(TextureRegion region) {
@@ -33,15 +33,15 @@ public class Cloud {
 
         // x holds whole numbers after the cast, so this picks about half the clouds.
         if (x % 2 == 0) {
-            region.b(true, false);
+            region.flip(true, false);
         }
 
-        MainGame.spriteBatch.a(region, this.x, this.y, 225, 0, 450, 300, fallVelocity, fallVelocity, 0);
+        MainGame.spriteBatch.draw(region, this.x, this.y, 225, 0, 450, 300, fallVelocity, fallVelocity, 0);
 
         // This is the same condition as before the draw, so the call brackets the draw on the
         // shared region.
         if (x % 2 == 0) {
-            region.b(true, false);
+            region.flip(true, false);
         }
     }
 

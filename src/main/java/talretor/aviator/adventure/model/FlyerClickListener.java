@@ -17,11 +17,11 @@ class FlyerClickListener extends ClickListener {
 	}
 
 	@Override
-	public void b(InputEvent event, float x, float y) {
+	public void clicked(InputEvent event, float x, float y) {
 		MainGame.gameScreen.shoot();
-		flyer.hitbox.a(false);
+		flyer.hitbox.setVisible(false);
 		flyer.deathTimer = 0;
-		flyer.smokeEffect.a(0,0);
+		flyer.smokeEffect.setPosition(0,0);
 		MainGame.gameScreen.onAirHit();
 	}
 }

@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Animation.PlayMode;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
@@ -88,14 +89,14 @@ public class GameScreen {
     private String caption;
 
     public GameScreen() {
-        this.stage = new Stage(MainGame.mainStage.i());
-        this.shotSound = Gdx.c.a(Gdx.e.b("sounds/shot.mp3"));
+        this.stage = new Stage(MainGame.mainStage.getViewport());
+        this.shotSound = Gdx.audio.newSound(Gdx.files.internal("sounds/shot.mp3"));
         this.uiGroup = new Actor();
-        this.uiGroup.a(new ShipDragListener(this));
+        this.uiGroup.addListener(new ShipDragListener(this));
         this.closeButton = new MessageGroup(MainGame.findUiRegion("but_close_rect"), MainGame.viewWidth - 189, MainGame.designHeight - 97, 189, 75);
-        this.closeButton.setLabel(118, 0.35F, 18.0F, 64.0F, 0.0F, Color.c);
-        this.closeButton.a(new ShipDragSoundListener(this));
-        this.stage.c();
+        this.closeButton.setLabel(118, 0.35F, 18.0F, 64.0F, 0.0F, Color.WHITE);
+        this.closeButton.addListener(new ShipDragSoundListener(this));
+        this.stage.cancelTouchFocus();
     }
 
     private void loadAirAssets() {
@@ -130,7 +131,7 @@ public class GameScreen {
         }
 
         this.boltAnim = new Animation<>(0.01F, bolts);
-        this.boltAnim.a(Animation.a_2.LOOP);
+        this.boltAnim.setPlayMode(PlayMode.LOOP);
         // Row 0 is subtracted from halfViewWidth for x and row 1 is added to groundY for y, one
         // column per fire sprite.
         this.fireOffsets = new int[][]{{118, 110, 105}, {594, 597, 597}};
@@ -140,32 +141,32 @@ public class GameScreen {
     public void endRound() {
         MainGame.tournamentManager.onPause();
         MainGame.mainScreen.onBack();
-        Gdx.d.a(MainGame.inputProcessor);
+        Gdx.input.setInputProcessor(MainGame.inputProcessor);
         if(MainGame.tournamentManager.isAirShot()) {
-            this.airShots.d();
+            this.airShots.clear();
         } else if(MainGame.tournamentManager.isEnemyHunt()) {
-            this.enemies.d();
+            this.enemies.clear();
         } else if(MainGame.tournamentManager.isAirFly()) {
             // Frees the AirFly atlas, sounds, music and frame buffer made in enter. background and
             // helpTexture are nulled so the next enter and the next phase-0 frame rebuild them.
             // The 90 and 0.4 mirror the -90 and 0.03 set in enter.
-            this.music.d();
-            this.atlas.c();
-            this.enemySound.c();
-            this.bombSound.c();
-            this.gasSound.c();
-            this.starSound.c();
-            this.music.c();
-            this.hazards.d();
-            this.clouds.d();
-            MainGame.camera.a(90.0F);
-            MainGame.music.a(0.4F);
+            this.music.stop();
+            this.atlas.dispose();
+            this.enemySound.dispose();
+            this.bombSound.dispose();
+            this.gasSound.dispose();
+            this.starSound.dispose();
+            this.music.dispose();
+            this.hazards.clear();
+            this.clouds.clear();
+            MainGame.camera.rotate(90.0F);
+            MainGame.music.setVolume(0.4F);
             this.background = null;
             this.helpTexture = null;
-            this.frameBuffer.c();
+            this.frameBuffer.dispose();
         }
 
-        this.stage.f();
+        this.stage.clear();
         // The result is submitted only while mainScreen is active. Otherwise the purchase is
         // cancelled.
         if(MainGame.mainScreen.eventActive) {
@@ -179,7 +180,7 @@ public class GameScreen {
 
     public void shoot() {
         if(MainGame.soundEnabled) {
-            this.shotSound.a();
+            this.shotSound.play();
         }
 
         // A new flash and fire frame are chosen only once the last flash (0.08 s) is over.
@@ -188,26 +189,26 @@ public class GameScreen {
         if(this.flashTimer <= 0.0F) {
             this.flashTimer = 0.08F;
             if(MainGame.tournamentManager.isEnemyHunt()) {
-                this.fireFrame = MathUtils.a(0, 2);
+                this.fireFrame = MathUtils.random(0, 2);
             }
 
         }
     }
 
     public void removeAirShot(WaypointFlyer shot) {
-        this.airShots.c(shot, false);
+        this.airShots.removeValue(shot, false);
     }
 
     public void removeEnemy(Enemy enemy) {
-        this.enemies.c(enemy, false);
+        this.enemies.removeValue(enemy, false);
     }
 
     public void removeHazard(Obstacle obstacle) {
-        this.hazards.c(obstacle, false);
+        this.hazards.removeValue(obstacle, false);
     }
 
     public void removeCloud(Cloud cloud) {
-        this.clouds.c(cloud, false);
+        this.clouds.removeValue(cloud, false);
     }
 
     public Animation<TextureRegion> getExplosionAnim(int type) {
@@ -216,7 +217,7 @@ public class GameScreen {
     }
 
     public void addGroup(Actor group) {
-        this.stage.b(group);
+        this.stage.addActor(group);
     }
 
     public void enter() {
@@ -233,12 +234,12 @@ public class GameScreen {
                     this.background = new TextureRegion(new Texture("fon/fon0.png"));
                     // Integer division throughout: a viewWidth of 1080 shifts the region by (720 -
                     // 540) / 2 = 90 and sets it to 540.
-                    this.background.a(this.background.p() + (720 - MainGame.viewWidth / 2) / 2);
-                    this.background.c(MainGame.viewWidth / 2);
+                    this.background.setRegionX(this.background.getRegionX() + (720 - MainGame.viewWidth / 2) / 2);
+                    this.background.setRegionWidth(MainGame.viewWidth / 2);
                 }
             }
 
-            this.uiGroup.a(0.0F, 0.0F, MainGame.viewWidth, MainGame.designHeight);
+            this.uiGroup.setBounds(0.0F, 0.0F, MainGame.viewWidth, MainGame.designHeight);
         } else if(MainGame.tournamentManager.isEnemyHunt()) {
             this.caption = AdventureStrings.getPhrase(152);
             if(!this.enemyLoaded) {
@@ -251,7 +252,7 @@ public class GameScreen {
             this.angle = 0.0F;
             this.groundY = 0.0F;
             this.hoverTarget = 0;
-            this.uiGroup.a(0.0F, 0.0F, MainGame.viewWidth, MainGame.designHeight);
+            this.uiGroup.setBounds(0.0F, 0.0F, MainGame.viewWidth, MainGame.designHeight);
         } else if(MainGame.tournamentManager.isAirFly()) {
             // AirFly needs the explosion frames but may run before AirShot has loaded them.
             if(this.explosionAnim1 == null || this.explosionAnim2 == null) {
@@ -260,35 +261,35 @@ public class GameScreen {
 
             this.caption = AdventureStrings.getPhrase(151);
             this.atlas = new TextureAtlas("atlases/eventFly.atlas");
-            this.plane = this.atlas.a("airplane");
-            this.boltSprite = this.atlas.a("bolt");
-            this.cloudSprite = this.atlas.a("cloud");
-            if(this.background != null && this.background != MainGame.mainScreen.backgroundRegion) this.background.k().c();
-            this.background = this.atlas.a("hill");
-            this.backdrop = this.atlas.a("ground");
-            this.helpSprites = new TextureRegion[]{this.atlas.a("help1"), this.atlas.a("help2"), this.atlas.a("help3"), this.atlas.a("help3_bad"), this.atlas.a("help3_good")};
-            TextureRegion[] bees = new TextureRegion[]{this.atlas.a("bee1"), this.atlas.a("bee2"), this.atlas.a("bee3")};
-            TextureRegion[] birds = new TextureRegion[]{this.atlas.a("bird1"), this.atlas.a("bird2"), this.atlas.a("bird3")};
-            TextureRegion[] chickens = new TextureRegion[]{this.atlas.a("cock1"), this.atlas.a("cock2"), this.atlas.a("cock3")};
-            TextureRegion[] ufos = new TextureRegion[]{this.atlas.a("nlo1"), this.atlas.a("nlo2"), this.atlas.a("nlo3")};
-            this.bombSound = Gdx.c.a(Gdx.e.b("sounds/event_bomb.mp3"));
-            this.enemySound = Gdx.c.a(Gdx.e.b("sounds/event_enemy.mp3"));
-            this.gasSound = Gdx.c.a(Gdx.e.b("sounds/event_gas.mp3"));
-            this.starSound = Gdx.c.a(Gdx.e.b("sounds/event_star.mp3"));
-            this.music = Gdx.c.b(Gdx.e.b("sounds/event_fly_fon.mp3"));
-            this.music.a(1.0F);
-            this.music.a(true);
-            MainGame.music.a(0.03F);
+            this.plane = this.atlas.findRegion("airplane");
+            this.boltSprite = this.atlas.findRegion("bolt");
+            this.cloudSprite = this.atlas.findRegion("cloud");
+            if(this.background != null && this.background != MainGame.mainScreen.backgroundRegion) this.background.getTexture().dispose();
+            this.background = this.atlas.findRegion("hill");
+            this.backdrop = this.atlas.findRegion("ground");
+            this.helpSprites = new TextureRegion[]{this.atlas.findRegion("help1"), this.atlas.findRegion("help2"), this.atlas.findRegion("help3"), this.atlas.findRegion("help3_bad"), this.atlas.findRegion("help3_good")};
+            TextureRegion[] bees = new TextureRegion[]{this.atlas.findRegion("bee1"), this.atlas.findRegion("bee2"), this.atlas.findRegion("bee3")};
+            TextureRegion[] birds = new TextureRegion[]{this.atlas.findRegion("bird1"), this.atlas.findRegion("bird2"), this.atlas.findRegion("bird3")};
+            TextureRegion[] chickens = new TextureRegion[]{this.atlas.findRegion("cock1"), this.atlas.findRegion("cock2"), this.atlas.findRegion("cock3")};
+            TextureRegion[] ufos = new TextureRegion[]{this.atlas.findRegion("nlo1"), this.atlas.findRegion("nlo2"), this.atlas.findRegion("nlo3")};
+            this.bombSound = Gdx.audio.newSound(Gdx.files.internal("sounds/event_bomb.mp3"));
+            this.enemySound = Gdx.audio.newSound(Gdx.files.internal("sounds/event_enemy.mp3"));
+            this.gasSound = Gdx.audio.newSound(Gdx.files.internal("sounds/event_gas.mp3"));
+            this.starSound = Gdx.audio.newSound(Gdx.files.internal("sounds/event_star.mp3"));
+            this.music = Gdx.audio.newMusic(Gdx.files.internal("sounds/event_fly_fon.mp3"));
+            this.music.setVolume(1.0F);
+            this.music.setLooping(true);
+            MainGame.music.setVolume(0.03F);
             if(MainGame.soundEnabled) {
-                this.music.a();
+                this.music.play();
             }
 
             this.flyAnims = new Animation[]{new Animation<>(0.1F, bees), new Animation<>(0.1F, birds), new Animation<>(0.1F, chickens), new Animation<>(0.1F, ufos)};
-            this.flyAnims[0].a(Animation.a_2.LOOP);
-            this.flyAnims[1].a(Animation.a_2.LOOP);
-            this.flyAnims[2].a(Animation.a_2.LOOP);
-            this.flyAnims[3].a(Animation.a_2.LOOP);
-            this.itemSprites = new TextureRegion[][]{{this.atlas.a("bomb"), this.atlas.a("gas"), MainGame.tabbedPanel.awardTracker.starIcon}, {this.atlas.a("light_bomb"), this.atlas.a("light_gas"), this.atlas.a("light_star")}};
+            this.flyAnims[0].setPlayMode(PlayMode.LOOP);
+            this.flyAnims[1].setPlayMode(PlayMode.LOOP);
+            this.flyAnims[2].setPlayMode(PlayMode.LOOP);
+            this.flyAnims[3].setPlayMode(PlayMode.LOOP);
+            this.itemSprites = new TextureRegion[][]{{this.atlas.findRegion("bomb"), this.atlas.findRegion("gas"), MainGame.tabbedPanel.awardTracker.starIcon}, {this.atlas.findRegion("light_bomb"), this.atlas.findRegion("light_gas"), this.atlas.findRegion("light_star")}};
             this.playArea = new Rectangle(-MainGame.halfBorderWidth, MainGame.halfBorderWidth, MainGame.designHeight, MainGame.viewWidth);
             this.topY = this.playArea.y + this.playArea.height;
             this.centerX = this.playArea.x + this.playArea.width / 2.0F;
@@ -303,8 +304,8 @@ public class GameScreen {
             this.segments = new Segment[]{new Segment(), new Segment(), new Segment(), new Segment(), new Segment(), new Segment()};
             this.segments[0].y = this.playArea.y;
             this.activeSegment = 0;
-            MainGame.camera.a(-90.0F);
-            this.uiGroup.a(this.playArea.x, this.playArea.y, this.playArea.width, this.playArea.height);
+            MainGame.camera.rotate(-90.0F);
+            this.uiGroup.setBounds(this.playArea.x, this.playArea.y, this.playArea.width, this.playArea.height);
             this.tilt = 0.0F;
             this.phase = 0;
             this.helpTimer = 0.0F;
@@ -313,7 +314,7 @@ public class GameScreen {
             this.gasPulse = 0.0F;
         }
 
-        this.uiGroup.a(true);
+        this.uiGroup.setVisible(true);
         // Every mode other than AirShot uses the enemy icon, AirFly included.
         this.destroyIcon = MainGame.findIconRegion("icon_" + (MainGame.tournamentManager.isAirShot()?"air":"enemy") + "_destroy");
         if(MainGame.tournamentManager.isAirShot()) {
@@ -333,19 +334,19 @@ public class GameScreen {
 
         // The hit count starts at 0 on every entry. onAirHit and onHit each add one.
         this.hits = 0;
-        Gdx.d.a(this.stage);
+        Gdx.input.setInputProcessor(this.stage);
         // In AirFly the close button sits at the playArea corner and uiGroup is added after it; in
         // the other modes it goes at the view corner and uiGroup goes first.
         if(!MainGame.tournamentManager.isAirShot() && !MainGame.tournamentManager.isEnemyHunt()) {
             this.closeButton.moveTo((int)(this.playArea.x + this.playArea.width - 189.0F), (int)(this.playArea.y + this.playArea.height - 97.0F));
         } else {
-            this.stage.b(this.uiGroup);
+            this.stage.addActor(this.uiGroup);
             this.closeButton.moveTo(MainGame.viewWidth - 189, MainGame.designHeight - 97);
         }
 
-        this.stage.b(this.closeButton);
+        this.stage.addActor(this.closeButton);
         if(MainGame.tournamentManager.isAirFly()) {
-            this.stage.b(this.uiGroup);
+            this.stage.addActor(this.uiGroup);
         }
 
         MainGame.setState((byte)7);
@@ -391,9 +392,9 @@ public class GameScreen {
             // shots' hitboxes and the enemies added back.
             if(this.finished) {
                 this.finished = false;
-                this.stage.f();
-                this.stage.b(this.uiGroup);
-                this.stage.b(this.closeButton);
+                this.stage.clear();
+                this.stage.addActor(this.uiGroup);
+                this.stage.addActor(this.closeButton);
                 if(MainGame.tournamentManager.isAirShot()) {
                     for(WaypointFlyer shot : this.airShots) {
                         shot.addHitbox();
@@ -417,16 +418,16 @@ public class GameScreen {
         if(this.spawnTimer > 0.0F) {
             this.spawnTimer -= FrameTimer.getDelta();
         } else if(MainGame.tournamentManager.isAirShot()) {
-            this.spawnTimer = MathUtils.a(0.3F, 0.9F);
+            this.spawnTimer = MathUtils.random(0.3F, 0.9F);
             if(this.airShots.size < 30) {
-                this.airShots.a(new WaypointFlyer());
+                this.airShots.add(new WaypointFlyer());
             }
         } else if(MainGame.tournamentManager.isEnemyHunt()) {
-            this.spawnTimer = MathUtils.a(0.1F, 0.5F);
-            this.enemies.a(new Enemy());
+            this.spawnTimer = MathUtils.random(0.1F, 0.5F);
+            this.enemies.add(new Enemy());
         } else if(MainGame.tournamentManager.isAirFly() && this.phase >= 3) {
-            this.spawnTimer = MathUtils.a(1.1F, 1.2F);
-            this.hazards.a(new Obstacle(this.playArea));
+            this.spawnTimer = MathUtils.random(1.1F, 1.2F);
+            this.hazards.add(new Obstacle(this.playArea));
         }
 
     }
@@ -451,8 +452,8 @@ public class GameScreen {
         // Spawning and timers advance before the batch starts. The batch is ended before the ad
         // overlay, level and stage draw.
         this.updateSpawns();
-        MainGame.spriteBatch.a(MainGame.camera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+        MainGame.spriteBatch.begin();
         if(MainGame.tournamentManager.isAirShot()) {
             this.renderAir();
         } else if(MainGame.tournamentManager.isEnemyHunt()) {
@@ -462,19 +463,19 @@ public class GameScreen {
         }
 
         if(MainGame.tournamentManager.isAirShot() || MainGame.tournamentManager.isEnemyHunt()) {
-            MainGame.spriteBatch.a(MainGame.hangarScreen.nameBoard, MainGame.centerX - 238, 1671.0F, 473.0F, 156.0F);
+            MainGame.spriteBatch.draw(MainGame.hangarScreen.nameBoard, MainGame.centerX - 238, 1671.0F, 473.0F, 156.0F);
             if(MainGame.tournamentManager.isAirShot()) {
-                MainGame.spriteBatch.a(this.destroyIcon, MainGame.centerX - 141, 1683.0F, 98.0F, 84.0F);
+                MainGame.spriteBatch.draw(this.destroyIcon, MainGame.centerX - 141, 1683.0F, 98.0F, 84.0F);
             } else if(MainGame.tournamentManager.isEnemyHunt()) {
-                MainGame.spriteBatch.a(this.destroyIcon, MainGame.centerX - 144, 1682.0F, 98.0F, 91.0F);
+                MainGame.spriteBatch.draw(this.destroyIcon, MainGame.centerX - 144, 1682.0F, 98.0F, 91.0F);
             }
 
-            MainGame.spriteBatch.a(MainGame.mainScreen.boardTimeRegion, MainGame.centerX - 112, 1570.0F, 224.0F, 113.0F);
-            MainGame.spriteBatch.a(MainGame.goldShop.shopPanel.timeRegion, MainGame.centerX + 71, 1567.0F, 65.0F, 76.0F);
-            TextUtil.drawText(this.caption, 0.4F, 0.0F, 1811.0F, MainGame.viewWidth, Color.c);
-            TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, 0.0F, 1664.0F, MainGame.viewWidth, Color.c);
-            TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.serverTime), 0.5F, 0.0F, 1620.0F, MainGame.viewWidth, Color.c);
-            TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, MainGame.centerX - 31, 1755.0F, 0.0F, Color.c);
+            MainGame.spriteBatch.draw(MainGame.mainScreen.boardTimeRegion, MainGame.centerX - 112, 1570.0F, 224.0F, 113.0F);
+            MainGame.spriteBatch.draw(MainGame.goldShop.shopPanel.timeRegion, MainGame.centerX + 71, 1567.0F, 65.0F, 76.0F);
+            TextUtil.drawText(this.caption, 0.4F, 0.0F, 1811.0F, MainGame.viewWidth, Color.WHITE);
+            TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, 0.0F, 1664.0F, MainGame.viewWidth, Color.WHITE);
+            TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.serverTime), 0.5F, 0.0F, 1620.0F, MainGame.viewWidth, Color.WHITE);
+            TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, MainGame.centerX - 31, 1755.0F, 0.0F, Color.WHITE);
         }
 
         // In AirFly the close button is hidden during the help phases.
@@ -482,13 +483,13 @@ public class GameScreen {
             this.closeButton.draw(MainGame.spriteBatch);
         }
 
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.end();
         if(MainGame.dialogScreen.open) {
             MainGame.dialogScreen.draw();
         }
 
         MainGame.mainMenuScreen.drawOverlay();
-        this.stage.a();
+        this.stage.draw();
         // Runs after the frame is drawn. It ends the round once the clock reaches startTime or the
         // game screen is no longer active.
         if(this.roundEndTime <= MainGame.serverTime || !MainGame.mainScreen.eventActive) {
@@ -506,10 +507,10 @@ public class GameScreen {
             shot.despawnIfDone();
         }
 
-        MainGame.spriteBatch.a(this.background, 0.0F, -1227, MainGame.viewWidth, this.background.s() * 2);
+        MainGame.spriteBatch.draw(this.background, 0.0F, -1227, MainGame.viewWidth, this.background.getRegionHeight() * 2);
         // The frame is scaled by 1 / 0.75 and centred: a 300-wide frame draws 400 wide at x = 340
         // on a 1080 view.
-        MainGame.spriteBatch.a(this.airgunSprites[this.flashTimer > 0.0F?1:0], (MainGame.viewWidth - this.airgunSprites[this.flashTimer > 0.0F?1:0].r() / 0.75F) / 2.0F, 0.0F, this.airgunSprites[this.flashTimer > 0.0F?1:0].r() / 0.75F, this.airgunSprites[this.flashTimer > 0.0F?1:0].s() / 0.75F);
+        MainGame.spriteBatch.draw(this.airgunSprites[this.flashTimer > 0.0F?1:0], (MainGame.viewWidth - this.airgunSprites[this.flashTimer > 0.0F?1:0].getRegionWidth() / 0.75F) / 2.0F, 0.0F, this.airgunSprites[this.flashTimer > 0.0F?1:0].getRegionWidth() / 0.75F, this.airgunSprites[this.flashTimer > 0.0F?1:0].getRegionHeight() / 0.75F);
     }
 
     private void renderEnemy() {
@@ -526,7 +527,7 @@ public class GameScreen {
         } else if(this.groundY + 2.0F < this.hoverTarget) {
             this.groundY += FrameTimer.getDelta() * 10.0F;
         } else {
-            this.hoverTarget = this.groundY > -10.0F?MathUtils.a(-50, -20):0;
+            this.hoverTarget = this.groundY > -10.0F?MathUtils.random(-50, -20):0;
         }
 
         for(Enemy enemy : this.enemies) {
@@ -539,22 +540,22 @@ public class GameScreen {
 
         // The strip wraps at 1440 and is drawn twice, 1440 apart and 1442 wide, so the two copies
         // overlap by 2 units.
-        MainGame.spriteBatch.a(this.backdrop, this.scrollX, 0.0F, 1442.0F, 378.0F);
-        MainGame.spriteBatch.a(this.backdrop, this.scrollX - 1440.0F, 0.0F, 1442.0F, 378.0F);
-        MainGame.spriteBatch.a(this.boltAnim.a(this.angle), MainGame.centerX - 567, this.groundY, this.boltAnim.a(this.angle).r() / 0.75F, this.boltAnim.a(this.angle).s() / 0.75F);
-        MainGame.spriteBatch.a(this.plane, MainGame.centerX - 500, this.groundY, 1065.0F, 461.0F);
+        MainGame.spriteBatch.draw(this.backdrop, this.scrollX, 0.0F, 1442.0F, 378.0F);
+        MainGame.spriteBatch.draw(this.backdrop, this.scrollX - 1440.0F, 0.0F, 1442.0F, 378.0F);
+        MainGame.spriteBatch.draw(this.boltAnim.getKeyFrame(this.angle), MainGame.centerX - 567, this.groundY, this.boltAnim.getKeyFrame(this.angle).getRegionWidth() / 0.75F, this.boltAnim.getKeyFrame(this.angle).getRegionHeight() / 0.75F);
+        MainGame.spriteBatch.draw(this.plane, MainGame.centerX - 500, this.groundY, 1065.0F, 461.0F);
         if(this.flashTimer > 0.0F) {
-            MainGame.spriteBatch.a(this.fireSprites[this.fireFrame], (float)MainGame.centerX - (float)this.fireOffsets[0][this.fireFrame], this.groundY + this.fireOffsets[1][this.fireFrame]);
+            MainGame.spriteBatch.draw(this.fireSprites[this.fireFrame], (float)MainGame.centerX - (float)this.fireOffsets[0][this.fireFrame], this.groundY + this.fireOffsets[1][this.fireFrame]);
         }
 
-        MainGame.spriteBatch.a(this.handSprites[this.flashTimer > 0.0F?1:0], MainGame.centerX - 92.5F, this.groundY + 460.5F, 191.0F, this.handSprites[this.flashTimer > 0.0F?1:0].s() / 0.75F);
+        MainGame.spriteBatch.draw(this.handSprites[this.flashTimer > 0.0F?1:0], MainGame.centerX - 92.5F, this.groundY + 460.5F, 191.0F, this.handSprites[this.flashTimer > 0.0F?1:0].getRegionHeight() / 0.75F);
     }
 
     private void renderFly() {
         if(this.phase >= 3) {
             // The step is at most 30 units per frame each way. scrollX is then held so that the
             // 927-wide plane stays between playArea.c and playArea.c + playArea.e.
-            this.steerDelta = Gdx.d.a() * 30.0F;
+            this.steerDelta = Gdx.input.getAccelerometerX() * 30.0F;
             if(this.steerDelta > 30.0F) {
                 this.steerDelta = 30.0F;
             } else if(this.steerDelta < -30.0F) {
@@ -599,8 +600,8 @@ public class GameScreen {
         if(this.cloudTimer > 0.0F) {
             this.cloudTimer -= FrameTimer.getDelta();
         } else {
-            this.cloudTimer = MathUtils.a(0.3F, 0.4F);
-            this.clouds.a(new Cloud(this.playArea));
+            this.cloudTimer = MathUtils.random(0.3F, 0.4F);
+            this.clouds.add(new Cloud(this.playArea));
         }
 
         float horizonY = this.playArea.y + this.playArea.height / 2.0F - 140.0F;
@@ -636,19 +637,19 @@ public class GameScreen {
                 this.activeSegment = index == this.segments.length - 1?0:index + 1;
             }
 
-            MainGame.spriteBatch.a(this.backdrop, this.centerX - 1080.0F, horizonY - this.segments[index].y, 2160.0F, this.segments[index].height);
+            MainGame.spriteBatch.draw(this.backdrop, this.centerX - 1080.0F, horizonY - this.segments[index].y, 2160.0F, this.segments[index].height);
         }
 
-        MainGame.spriteBatch.a(this.background, this.centerX - 1080.0F, horizonY - 7.0F, 2160.0F, 92.0F);
+        MainGame.spriteBatch.draw(this.background, this.centerX - 1080.0F, horizonY - 7.0F, 2160.0F, 92.0F);
 
         // Clouds and hazards are drawn from last to first. Recycling and despawning run only after
         // all of them are drawn.
         for(int index = this.clouds.size - 1; index >= 0; --index) {
-            this.clouds.a(index).draw(this.cloudSprite);
+            this.clouds.get(index).draw(this.cloudSprite);
         }
 
         for(int index = this.hazards.size - 1; index >= 0; --index) {
-            this.hazards.a(index).render(this.itemSprites, this.flyAnims, this.hitBox);
+            this.hazards.get(index).render(this.itemSprites, this.flyAnims, this.hitBox);
         }
 
         for(Obstacle obstacle : this.hazards) {
@@ -679,35 +680,35 @@ public class GameScreen {
             this.planePulse = 0.0F;
         }
 
-        MainGame.spriteBatch.a(this.boltSprite, this.scrollX + 418.0F, this.planeY + 20.0F, 47.0F, 241.0F, 94.0F, 482.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.angle);
-        MainGame.spriteBatch.a(this.plane, this.scrollX, this.planeY, 463.0F, 261.0F, 927.0F, 502.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.tilt);
-        MainGame.spriteBatch.a(MainGame.hangarScreen.nameBoard, this.centerX - 237.0F, this.topY - 166.0F, 473.0F, 156.0F);
-        MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, this.centerX - 213.0F, this.topY - 146.0F, 40.0F, 38.0F, 80.0F, 77.0F, 1.0F + this.starPulse, 1.0F + this.starPulse, 0.0F);
-        MainGame.spriteBatch.a(MainGame.mainScreen.boardTimeRegion, this.centerX + 77.0F, this.topY - 186.0F, 224.0F, 113.0F);
-        MainGame.spriteBatch.a(this.itemSprites[0][1], this.centerX + 260.0F, this.topY - 191.0F, 37.0F, 44.0F, 74.0F, 89.0F, 1.0F + this.gasPulse, 1.0F + this.gasPulse, -15.0F);
-        TextUtil.drawText(this.caption, 0.4F, this.playArea.x, this.topY - 24.0F, this.playArea.width, Color.c);
-        TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, this.centerX + 77.0F, this.topY - 85.0F, 224.0F, Color.c);
-        TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.serverTime), 0.5F, this.centerX + 77.0F, this.topY - 133.0F, 224.0F, Color.c);
-        TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, this.centerX - 116.0F, this.topY - 75.0F, 0.0F, Color.c);
+        MainGame.spriteBatch.draw(this.boltSprite, this.scrollX + 418.0F, this.planeY + 20.0F, 47.0F, 241.0F, 94.0F, 482.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.angle);
+        MainGame.spriteBatch.draw(this.plane, this.scrollX, this.planeY, 463.0F, 261.0F, 927.0F, 502.0F, 1.0F + this.planePulse, 1.0F + this.planePulse, this.tilt);
+        MainGame.spriteBatch.draw(MainGame.hangarScreen.nameBoard, this.centerX - 237.0F, this.topY - 166.0F, 473.0F, 156.0F);
+        MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, this.centerX - 213.0F, this.topY - 146.0F, 40.0F, 38.0F, 80.0F, 77.0F, 1.0F + this.starPulse, 1.0F + this.starPulse, 0.0F);
+        MainGame.spriteBatch.draw(MainGame.mainScreen.boardTimeRegion, this.centerX + 77.0F, this.topY - 186.0F, 224.0F, 113.0F);
+        MainGame.spriteBatch.draw(this.itemSprites[0][1], this.centerX + 260.0F, this.topY - 191.0F, 37.0F, 44.0F, 74.0F, 89.0F, 1.0F + this.gasPulse, 1.0F + this.gasPulse, -15.0F);
+        TextUtil.drawText(this.caption, 0.4F, this.playArea.x, this.topY - 24.0F, this.playArea.width, Color.WHITE);
+        TextUtil.drawText(AdventureStrings.getPhrase(104), 0.5F, this.centerX + 77.0F, this.topY - 85.0F, 224.0F, Color.WHITE);
+        TextUtil.drawText(TimeFormat.formatDuration(this.roundEndTime, MainGame.serverTime), 0.5F, this.centerX + 77.0F, this.topY - 133.0F, 224.0F, Color.WHITE);
+        TextUtil.drawText("x " + TextUtil.groupDigits(this.hits), 1.0F, this.centerX - 116.0F, this.topY - 75.0F, 0.0F, Color.WHITE);
         if(this.phase < 3) {
-            MainGame.spriteBatch.a(MainGame.dialogScreen.overlay, this.playArea.x, this.playArea.y, this.playArea.width, this.playArea.height);
+            MainGame.spriteBatch.draw(MainGame.dialogScreen.overlay, this.playArea.x, this.playArea.y, this.playArea.width, this.playArea.height);
             if(this.phase == 0) {
                 if(this.helpTexture == null) {
                     // The help image is captured once, into a frame buffer the size of the view.
                     // The batch is ended before the capture and then restarted with the camera
                     // matrix, as render does before drawing.
-                    MainGame.spriteBatch.b();
+                    MainGame.spriteBatch.end();
                     this.frameBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, MainGame.viewWidth, MainGame.designHeight, false);
                     this.helpTexture = MainGame.captureBanner(this.frameBuffer, this.playArea);
-                    MainGame.spriteBatch.a(MainGame.camera.f);
-                    MainGame.spriteBatch.a();
+                    MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
+                    MainGame.spriteBatch.begin();
                 }
 
-                MainGame.spriteBatch.a(this.helpSprites[0], this.centerX - 371.0F, this.playArea.y + this.playArea.height / 2.0F - 190.0F, 741.0F, 384.0F);
-                MainGame.spriteBatch.a(this.helpTexture, this.centerX, this.playArea.y + this.playArea.height / 2.0F - 152.0F);
+                MainGame.spriteBatch.draw(this.helpSprites[0], this.centerX - 371.0F, this.playArea.y + this.playArea.height / 2.0F - 190.0F, 741.0F, 384.0F);
+                MainGame.spriteBatch.draw(this.helpTexture, this.centerX, this.playArea.y + this.playArea.height / 2.0F - 152.0F);
                 // The walkthrough moves on only when the input reading is within (-3, 3),
                 // strictly.
-                if(Gdx.d.a() > -3.0F && Gdx.d.a() < 3.0F) {
+                if(Gdx.input.getAccelerometerX() > -3.0F && Gdx.input.getAccelerometerX() < 3.0F) {
                     this.phase = 1;
                 }
             } else {
@@ -716,27 +717,27 @@ public class GameScreen {
                     // The tilt follows a triangle over helpTimer, which rises 25 per second: 0 to
                     // 10, then down to -10 at 30, then back to 0 at 40. That takes 1.6 s, after
                     // which phase 2 shows.
-                    MainGame.spriteBatch.a(this.helpSprites[1], this.centerX - 606.0F, this.playArea.y + this.playArea.height / 2.0F - 240.0F, 605.0F, 240.0F, 1210.0F, 480.0F, 1.0F, 1.0F, this.helpTimer < 10.0F?this.helpTimer:(this.helpTimer < 30.0F?10.0F - (this.helpTimer - 10.0F):this.helpTimer - 40.0F));
+                    MainGame.spriteBatch.draw(this.helpSprites[1], this.centerX - 606.0F, this.playArea.y + this.playArea.height / 2.0F - 240.0F, 605.0F, 240.0F, 1210.0F, 480.0F, 1.0F, 1.0F, this.helpTimer < 10.0F?this.helpTimer:(this.helpTimer < 30.0F?10.0F - (this.helpTimer - 10.0F):this.helpTimer - 40.0F));
                     if(this.helpTimer >= 40.0F) {
                         this.phase = 2;
                     }
                 } else if(this.phase == 2) {
-                    MainGame.spriteBatch.a(this.helpSprites[2], this.centerX - 688.0F, this.playArea.y + this.playArea.height / 2.0F - 117.0F, 430.0F, 398.0F);
-                    MainGame.spriteBatch.a(this.helpSprites[2], this.centerX + 280.0F, this.playArea.y + this.playArea.height / 2.0F - 117.0F, 430.0F, 398.0F);
-                    MainGame.spriteBatch.a(this.helpSprites[3], this.centerX + 416.0F, this.playArea.y + this.playArea.height / 2.0F + 190.0F, 120.0F, 138.0F);
-                    MainGame.spriteBatch.a(this.helpSprites[4], this.centerX - 519.0F, this.playArea.y + this.playArea.height / 2.0F + 209.0F, 138.0F, 136.0F);
-                    MainGame.spriteBatch.a(MainGame.mainScreen.handLikeRegion, this.centerX - 563.0F, this.playArea.y + this.playArea.height / 2.0F - 182.0F, 120.0F, 138.0F);
-                    MainGame.mainScreen.handLikeRegion.b(true, true);
-                    MainGame.spriteBatch.a(MainGame.mainScreen.handLikeRegion, this.centerX + 407.0F, this.playArea.y + this.playArea.height / 2.0F - 208.0F, 156.0F, 149.0F);
-                    MainGame.mainScreen.handLikeRegion.b(true, true);
-                    MainGame.spriteBatch.a(this.itemSprites[0][1], this.centerX - 439.0F, this.playArea.y + this.playArea.height / 2.0F - 5.0F, 131.0F, 157.0F);
-                    MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, this.centerX - 656.0F, this.playArea.y + this.playArea.height / 2.0F - 3.0F, 181.0F, 173.0F);
-                    MainGame.spriteBatch.a(this.itemSprites[0][0], this.centerX + 249.0F, this.playArea.y + this.playArea.height / 2.0F - 13.0F, 165.0F, 163.0F);
-                    MainGame.spriteBatch.a((TextureRegion)this.flyAnims[2].a(0.2F), this.centerX + 431.0F, this.playArea.y + this.playArea.height / 2.0F - 13.0F, 291.0F, 232.0F);
-                    MainGame.spriteBatch.a((TextureRegion)this.flyAnims[1].a(0.0F), this.centerX + 416.0F, this.playArea.y + this.playArea.height / 2.0F - 53.0F, 111.0F, 83.0F, 223.0F, 167.0F, 1.0F, 1.0F, -15.0F);
-                    MainGame.spriteBatch.a((TextureRegion)this.flyAnims[0].a(0.2F), this.centerX + 627.0F, this.playArea.y + this.playArea.height / 2.0F - 1.0F, 99.0F, 97.0F, 198.0F, 194.0F, 1.0F, 1.0F, 15.0F);
-                    MainGame.spriteBatch.a((TextureRegion)this.flyAnims[3].a(0.2F), this.centerX + 560.0F, this.playArea.y + this.playArea.height / 2.0F - 85.0F, 150.0F, 212.0F);
-                    TextUtil.drawText(AdventureStrings.getPhrase(153), 0.9F, this.playArea.x, this.playArea.y + 100.0F, this.playArea.width, Color.c);
+                    MainGame.spriteBatch.draw(this.helpSprites[2], this.centerX - 688.0F, this.playArea.y + this.playArea.height / 2.0F - 117.0F, 430.0F, 398.0F);
+                    MainGame.spriteBatch.draw(this.helpSprites[2], this.centerX + 280.0F, this.playArea.y + this.playArea.height / 2.0F - 117.0F, 430.0F, 398.0F);
+                    MainGame.spriteBatch.draw(this.helpSprites[3], this.centerX + 416.0F, this.playArea.y + this.playArea.height / 2.0F + 190.0F, 120.0F, 138.0F);
+                    MainGame.spriteBatch.draw(this.helpSprites[4], this.centerX - 519.0F, this.playArea.y + this.playArea.height / 2.0F + 209.0F, 138.0F, 136.0F);
+                    MainGame.spriteBatch.draw(MainGame.mainScreen.handLikeRegion, this.centerX - 563.0F, this.playArea.y + this.playArea.height / 2.0F - 182.0F, 120.0F, 138.0F);
+                    MainGame.mainScreen.handLikeRegion.flip(true, true);
+                    MainGame.spriteBatch.draw(MainGame.mainScreen.handLikeRegion, this.centerX + 407.0F, this.playArea.y + this.playArea.height / 2.0F - 208.0F, 156.0F, 149.0F);
+                    MainGame.mainScreen.handLikeRegion.flip(true, true);
+                    MainGame.spriteBatch.draw(this.itemSprites[0][1], this.centerX - 439.0F, this.playArea.y + this.playArea.height / 2.0F - 5.0F, 131.0F, 157.0F);
+                    MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, this.centerX - 656.0F, this.playArea.y + this.playArea.height / 2.0F - 3.0F, 181.0F, 173.0F);
+                    MainGame.spriteBatch.draw(this.itemSprites[0][0], this.centerX + 249.0F, this.playArea.y + this.playArea.height / 2.0F - 13.0F, 165.0F, 163.0F);
+                    MainGame.spriteBatch.draw((TextureRegion)this.flyAnims[2].getKeyFrame(0.2F), this.centerX + 431.0F, this.playArea.y + this.playArea.height / 2.0F - 13.0F, 291.0F, 232.0F);
+                    MainGame.spriteBatch.draw((TextureRegion)this.flyAnims[1].getKeyFrame(0.0F), this.centerX + 416.0F, this.playArea.y + this.playArea.height / 2.0F - 53.0F, 111.0F, 83.0F, 223.0F, 167.0F, 1.0F, 1.0F, -15.0F);
+                    MainGame.spriteBatch.draw((TextureRegion)this.flyAnims[0].getKeyFrame(0.2F), this.centerX + 627.0F, this.playArea.y + this.playArea.height / 2.0F - 1.0F, 99.0F, 97.0F, 198.0F, 194.0F, 1.0F, 1.0F, 15.0F);
+                    MainGame.spriteBatch.draw((TextureRegion)this.flyAnims[3].getKeyFrame(0.2F), this.centerX + 560.0F, this.playArea.y + this.playArea.height / 2.0F - 85.0F, 150.0F, 212.0F);
+                    TextUtil.drawText(AdventureStrings.getPhrase(153), 0.9F, this.playArea.x, this.playArea.y + 100.0F, this.playArea.width, Color.WHITE);
                 }
             }
         }

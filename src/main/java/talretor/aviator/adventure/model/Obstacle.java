@@ -104,7 +104,7 @@ public class Obstacle {
         bounds.y -= scrollSpeed * fallSpeed * FrameTimer.getDelta();
         bounds.x += scrollSpeed * driftSpeed * FrameTimer.getDelta();
 
-        if (playArea.a(bounds)) {
+        if (playArea.overlaps(bounds)) {
             if (special) {
                 MainGame.gameScreen.addTime(-5);
                 if (!MainGame.dialogScreen.open) {
@@ -117,7 +117,7 @@ public class Obstacle {
                 bounds.y = -1000;
                 MainGame.gameScreen.pulsePlane();
 
-                if (MainGame.soundEnabled) MainGame.gameScreen.enemySound.a();
+                if (MainGame.soundEnabled) MainGame.gameScreen.enemySound.play();
             }
             else {
                 // A kind 0 item explodes instead of vanishing. Setting phase also keeps this hit
@@ -129,7 +129,7 @@ public class Obstacle {
                     MainGame.gameScreen.addTime(-10);
                     MainGame.gameScreen.pulsePlane();
 
-                    if (MainGame.soundEnabled) MainGame.gameScreen.bombSound.a();
+                    if (MainGame.soundEnabled) MainGame.gameScreen.bombSound.play();
                 } else if (kind == 1) {
                     MainGame.gameScreen.addTime(4);
 
@@ -142,7 +142,7 @@ public class Obstacle {
 
                     MainGame.gameScreen.pulseGas();
 
-                    if (MainGame.soundEnabled) MainGame.gameScreen.gasSound.a();
+                    if (MainGame.soundEnabled) MainGame.gameScreen.gasSound.play();
                 }
                 else if (kind == 2) {
                     MainGame.gameScreen.onHit();
@@ -155,14 +155,14 @@ public class Obstacle {
 
                     MainGame.gameScreen.pulseStar();
 
-                    if (MainGame.soundEnabled) MainGame.gameScreen.starSound.a();
+                    if (MainGame.soundEnabled) MainGame.gameScreen.starSound.play();
                 }
             }
         }
 
         if (special) {
             animTime += FrameTimer.getDelta();
-            MainGame.spriteBatch.draw(anims[kind].a(animTime),
+            MainGame.spriteBatch.draw(anims[kind].getKeyFrame(animTime),
                     bounds.x,
                     bounds.y,
                     bounds.width / 2,
@@ -193,10 +193,10 @@ public class Obstacle {
             // Reset to 0 on the hit, so the explosion animation plays from its first frame.
             animTime += FrameTimer.getDelta();
 
-            if (!MainGame.gameScreen.getExplosionAnim(phase - 1).c(animTime)) {
+            if (!MainGame.gameScreen.getExplosionAnim(phase - 1).isAnimationFinished(animTime)) {
                 // A fixed 285×285 explosion centred on the box. It ignores scrollSpeed.
                 MainGame.spriteBatch.draw(
-                        MainGame.gameScreen.getExplosionAnim(phase - 1).a(animTime),
+                        MainGame.gameScreen.getExplosionAnim(phase - 1).getKeyFrame(animTime),
                         bounds.x + (bounds.width - 285) / 2, bounds.y + (bounds.height - 285) / 2, 285, 285);
             }
             else bounds.y = -1000;

@@ -46,8 +46,8 @@ public class PlayerData {
         entryCount = 0;
         award = 0;
 
-        playerName = prefs.b(nameKey, "Aviator");
-        String data = talretor.aviator.adventure.GameData.decrypt(prefs.b(saveKey, ""), saveKey);
+        playerName = prefs.getString(nameKey, "Aviator");
+        String data = talretor.aviator.adventure.GameData.decrypt(prefs.getString(saveKey, ""), saveKey);
 
         if (!data.equals("")) {
             // The order is id, event id, room, score, entry count, award, and must match the join in
@@ -82,18 +82,18 @@ public class PlayerData {
         System.out.println("Load id: " + playerId + " name: " + playerName + " eId: " + eventId + " eRoom: " +
                 room + " eScore: " + score + " eNum: " + entryCount + " eAward: " + award);
 
-        prefs.a(saveKey, talretor.aviator.adventure.GameData.encrypt(
+        prefs.putString(saveKey, talretor.aviator.adventure.GameData.encrypt(
                 talretor.aviator.adventure.GameData.join(" ", playerId, eventId, room, score, entryCount, award),
                 saveKey));
 
-        prefs.a();
+        prefs.flush();
     }
 
     public void setPlayerName(String name) {
         playerName = name;
 
-        prefs.a(nameKey, playerName);
-        prefs.a();
+        prefs.putString(nameKey, playerName);
+        prefs.flush();
     }
 
     public int getScoreValue() {

@@ -13,14 +13,14 @@ class ShipDragListener extends ClickListener {
 	}
 
 	@Override
-	public void b(InputEvent event, float x, float y) {
+	public void clicked(InputEvent event, float x, float y) {
 		// Passes the touch to clickEffectManager in uiGroup's coordinates. For kind two, the third tap
 		// hides uiGroup; otherwise the tap fires a shot.
-		MainGame.clickEffectManager.show(screen.uiGroup.k() + x, screen.uiGroup.l() + y, false);
+		MainGame.clickEffectManager.show(screen.uiGroup.getX() + x, screen.uiGroup.getY() + y, false);
 		if (MainGame.tournamentManager.isAirFly()) {
 			screen.phase++;
 			if (screen.phase >= 3) {
-				screen.uiGroup.a(false);
+				screen.uiGroup.setVisible(false);
 			}
 		} else {
 			screen.shoot();

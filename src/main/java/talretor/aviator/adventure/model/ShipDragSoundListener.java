@@ -13,10 +13,10 @@ class ShipDragSoundListener extends ClickListener {
 	}
 
 	@Override
-	public void b(InputEvent event, float x, float y) {
+	public void clicked(InputEvent event, float x, float y) {
 		// Passes the touch to clickEffectManager offset by closeButton's position, then calls dialogScreen
 		// with 34.
-		MainGame.clickEffectManager.show(screen.closeButton.k() + x, screen.closeButton.l() + y);
+		MainGame.clickEffectManager.show(screen.closeButton.getX() + x, screen.closeButton.getY() + y);
 		MainGame.dialogScreen.show(34);
 	}
 }

@@ -98,18 +98,18 @@ public class TournamentManager {
     }
 
     public void tick() {
-        MainGame.platform.u();
+        MainGame.platform.onTournamentTick();
         if (MainGame.mainScreen.eventActive && !isActive()) {
             endSession();
         }
         if (needsRefresh) {
             DateFetcher.fetchServerDate(clockListener);
             needsRefresh = false;
-        } else if (Math.abs(TimeUtils.b() + timeOffset - MainGame.serverTime) > 5000) {
+        } else if (Math.abs(TimeUtils.millis() + timeOffset - MainGame.serverTime) > 5000) {
             MainGame.serverTime = 0;
             needsRefresh = true;
         } else {
-            MainGame.serverTime = TimeUtils.b() + timeOffset;
+            MainGame.serverTime = TimeUtils.millis() + timeOffset;
         }
     }
 
@@ -126,7 +126,7 @@ public class TournamentManager {
             MainGame.platform.logEvent("spend_gold_tournament_" + entryPrice);
         } else {
             MainGame.dialogScreen.show(20, 0);
-            MainGame.platform.z();
+            MainGame.platform.onNotEnoughGold();
         }
     }
 
@@ -190,14 +190,14 @@ public class TournamentManager {
      * once a minute.
      */
     public void onResume() {
-        MainGame.platform.v();
+        MainGame.platform.onTournamentResume();
         if (MainGame.playerData.playerId.equals("null")) {
             generatePlayers();
         }
-        if (TimeUtils.b() > lastSyncTime + minuteLength) {
+        if (TimeUtils.millis() > lastSyncTime + minuteLength) {
             needsRebuild = true;
             needsRefresh = true;
-            lastSyncTime = TimeUtils.b();
+            lastSyncTime = TimeUtils.millis();
         }
     }
 
@@ -231,18 +231,18 @@ public class TournamentManager {
         int roll;
         int count;
         for (int i = 1; i < players.length; i++) {
-            if (MathUtils.e(0.8f)) {
+            if (MathUtils.randomBoolean(0.8f)) {
                 continue;
             }
             if (MainGame.serverTime - startTime < 3 * minuteLength) { // post a little score right after starting
-                players[i].score += MathUtils.a(maxPostScores[kind]);
+                players[i].score += MathUtils.random(maxPostScores[kind]);
                 players[i].count++;
                 continue;
             }
             if (MainGame.serverTime - startTime > 45 * hourLength) { // post a lot of score near the end
-                count = MathUtils.a(5, 9);
+                count = MathUtils.random(5, 9);
             } else {
-                count = MathUtils.a(1, 2);
+                count = MathUtils.random(1, 2);
             }
             if (players[i].count + count > maxPosts) {
                 count = maxPosts - players[i].count;
@@ -251,7 +251,7 @@ public class TournamentManager {
                 players[i].count += count;
             }
             for (roll = 0; roll < count; roll++) {
-                players[i].score += MathUtils.a(maxPostScores[kind] / (MainGame.playerData.entryCount + 2), maxPostScores[kind]);
+                players[i].score += MathUtils.random(maxPostScores[kind] / (MainGame.playerData.entryCount + 2), maxPostScores[kind]);
             }
         }
         rebuildSorted();
@@ -264,7 +264,7 @@ public class TournamentManager {
         MainGame.playerData.playerId = "isYou";
         players[0] = new Slot(MainGame.playerData.playerId, MainGame.playerData.playerName, MainGame.playerData.getScoreValue());
         for (int i = 1; i < players.length; i++) {
-            players[i] = new Slot("id", AdventureStrings.nicknames[MathUtils.a(0, AdventureStrings.nicknames.length - 1)], 0);
+            players[i] = new Slot("id", AdventureStrings.nicknames[MathUtils.random(0, AdventureStrings.nicknames.length - 1)], 0);
             players[i].count = 0;
         }
         rebuildSorted();
@@ -277,7 +277,7 @@ public class TournamentManager {
 
         // The layout is "eventId;playerId", then space-separated "label;score;count" entries. The
         // header is skipped, and labels must not contain spaces or semicolons.
-        String saved = GameData.decode(MainGame.gameData.prefs.b(saveKey, ""));
+        String saved = GameData.decode(MainGame.gameData.prefs.getString(saveKey, ""));
 
         if (!saved.equals("")) {
             System.out.println("LoadPlayers not empty");
@@ -313,8 +313,8 @@ public class TournamentManager {
 
         System.out.println(sb.toString());
 
-        MainGame.gameData.prefs.a(saveKey, GameData.encode(sb.toString()));
-        MainGame.gameData.prefs.a();
+        MainGame.gameData.prefs.putString(saveKey, GameData.encode(sb.toString()));
+        MainGame.gameData.prefs.flush();
     }
 
     /**

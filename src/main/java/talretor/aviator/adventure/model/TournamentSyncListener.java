@@ -20,7 +20,7 @@ class TournamentSyncListener implements DateFetcher.DateCallback {
 			owner.updatePlayers();
 		}
 		MainGame.serverTime = serverTime;
-		owner.timeOffset = MainGame.serverTime - TimeUtils.b();
+		owner.timeOffset = MainGame.serverTime - TimeUtils.millis();
 		System.out.println(new Date(MainGame.serverTime) + " utc: " + MainGame.serverTime + " offset: " + owner.timeOffset);
 		owner.scheduleCycleEvent();
 	}

@@ -39,12 +39,12 @@ public class WaypointFlyer {
      * Stay at -100 until the first path step copies the previous point in.
      */
     private float prevX = -100, prevY = -100;
-    private float scale = MathUtils.a(0.8f, 1.3f);
-    private TextureRegion sprite = MainGame.findUiRegion("air_min" + MathUtils.a(1, 31));
+    private float scale = MathUtils.random(0.8f, 1.3f);
+    private TextureRegion sprite = MainGame.findUiRegion("air_min" + MathUtils.random(1, 31));
 
-    private int animIndex = MathUtils.a(0, 1);
-    private int width = (int) (sprite.r() * scale);
-    private int height = (int) (sprite.s() * scale);
+    private int animIndex = MathUtils.random(0, 1);
+    private int width = (int) (sprite.getRegionWidth() * scale);
+    private int height = (int) (sprite.getRegionHeight() * scale);
     /**
      * Truncated 800 / scale, so larger flyers are slower: a scale of 0.8 gives 1000, and 1.3 gives
      * 615.
@@ -53,35 +53,35 @@ public class WaypointFlyer {
 
     public WaypointFlyer() {
         hitbox = new Actor();
-        hitbox.c(width, height);
-        hitbox.a(new FlyerClickListener(this));
+        hitbox.setSize(width, height);
+        hitbox.addListener(new FlyerClickListener(this));
         addHitbox();
 
         smokeEffect = new ParticleEffect();
-        smokeEffect.a(Gdx.e.b("effects/smoke.efx"), MainGame.uiAtlas);
-        smokeEffect.b(3f);
-        smokeEffect.a();
+        smokeEffect.load(Gdx.files.internal("effects/smoke.efx"), MainGame.uiAtlas);
+        smokeEffect.scaleEffect(3f);
+        smokeEffect.start();
 
         waypoints = new Vector2[]{
                 // enter from a screen side
-                new Vector2(MathUtils.a() ? -300 : MainGame.viewWidth + 300, MathUtils.a(0, MainGame.designHeight - 300)),
+                new Vector2(MathUtils.randomBoolean() ? -300 : MainGame.viewWidth + 300, MathUtils.random(0, MainGame.designHeight - 300)),
                 // two turns inside the screen
-                new Vector2(MathUtils.a(0, MainGame.viewWidth), MathUtils.a(300, MainGame.designHeight - 300)),
-                new Vector2(MathUtils.a(0, MainGame.viewWidth), MathUtils.a(300, MainGame.designHeight - 300)),
+                new Vector2(MathUtils.random(0, MainGame.viewWidth), MathUtils.random(300, MainGame.designHeight - 300)),
+                new Vector2(MathUtils.random(0, MainGame.viewWidth), MathUtils.random(300, MainGame.designHeight - 300)),
                 // exit off-screen
-                new Vector2(MathUtils.a(0, MainGame.viewWidth), 3000)
+                new Vector2(MathUtils.random(0, MainGame.viewWidth), 3000)
         };
         // Movement uses only smoothedPath. Entry 0 is the start position.
         smoothedPath = MathUtil.resample(waypoints, 0.02f);
 
-        currentX = smoothedPath[waypointIndex].d;
-        currentY = smoothedPath[waypointIndex].e;
+        currentX = smoothedPath[waypointIndex].x;
+        currentY = smoothedPath[waypointIndex].y;
         // arrived starts false, so this call always sets the first target and the heading.
         advanceWaypoint();
     }
 
     public void addHitbox() {
-        if (hitbox.j()) {
+        if (hitbox.isVisible()) {
             MainGame.gameScreen.addGroup(hitbox);
         }
     }
@@ -97,11 +97,11 @@ public class WaypointFlyer {
             if (smoothedPath.length > waypointIndex + 1) {
                 waypointIndex++;
                 if (waypointIndex - 1 >= 0) {
-                    prevX = smoothedPath[waypointIndex - 1].d;
-                    prevY = smoothedPath[waypointIndex - 1].e;
+                    prevX = smoothedPath[waypointIndex - 1].x;
+                    prevY = smoothedPath[waypointIndex - 1].y;
                 }
-                targetX = smoothedPath[waypointIndex].d;
-                targetY = smoothedPath[waypointIndex].e;
+                targetX = smoothedPath[waypointIndex].x;
+                targetY = smoothedPath[waypointIndex].y;
 
                 // Scale the deltas so the longer axis steps 1 and the shorter steps their ratio.
                 // For example, dx 30 and dy 10 give stepX 1 and stepY 0.333. Speed therefore
@@ -135,14 +135,14 @@ public class WaypointFlyer {
     }
 
     public void update() {
-        smokeEffect.a(FrameTimer.getDelta());
-        smokeEffect.a(MainGame.spriteBatch);
+        smokeEffect.update(FrameTimer.getDelta());
+        smokeEffect.draw(MainGame.spriteBatch);
         if (deathTimer >= 0f) {
             deathTimer += FrameTimer.getDelta();
-            if (!MainGame.gameScreen.getExplosionAnim(animIndex).c(deathTimer)) {
+            if (!MainGame.gameScreen.getExplosionAnim(animIndex).isAnimationFinished(deathTimer)) {
                 // The frame is 285 * scale square, centred on the flyer. The width terms cancel
                 // except for integer rounding, so at scale 1 it is drawn from currentX - 142.5.
-                MainGame.spriteBatch.a(MainGame.gameScreen.getExplosionAnim(animIndex).a(deathTimer), currentX + (width - scale * 285) / 2 - width / 2, currentY + (height - scale * 285) / 2 - height / 2, scale * 285, scale * 285);
+                MainGame.spriteBatch.draw(MainGame.gameScreen.getExplosionAnim(animIndex).getKeyFrame(deathTimer), currentX + (width - scale * 285) / 2 - width / 2, currentY + (height - scale * 285) / 2 - height / 2, scale * 285, scale * 285);
             }
         } else {
             // Re-arm so that at most one advance happens this frame.
@@ -184,13 +184,13 @@ public class WaypointFlyer {
             }
 
             // Smoke trails at the previous path point, not at the flyer.
-            smokeEffect.a(prevX, prevY);
+            smokeEffect.setPosition(prevX, prevY);
 
             // Rotates about the sprite centre.
-            MainGame.spriteBatch.a(sprite, currentX - width / 2, currentY - height / 2, width / 2, height / 2, width, height, 1, 1, angle);
+            MainGame.spriteBatch.draw(sprite, currentX - width / 2, currentY - height / 2, width / 2, height / 2, width, height, 1, 1, angle);
         }
         // The hitbox follows in both states, including during the death animation.
-        hitbox.a(currentX - width / 2, currentY - height / 2);
+        hitbox.setPosition(currentX - width / 2, currentY - height / 2);
     }
 
     /**
@@ -198,10 +198,10 @@ public class WaypointFlyer {
      * its a() value, or when the path ran out.
      */
     public void despawnIfDone() {
-        if ((MainGame.gameScreen.getExplosionAnim(animIndex).c(deathTimer) && deathTimer - MainGame.gameScreen.getExplosionAnim(animIndex).a() > 0.5f) || waypointIndex == -1) {
+        if ((MainGame.gameScreen.getExplosionAnim(animIndex).isAnimationFinished(deathTimer) && deathTimer - MainGame.gameScreen.getExplosionAnim(animIndex).getAnimationDuration() > 0.5f) || waypointIndex == -1) {
             MainGame.gameScreen.removeAirShot(this);
-            if (hitbox.j()) {
-                hitbox.a(false);
+            if (hitbox.isVisible()) {
+                hitbox.setVisible(false);
                 MainGame.gameScreen.finished = true;
             }
         }

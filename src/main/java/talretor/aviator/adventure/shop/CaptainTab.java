@@ -63,22 +63,22 @@ public class CaptainTab {
         // cannot be tapped.
         for (int i = 0; i < this.captainCount; i++) {
             if (i < 6) {
-                MainGame.scrollStage.b(this.captains[i].touchArea);
+                MainGame.scrollStage.addActor(this.captains[i].touchArea);
             } else if (MainGame.gameData.store.isUnlocked(3, i - 6)) {
-                MainGame.scrollStage.b(this.captains[i].touchArea);
+                MainGame.scrollStage.addActor(this.captains[i].touchArea);
             }
         }
-        MainGame.mainScreen.captain.idleFrame.d(290);
+        MainGame.mainScreen.captain.idleFrame.setRegionHeight(290);
         MainGame.goldShop.selectedTab = 1;
         MainGame.scrollEnabled = true;
     }
 
     public void draw() {
-        MainGame.spriteBatch.a(MainGame.scrollCamera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.scrollCamera.combined);
+        MainGame.spriteBatch.begin();
         for (int i = 0; i < this.captainCount; i++) {
             this.captains[i].draw();
         }
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.end();
     }
 }

@@ -16,11 +16,11 @@ class OfferBoardListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         if (MainGame.gameInputProcessor.clicksEnabled) {
             // Same conversion as the header board: board position plus tap, minus scroll, plus
             // halfDesignHeight.
-            MainGame.clickEffectManager.show(this.owner.teamOfferBoard.k() + x, (this.owner.teamOfferBoard.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
+            MainGame.clickEffectManager.show(this.owner.teamOfferBoard.getX() + x, (this.owner.teamOfferBoard.getY() + y) - MainGame.scrollCamera.position.y + MainGame.halfDesignHeight);
             MainGame.platform.purchase(this.owner.teamOfferIndex + 12);
         }
     }

@@ -16,11 +16,11 @@ class PlaneBoardListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         if (MainGame.gameInputProcessor.clicksEnabled) {
             // The board-local tap becomes a position with the camera scroll subtracted and
             // halfDesignHeight added.
-            MainGame.clickEffectManager.show(this.owner.planeBoard.k() + x, (this.owner.planeBoard.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
+            MainGame.clickEffectManager.show(this.owner.planeBoard.getX() + x, (this.owner.planeBoard.getY() + y) - MainGame.scrollCamera.position.y + MainGame.halfDesignHeight);
             MainGame.platform.purchase(this.owner.specialOfferIndex + 6);
         }
     }

@@ -38,20 +38,20 @@ public class PlaneTab {
         MainGame.resetScroll(scrollWidth);
         MainGame.goldShop.addButtons();
         for (int i = 0; i < 6; i++) {
-            MainGame.scrollStage.b(planes[i].touchArea);
+            MainGame.scrollStage.addActor(planes[i].touchArea);
         }
         MainGame.goldShop.selectedTab = 0;
         MainGame.scrollEnabled = true;
     }
 
     public void draw() {
-        MainGame.spriteBatch.a(MainGame.scrollCamera.f);
-        MainGame.spriteBatch.a();
+        MainGame.spriteBatch.setProjectionMatrix(MainGame.scrollCamera.combined);
+        MainGame.spriteBatch.begin();
         // Drawn from the last card to the first, so where cards overlap, the lower indexes are
         // drawn over the higher ones.
         for (int i = 5; i >= 0; i--) {
             planes[i].draw();
         }
-        MainGame.spriteBatch.b();
+        MainGame.spriteBatch.end();
     }
 }

@@ -16,11 +16,11 @@ class ShopDragListener extends ClickListener {
    }
 
    @Override
-   public void b(InputEvent event, float x, float y) {
+   public void clicked(InputEvent event, float x, float y) {
       if (MainGame.gameInputProcessor.clicksEnabled) {
          // Board position plus the touch offset, with Y shifted by the HUD camera and by half the
          // design width.
-         MainGame.clickEffectManager.show(this.owner.captainBoard.k() + x, this.owner.captainBoard.l() + y - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
+         MainGame.clickEffectManager.show(this.owner.captainBoard.getX() + x, this.owner.captainBoard.getY() + y - MainGame.scrollCamera.position.y + MainGame.halfDesignHeight);
          MainGame.platform.purchase(this.owner.captainIndex + 17);
       }
 

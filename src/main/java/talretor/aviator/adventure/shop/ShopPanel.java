@@ -41,14 +41,14 @@ public class ShopPanel {
       MainGame.goldShop.addButtons();
 
       for(int i = 0; i < 6; ++i) {
-         MainGame.scrollStage.b(this.cards[i].touchArea);
+         MainGame.scrollStage.addActor(this.cards[i].touchArea);
          // Cards 0, 1 and 2 get 300 and card 4 gets 248; cards 3 and 5 are left unchanged.
          if (this.order[i] != 0 && this.order[i] != 1 && this.order[i] != 2) {
             if (this.order[i] == 4) {
-               this.cards[i].icon.d(248);
+               this.cards[i].icon.setRegionHeight(248);
             }
          } else {
-            this.cards[i].icon.d(300);
+            this.cards[i].icon.setRegionHeight(300);
          }
       }
 
@@ -57,13 +57,13 @@ public class ShopPanel {
    }
 
    public void render() {
-      MainGame.spriteBatch.a(MainGame.scrollCamera.f);
-      MainGame.spriteBatch.a();
+      MainGame.spriteBatch.setProjectionMatrix(MainGame.scrollCamera.combined);
+      MainGame.spriteBatch.begin();
 
       for(int i = 0; i < 6; ++i) {
          this.cards[i].draw();
       }
 
-      MainGame.spriteBatch.b();
+      MainGame.spriteBatch.end();
    }
 }

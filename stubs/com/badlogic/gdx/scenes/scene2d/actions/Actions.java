@@ -6,21 +6,21 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class Actions {
 	/** moveTo */
-	public static Action a(float x, float y, float d) { return tw(0, x, y, d); }
+	public static Action moveTo(float x, float y, float d) { return tween(0, x, y, d); }
 	/** moveBy */
-	public static Action b(float x, float y, float d) { return tw(1, x, y, d); }
+	public static Action moveBy(float x, float y, float d) { return tween(1, x, y, d); }
 	/** sizeTo */
-	public static Action c(float x, float y, float d) { return tw(2, x, y, d); }
+	public static Action sizeTo(float x, float y, float d) { return tween(2, x, y, d); }
 	/** sizeBy */
-	public static Action d(float x, float y, float d) { return tw(3, x, y, d); }
+	public static Action sizeBy(float x, float y, float d) { return tween(3, x, y, d); }
 	/** sequence */
-	public static Action a(Action p, Action q) { return all(false, 1, p, q); }
+	public static Action sequence(Action p, Action q) { return all(false, 1, p, q); }
 	/** parallel */
-	public static Action b(Action p, Action q) { return all(true, 1, p, q); }
+	public static Action parallel(Action p, Action q) { return all(true, 1, p, q); }
 	public static Action repeat(int n, Action p) { return all(false, n, p); }
 
 	// kind: 0 moveTo, 1 moveBy, 2 sizeTo, 3 sizeBy
-	static Action tw(final int kind, final float tx, final float ty, final float dur) {
+	static Action tween(final int kind, final float tx, final float ty, final float dur) {
 		return new Action() {
 			float t, sx, sy;
 			boolean on;
@@ -29,13 +29,13 @@ public class Actions {
 				Actor a = actor;
 				if (!on) {
 					on = true;
-					sx = kind < 2 ? a.k() : a.m();
-					sy = kind < 2 ? a.l() : a.n();
+					sx = kind < 2 ? a.getX() : a.getWidth();
+					sy = kind < 2 ? a.getY() : a.getHeight();
 				}
 				t = Math.min(dur, t + delta);
 				float q = dur <= 0 ? 1 : t / dur;
 				float x = sx + ((kind % 2 == 0 ? tx - sx : tx)) * q, y = sy + ((kind % 2 == 0 ? ty - sy : ty)) * q;
-				if (kind < 2) a.a(x, y); else a.c(x, y);
+				if (kind < 2) a.setPosition(x, y); else a.setSize(x, y);
 				return t >= dur;
 			}
 

@@ -10,18 +10,18 @@ public class Container extends Actor {
 	final Actor ac;
 	float pd;
 
-	public Container(Actor actor) { ac = actor; a(Touchable.childrenOnly); }
+	public Container(Actor actor) { ac = actor; setTouchable(Touchable.childrenOnly); }
 
 	/** getActor */
-	public Actor I() { return ac; }
+	public Actor getActor() { return ac; }
 	/** fill (the actor always fills the padded bounds here) */
-	public void c(boolean fill) {}
+	public void fill(boolean fill) {}
 	/** pad */
-	public void f(float pad) { pd = pad; }
+	public void pad(float pad) { pd = pad; }
 
 	@Override
 	public void draw(Batch bt, float pa) {
-		ac.a(k() + pd, l() + pd, m() - 2 * pd, n() - 2 * pd);
-		if (ac.j()) ac.draw(bt, pa);
+		ac.setBounds(getX() + pd, getY() + pd, getWidth() - 2 * pd, getHeight() - 2 * pd);
+		if (ac.isVisible()) ac.draw(bt, pa);
 	}
 }

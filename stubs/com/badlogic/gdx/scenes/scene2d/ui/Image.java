@@ -12,11 +12,11 @@ public class Image extends com.badlogic.gdx.scenes.scene2d.Actor {
 
 	public Image(com.badlogic.gdx.graphics.g2d.TextureRegion r) {
 		rg = r;
-		if (r != null) c(r.getRegionWidth(), r.getRegionHeight());
+		if (r != null) setSize(r.getRegionWidth(), r.getRegionHeight());
 	}
 
 	/** addAction */
-	public void a(Action x) {
+	public void addAction(Action x) {
 		x.setActor(this);
 		acs.add(x);
 	}
@@ -31,7 +31,7 @@ public class Image extends com.badlogic.gdx.scenes.scene2d.Actor {
 		if (rg == null) return;
 		Color o = new Color(bt.getColor());
 		bt.setColor(col);
-		bt.draw(rg, k(), l(), m(), n());
+		bt.draw(rg, getX(), getY(), getWidth(), getHeight());
 		bt.setColor(o);
 	}
 }

@@ -16,42 +16,42 @@ public class Label extends Actor {
 
 	public Label(CharSequence text, LabelStyle style) {
 		st = style;
-		a(String.valueOf(text));
+		setText(String.valueOf(text));
 	}
 
-	public void a(String text) { tx = text; }
-	public void c(int align) { al = align; }
-	public void g(float scale) { sc = scale; }
+	public void setText(String text) { tx = text; }
+	public void setAlignment(int align) { al = align; }
+	public void setFontScale(float scale) { sc = scale; }
 
 	@Override
 	public void draw(Batch bt, float pa) {
-		text(bt, st.a, tx, sc, st.Color, col, al, k(), l(), m(), n());
+		text(bt, st.font, tx, sc, st.fontColor, col, al, getX(), getY(), getWidth(), getHeight());
 	}
 
 	/** draws s with font f at scale sc in colour c tinted by t, in the box x,y,w,h (align 1 centre, 16 right) */
 	static void text(Batch bt, BitmapFont f, String s, float sc, Color c, Color t, int al, float x, float y, float w, float h) {
 		if (f == null || s == null || s.isEmpty()) return;
-		float os = f.l().scaleX;
-		Color oc = new Color(f.a());
-		f.l().b(sc);
+		float os = f.getData().scaleX;
+		Color oc = new Color(f.getColor());
+		f.getData().setScale(sc);
 		if (c == null) c = t;
-		f.a(new Color(c.I * t.I, c.J * t.J, c.K * t.K, c.L * t.L));
+		f.setColor(new Color(c.r * t.r, c.g * t.g, c.b * t.b, c.a * t.a));
 		GlyphLayout gl = new GlyphLayout();
-		gl.a(f, s);
-		float dx = (al & 1) != 0 ? (w - gl.b_3) / 2 : (al & 16) != 0 ? w - gl.b_3 : 0;
-		f.draw(bt, s, x + dx, y + (h + gl.c_3) / 2);
-		f.a(oc);
-		f.l().b(os);
+		gl.setText(f, s);
+		float dx = (al & 1) != 0 ? (w - gl.width) / 2 : (al & 16) != 0 ? w - gl.width : 0;
+		f.draw(bt, s, x + dx, y + (h + gl.height) / 2);
+		f.setColor(oc);
+		f.getData().setScale(os);
 	}
 
 	/** LabelStyle */
 	public static class LabelStyle {
-		public BitmapFont a;
-		public Color Color;
+		public BitmapFont font;
+		public Color fontColor;
 
 		public LabelStyle(BitmapFont font, Color color) {
-			a = font;
-			Color = color;
+			this.font = font;
+			this.fontColor = color;
 		}
 	}
 }

@@ -10,27 +10,27 @@ public class TextButton extends Actor {
 	final Label lb;
 
 	public TextButton(String text, TextButtonStyle style) {
-		lb = new Label(text, new Label.LabelStyle(style.a, null));
-		lb.c(1);
+		lb = new Label(text, new Label.LabelStyle(style.font, null));
+		lb.setAlignment(1);
 	}
 
 	/** getLabel */
-	public Label V() { return lb; }
+	public Label getLabel() { return lb; }
 	/** setText */
-	public void a(String text) { lb.a(text); }
+	public void setText(String text) { lb.setText(text); }
 
 	@Override
 	public void draw(Batch bt, float pa) {
-		lb.a(k(), l(), m(), n());
+		lb.setBounds(getX(), getY(), getWidth(), getHeight());
 		lb.draw(bt, pa);
 	}
 
 	/** TextButtonStyle(up, down, checked, font) */
 	public static class TextButtonStyle {
-		final BitmapFont a;
+		final BitmapFont font;
 
 		public TextButtonStyle(TextureRegionDrawable up, TextureRegionDrawable down, TextureRegionDrawable checked, BitmapFont font) {
-			a = font;
+			this.font = font;
 		}
 	}
 }

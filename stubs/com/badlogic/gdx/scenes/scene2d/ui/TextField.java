@@ -19,46 +19,46 @@ public class TextField extends Actor {
 
 	public TextField(String text, TextFieldStyle style) {
 		st = style;
-		a(E());
-		b(text);
+		addListener(createInputListener());
+		setText(text);
 	}
 
 	/** createInputListener */
-	protected InputListener E() { return new TextFieldClickListener(); }
+	protected InputListener createInputListener() { return new TextFieldClickListener(); }
 	/** setText */
-	public void b(String text) { tx = text == null ? "" : text; }
+	public void setText(String text) { tx = text == null ? "" : text; }
 	/** getText */
-	public String I() { return tx; }
+	public String getText() { return tx; }
 	/** setMessageText */
-	public void a(String m) { ms = m; }
+	public void setMessageText(String m) { ms = m; }
 	/** setMaxLength */
-	public void e(int n) { mx = n; }
+	public void setMaxLength(int n) { mx = n; }
 	/** setAlignment */
-	public void f(int a) { al = a; }
+	public void setAlignment(int a) { al = a; }
 
 	@Override
 	public void draw(Batch bt, float pa) {
 		boolean e = tx.isEmpty();
-		Label.text(bt, st.a, e ? ms : tx, st.a == null ? 1 : st.a.l().scaleX, e && st.k != null ? st.k : st.Color, col, al, k(), l(), m(), n());
+		Label.text(bt, st.font, e ? ms : tx, st.font == null ? 1 : st.font.getData().scaleX, e && st.messageFontColor != null ? st.messageFontColor : st.fontColor, col, al, getX(), getY(), getWidth(), getHeight());
 	}
 
 	/** TextFieldClickListener: typed characters edit the text (8 deletes) */
 	public class TextFieldClickListener extends ClickListener {
-		public boolean a(InputEvent e, char c) {
-			if (c == 8 && !tx.isEmpty()) TextField.this.b(tx.substring(0, tx.length() - 1));
-			else if (c >= 32 && (mx <= 0 || tx.length() < mx)) TextField.this.b(tx + c);
+		public boolean keyTyped(InputEvent e, char c) {
+			if (c == 8 && !tx.isEmpty()) TextField.this.setText(tx.substring(0, tx.length() - 1));
+			else if (c >= 32 && (mx <= 0 || tx.length() < mx)) TextField.this.setText(tx + c);
 			return true;
 		}
 	}
 
-	/** TextFieldStyle(font, fontColor, cursor, selection, background); k: message colour */
+	/** TextFieldStyle(font, fontColor, cursor, selection, background) */
 	public static class TextFieldStyle {
-		public BitmapFont a;
-		public Color Color, k;
+		public BitmapFont font;
+		public Color fontColor, messageFontColor;
 
 		public TextFieldStyle(BitmapFont font, Color color, TextureRegionDrawable cursor, TextureRegionDrawable selection, TextureRegionDrawable background) {
-			a = font;
-			Color = color;
+			this.font = font;
+			this.fontColor = color;
 		}
 	}
 }

@@ -9,27 +9,22 @@ public class ClickListener extends InputListener {
 	private boolean p;
 
 	@Override
-	public boolean a(InputEvent e, float x, float y, int pointer, int button) {
+	public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
 		p = true;
 		return true;
 	}
 
 	/** touchUp: clicked when released over the same actor */
 	@Override
-	public void b(InputEvent e, float x, float y, int pointer, int button) {
+	public void touchUp(InputEvent e, float x, float y, int pointer, int button) {
 		if (!p) return;
 		p = false;
-		Actor t = e.a;
-		if (x >= 0 && y >= 0 && x < t.m() && y < t.n()) b(e, x, y);
-	}
-
-	/** clicked */
-	public void b(InputEvent e, float x, float y) {
-		clicked(e, x, y);
+		Actor t = e.listenerActor;
+		if (x >= 0 && y >= 0 && x < t.getWidth() && y < t.getHeight()) clicked(e, x, y);
 	}
 
 	public void clicked(InputEvent e, float x, float y) {}
 
 	/** isPressed */
-	public boolean c() { return p; }
+	public boolean isPressed() { return p; }
 }

@@ -10,13 +10,13 @@ public class ScissorStack {
 	static final java.util.ArrayDeque<Rectangle> st = new java.util.ArrayDeque<>();
 
 	/** calculateScissors: area in the world of camera c to screen pixels in out */
-	public static void a(OrthographicCamera c, com.badlogic.gdx.math.Matrix4 m, com.badlogic.gdx.math.Rectangle area, com.badlogic.gdx.math.Rectangle out) {
-		float[] p = Screen.toPixels(c.f, area.x, area.y), q = Screen.toPixels(c.f, area.x + area.width, area.y + area.height);
-		out.a(Math.min(p[0], q[0]), Math.min(p[1], q[1])).b(Math.abs(q[0] - p[0]), Math.abs(q[1] - p[1]));
+	public static void calculateScissors(OrthographicCamera c, com.badlogic.gdx.math.Matrix4 m, com.badlogic.gdx.math.Rectangle area, com.badlogic.gdx.math.Rectangle out) {
+		float[] p = Screen.toPixels(c.combined, area.x, area.y), q = Screen.toPixels(c.combined, area.x + area.width, area.y + area.height);
+		out.setPosition(Math.min(p[0], q[0]), Math.min(p[1], q[1])).setSize(Math.abs(q[0] - p[0]), Math.abs(q[1] - p[1]));
 	}
 
 	/** pushScissors: clips to r within the scissors under it */
-	public static boolean a(com.badlogic.gdx.math.Rectangle r) {
+	public static boolean pushScissors(com.badlogic.gdx.math.Rectangle r) {
 		Rectangle n = new Rectangle(Math.round(r.x), Math.round(r.y), Math.round(r.width), Math.round(r.height));
 		if (!st.isEmpty()) n = n.intersection(st.peek());
 		st.push(n);
@@ -25,7 +25,7 @@ public class ScissorStack {
 	}
 
 	/** popScissors */
-	public static void a() {
+	public static void popScissors() {
 		st.poll();
 		Screen.clip(st.peek());
 	}

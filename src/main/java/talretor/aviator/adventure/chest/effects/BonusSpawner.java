@@ -15,9 +15,9 @@ public class BonusSpawner {
    private static float spawnDelay = 10.0F;
 
    private BonusSpawner() {
-      this.startX = MathUtils.a(MainGame.mainScreen.boltEffect.getCenterX() - 250.0F,
+      this.startX = MathUtils.random(MainGame.mainScreen.boltEffect.getCenterX() - 250.0F,
                                  MainGame.mainScreen.boltEffect.getCenterX() + 100.0F);
-      this.startY = MathUtils.a(MainGame.mainScreen.boltEffect.getCenterY() - 200.0F,
+      this.startY = MathUtils.random(MainGame.mainScreen.boltEffect.getCenterY() - 200.0F,
                                  MainGame.mainScreen.boltEffect.getCenterY() + 100.0F);
       this.timer = 0.0F;
    }
@@ -47,8 +47,8 @@ public class BonusSpawner {
    public void render() {
       if(this.timer != -1.0F) {
          if(MainGame.gameState == 5) {
-            MainGame.spriteBatch.a(MainGame.mainMenuScreen.handAnimation
-                                        .a(this.timer), this.startX, this.startY,
+            MainGame.spriteBatch.draw(MainGame.mainMenuScreen.handAnimation
+                                        .getKeyFrame(this.timer), this.startX, this.startY,
                                     117.0F, 151.0F);
          }
       }
@@ -56,7 +56,7 @@ public class BonusSpawner {
 
    public void removeIfDone() {
       if(this.timer == -1.0F) {
-         MainGame.mainMenuScreen.drawables.c(this, false);
+         MainGame.mainMenuScreen.drawables.removeValue(this, false);
       }
 
    }
@@ -79,7 +79,7 @@ public class BonusSpawner {
          // autoclickerActive is set but bonus 4 is off, and restart() then waits 50 s.
          if(autoclickerActive || count < maxCount) {
             ++count;
-            MainGame.mainMenuScreen.drawables.a(new BonusSpawner());
+            MainGame.mainMenuScreen.drawables.add(new BonusSpawner());
             if(autoclickerActive && !MainGame.gameData.bonusTimers.isActive(4) ||
                     count == maxCount) {
                restart();

@@ -19,13 +19,13 @@ public class ClickEffectManager {
    private ParticleEffect currentEffect;
    private Array<ParticleEffect> pool = new Array<>();
    private FileHandle clickEffectFile =
-      Gdx.e.b("effects/click.efx");
+      Gdx.files.internal("effects/click.efx");
    private int[] clickTypes = new int[10];
 
    private int addEffect() {
       System.out.println("addNew");
       ParticleEffect effect = new ParticleEffect();
-      effect.a(clickEffectFile, MainGame.uiAtlas);
+      effect.load(clickEffectFile, MainGame.uiAtlas);
       this.pool.add(effect);
       return this.pool.size - 1;
    }
@@ -34,11 +34,11 @@ public class ClickEffectManager {
       // Slots whose f() reports true are skipped but kept, so obtainIndex() can hand them out
       // again.
       for(int slot = 0; slot < this.pool.size; ++slot) {
-         this.clickEmitter = this.pool.get(slot).a("Click" +
+         this.clickEmitter = this.pool.get(slot).findEmitter("Click" +
                                                      this.clickTypes[slot]);
-         if(!this.clickEmitter.f()) {
-            this.clickEmitter.a(FrameTimer.getDelta());
-            this.clickEmitter.a(MainGame.spriteBatch);
+         if(!this.clickEmitter.isComplete()) {
+            this.clickEmitter.update(FrameTimer.getDelta());
+            this.clickEmitter.draw(MainGame.spriteBatch);
          }
       }
 
@@ -48,8 +48,8 @@ public class ClickEffectManager {
    private int obtainIndex() {
       int i;
       for(i = 0; i < this.pool.size; ++i) {
-         if(this.pool.get(i).a("Click" + this.clickTypes[i])
-                 .f()) {
+         if(this.pool.get(i).findEmitter("Click" + this.clickTypes[i])
+                 .isComplete()) {
             return i;
          }
       }
@@ -67,16 +67,16 @@ public class ClickEffectManager {
    public void show(float x, float y, int type, boolean playSound) {
       if(MainGame.soundEnabled) {
          if(playSound) {
-            MainGame.clickSound.a();
+            MainGame.clickSound.play();
          }
       }
 
       int index = this.obtainIndex();
       this.currentEffect = this.pool.get(index);
-      this.currentEffect.a(x, y);
-      this.currentEffect.b();
-      this.currentEffect.b(type == 6?1.5F:3.0F);
-      this.currentEffect.a("Click" + type).b();
+      this.currentEffect.setPosition(x, y);
+      this.currentEffect.reset();
+      this.currentEffect.scaleEffect(type == 6?1.5F:3.0F);
+      this.currentEffect.findEmitter("Click" + type).start();
       // Recorded last, so update() and obtainIndex() look up the same "Click" entry that was just
       // started.
       this.clickTypes[index] = type;

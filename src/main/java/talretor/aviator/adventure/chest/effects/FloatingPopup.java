@@ -21,9 +21,9 @@ public class FloatingPopup {
    public void update() {
       this.elapsed += FrameTimer.getDelta();
       if(this.elapsed >= 0.0F) {
-         if(!MainGame.mainScreen.boltEffect.extraAnimation.c(this.elapsed)) {
-            MainGame.spriteBatch.a(MainGame.mainScreen.boltEffect.extraAnimation
-                                        .a(this.elapsed), this.posX -
+         if(!MainGame.mainScreen.boltEffect.extraAnimation.isAnimationFinished(this.elapsed)) {
+            MainGame.spriteBatch.draw(MainGame.mainScreen.boltEffect.extraAnimation
+                                        .getKeyFrame(this.elapsed), this.posX -
                     276, this.posY,
                                     293.0F, 0.0F, 587.0F, 553.0F,
                                     1.0F, 1.0F, this.rotation);
@@ -36,8 +36,8 @@ public class FloatingPopup {
       // Uses the same non-negative test as update(), so a delayed popup is never removed before it
       // has started.
       if(this.elapsed >= 0.0F &&
-              MainGame.mainScreen.boltEffect.extraAnimation.c(this.elapsed)) {
-         MainGame.mainScreen.boltEffect.sparks.c(this, false);
+              MainGame.mainScreen.boltEffect.extraAnimation.isAnimationFinished(this.elapsed)) {
+         MainGame.mainScreen.boltEffect.sparks.removeValue(this, false);
       }
 
    }

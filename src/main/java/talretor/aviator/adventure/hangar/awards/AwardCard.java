@@ -42,16 +42,16 @@ public class AwardCard {
 			level += 1;
 		}
 		// awardIndex 2 at level 1 loads "awards/award_icon31.png".
-		icon = new Sprite(new Texture(Gdx.e.b("awards/award_icon"
+		icon = new Sprite(new Texture(Gdx.files.internal("awards/award_icon"
 				+ (1 + awardIndex) + "" + level + ".png")));
-		icon.a(cardX - 8, cardY - 8, 236, 236);
+		icon.setBounds(cardX - 8, cardY - 8, 236, 236);
 
 		if (noneReached) {
-			icon.a(Color.e);
+			icon.setColor(Color.LIGHT_GRAY);
 			// Put back to 0 so draw measures progress against the first goal.
 			level -= 1;
 		} else {
-			icon.a(Color.c);
+			icon.setColor(Color.WHITE);
 		}
 	}
 
@@ -62,22 +62,22 @@ public class AwardCard {
 	public void draw() {
 		// Drawn only when the 228-tall card overlaps the band of halfDesignHeight either side of
 		// the camera term, plus 8 at the top.
-		if (cardY + 228 > MainGame.scrollCamera.a.b
+		if (cardY + 228 > MainGame.scrollCamera.position.y
 				- MainGame.halfDesignHeight
-				&& cardY < MainGame.scrollCamera.a.b
+				&& cardY < MainGame.scrollCamera.position.y
 						+ MainGame.halfDesignHeight + 8) {
-			MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.boardIcon, cardX, cardY,
+			MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.boardIcon, cardX, cardY,
 					cardWidth, 228);
 			TextUtil.drawText(title, 0.65f, cardX + 240, cardY + 154, 0,
-					Color.c);
+					Color.WHITE);
 			if (level != 3) {
 				// The bar is 663 wide at the goal. Integer math: progress 30 of goal 120 gives
 				// 165.
-				MainGame.tabbedPanel.awardTracker.progressIcon.c(MainGame.tabbedPanel.awardTracker.getProgress(awardIndex)
+				MainGame.tabbedPanel.awardTracker.progressIcon.setRegionWidth(MainGame.tabbedPanel.awardTracker.getProgress(awardIndex)
 						* 663
 						/ MainGame.tabbedPanel.awardTracker.getThreshold(awardIndex, level));
 				MainGame.spriteBatch
-						.a(MainGame.tabbedPanel.awardTracker.progressIcon, cardX + 203,
+						.draw(MainGame.tabbedPanel.awardTracker.progressIcon, cardX + 203,
 								cardY + 54,
 								MainGame.tabbedPanel.awardTracker.getProgress(awardIndex)
 										* 663
@@ -88,22 +88,22 @@ public class AwardCard {
 						+ "/"
 						+ MainGame.tabbedPanel.awardTracker.getThreshold(awardIndex, level),
 						0.65f, cardX + 870, cardY
-								+ 154, 1, Color.c);
+								+ 154, 1, Color.WHITE);
 			} else {
 				// At the top tier the bar is forced back to its full 663 width.
-				if (MainGame.tabbedPanel.awardTracker.progressIcon.r() != 663)
-					MainGame.tabbedPanel.awardTracker.progressIcon.c(663);
+				if (MainGame.tabbedPanel.awardTracker.progressIcon.getRegionWidth() != 663)
+					MainGame.tabbedPanel.awardTracker.progressIcon.setRegionWidth(663);
 
 				MainGame.spriteBatch
-						.a(MainGame.tabbedPanel.awardTracker.progressIcon, cardX + 203,
+						.draw(MainGame.tabbedPanel.awardTracker.progressIcon, cardX + 203,
 								cardY + 54,
 								663, 36);
 				TextUtil.drawText("MAX: "
 						+ MainGame.tabbedPanel.awardTracker.getProgress(awardIndex),
 						0.65f, cardX + 870, cardY
-								+ 154, 1, Color.c);
+								+ 154, 1, Color.WHITE);
 			}
-			icon.a(MainGame.spriteBatch);
+			icon.draw(MainGame.spriteBatch);
 		}
 	}
 }

@@ -16,9 +16,9 @@ class AutoClickListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         if (MainGame.gameInputProcessor.clicksEnabled) {
-            MainGame.clickEffectManager.show(this.owner.touchArea.k() + x, (this.owner.touchArea.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
+            MainGame.clickEffectManager.show(this.owner.touchArea.getX() + x, (this.owner.touchArea.getY() + y) - MainGame.scrollCamera.position.y + MainGame.halfDesignHeight);
             // Card 5 is bought on the spot from the wallet. Other cards go through popup 15 and
             // are skipped once unlocks.isUnlocked(2, index) holds.
             if (this.owner.index == 5) {

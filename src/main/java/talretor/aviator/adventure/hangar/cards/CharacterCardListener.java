@@ -14,10 +14,10 @@ class CharacterCardListener extends ClickListener {
 	}
 
 	@Override
-	public void b (InputEvent event, float x, float y){
+	public void clicked (InputEvent event, float x, float y){
 		if (MainGame.gameInputProcessor.clicksEnabled){
-			MainGame.clickEffectManager.show (card.touchArea.k()
-					+ x, card.touchArea.l() + y - MainGame.scrollCamera.a.b
+			MainGame.clickEffectManager.show (card.touchArea.getX()
+					+ x, card.touchArea.getY() + y - MainGame.scrollCamera.position.y
 					+ MainGame.halfDesignHeight);
 			// Purchase ids are the index for 0 to 5; 7 and 8 map to 23 and 24.
 			if (index < 6)

@@ -45,19 +45,19 @@ public class PlaneCard {
 		// Card 0 shows plane 26 and uses airplane atlas 27.
 		planeId = this.planeIndex + 26;
 		TextureAtlas atlas = MainGame.airplaneAtlas(this.planeId + 1);
-		bolt = atlas.a("bolt");
-		airplane = atlas.a("airplane");
-		engine = atlas.a("dvig1");
+		bolt = atlas.findRegion("bolt");
+		airplane = atlas.findRegion("airplane");
+		engine = atlas.findRegion("dvig1");
 		// Art is drawn at 1 / 1.875 of its size, so a 150-wide bolt draws 80 wide.
-		boltWidth = bolt.r() / 1.875f;
-		boltHeight = bolt.s() / 1.875f;
+		boltWidth = bolt.getRegionWidth() / 1.875f;
+		boltHeight = bolt.getRegionHeight() / 1.875f;
 		// Starting angles differ by 30 per plane index.
 		rotation = this.planeIndex * 30;
 		touchArea = new Actor();
-		touchArea.a(new PlaneCardListener(this));
+		touchArea.addListener(new PlaneCardListener(this));
 		bounds = new Rectangle(MainGame.hangarScreen.planeData[planeId][0][0][0] / 2.5f,
-				MainGame.hangarScreen.planeData[planeId][0][0][1] / 2.5f, engine.r() / 1.875f,
-				engine.s() / 1.875f);
+				MainGame.hangarScreen.planeData[planeId][0][0][1] / 2.5f, engine.getRegionWidth() / 1.875f,
+				engine.getRegionHeight() / 1.875f);
 	}
 
 	public void setLabel(String label) {
@@ -72,58 +72,58 @@ public class PlaneCard {
 		iconY = this.y + 20;
 		// The 400x100 button on the right half; 66 matches the text rows drawn at y + 120 to y +
 		// 154.
-		touchArea.a(x + 500, this.y + 66, 400, 100);
+		touchArea.setBounds(x + 500, this.y + 66, 400, 100);
 	}
 
 	public void draw() {
 		// Skipped while off the visible band; 53 extra at the top lets the ribbon above the card
 		// still show.
-		if (this.y + cardHeight > MainGame.scrollCamera.a.b
+		if (this.y + cardHeight > MainGame.scrollCamera.position.y
 				- MainGame.halfDesignHeight
-				&& this.y < MainGame.scrollCamera.a.b
+				&& this.y < MainGame.scrollCamera.position.y
 						+ MainGame.halfDesignHeight + 53) {
 			// Keeps rotation at or below 0: -5 advanced by 10 gives 5, which wraps to -355.
 			rotation = (rotation + 50 * FrameTimer.getDelta());
 			if (rotation > 0)
 				rotation = rotation - 360;
-			MainGame.spriteBatch.a(MainGame.goldShop.boardTexture, x, y,
+			MainGame.spriteBatch.draw(MainGame.goldShop.boardTexture, x, y,
 					cardWidth, cardHeight);
-			MainGame.spriteBatch.a(MainGame.goldShop.infoTexture1, x + 1, y + 63,
+			MainGame.spriteBatch.draw(MainGame.goldShop.infoTexture1, x + 1, y + 63,
 					50, 113);
-			MainGame.spriteBatch.a(engine, iconX, iconY + bounds.y,
+			MainGame.spriteBatch.draw(engine, iconX, iconY + bounds.y,
 					bounds.width, bounds.height);
-			MainGame.spriteBatch.a(airplane, iconX - bounds.x, iconY,
-					airplane.r() / 1.875f,
-					airplane.s() / 1.875f);
+			MainGame.spriteBatch.draw(airplane, iconX - bounds.x, iconY,
+					airplane.getRegionWidth() / 1.875f,
+					airplane.getRegionHeight() / 1.875f);
 			// The bolt is centred on the engine and turns about its own centre.
-			MainGame.spriteBatch.a(bolt, iconX
+			MainGame.spriteBatch.draw(bolt, iconX
 					+ (bounds.width - boltWidth) / 2, iconY + bounds.y
 					+ (bounds.height - boltHeight) / 2, boltWidth / 2,
 					boltHeight / 2, boltWidth, boltHeight, 1, 1, rotation);
-			MainGame.spriteBatch.a(MainGame.goldShop.infoTexture2,
+			MainGame.spriteBatch.draw(MainGame.goldShop.infoTexture2,
 					x + 3, y - 47.5f, 452, 113);
-			MainGame.spriteBatch.a(MainGame.goldShop.roundButtonTexture,
+			MainGame.spriteBatch.draw(MainGame.goldShop.roundButtonTexture,
 					x + 55, y - 53, 121, 121);
-			MainGame.spriteBatch.a(MainGame.dialogScreen.x2Icon,
+			MainGame.spriteBatch.draw(MainGame.dialogScreen.x2Icon,
 					x + 88, y - 23, 57, 61);
 			TextUtil.drawText(label, 0.8f, x + 500, y + 292, 400,
-					Color.c);
+					Color.WHITE);
 			TextUtil.drawText(bonusText, 0.8f, x + 176, y + 30, 240,
-					Color.c);
+					Color.WHITE);
 			if (MainGame.gameData.store.isUnlocked(0, planeIndex)) {
 				TextUtil.drawText(AdventureStrings.getLine(AdventureStrings.translations,
 						MainGame.gameData.profile.getSelectedPlane() == planeId ? 32
 								: MainGame.gameData.getTimestamp(planeId) > TimeUtils
-										.b() ? 18 : 17),
+										.millis() ? 18 : 17),
 						0.7f, x + 500, y + 134, 400,
 						MainGame.gameData.profile.getSelectedPlane() == planeId ? GameData.colorGreen
 								: GameData.colorShadow);
 			} else {
 				// Not owned: price row with a coin on each side.
-				MainGame.spriteBatch.a(MainGame.dialogScreen.coinIcon,
+				MainGame.spriteBatch.draw(MainGame.dialogScreen.coinIcon,
 						x + 590, y + 76,
 						43, 46);
-				MainGame.spriteBatch.a(MainGame.dialogScreen.coinIcon,
+				MainGame.spriteBatch.draw(MainGame.dialogScreen.coinIcon,
 						x + 767, y + 76,
 						43, 46);
 				TextUtil.drawText(GameData.formatNumber(GameData

@@ -17,11 +17,11 @@ class PlaneCardListener extends ClickListener {
 	 * Touches are ignored while effects.enabled is false.
 	 */
 	@Override
-	public void b(InputEvent event, float x, float y) {
+	public void clicked(InputEvent event, float x, float y) {
 		if (MainGame.gameInputProcessor.clicksEnabled) {
-			MainGame.clickEffectManager.show(planeCard.touchArea.k()
-					+ x, planeCard.touchArea.l() + y
-					- MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
+			MainGame.clickEffectManager.show(planeCard.touchArea.getX()
+					+ x, planeCard.touchArea.getY() + y
+					- MainGame.scrollCamera.position.y + MainGame.halfDesignHeight);
 			// Goes on when the plane is owned or the balance covers its price. Otherwise dialog 20
 			// is shown.
 			if (!(MainGame.gameData.wallet.getCoins() < GameData.fromStored(planeCard.price)
@@ -31,7 +31,7 @@ class PlaneCardListener extends ClickListener {
 					MainGame.dialogScreen.rewardAmount = planeCard.price;
 					MainGame.dialogScreen.show(15, planeCard.planeIndex);
 				} else if (MainGame.gameData
-						.getTimestamp(planeCard.planeId) < TimeUtils.b()) {
+						.getTimestamp(planeCard.planeId) < TimeUtils.millis()) {
 					// An owned plane is selected only once its timestamp is below ar.b().
 					MainGame.gameData.profile.setSelectedPlane(planeCard.planeId);
 				}

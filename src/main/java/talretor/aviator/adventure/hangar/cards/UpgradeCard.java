@@ -33,16 +33,16 @@ public class UpgradeCard {
 					+ MainGame.gameData.store.getOfferPrice(3, index - 6) + "%";
 		// For specials price stays 0; only indices below 6 use it.
 		x = (MainGame.viewWidth - cardWidth) / 2;
-		imageWidth = MainGame.mainScreen.captain.idleFrame.r();
+		imageWidth = MainGame.mainScreen.captain.idleFrame.getRegionWidth();
 		touchArea = new Actor();
 		// Y is 0 here; setY supplies this.y + 66.
-		touchArea.a(x + 500, 0, 400, 100);
-		touchArea.a(new UpgradeCardListener(this));
+		touchArea.setBounds(x + 500, 0, 400, 100);
+		touchArea.addListener(new UpgradeCardListener(this));
 	}
 
 	public void setY(int y) {
 		this.y = y;
-		touchArea.c(this.y + 66);
+		touchArea.setY(this.y + 66);
 	}
 
 	public void setLabel(String label) {
@@ -51,31 +51,31 @@ public class UpgradeCard {
 
 	public void draw() {
 		// Specials are also hidden until owned in store group 3.
-		if (y + 314 > MainGame.scrollCamera.a.b
+		if (y + 314 > MainGame.scrollCamera.position.y
 				- MainGame.halfDesignHeight
-				&& y < MainGame.scrollCamera.a.b
+				&& y < MainGame.scrollCamera.position.y
 						+ MainGame.halfDesignHeight + 53
 				&& (index < 6 || MainGame.gameData.store.isUnlocked(3, index - 6))) {
-			MainGame.spriteBatch.a(MainGame.goldShop.boardTexture, x, y,
+			MainGame.spriteBatch.draw(MainGame.goldShop.boardTexture, x, y,
 					cardWidth, 314);
-			MainGame.spriteBatch.a(MainGame.goldShop.infoTexture1, x + 1, y + 63,
+			MainGame.spriteBatch.draw(MainGame.goldShop.infoTexture1, x + 1, y + 63,
 					50, 113);
 			// Index 5 draws its own featured art in place of base plus part.
 			if (index == 5) {
-				MainGame.spriteBatch.a(
+				MainGame.spriteBatch.draw(
 						MainGame.goldShop.captainTab.maskIcon,
 						x + 87, y
 								- 41,
 						276, 375);
 			} else {
-				MainGame.spriteBatch.a(MainGame.mainScreen.captain.idleFrame,
+				MainGame.spriteBatch.draw(MainGame.mainScreen.captain.idleFrame,
 						x + (500 - imageWidth) / 2, y + 30, imageWidth,
 						290);
 				if (index < 6) {
 					// Parts sit at their offset from the base, less 378. An offset of 400 lands 52
 					// above the card's y.
 					MainGame.spriteBatch
-							.a(MainGame.mainScreen.captain.maskFrames[index], x
+							.draw(MainGame.mainScreen.captain.maskFrames[index], x
 									+ (500 - imageWidth) / 2
 									+ MainGame.mainScreen.captain.maskOffsets[0][index], y + 30
 									+ MainGame.mainScreen.captain.maskOffsets[1][index] - 378);
@@ -83,23 +83,23 @@ public class UpgradeCard {
 				} else {
 					// specials uses index - 6, but offsets uses the full index, so both offset
 					// rows need entries past 5.
-					MainGame.spriteBatch.a(MainGame.mainScreen.captain.specMaskFrames[index - 6],
+					MainGame.spriteBatch.draw(MainGame.mainScreen.captain.specMaskFrames[index - 6],
 							x + (500 - imageWidth) / 2
 									+ MainGame.mainScreen.captain.maskOffsets[0][index], y + 30
 									+ MainGame.mainScreen.captain.maskOffsets[1][index] - 378);
 				}
 			}
-			MainGame.spriteBatch.a(MainGame.goldShop.infoTexture2,
+			MainGame.spriteBatch.draw(MainGame.goldShop.infoTexture2,
 					x + 3, y - 47.5f, 452, 113);
-			MainGame.spriteBatch.a(MainGame.goldShop.roundButtonTexture,
+			MainGame.spriteBatch.draw(MainGame.goldShop.roundButtonTexture,
 					x + 55, y - 53, 121, 121);
-			MainGame.spriteBatch.a(
+			MainGame.spriteBatch.draw(
 					MainGame.goldShop.shopPanel.timeRegion, x + 82,
 					y - 30, 65, 76);
 			TextUtil.drawText(label, 0.8f, x + 500, y + 292, 400,
-					Color.c);
+					Color.WHITE);
 			TextUtil.drawText(bonusText, 0.8f, x + 176, y + 30, 240,
-					Color.c);
+					Color.WHITE);
 			if (index < 6) {
 				if (MainGame.gameData.store.isUnlocked(1, index)) {
 					TextUtil.drawText(
@@ -110,12 +110,12 @@ public class UpgradeCard {
 							MainGame.gameData.profile.getMaskIndex() == index ? GameData.colorGreen
 									: GameData.colorShadow);
 				} else {
-					MainGame.spriteBatch.a(
+					MainGame.spriteBatch.draw(
 							MainGame.dialogScreen.coinIcon,
 							x + 590, y + 76,
 							43,
 							46);
-					MainGame.spriteBatch.a(
+					MainGame.spriteBatch.draw(
 							MainGame.dialogScreen.coinIcon,
 							x + 767, y + 76,
 							43,

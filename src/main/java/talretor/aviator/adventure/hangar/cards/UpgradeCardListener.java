@@ -16,10 +16,10 @@ class UpgradeCardListener extends ClickListener {
 	}
 
 	@Override
-	public void b(InputEvent event, float x, float y) {
+	public void clicked(InputEvent event, float x, float y) {
 		if (MainGame.gameInputProcessor.clicksEnabled) {
-			MainGame.clickEffectManager.show(card.touchArea.k()
-					+ x, card.touchArea.l() + y - MainGame.scrollCamera.a.b
+			MainGame.clickEffectManager.show(card.touchArea.getX()
+					+ x, card.touchArea.getY() + y - MainGame.scrollCamera.position.y
 					+ MainGame.halfDesignHeight);
 			if (card.index < 6) {
 				// Regular upgrades go on when owned or affordable. Otherwise dialog 20 is shown.

@@ -17,14 +17,14 @@ class ClickEffectListener extends ClickListener {
    }
 
    @Override
-   public void b(InputEvent event, float x, float y) {
+   public void clicked(InputEvent event, float x, float y) {
       // Only slots whose upgrade level at parent.index is non-zero react. The level check uses the
       // parent's index, while the team slot uses this listener's own index.
       if(MainGame.gameInputProcessor.clicksEnabled)
          if(MainGame.gameData.upgrades.getLevel(parent.index) != 0) {
-            MainGame.clickEffectManager.show(parent.portraitArea.k() + x,
-                                   parent.portraitArea.l() + y -
-                                   MainGame.scrollCamera.a.b +
+            MainGame.clickEffectManager.show(parent.portraitArea.getX() + x,
+                                   parent.portraitArea.getY() + y -
+                                   MainGame.scrollCamera.position.y +
                                    MainGame.halfDesignHeight);
             MainGame.mainScreen.slots[index].startTimer(true);
          }

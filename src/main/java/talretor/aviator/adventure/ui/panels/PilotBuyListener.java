@@ -12,10 +12,10 @@ class PilotBuyListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Ignored while effects are disabled. buyUpgrade does its own level and funds checks.
         if (MainGame.gameInputProcessor.clicksEnabled) {
-            MainGame.clickEffectManager.show(this.card.root.k() + x, (this.card.root.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
+            MainGame.clickEffectManager.show(this.card.root.getX() + x, (this.card.root.getY() + y) - MainGame.scrollCamera.position.y + MainGame.halfDesignHeight);
             this.card.buyUpgrade();
         }
     }

@@ -15,12 +15,12 @@ class RewardClaimListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         if (MainGame.gameInputProcessor.clicksEnabled) {
-            MainGame.clickEffectManager.show(this.card.actionButton.k() + x, (this.card.actionButton.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
+            MainGame.clickEffectManager.show(this.card.actionButton.getX() + x, (this.card.actionButton.getY() + y) - MainGame.scrollCamera.position.y + MainGame.halfDesignHeight);
             // A running cycle opens popup 35. A finished one pays out and resets the timestamp to
             // 0. An unstarted one starts a cycle ending at getCycleEndTime.
-            if (MainGame.gameData.getTimestamp(this.card.pilotIndex) > TimeUtils.b()) {
+            if (MainGame.gameData.getTimestamp(this.card.pilotIndex) > TimeUtils.millis()) {
                 MainGame.dialogScreen.show(35, this.card.pilotIndex);
             } else {
                 if (MainGame.gameData.getTimestamp(this.card.pilotIndex) > 0) {
@@ -34,7 +34,7 @@ class RewardClaimListener extends ClickListener {
                     MainGame.platform.logEvent("take_rewards_missions");
                 } else {
                     MainGame.gameData.setTimestamp(this.card.pilotIndex, MainGame.gameData.getCycleEndTime(this.card.pilotIndex));
-                    this.card.setAnimation(MathUtils.a(1, 4));
+                    this.card.setAnimation(MathUtils.random(1, 4));
                     // Starting pilot 0 while hintsEnabled is set turns hints off and refreshes
                     // the badge.
                     if (MainGame.hintsEnabled && this.card.pilotIndex == 0) {

@@ -12,9 +12,9 @@ class ShopBoardListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         if (MainGame.gameInputProcessor.clicksEnabled) {
-            MainGame.clickEffectManager.show(this.card.hireButton.k() + x, (this.card.hireButton.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
+            MainGame.clickEffectManager.show(this.card.hireButton.getX() + x, (this.card.hireButton.getY() + y) - MainGame.scrollCamera.position.y + MainGame.halfDesignHeight);
             // Hiring needs unlocked input and at least one part level. buyTeam then checks the cap
             // of 10 and funds.
             if (!MainGame.mainScreen.showTeamIcon && MainGame.gameData.upgrades.getLevel(this.card.index) > 0) {

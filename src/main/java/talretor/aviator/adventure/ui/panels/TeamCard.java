@@ -60,13 +60,13 @@ public class TeamCard {
         // Centres the 1051-wide layout. A 1280 view gives (1280 - 1051) / 2 = 114.
         this.originX = (MainGame.viewWidth - this.layoutWidth) / 2;
         this.teamIcon = new Sprite(MainGame.findUiRegion("team" + (this.index + 1)));
-        this.teamIcon.d((int) (this.teamIcon.e() * 0.64f));
-        this.teamIcon.a(this.teamIcon.d() * 1.25f, (this.teamIcon.e() * 1.25f) * 0.64f);
-        this.teamIcon.a(this.originX + 754 + (288.0f - this.teamIcon.d()) / 2.0f);
+        this.teamIcon.setRegionHeight((int) (this.teamIcon.getHeight() * 0.64f));
+        this.teamIcon.setSize(this.teamIcon.getWidth() * 1.25f, (this.teamIcon.getHeight() * 1.25f) * 0.64f);
+        this.teamIcon.setX(this.originX + 754 + (288.0f - this.teamIcon.getWidth()) / 2.0f);
         boolean flipped = index == 0 || index == 3 || index == 4 || index == 7;
-        this.teamIcon.a(flipped, false);
+        this.teamIcon.setFlip(flipped, false);
         this.portrait = new Sprite(MainGame.mainScreen.slots[index].iconRegion);
-        this.portrait.a(this.originX + 63, 0.0f, 208.0f, 178.0f);
+        this.portrait.setBounds(this.originX + 63, 0.0f, 208.0f, 178.0f);
         // teamIcon is set up above because refreshHire tints it.
         refreshCosts();
         refreshLevelText();
@@ -74,9 +74,9 @@ public class TeamCard {
         this.cardArea = new Actor();
         this.hireButton = new MessageGroup(MainGame.findUiRegion("shop_board4"), this.originX + 745, 0, 306, 137);
         this.portraitArea = new Actor();
-        this.cardArea.a(new TeamDragListener(this));
-        this.hireButton.a(new ShopBoardListener(this));
-        this.portraitArea.a(new ClickEffectListener(this, index));
+        this.cardArea.addListener(new TeamDragListener(this));
+        this.hireButton.addListener(new ShopBoardListener(this));
+        this.portraitArea.addListener(new ClickEffectListener(this, index));
     }
 
     public void refresh() {
@@ -187,7 +187,7 @@ public class TeamCard {
             this.hireCost = GameData.applyValueOffset(MainGame.gameData.getBoostCost(this.index));
         }
         this.hireCostText = (MainGame.gameData.boosts.getLevel(this.index) == 10 || MainGame.mainScreen.showTeamIcon) ? AdventureStrings.getPhraseCased(7, true) : GameData.formatNumber(GameData.removeValueOffset(this.hireCost), 2);
-        this.teamIcon.a(MainGame.gameData.boosts.getLevel(this.index) == 0 && !MainGame.mainScreen.showTeamIcon ? Color.b : Color.c);
+        this.teamIcon.setColor(MainGame.gameData.boosts.getLevel(this.index) == 0 && !MainGame.mainScreen.showTeamIcon ? Color.GRAY : Color.WHITE);
     }
 
     public void refreshIncome() {
@@ -248,62 +248,62 @@ public class TeamCard {
                     // touch point.
                     if (this.tickTimer < 0.0f) {
                         this.tickTimer = 0.1f;
-                        MainGame.clickEffectManager.show(this.cardArea.k() + MathUtils.a(this.touchX - 40.0f, this.touchX + 40.0f), (this.cardArea.l() + MathUtils.a(this.touchY - 40.0f, this.touchY + 40.0f)) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
+                        MainGame.clickEffectManager.show(this.cardArea.getX() + MathUtils.random(this.touchX - 40.0f, this.touchX + 40.0f), (this.cardArea.getY() + MathUtils.random(this.touchY - 40.0f, this.touchY + 40.0f)) - MainGame.scrollCamera.position.y + MainGame.halfDesignHeight);
                     }
                 } else {
                     this.holding = false;
                 }
             }
-            if (!((ClickListener) this.cardArea.b().c()).c()) {
+            if (!((ClickListener) this.cardArea.getListeners().first()).isPressed()) {
                 this.holding = false;
             }
         }
         // Only rows overlapping scrollCamera.a.b ± halfDesignHeight are drawn. A card spans 355.
-        if (this.yOffset + 355 > MainGame.scrollCamera.a.b - MainGame.halfDesignHeight && this.yOffset < MainGame.scrollCamera.a.b + MainGame.halfDesignHeight) {
-            this.hireButton.a(MainGame.gameData.upgrades.getLevel(this.index) == 0 ? Touchable.disabled : Touchable.enabled);
+        if (this.yOffset + 355 > MainGame.scrollCamera.position.y - MainGame.halfDesignHeight && this.yOffset < MainGame.scrollCamera.position.y + MainGame.halfDesignHeight) {
+            this.hireButton.setTouchable(MainGame.gameData.upgrades.getLevel(this.index) == 0 ? Touchable.disabled : Touchable.enabled);
             // Width is progress * 602 / capacity, skipped at zero capacity or when progress
             // exceeds capacity. Progress 50 of 200 gives 150.
             if (MainGame.mainScreen.slots[this.index].running && MainGame.mainScreen.slots[this.index].duration != 0 && MainGame.mainScreen.slots[this.index].elapsedTime <= MainGame.mainScreen.slots[this.index].duration) {
-                MainGame.spriteBatch.a(MainGame.shopBoard.levelBarTexture, this.originX + 54, this.yOffset + 14, (MainGame.mainScreen.slots[this.index].elapsedTime * 602) / MainGame.mainScreen.slots[this.index].duration, 72.0f);
+                MainGame.spriteBatch.draw(MainGame.shopBoard.levelBarTexture, this.originX + 54, this.yOffset + 14, (MainGame.mainScreen.slots[this.index].elapsedTime * 602) / MainGame.mainScreen.slots[this.index].duration, 72.0f);
             }
-            MainGame.spriteBatch.a(MainGame.shopBoard.boardOne, this.originX + 60, this.yOffset + 118, 210.0f, 210.0f);
-            MainGame.spriteBatch.a(MainGame.shopBoard.boardTwo, this.originX + 754, this.yOffset + 100, 288.0f, 321.0f);
+            MainGame.spriteBatch.draw(MainGame.shopBoard.boardOne, this.originX + 60, this.yOffset + 118, 210.0f, 210.0f);
+            MainGame.spriteBatch.draw(MainGame.shopBoard.boardTwo, this.originX + 754, this.yOffset + 100, 288.0f, 321.0f);
             // An unowned part shows its portrait at alpha 0.3. An owned but unavailable one shows
             // the portrait at alpha value - 1 while transition.value is above 1, and otherwise
             // phrase 150 at alpha 1 - value.
             if (MainGame.mainScreen.slots[this.index].running || MainGame.gameData.upgrades.getLevel(this.index) <= 0) {
-                this.portrait.e(MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 0.3f : 1.0f);
-                this.portrait.a(MainGame.spriteBatch);
+                this.portrait.setAlpha(MainGame.gameData.upgrades.getLevel(this.index) == 0 ? 0.3f : 1.0f);
+                this.portrait.draw(MainGame.spriteBatch);
             } else if (MainGame.shopBoard.pulse.value > 1.0f) {
-                this.portrait.e(MainGame.shopBoard.pulse.value - 1.0f);
-                this.portrait.a(MainGame.spriteBatch);
+                this.portrait.setAlpha(MainGame.shopBoard.pulse.value - 1.0f);
+                this.portrait.draw(MainGame.spriteBatch);
             } else {
                 TextUtil.drawTextAlpha(AdventureStrings.getPhrase(150), 0.95f, this.originX + 164, this.yOffset + 254, 2.0f, GameData.colorBrightGreen, 1.0f - MainGame.shopBoard.pulse.value);
             }
-            this.teamIcon.a(MainGame.spriteBatch);
-            MainGame.spriteBatch.a(MainGame.shopBoard.boardThree, this.originX, this.yOffset, 937.0f, 355.0f);
+            this.teamIcon.draw(MainGame.spriteBatch);
+            MainGame.spriteBatch.draw(MainGame.shopBoard.boardThree, this.originX, this.yOffset, 937.0f, 355.0f);
             this.hireButton.draw(MainGame.spriteBatch);
             if (remainingLevels() != 0) {
                 // Fill is the share of levels done between thresholds, scaled to 128. Thresholds
                 // 25 and 50 at level 30 give 5 * 128 / 25 = 25.
-                MainGame.shopBoard.levelBar.c((MainGame.gameData.upgrades.getLevel(this.index) - GameData.fromStored(this.previousThreshold)) * 128 / remainingLevels());
-                MainGame.spriteBatch.a(MainGame.shopBoard.levelBar, this.originX + 296, this.yOffset + 220, MainGame.shopBoard.levelBar.r(), 37.0f);
+                MainGame.shopBoard.levelBar.setRegionWidth((MainGame.gameData.upgrades.getLevel(this.index) - GameData.fromStored(this.previousThreshold)) * 128 / remainingLevels());
+                MainGame.spriteBatch.draw(MainGame.shopBoard.levelBar, this.originX + 296, this.yOffset + 220, MainGame.shopBoard.levelBar.getRegionWidth(), 37.0f);
             }
             // One star per boost level, starting at starOffsets[0].
             for (int i = 1; i <= MainGame.gameData.boosts.getLevel(this.index); i++) {
-                MainGame.spriteBatch.a(MainGame.tabbedPanel.awardTracker.starIcon, this.originX + starOffsets[i - 1], this.yOffset + 126, 25.0f, 24.0f);
+                MainGame.spriteBatch.draw(MainGame.tabbedPanel.awardTracker.starIcon, this.originX + starOffsets[i - 1], this.yOffset + 126, 25.0f, 24.0f);
             }
-            TextUtil.drawText(this.incomeText + AdventureStrings.getPhrase(34), 0.8f, this.originX + 112, this.yOffset + 73, 0.0f, Color.c);
-            TextUtil.drawText(this.title, 0.7f, this.originX + 290, this.yOffset + 326, 0.0f, Color.c);
-            TextUtil.drawText(this.upgradeCostText, 0.7f, this.originX + 293, this.yOffset + 182, 226.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(this.upgradeCost)) ? Color.c : GameData.colorText);
-            TextUtil.drawText(this.hireCostText, 0.7f, this.originX + 896, this.yOffset + 76, 2.0f, MainGame.gameData.boosts.getLevel(this.index) == 10 ? Color.b : MainGame.gameData.canAfford(GameData.removeValueOffset(this.hireCost)) ? Color.c : GameData.colorText);
-            TextUtil.drawText(this.subtitle, 0.5f, this.originX + 748, this.yOffset + 192, 2.0f, Color.c);
-            TextUtil.drawText(this.levelLabel, 0.5f, this.originX + 311, this.yOffset + 253, 0.0f, Color.c);
-            TextUtil.drawText(this.footer, 0.4f, this.originX + 686, this.yOffset + 251, 0.0f, Color.b);
+            TextUtil.drawText(this.incomeText + AdventureStrings.getPhrase(34), 0.8f, this.originX + 112, this.yOffset + 73, 0.0f, Color.WHITE);
+            TextUtil.drawText(this.title, 0.7f, this.originX + 290, this.yOffset + 326, 0.0f, Color.WHITE);
+            TextUtil.drawText(this.upgradeCostText, 0.7f, this.originX + 293, this.yOffset + 182, 226.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(this.upgradeCost)) ? Color.WHITE : GameData.colorText);
+            TextUtil.drawText(this.hireCostText, 0.7f, this.originX + 896, this.yOffset + 76, 2.0f, MainGame.gameData.boosts.getLevel(this.index) == 10 ? Color.GRAY : MainGame.gameData.canAfford(GameData.removeValueOffset(this.hireCost)) ? Color.WHITE : GameData.colorText);
+            TextUtil.drawText(this.subtitle, 0.5f, this.originX + 748, this.yOffset + 192, 2.0f, Color.WHITE);
+            TextUtil.drawText(this.levelLabel, 0.5f, this.originX + 311, this.yOffset + 253, 0.0f, Color.WHITE);
+            TextUtil.drawText(this.footer, 0.4f, this.originX + 686, this.yOffset + 251, 0.0f, Color.GRAY);
             if (!MainGame.mainScreen.slots[this.index].running && MainGame.gameData.upgrades.getLevel(this.index) > 0) {
-                MainGame.shopBoard.lightSprite.e(PingPong.sharedTime);
-                MainGame.shopBoard.lightSprite.b(this.originX + 25, this.yOffset);
-                MainGame.shopBoard.lightSprite.a(MainGame.spriteBatch);
+                MainGame.shopBoard.lightSprite.setAlpha(PingPong.sharedTime);
+                MainGame.shopBoard.lightSprite.setPosition(this.originX + 25, this.yOffset);
+                MainGame.shopBoard.lightSprite.draw(MainGame.spriteBatch);
             }
         }
     }
@@ -334,10 +334,10 @@ public class TeamCard {
 
     public void setRow(int row) {
         this.yOffset = row;
-        this.portrait.b((float) (this.yOffset + 131));
-        this.teamIcon.b((float) (this.yOffset + 101));
-        this.cardArea.a(this.originX + 203, this.yOffset + 114, 354.0f, 98.0f);
-        this.hireButton.c(this.yOffset + 10);
-        this.portraitArea.a(this.originX + 60, this.yOffset + 118, 210.0f, 210.0f);
+        this.portrait.setY((float) (this.yOffset + 131));
+        this.teamIcon.setY((float) (this.yOffset + 101));
+        this.cardArea.setBounds(this.originX + 203, this.yOffset + 114, 354.0f, 98.0f);
+        this.hireButton.setY(this.yOffset + 10);
+        this.portraitArea.setBounds(this.originX + 60, this.yOffset + 118, 210.0f, 210.0f);
     }
 }

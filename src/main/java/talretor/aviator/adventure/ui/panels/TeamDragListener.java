@@ -12,22 +12,22 @@ class TeamDragListener extends ClickListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         if (MainGame.gameInputProcessor.clicksEnabled) {
-            MainGame.clickEffectManager.show(this.card.cardArea.k() + x, (this.card.cardArea.l() + y) - MainGame.scrollCamera.a.b + MainGame.halfDesignHeight);
+            MainGame.clickEffectManager.show(this.card.cardArea.getX() + x, (this.card.cardArea.getY() + y) - MainGame.scrollCamera.position.y + MainGame.halfDesignHeight);
             this.card.buyLevel();
         }
     }
 
     @Override
-    public void b(InputEvent event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         // Release ends the hold.
         this.card.holding = false;
-        super.b(event, x, y, pointer, button);
+        super.touchUp(event, x, y, pointer, button);
     }
 
     @Override
-    public boolean a(InputEvent event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Touch down starts a hold. The first repeated purchase waits 0.5, then 0.25 less 0.01 per
         // purchase.
         if (MainGame.gameInputProcessor.clicksEnabled) {
@@ -37,14 +37,14 @@ class TeamDragListener extends ClickListener {
             this.card.touchX = x;
             this.card.touchY = y;
         }
-        return super.a(event, x, y, pointer, button);
+        return super.touchDown(event, x, y, pointer, button);
     }
 
     @Override
-    public void a(InputEvent event, float x, float y, int pointer) {
+    public void touchDragged(InputEvent event, float x, float y, int pointer) {
         // Keeps the jitter centre on the current touch point.
         this.card.touchX = x;
         this.card.touchY = y;
-        super.a(event, x, y, pointer);
+        super.touchDragged(event, x, y, pointer);
     }
 }

@@ -10,7 +10,7 @@ public class DateFetcher {
      */
     public static void fetchServerDate(DateCallback callback) {
         Net.HttpRequest request = new Net.HttpRequest("GET");
-        request.a("https://apis.google.com/");
+        request.setUrl("https://apis.google.com/");
         Gdx.net.sendHttpRequest(request, new DateResponseListener(callback));
     }
 

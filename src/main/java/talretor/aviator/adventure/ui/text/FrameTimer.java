@@ -16,7 +16,7 @@ public class FrameTimer {
 
     /** Update frame delta */
     public static void update() {
-        delta = Gdx.graphics.f();
+        delta = Gdx.graphics.getDeltaTime();
 
         //cap delta at 20 fps except on Android
         if (delta > 0.05f && Gdx.app.getType() != Application.ApplicationType.Android) delta = 0.05f;

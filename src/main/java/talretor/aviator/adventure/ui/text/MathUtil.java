@@ -27,8 +27,8 @@ public class MathUtil {
         float[] yPoints = new float[bezierPointList.length];
 
         for (int i = 0; i < bezierPointList.length; i++){
-            xPoints[i] = bezierPointList[i].d;
-            yPoints[i] = bezierPointList[i].e;
+            xPoints[i] = bezierPointList[i].x;
+            yPoints[i] = bezierPointList[i].y;
         }
 
         for (float t = 0; t < 1; t += 0.02f) {

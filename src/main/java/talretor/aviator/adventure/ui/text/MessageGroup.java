@@ -30,10 +30,10 @@ public class MessageGroup extends Actor {
     private boolean checked;
 
     public MessageGroup(TextureRegion frameImage, int x, int y, int width, int height) {
-        a(x, y, width, height);
+        setBounds(x, y, width, height);
 
         frame = new Sprite(frameImage);
-        frame.a(x, y, width, height);
+        frame.setBounds(x, y, width, height);
 
         messages = new Array<>();
 
@@ -45,11 +45,11 @@ public class MessageGroup extends Actor {
     }
 
     public void addValue(int phraseIndex, float fontSize, Color color, int zone) {
-        messages.add(new Message(phraseIndex, fontSize, 0, 0, frame.d(), frame.e(), color, zone));
+        messages.add(new Message(phraseIndex, fontSize, 0, 0, frame.getWidth(), frame.getHeight(), color, zone));
     }
 
     public void addText(String text, float fontSize, Color color) {
-        messages.add(new Message(text, fontSize, 0, 0, frame.d(), frame.e(), color, 0));
+        messages.add(new Message(text, fontSize, 0, 0, frame.getWidth(), frame.getHeight(), color, 0));
     }
 
     /**
@@ -60,7 +60,7 @@ public class MessageGroup extends Actor {
     }
 
     public void addScore(int phraseIndex, float fontSize, Color color) {
-        messages.add(new Message(phraseIndex, fontSize, 0, 0, frame.d(), frame.e(), color, 0));
+        messages.add(new Message(phraseIndex, fontSize, 0, 0, frame.getWidth(), frame.getHeight(), color, 0));
     }
 
     public void addImage(TextureRegion img, int x, int y, int width, int height) {
@@ -72,15 +72,15 @@ public class MessageGroup extends Actor {
     }
 
     public void moveTo(int x, int y) {
-        a(x, y);
-        frame.b(x, y);
+        setPosition(x, y);
+        frame.setPosition(x, y);
     }
 
     /** setY: the frame the group draws from moves with it */
     @Override
-    public void c(float dy) {
-        super.c(dy);
-        frame.b(dy);
+    public void setY(float dy) {
+        super.setY(dy);
+        frame.setY(dy);
     }
 
     public void setFadeEnabled(boolean enabled) {
@@ -96,13 +96,13 @@ public class MessageGroup extends Actor {
     }
 
     public void clearMessages() {
-        messages.d();
+        messages.clear();
     }
 
     /** Draws the frame and its messages, then the hover shade */
     public void draw(SpriteBatch batch) {
-        if (j()) {
-            checked = ((ClickListener) b().c()).c();
+        if (isVisible()) {
+            checked = ((ClickListener) getListeners().first()).isPressed();
 
             frame.draw(batch);
 
@@ -115,7 +115,7 @@ public class MessageGroup extends Actor {
             // The shade fades out at 5 per second. When checked, it reaches 0.5 after 0.1 s. When
             // disabled or with fading off, it stays at 0.5.
             if (!checked &&
-                    i() != Touchable.disabled &&
+                    getTouchable() != Touchable.disabled &&
                     fadeEnabled) {
                 if (alpha > 0) alpha -= FrameTimer.getDelta() * 5;
                 else alpha = 0;
@@ -126,9 +126,9 @@ public class MessageGroup extends Actor {
             // Shade pass: the frame is drawn a second time over the messages, only while alpha is
             // above 0.
             if (alpha > 0) {
-                frame.b(0, 0, 0, alpha);
+                frame.setColor(0, 0, 0, alpha);
                 frame.draw(batch);
-                frame.b(1, 1, 1, 1);
+                frame.setColor(1, 1, 1, 1);
             }
         }
     }
@@ -252,8 +252,8 @@ public class MessageGroup extends Actor {
                     //draw text/value
                     TextUtil.drawText(text,
                             fontSize,
-                            frame.b() + x,
-                            frame.c() + y,
+                            frame.getX() + x,
+                            frame.getY() + y,
                             width,
                             color);
                 }
@@ -262,15 +262,15 @@ public class MessageGroup extends Actor {
                     if (spin == 0) {
                         //draw image
                         batch.draw(texture,
-                                frame.b() + x,
-                                frame.c() + y,
+                                frame.getX() + x,
+                                frame.getY() + y,
                                 width, height);
                     } else {
                         rotation += spin * FrameTimer.getDelta();
 
                         batch.draw(texture,
-                                frame.b() + x,
-                                frame.c() + y,
+                                frame.getX() + x,
+                                frame.getY() + y,
                                 width / 2, height / 2,
                                 width, height, 1, 1, rotation);
                     }

@@ -17,10 +17,10 @@ public class SolidRegion {
 
         solidImage = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
         solidImage.setColor(color);
-        solidImage.a();
+        solidImage.fill();
         solidTexture = new Texture(solidImage);
 
-        solidImage.c();
+        solidImage.dispose();
 
         return solidTexture;
     }

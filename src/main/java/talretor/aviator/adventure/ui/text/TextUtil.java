@@ -61,55 +61,55 @@ public class TextUtil {
     public static void drawText(String text, float scale, float x, float y, float align, Color color) {
         TextUtil.setScale(scale);
         // Colors are compared by reference, so an equal color held in another object is set again.
-        if (MainGame.font.a() != color) {
-            MainGame.font.a(color);
+        if (MainGame.font.getColor() != color) {
+            MainGame.font.setColor(color);
         }
         // 0 draws at the position as is; any other value is passed on as the target width
         if (align == 0.0F) {
-            MainGame.font.a(MainGame.spriteBatch, text, x, y);
+            MainGame.font.draw(MainGame.spriteBatch, text, x, y);
         } else if (align == 1.0F) {
-            MainGame.font.a(MainGame.spriteBatch, text, x, y, align, 16, false);
+            MainGame.font.draw(MainGame.spriteBatch, text, x, y, align, 16, false);
         } else {
             // The last argument is true only for odd values, such as 3.
-            MainGame.font.a(MainGame.spriteBatch, text, x, y, align, 1, align % 2f == 1);
+            MainGame.font.draw(MainGame.spriteBatch, text, x, y, align, 1, align % 2f == 1);
         }
     }
 
     public static void drawTextWrapped(String text, float scale, float x, float y, float width, int align, boolean htmlLike, Color color) {
         TextUtil.setScale(scale);
-        if (MainGame.font.a() != color) {
-            MainGame.font.a(color);
+        if (MainGame.font.getColor() != color) {
+            MainGame.font.setColor(color);
         }
-        MainGame.font.a(MainGame.spriteBatch, text, x, y, width, align, htmlLike);
+        MainGame.font.draw(MainGame.spriteBatch, text, x, y, width, align, htmlLike);
     }
 
     /**
      * A new color object is built on every call, so drawText always sets the batch color.
      */
     public static void drawTextAlpha(String text, float scale, float x, float y, float align, Color color, float alpha) {
-        TextUtil.drawText(text, scale, x, y, align, new Color(color.I, color.J, color.K, alpha));
+        TextUtil.drawText(text, scale, x, y, align, new Color(color.r, color.g, color.b, alpha));
     }
 
     public static void drawTextAt(String text, float scale, int x, int y, int align) {
         TextUtil.setScale(scale);
-        MainGame.font.k().b();
+        MainGame.font.getCache().clear();
         // The flag on l() stays true only while text is added through k().
-        MainGame.font.l().p = true;
+        MainGame.font.getData().markupEnabled = true;
         if (align == 0) {
-            MainGame.font.k().a(text, x, y);
+            MainGame.font.getCache().addText(text, x, y);
         } else if (align == 1) {
-            MainGame.font.k().a(text, x, y, align, 16, false);
+            MainGame.font.getCache().addText(text, x, y, align, 16, false);
         } else {
-            MainGame.font.k().a(text, x, y, align, 1, align % 2 == 1);
+            MainGame.font.getCache().addText(text, x, y, align, 1, align % 2 == 1);
         }
-        MainGame.font.l().p = false;
+        MainGame.font.getData().markupEnabled = false;
     }
 
     /**
      * Sends whatever drawTextAt added through k() to the sprite batch.
      */
     public static void endBatch() {
-        MainGame.font.k().a(MainGame.spriteBatch);
+        MainGame.font.getCache().draw(MainGame.spriteBatch);
     }
 
     /**
@@ -117,17 +117,17 @@ public class TextUtil {
      * an int.
      */
     public static int measureWidth(String text, float scale) {
-        TextUtil.layout.h();
+        TextUtil.layout.reset();
         TextUtil.setScale(scale);
-        TextUtil.layout.a(MainGame.font, text);
-        return (int)TextUtil.layout.b_3;
+        TextUtil.layout.setText(MainGame.font, text);
+        return (int)TextUtil.layout.width;
     }
 
     public static int measureLines(String text, float scale, int width, boolean htmlLike) {
-        TextUtil.layout.h();
+        TextUtil.layout.reset();
         TextUtil.setScale(scale);
-        TextUtil.layout.a(MainGame.font, text, Color.c, width, 1, htmlLike);
-        return (int)TextUtil.layout.c_3;
+        TextUtil.layout.setText(MainGame.font, text, Color.WHITE, width, 1, htmlLike);
+        return (int)TextUtil.layout.height;
     }
 
     /**
@@ -136,7 +136,7 @@ public class TextUtil {
      */
     public static void setScale(float scale) {
         if (TextUtil.cachedScale != scale) {
-            MainGame.font.l().b(scale);
+            MainGame.font.getData().setScale(scale);
             TextUtil.cachedScale = scale;
         }
     }

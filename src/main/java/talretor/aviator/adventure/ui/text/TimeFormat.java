@@ -8,7 +8,7 @@ public class TimeFormat {
      * Hours do not wrap at 24, so 90061000 ms gives "25:01:01"; a past target gives "00:00:00".
      */
     public static String formatRemaining(long targetTime) {
-        long delta = targetTime - TimeUtils.b();
+        long delta = targetTime - TimeUtils.millis();
         String formattedTime;
         if (delta < 0) formattedTime = "00:00:00";
         else {

@@ -51,15 +51,15 @@ public class ToggleLabel extends Actor {
         solidImage = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
 
         solidImage.setColor(colorOff);
-        solidImage.a();
+        solidImage.fill();
         // The bar's colour always matches the text's. One pixmap serves both textures.
         offBar = new Texture(solidImage);
 
         solidImage.setColor(colorOn);
-        solidImage.a();
+        solidImage.fill();
         onBar = new Texture(solidImage);
 
-        solidImage.c();
+        solidImage.dispose();
     }
 
     private void createText() {
@@ -78,25 +78,25 @@ public class ToggleLabel extends Actor {
         w = TextUtil.measureWidth(text, fontSize) + 40;
         h = TextUtil.measureLines(text, fontSize, w, true) + 40;
 
-        a(
+        setBounds(
                 x - w / 2, y,
                 w, h
         );
     }
 
     public void draw(SpriteBatch batch) {
-        if (j()) {
-            checked = ((ClickListener) b().c()).c();
+        if (isVisible()) {
+            checked = ((ClickListener) getListeners().first()).isPressed();
 
             if (phraseLanguage != -1 && phraseLanguage != MainGame.languageIndex) createText();
 
             TextUtil.drawText(text,
-                    fontSize, k(), o() - 20, m(),
+                    fontSize, getX(), getTop() - 20, getWidth(),
                     checked ? colorOn : colorOff);
 
             batch.draw(checked ? onBar : offBar,
-                    k() + 20, l(),
-                    m() - 40, 4);
+                    getX() + 20, getY(),
+                    getWidth() - 40, 4);
         }
     }
 }

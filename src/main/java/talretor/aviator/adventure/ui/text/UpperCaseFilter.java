@@ -18,7 +18,7 @@ class UpperCaseFilter extends TextFieldClickListener {
 
     // typed characters are turned to upper case before the field handles them
     @Override
-    public boolean a(InputEvent textField, char key) {
-        return super.a(textField, Character.toUpperCase(key));
+    public boolean keyTyped(InputEvent textField, char key) {
+        return super.keyTyped(textField, Character.toUpperCase(key));
     }
 }

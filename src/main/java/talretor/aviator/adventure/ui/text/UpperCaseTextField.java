@@ -14,14 +14,14 @@ public class UpperCaseTextField extends TextField {
     }
 
     @Override
-    protected InputListener E() {
+    protected InputListener createInputListener() {
         return new UpperCaseFilter(this);
     }
 
     // text set on this field is always stored in upper case
     @Override
-    public void b(String text) {
-        super.b(text.toUpperCase());
+    public void setText(String text) {
+        super.setText(text.toUpperCase());
     }
 
 }
