@@ -1,4 +1,4 @@
-// Stand-in for libGDX's ApplicationAdapter: create a(), render b(), pause c(), resume d(), dispose e().
+// Stand-in for libGDX's ApplicationAdapter: create, render, pause, resume, dispose.
 package com.badlogic.gdx;
 
 public abstract class ApplicationAdapter {

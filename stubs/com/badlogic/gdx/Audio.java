@@ -12,12 +12,10 @@ import java.util.List;
 public class Audio {
 	final List<Music> musics = new ArrayList<>();
 
-	/** newSound */
 	public Sound newSound(FileHandle file) {
 		return new Sound(file);
 	}
 
-	/** newMusic */
 	public Music newMusic(FileHandle file) {
 		Music music = new Music(file);
 		musics.add(music);

@@ -22,16 +22,13 @@ public class Input {
 		return 0;
 	}
 
-	/** setOnscreenKeyboardVisible */
 	public void setOnscreenKeyboardVisible(boolean visible) {
 	}
 
-	/** setCatchBackKey */
 	public void setCatchBackKey(boolean c) {
 		catchBack = c;
 	}
 
-	/** isKeyPressed */
 	public boolean isKeyPressed(int key) {
 		return keysDown.contains(key);
 	}

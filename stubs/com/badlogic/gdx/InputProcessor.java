@@ -1,8 +1,6 @@
 // Stand-in for libGDX's InputProcessor.
-// Dispatchers (Input, InputMultiplexer k, the Android view) call: touchDown a(x,y,pointer,button), touchUp
-// b(x,y,pointer,button), touchDragged a(x,y,pointer), keyDown a(keycode), keyUp b(keycode), keyTyped a(char),
-// mouseMoved a(x,y), scrolled c(amount); x,y in screen pixels, y from the top. Implementors may override either
-// name of keyTyped/touchDragged/mouseMoved: the short one calls the plain one.
+// Dispatchers (Input, InputMultiplexer, the Android view) call touchDown, touchUp, touchDragged, keyDown, keyUp,
+// keyTyped, mouseMoved and scrolled; x,y in screen pixels, y from the top.
 package com.badlogic.gdx;
 
 public interface InputProcessor {

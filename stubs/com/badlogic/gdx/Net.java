@@ -12,7 +12,6 @@ public class Net {
 	/** Every address given to openURI, in order. */
 	public static final List<String> opened = Collections.synchronizedList(new ArrayList<>());
 
-	/** openURI */
 	public boolean openURI(String uri) {
 		opened.add(uri);
 		return true;
@@ -57,7 +56,6 @@ public class Net {
 			this.method = method;
 		}
 
-		/** setUrl */
 		public void setUrl(String url) {
 			this.url = url;
 		}

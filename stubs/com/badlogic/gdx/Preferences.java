@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Preferences (short member names), on Android SharedPreferences.
+// Stand-in for libGDX's Preferences, on Android SharedPreferences.
 package com.badlogic.gdx;
 
 import android.content.SharedPreferences;
@@ -20,22 +20,18 @@ public class Preferences {
 		prefs.edit().remove(key).apply();
 	}
 
-	/** putString */
 	public void putString(String key, String value) {
 		prefs.edit().putString(key, value).apply();
 	}
 
-	/** putInteger */
 	public void putInteger(String key, int value) {
 		prefs.edit().putInt(key, value).apply();
 	}
 
-	/** getString */
 	public String getString(String key, String defValue) {
 		return prefs.getString(key, defValue);
 	}
 
-	/** getInteger */
 	public int getInteger(String key, int defValue) {
 		return prefs.getInt(key, defValue);
 	}

@@ -31,7 +31,6 @@ public class AssetManager {
 		return queue.isEmpty();
 	}
 
-	/** finishLoading() */
 	public void finishLoading() {
 		while (!update()) ;
 	}

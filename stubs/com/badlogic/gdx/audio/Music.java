@@ -14,29 +14,24 @@ public class Music {
 		this.file = file;
 	}
 
-	/** play() */
 	public void play() {
 		Record.add("music: play " + file.path());
 		playing = true;
 	}
 
-	/** setLooping */
 	public void setLooping(boolean looping) {
 		Record.add("music: looping " + looping + " " + file.path());
 		this.looping = looping;
 	}
 
-	/** setVolume */
 	public void setVolume(float volume) {
 		this.volume = volume;
 	}
 
-	/** dispose() */
 	public void dispose() {
 		playing = false;
 	}
 
-	/** stop() */
 	public void stop() {
 		Record.add("music: stop " + file.path());
 		playing = false;

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Sound: counts and records its plays and plays nothing; a() and play() are one.
+// Stand-in for libGDX's Sound: counts and records its plays and plays nothing.
 package com.badlogic.gdx.audio;
 
 import com.badlogic.gdx.files.FileHandle;
@@ -18,7 +18,6 @@ public class Sound {
 		return ++plays;
 	}
 
-	/** dispose() */
 	public void dispose() {
 	}
 }

@@ -13,7 +13,6 @@ public class Pixmap {
 		img = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
 	}
 
-	/** setColor */
 	public void setColor(Color c) {
 		col = new Color(c);
 	}
@@ -22,7 +21,6 @@ public class Pixmap {
 		col = new Color(r, g, bl, a);
 	}
 
-	/** fill */
 	public void fill() {
 		java.awt.Graphics2D g = img.createGraphics();
 		g.setComposite(java.awt.AlphaComposite.Src);
@@ -31,7 +29,6 @@ public class Pixmap {
 		g.dispose();
 	}
 
-	/** dispose */
 	public void dispose() {
 	}
 }

@@ -39,11 +39,9 @@ public class Texture {
 		return r;
 	}
 
-	/** setFilter */
 	public void setFilter(TextureFilter min, TextureFilter mag) {
 	}
 
-	/** dispose */
 	public void dispose() {
 	}
 }

@@ -22,21 +22,18 @@ public class Rectangle {
 		return this;
 	}
 
-	/** setPosition */
 	public Rectangle setPosition(float x, float y) {
 		this.x = x;
 		this.y = y;
 		return this;
 	}
 
-	/** setSize */
 	public Rectangle setSize(float width, float height) {
 		this.width = width;
 		this.height = height;
 		return this;
 	}
 
-	/** overlaps */
 	public boolean overlaps(Rectangle r) {
 		return x < r.x + r.width && x + width > r.x && y < r.y + r.height && y + height > r.y;
 	}

@@ -10,19 +10,16 @@ public class Array<T> implements Iterable<T> {
 	Object[] items = new Object[16];
 	public int size;
 
-	/** add */
 	public void add(T value) {
 		if (size == items.length) items = Arrays.copyOf(items, size * 2);
 		items[size++] = value;
 	}
 
-	/** get */
 	public T get(int index) {
 		Objects.checkIndex(index, size);
 		return (T) items[index];
 	}
 
-	/** first() */
 	public T first() {
 		return get(0);
 	}
@@ -38,7 +35,6 @@ public class Array<T> implements Iterable<T> {
 		return false;
 	}
 
-	/** clear() */
 	public void clear() {
 		Arrays.fill(items, 0, size, null);
 		size = 0;

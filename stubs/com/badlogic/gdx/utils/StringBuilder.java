@@ -1,4 +1,4 @@
-// Stand-in for libGDX's StringBuilder (short member names: a, b, c = append).
+// Stand-in for libGDX's StringBuilder.
 package com.badlogic.gdx.utils;
 
 public class StringBuilder {

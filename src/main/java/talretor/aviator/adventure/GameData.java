@@ -1044,7 +1044,7 @@ public class GameData {
 
         /**
          * activeOffer is restored from lastOffer even when its time has passed; tick clears it
-         * once the expiry is behind the TimeUtils.b() value.
+         * once the expiry is behind the TimeUtils.millis() value.
          */
         private SpecialOffers() {
             GameData.this.prefs.remove("khT5vUq2Bd");
@@ -1982,7 +1982,7 @@ public class GameData {
             this.lastTime = Long.parseLong(GameData.decrypt(GameData.this.prefs.getString("shFhtY7bLa", GameData.encrypt("0", "shFhtY7bLa")), "shFhtY7bLa"));
             // The window ends (capacity + 1)·2 hours after lastTime; capacity 1 gives 4 h, 14 400
             // 000 ms. The product uses int arithmetic and stays in range up to capacity 297. The
-            // result is capped at the TimeUtils.b() value.
+            // result is capped at the TimeUtils.millis() value.
             this.expiryTime = this.lastTime + (GameData.this.storageUpgrades.level() + 1) * 2 * 3600000;
             if(this.expiryTime > TimeUtils.millis()) {
                 this.expiryTime = TimeUtils.millis();
@@ -2152,7 +2152,7 @@ public class GameData {
                 String[] parts = saved.split(" ");
 
                 // Fields parsed before a failure keep their loaded values and the rest keep
-                // defaults. The catch logs and passes the same derived key to prefs.a.
+                // defaults. The catch logs and passes the same derived key to prefs.remove.
                 try {
                     if(parts.length > 0) {
                         this.stats[0] = Integer.parseInt(parts[0]);

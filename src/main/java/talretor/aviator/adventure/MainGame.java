@@ -43,7 +43,7 @@ import talretor.aviator.adventure.ui.text.TextUtil;
 
 /**
  * Screens, stages and settings live in static fields shared across the game. The constructor only
- * records platform and launchMode; a() creates the rest.
+ * records platform and launchMode; create() creates the rest.
  */
 public class MainGame extends ApplicationAdapter {
 
@@ -101,7 +101,7 @@ public class MainGame extends ApplicationAdapter {
     public static Rectangle scissorBounds;
     public static String[] prices;
     /**
-     * Each value from 0 to 7 picks one screen in b(). State 6 is the loading phase, where the
+     * Each value from 0 to 7 picks one screen in render(). State 6 is the loading phase, where the
      * world update, HUD and overlay are skipped.
      */
     public static byte gameState;
@@ -157,7 +157,7 @@ public class MainGame extends ApplicationAdapter {
             prices[index] = "? ? ?";
         }
 
-        // gameData must already exist, which is why a() calls this only after creating it.
+        // gameData must already exist, which is why create() calls this only after creating it.
         String decoded = GameData.decode(gameData.prefs.getString("jw5CamUt1R", ""));
         // An empty stored value leaves every price as the placeholder.
         if (!decoded.equals("")) {
@@ -323,7 +323,7 @@ public class MainGame extends ApplicationAdapter {
         platform.trackEvent("enter_game");
         designHeight = 1920;
         // The multiplication comes before the integer division so precision is kept. For example,
-        // with b() = 1080 and c() = 2340: viewWidth = 2073600 / 2340 = 886, borderWidth = 1034,
+        // with getWidth() = 1080 and getHeight() = 2340: viewWidth = 2073600 / 2340 = 886, borderWidth = 1034,
         // centerX = 443, halfBorderWidth = 517, halfDesignHeight = 960, and scaleFactor ≈
         // 0.8205.
         viewWidth = designHeight * Gdx.graphics.getWidth() / Gdx.graphics.getHeight();
@@ -337,7 +337,7 @@ public class MainGame extends ApplicationAdapter {
         camera.setToOrtho(false, viewWidth, designHeight);
         mainStage = new Stage(new StretchViewport(viewWidth, designHeight, camera));
         spriteBatch = new SpriteBatch();
-        // Seven entries, indexed by the main screen's fonIndex in b().
+        // Seven entries, indexed by the main screen's fonIndex in render().
         skyColors = new Color[]{new Color(Color.valueOf("a0d2e8")), new Color(Color.valueOf("80c0ce")), new Color(Color.valueOf("abdcf2")), new Color(Color.valueOf("e7dab6")), new Color(Color.valueOf("b89bea")), new Color(Color.valueOf("b7dde9")), new Color(Color.valueOf("9dd8ef"))};
         gameData = new GameData();
         loadPrices();
@@ -357,8 +357,8 @@ public class MainGame extends ApplicationAdapter {
     }
 
     public static TextureAtlas airplaneAtlas(int index) {
-        // For example, index 3 gives "airplane/air3.atlas". When c(path) is false, the atlas is
-        // queued and b() is called before a(path) returns it.
+        // For example, index 3 gives "airplane/air3.atlas". When isLoaded(path) is false, the atlas is
+        // queued and finishLoading() is called before get(path) returns it.
         String path = "airplane/air" + index + ".atlas";
         if (!assetManager.isLoaded(path)) {
             assetManager.load(path, TextureAtlas.class);
@@ -493,7 +493,7 @@ public class MainGame extends ApplicationAdapter {
 
     public static TextureRegion captureAirplane(FrameBuffer frameBuffer, int index) {
         // The caller must have the shared batch begun. It is ended here and begun again at the end
-        // with camera.f, so drawing can continue afterwards.
+        // with camera.combined, so drawing can continue afterwards.
         spriteBatch.end();
         frameBuffer.begin();
         Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's AndroidApplicationConfiguration (short field names; the stand-in reads none).
+// Stand-in for libGDX's AndroidApplicationConfiguration (the stand-in reads none of it).
 package com.badlogic.gdx.backends.android;
 
 public class AndroidApplicationConfiguration {

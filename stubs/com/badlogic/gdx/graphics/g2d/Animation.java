@@ -34,7 +34,6 @@ public class Animation<T> {
 		return (int) (t / d) >= k.length;
 	}
 
-	/** getAnimationDuration */
 	public float getAnimationDuration() {
 		return d * k.length;
 	}

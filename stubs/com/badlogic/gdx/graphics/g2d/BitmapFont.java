@@ -19,12 +19,10 @@ public class BitmapFont {
 		public boolean markupEnabled;
 		public float scaleX = 1, lineHeight = 80;
 
-		/** setLineHeight */
 		public void setLineHeight(float h) {
 			lineHeight = h;
 		}
 
-		/** setScale */
 		public void setScale(float s) {
 			scaleX = s;
 		}
@@ -34,12 +32,10 @@ public class BitmapFont {
 	public class Cache {
 		final List<Consumer<Batch>> l = new ArrayList<>();
 
-		/** clear */
 		public void clear() {
 			l.clear();
 		}
 
-		/** addText */
 		public void addText(CharSequence t, float x, float y) {
 			addText(t, x, y, 0, 8, false);
 		}
@@ -52,7 +48,6 @@ public class BitmapFont {
 			l.add(bt -> BitmapFont.this.draw(bt, str, x, y, tw, al, wr, s, c, mk));
 		}
 
-		/** draw */
 		public void draw(Batch bt) {
 			for (Consumer<Batch> e : l) e.accept(bt);
 		}
@@ -76,12 +71,10 @@ public class BitmapFont {
 		base = f;
 	}
 
-	/** getColor */
 	public Color getColor() {
 		return col;
 	}
 
-	/** setColor */
 	public void setColor(Color c) {
 		col.r = c.r;
 		col.g = c.g;
@@ -89,18 +82,15 @@ public class BitmapFont {
 		col.a = c.a;
 	}
 
-	/** getRegion */
 	public TextureRegion getRegion() {
 		if (reg == null) reg = new TextureRegion(new Texture(new Pixmap(1, 1, null)));
 		return reg;
 	}
 
-	/** getCache */
 	public Cache getCache() {
 		return cache;
 	}
 
-	/** getData */
 	public Data getData() {
 		return data;
 	}

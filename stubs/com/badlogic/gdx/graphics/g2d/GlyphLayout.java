@@ -6,12 +6,10 @@ import com.badlogic.gdx.graphics.Color;
 public class GlyphLayout {
 	public float width, height;
 
-	/** reset */
 	public void reset() {
 		width = height = 0;
 	}
 
-	/** setText */
 	public void setText(BitmapFont font, CharSequence t) {
 		setText(font, t, null, 0, 8, false);
 	}

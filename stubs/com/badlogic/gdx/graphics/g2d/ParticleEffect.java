@@ -12,35 +12,28 @@ public class ParticleEffect {
 	public void load(FileHandle file, TextureAtlas atlas) {
 	}
 
-	/** findEmitter */
 	public ParticleEmitter findEmitter(String name) {
 		return em.computeIfAbsent(name, k -> new ParticleEmitter());
 	}
 
-	/** start */
 	public void start() {
 		for (ParticleEmitter e : em.values()) e.start();
 	}
 
-	/** reset */
 	public void reset() {
 		start();
 	}
 
-	/** update */
 	public void update(float dt) {
 		for (ParticleEmitter e : em.values()) e.update(dt);
 	}
 
-	/** draw */
 	public void draw(Batch bt) {
 	}
 
-	/** setPosition */
 	public void setPosition(float x, float y) {
 	}
 
-	/** scaleEffect */
 	public void scaleEffect(float s) {
 	}
 }

@@ -4,21 +4,17 @@ package com.badlogic.gdx.graphics.g2d;
 public class ParticleEmitter {
 	float t = 1;
 
-	/** start */
 	public void start() {
 		t = 0;
 	}
 
-	/** update */
 	public void update(float dt) {
 		t += dt;
 	}
 
-	/** draw */
 	public void draw(Batch bt) {
 	}
 
-	/** isComplete */
 	public boolean isComplete() {
 		return t >= 1;
 	}

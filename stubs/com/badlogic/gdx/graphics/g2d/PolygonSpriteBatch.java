@@ -4,11 +4,9 @@ package com.badlogic.gdx.graphics.g2d;
 import com.badlogic.gdx.math.Matrix4;
 
 public class PolygonSpriteBatch extends SpriteBatch {
-	/** flush */
 	public void flush() {
 	}
 
-	/** getProjectionMatrix */
 	public Matrix4 getProjectionMatrix() {
 		return proj;
 	}

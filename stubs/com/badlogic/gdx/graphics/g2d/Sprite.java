@@ -21,7 +21,6 @@ public class Sprite extends TextureRegion {
 		this(new TextureRegion(t));
 	}
 
-	/** draw */
 	public void draw(Batch bt) {
 		if (tex == null) return;
 		Color o = new Color(bt.getColor());
@@ -30,7 +29,6 @@ public class Sprite extends TextureRegion {
 		bt.setColor(o);
 	}
 
-	/** setColor */
 	public void setColor(Color c) {
 		setColor(c.r, c.g, c.b, c.a);
 	}
@@ -42,57 +40,47 @@ public class Sprite extends TextureRegion {
 		col.a = a;
 	}
 
-	/** setAlpha */
 	public void setAlpha(float a) {
 		col.a = a;
 	}
 
-	/** setFlip */
 	public void setFlip(boolean x, boolean y) {
 		fx = x;
 		fy = y;
 	}
 
-	/** setX */
 	public void setX(float v) {
 		x = v;
 	}
 
-	/** setY */
 	public void setY(float v) {
 		y = v;
 	}
 
-	/** setPosition */
 	public void setPosition(float x, float y) {
 		this.x = x;
 		this.y = y;
 	}
 
-	/** setSize */
 	public void setSize(float w, float h) {
 		this.w = w;
 		this.h = h;
 	}
 
-	/** setBounds */
 	public void setBounds(float x, float y, float w, float h) {
 		setPosition(x, y);
 		setSize(w, h);
 	}
 
-	/** setOrigin */
 	public void setOrigin(float x, float y) {
 		ox = x;
 		oy = y;
 	}
 
-	/** setRotation */
 	public void setRotation(float d) {
 		rot = d;
 	}
 
-	/** setScale */
 	public void setScale(float s) {
 		sc = s;
 	}

@@ -24,7 +24,6 @@ public class SpriteBatch implements Batch {
 	public void end() {
 	}
 
-	/** dispose */
 	public void dispose() {
 	}
 
@@ -36,7 +35,6 @@ public class SpriteBatch implements Batch {
 		return proj;
 	}
 
-	/** getTransformMatrix */
 	public Matrix4 getTransformMatrix() {
 		return tr;
 	}

@@ -79,7 +79,6 @@ public class TextureAtlas {
 		return x;
 	}
 
-	/** dispose */
 	public void dispose() {
 	}
 }

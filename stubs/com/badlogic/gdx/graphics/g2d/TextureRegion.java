@@ -55,23 +55,19 @@ public class TextureRegion {
 		ry = y;
 	}
 
-	/** setRegionWidth */
 	public void setRegionWidth(int w) {
 		rw = w;
 	}
 
-	/** setRegionHeight */
 	public void setRegionHeight(int h) {
 		rh = h;
 	}
 
-	/** flip */
 	public void flip(boolean x, boolean y) {
 		fx ^= x;
 		fy ^= y;
 	}
 
-	/** getTexture */
 	public Texture getTexture() {
 		return tex;
 	}

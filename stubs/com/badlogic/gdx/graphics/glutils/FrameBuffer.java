@@ -17,17 +17,14 @@ public class FrameBuffer {
 		return t;
 	}
 
-	/** begin */
 	public void begin() {
 		Screen.bind(t.img);
 	}
 
-	/** end */
 	public void end() {
 		Screen.bind(null);
 	}
 
-	/** dispose */
 	public void dispose() {
 	}
 }

@@ -13,11 +13,8 @@ public class Actor {
 	protected Color col = new Color(1, 1, 1, 1);
 	final Array<InputListener> ls = new Array<>();
 
-	/** addListener */
 	public boolean addListener(InputListener l) { ls.add(l); return true; }
-	/** getListeners */
 	public Array<InputListener> getListeners() { return ls; }
-	/** setColor */
 	public void setColor(Color c) { col = c; }
 	public void setTouchable(Touchable t) { this.t = t; }
 	public boolean isTouchable() { return t == Touchable.enabled; }

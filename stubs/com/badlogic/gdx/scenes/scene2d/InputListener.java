@@ -6,10 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 public class InputListener {
 	/** touchDown; true keeps this listener for the drags and the up of that pointer */
 	public boolean touchDown(InputEvent e, float x, float y, int pointer, int button) { return false; }
-	/** touchDragged */
 	public void touchDragged(InputEvent e, float x, float y, int pointer) {}
-	/** touchUp */
 	public void touchUp(InputEvent e, float x, float y, int pointer, int button) {}
-	/** keyTyped */
 	public boolean keyTyped(InputEvent e, char c) { return false; }
 }

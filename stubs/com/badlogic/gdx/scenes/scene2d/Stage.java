@@ -29,7 +29,6 @@ public class Stage implements com.badlogic.gdx.InputProcessor {
 		as.add(a);
 	}
 
-	/** clear */
 	public void clear() {
 		for (Actor a : as) a.s = null;
 		as.clear();
@@ -40,13 +39,11 @@ public class Stage implements com.badlogic.gdx.InputProcessor {
 		for (Object[] o : drop(-1)) ((InputListener) o[0]).touchUp(newEvent((Actor) o[1]), -1e9f, -1e9f, (Integer) o[2], 0);
 	}
 
-	/** act */
 	public void act() {
 		float d = Gdx.graphics.getDeltaTime();
 		for (Actor a : new ArrayList<>(as)) a.act(d);
 	}
 
-	/** draw */
 	public void draw() {
 		OrthographicCamera c = vp.camera;
 		c.update();
@@ -70,7 +67,6 @@ public class Stage implements com.badlogic.gdx.InputProcessor {
 		return r;
 	}
 
-	/** touchDown */
 	public boolean touchDown(int sx, int sy, int p, int btn) {
 		float[] w = vp.unproject(sx, sy);
 		Actor h = null;
@@ -86,7 +82,6 @@ public class Stage implements com.badlogic.gdx.InputProcessor {
 		return r;
 	}
 
-	/** touchDragged */
 	public boolean touchDragged(int sx, int sy, int p) {
 		float[] w = vp.unproject(sx, sy);
 		boolean r = false;
@@ -98,7 +93,6 @@ public class Stage implements com.badlogic.gdx.InputProcessor {
 		return r;
 	}
 
-	/** touchUp */
 	public boolean touchUp(int sx, int sy, int p, int btn) {
 		float[] w = vp.unproject(sx, sy);
 		ArrayList<Object[]> t = drop(p);

@@ -626,7 +626,7 @@ public class DialogScreen implements InputProcessor {
 			titleLabel.setVisible(true);
 			
 			leftSprite = new Sprite(MainGame.tabbedPanel.rectBackground);
-			// titleLabel was placed just above, and leftSprite copies its k() value. The two steps
+			// titleLabel was placed just above, and leftSprite copies its getX() value. The two steps
 			// must stay in this order.
 			leftSprite.setBounds(titleLabel.getX(), originYValue + 382, 356, 180);
 			leftSprite.setColor(Color.LIGHT_GRAY);
@@ -961,7 +961,7 @@ public class DialogScreen implements InputProcessor {
 	private void setupRewardEntry() {
 		okLabel.setText("");
 		okLabel.setBounds(originXValue + (dialogWidth - 496) / 2, originYValue + 44, 496, 600);
-		// Mode 16 shows the entry that rewards.c() returns. queueReward is what fills rewards.
+		// Mode 16 shows the entry that rewards.first() returns. queueReward is what fills rewards.
 		message = rewards.first().text;
 		subtitle = GameData.formatNumber(rewards.first().gold
 				? GameData.fromStored((int) rewards.first().amount)
@@ -1383,7 +1383,7 @@ public class DialogScreen implements InputProcessor {
 		}
 		MainGame.spriteBatch.end();
 		
-		// Mode 21 is excluded because setupGoldDialog calls stage.a() itself. Notifications (below
+		// Mode 21 is excluded because setupGoldDialog calls stage.draw() itself. Notifications (below
 		// 9) have no stage actors to draw.
 		if (mode >= 9 && mode != 21) {
 			
@@ -1493,7 +1493,7 @@ public class DialogScreen implements InputProcessor {
 			MainGame.spriteBatch.draw(lampLight, originXValue + posX, originYValue + posY, width, height);
 		} else if (MainGame.gameData.dailyReward.getStreak() == day) {
 			// leftSprite starts at zero size (see mode 9 in setupDialog). It is placed over the
-			// lamp of the current day the first time this check finds d() at 0, and reused after
+			// lamp of the current day the first time this check finds getWidth() at 0, and reused after
 			// that.
 			if (leftSprite.getWidth() == 0.0f)
 				leftSprite.setBounds(originXValue + posX, originYValue + posY, width, height);

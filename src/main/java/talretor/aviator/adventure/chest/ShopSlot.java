@@ -148,14 +148,14 @@ public class ShopSlot {
         if (MainGame.gameData.upgrades.getLevel(index) > 0) {
             TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, Color.WHITE);
         } else {
-            // A locked slot's label turns b.c when its upgrade cost is affordable.
+            // A locked slot's label turns Color.WHITE when its upgrade cost is affordable.
             TextUtil.drawText(labelText, 0.45f, posX + 176, posY + 88, 2.0f, MainGame.gameData.canAfford(GameData.removeValueOffset(MainGame.shopBoard.slots[index].upgradeCost)) ? Color.WHITE : GameData.colorText);
         }
         TextUtil.drawText(countText, 0.35f, posX + 122, posY + 45, 0.0f, Color.WHITE);
     }
 
     private void drawHint() {
-        // While input is locked, the hint depends on s.a() each frame. Otherwise it marks an
+        // While input is locked, the hint depends on MathUtils.randomBoolean() each frame. Otherwise it marks an
         // unlocked slot that is idle and waiting for a tap.
         if (MainGame.birdAttack.active && MathUtils.randomBoolean()) {
             MainGame.shopBoard.lightSprite.setAlpha(PingPong.sharedTime);

@@ -13,7 +13,7 @@ class ShopSlotListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        // Shows the click effect at the tap, offset by the button's k()/l() to stage position,
+        // Shows the click effect at the tap, offset by the button's getX()/getY() to stage position,
         // before starting the slot.
         MainGame.clickEffectManager.show(owner.button.getX() + x, owner.button.getY() + y);
         owner.startTimer(true);

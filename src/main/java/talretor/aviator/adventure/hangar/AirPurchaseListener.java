@@ -24,7 +24,7 @@ class AirPurchaseListener extends ClickListener {
         if (!this.owner.isOwned || this.owner.selectedSlot > -1) {
             // Clicks are ignored while the plane is on cooldown or needs the previous plane.
             if (!this.owner.isCooldown && !this.owner.needsPreviousPlane) {
-                // The touch point is offset by missionButton's k() and l() before it is passed to
+                // The touch point is offset by missionButton's getX() and getY() before it is passed to
                 // clickEffectManager.
                 MainGame.clickEffectManager.show(this.owner.missionButton.getX() + x, this.owner.missionButton.getY() + y);
                 if (this.owner.selectedSlot != -1) {

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Offsets the touch point by the fourth button's k() and l() before calling settingsScreen.show().
+ * Offsets the touch point by the fourth button's getX() and getY() before calling settingsScreen.show().
  */
 class BarDragListener extends ClickListener {
 

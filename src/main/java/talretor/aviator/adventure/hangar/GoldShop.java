@@ -60,7 +60,7 @@ public class GoldShop
 
     // With a viewWidth of 1280 the gap is (1280 - 920) / 5 = 72, truncated by integer division.
     this.buttonFour = new MessageGroup(this.buttonTexture, gap, 240, 230, 112);
-    // Each button starts from the previous button's p() plus the gap, so buttonFour has to be
+    // Each button starts from the previous button's getRight() plus the gap, so buttonFour has to be
     // built first and is leftmost.
     this.buttonOne = new MessageGroup(this.buttonTexture, (int)this.buttonFour.getRight() + gap, 240, 230, 112);
     this.buttonTwo = new MessageGroup(this.buttonTexture, (int)this.buttonOne.getRight() + gap, 240, 230, 112);

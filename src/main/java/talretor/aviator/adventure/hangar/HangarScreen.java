@@ -306,7 +306,7 @@ public class HangarScreen {
 	}
 
 	/**
-	 * Checks only regular planes (indexes 0 to 25) whose timestamp is not above ar.b(). For the
+	 * Checks only regular planes (indexes 0 to 25) whose timestamp is not above TimeUtils.millis(). For the
 	 * first such plane, it picks the first missing step in this order: engine level 0 gives tier
 	 * 0, engine level 1 gives tier 1, then bump gives 2, body gives 3 and stick gives 4.
 	 * getTierCost takes the 1-based id, hence i + 1. upgradeCost stays at -1 when nothing
@@ -595,7 +595,7 @@ public class HangarScreen {
 
 	/**
 	 * Walks plane indexes 0 to pageCount - 1, not page order. A plane qualifies when its timestamp
-	 * is positive and not above ar.b(). Returns the zero-based index, or -1 if none qualifies.
+	 * is positive and not above TimeUtils.millis(). Returns the zero-based index, or -1 if none qualifies.
 	 */
 	public int getFirstReadyIndex() {
 		for (int i = 0; i < pageCount; i++) {
@@ -625,7 +625,7 @@ public class HangarScreen {
 	}
 
 	/**
-	 * There are three states. A timestamp above ar.b() means cooldown. A positive one that is not
+	 * There are three states. A timestamp above TimeUtils.millis() means cooldown. A positive one that is not
 	 * above it means rewardReady. Zero or less means neither. bagButton follows rewardReady and
 	 * lockButton follows isCooldown, and each is switched only when its state differs.
 	 */

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import talretor.aviator.adventure.MainGame;
 
 /**
- * Only passes the click, offset by sideButton's k() and l(), to clickEffectManager.
+ * Only passes the click, offset by sideButton's getX() and getY(), to clickEffectManager.
  */
 class InfoListener extends ClickListener
 {

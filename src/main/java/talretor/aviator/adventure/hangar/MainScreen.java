@@ -236,8 +236,8 @@ public class MainScreen
         offerButton.addListener(new LanguageListener(this));
         chestButton.addListener(new TournamentListener(this));
         dailyChest = new MessageGroup(chestRegions[0], (MainGame.viewWidth - 1080) / 2 + 187, 558, 245, 198);
-        // The hit area is narrowed inside the chest art. The calls in draw subtract 40 from k()
-        // and l() again, so the badge and counter stay placed against the constructor position.
+        // The hit area is narrowed inside the chest art. The calls in draw subtract 40 from getX()
+        // and getY() again, so the badge and counter stay placed against the constructor position.
         dailyChest.setBounds(dailyChest.getX() + 40.0F, dailyChest.getY() + 40.0F, dailyChest.getWidth() - 40.0F, dailyChest.getHeight() - 100.0F);
         dailyChest.addListener(new ShopListener(this));
         offerButton.setVisible(false);
@@ -285,7 +285,7 @@ public class MainScreen
         for (int index = 0; index < this.buttons.length; index++) {
             if (this.buttons[index] == button) {
                 // Nothing checks whether the button already holds a slot; drawButtons calls this
-                // only while j() is false. There are as many slots as buttons, so a free slot
+                // only while isVisible() is false. There are as many slots as buttons, so a free slot
                 // exists while each button holds at most one.
                 for (int slot = 0; slot < this.buttons.length; slot++) {
                     if (this.buttonSlots[slot][0] == -1) {
@@ -758,7 +758,7 @@ public class MainScreen
             nameLabel.setBounds(boltEffect.getCenterX() - 150.0F, boltEffect.getCenterY() - 20.0F, 300.0F, 40.0F);
             nameLabel.draw(MainGame.spriteBatch, 1.0F);
         }
-        // The b(false, true) calls come in a pair around the draw, so the shared button2 region is
+        // The flip(false, true) calls come in a pair around the draw, so the shared button2 region is
         // left as it was for other users.
         MainGame.hangarScreen.button2.flip(false, true);
         MainGame.spriteBatch.draw(MainGame.hangarScreen.button2, dailyChest.getX() + 138.0F - 40.0F,

@@ -22,7 +22,7 @@ class MissionSlotListener extends ClickListener
   public void clicked(InputEvent event, float x, float y)
   {
     // Clicks are ignored when the screen is special, on cooldown or not owned, or when this slot
-    // button's l() equals 40.
+    // button's getY() equals 40.
     if ((!this.screen.isSpecial) && (!this.screen.isCooldown) && (this.screen.isOwned) && (this.screen.slotButtons[this.slotNumber].getY() != 40.0F))
     {
       MainGame.clickEffectManager.show(this.screen.slotButtons[this.slotNumber].getX() + x, this.screen.slotButtons[this.slotNumber].getY() + y);

@@ -61,7 +61,7 @@ public class TabbedPanel {
         // Equal gaps around four buttons of width 230
         final int gap = (MainGame.viewWidth - 920) / 5;
         this.firstButton = new MessageGroup(this.rectBackground, gap, 240, 230, 112);
-        // Each later button is placed gap after the previous button's p(), so the buttons must be
+        // Each later button is placed gap after the previous button's getRight(), so the buttons must be
         // built in this order.
         this.secondButton = new MessageGroup(this.rectBackground, (int) this.firstButton.getRight() + gap, 240, 230, 112);
         this.thirdButton = new MessageGroup(this.rectBackground, (int) this.secondButton.getRight() + gap, 240, 230, 112);
@@ -138,15 +138,15 @@ public class TabbedPanel {
             }
         }
         // The panel is drawn first. The buttons and the indicator are then drawn on top, between
-        // spriteBatch.a() and b().
+        // spriteBatch.begin() and end().
         MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
         MainGame.spriteBatch.begin();
         this.secondButton.draw(MainGame.spriteBatch);
         this.firstButton.draw(MainGame.spriteBatch);
         this.thirdButton.draw(MainGame.spriteBatch);
         this.fourthButton.draw(MainGame.spriteBatch);
-        // The indicator sits 4 below and left of the button's k() and the shared l(). All buttons
-        // use y 240, so secondButton.l() serves every tab. Its 234 x 151 size is compared with the
+        // The indicator sits 4 below and left of the button's getX() and the shared getY(). All buttons
+        // use y 240, so secondButton.getY() serves every tab. Its 234 x 151 size is compared with the
         // 230 x 112 button.
         MainGame.spriteBatch.draw(this.chooseIcon, indicatorX - 4, secondButton.getY() - 4.0F, 234.0F, 151.0F);
         MainGame.spriteBatch.end();

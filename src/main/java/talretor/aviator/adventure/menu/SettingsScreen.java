@@ -78,7 +78,7 @@ public class SettingsScreen {
         MainGame.spriteBatch.setProjectionMatrix(MainGame.camera.combined);
         MainGame.spriteBatch.begin();
         
-        // Placed from leftButton's k() and l(), so it moves with that button.
+        // Placed from leftButton's getX() and getY(), so it moves with that button.
         MainGame.spriteBatch.draw(langRegion, leftButton.getX() + 174, leftButton.getY() + 64, 265, 314);
         
         logoButton.draw(MainGame.spriteBatch);
@@ -89,7 +89,7 @@ public class SettingsScreen {
         // Index 0 when sound is on, 1 when off. It is read every frame, so a toggle shows at once.
         MainGame.spriteBatch.draw(MainGame.tabbedPanel.soundIcons[(MainGame.soundEnabled) ? 0 : 1], soundButton.getX() + 30.5f, soundButton.getY() + 25, 68, 79);
         
-        // The bars span centerX - 275 to + 274 and sit 5 above each button row's l().
+        // The bars span centerX - 275 to + 274 and sit 5 above each button row's getY().
         MainGame.spriteBatch.draw(MainGame.dialogScreen.boards[0], MainGame.centerX - 275, (int) leftButton.getY() + 5, 549, 120);
         MainGame.spriteBatch.draw(MainGame.dialogScreen.boards[0], MainGame.centerX - 275, (int) soundButton.getY() + 5, 549, 120);
         

@@ -83,7 +83,7 @@ public class TeamScreen {
         
         MainGame.scrollEnabled = false;
         
-        // Level 0 picks b.b and any higher level b.c. Nodes 8 and 9 take b.c when unlocked.
+        // Level 0 picks Color.GRAY and any higher level Color.WHITE. Nodes 8 and 9 take Color.WHITE when unlocked.
         for (int i = 0; i < 8; i++) {
             levelNodes[i].setColor((MainGame.gameData.boosts.getLevel(i) == 0) ? Color.GRAY : Color.WHITE);
         }

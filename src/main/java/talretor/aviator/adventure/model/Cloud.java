@@ -46,7 +46,7 @@ public class Cloud {
     }
 
     public void despawnIfOffscreen(Rectangle bounds) {
-        // Removed once its top edge, 300 * scale above y, is below bounds.d.
+        // Removed once its top edge, 300 * scale above y, is below bounds.y.
         if (y + 300 * fallVelocity < bounds.y) {
             MainGame.gameScreen.removeCloud(this);
         }

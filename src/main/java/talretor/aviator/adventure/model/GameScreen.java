@@ -521,7 +521,7 @@ public class GameScreen {
         }
 
         // groundY drifts 10 units per second toward hoverTarget. Within 2 units of it a new target
-        // is set: from s.a(-50, -20) while near 0 (above -10), otherwise 0 again.
+        // is set: from MathUtils.random(-50, -20) while near 0 (above -10), otherwise 0 again.
         if(this.groundY - 2.0F > this.hoverTarget) {
             this.groundY -= FrameTimer.getDelta() * 10.0F;
         } else if(this.groundY + 2.0F < this.hoverTarget) {
@@ -554,7 +554,7 @@ public class GameScreen {
     private void renderFly() {
         if(this.phase >= 3) {
             // The step is at most 30 units per frame each way. scrollX is then held so that the
-            // 927-wide plane stays between playArea.c and playArea.c + playArea.e.
+            // 927-wide plane stays between playArea.x and playArea.x + playArea.width.
             this.steerDelta = Gdx.input.getAccelerometerX() * 30.0F;
             if(this.steerDelta > 30.0F) {
                 this.steerDelta = 30.0F;
@@ -629,7 +629,7 @@ public class GameScreen {
             }
 
             this.segments[index].height = this.segments[index].y / 1.5F;
-            // Once a stripe's far edge passes playArea.d it is zeroed and the next stripe,
+            // Once a stripe's far edge passes playArea.y it is zeroed and the next stripe,
             // wrapping 5 to 0, becomes the one that moves on its own.
             if(horizonY - this.segments[index].y + this.segments[index].height < this.playArea.y) {
                 this.segments[index].y = 0.0F;

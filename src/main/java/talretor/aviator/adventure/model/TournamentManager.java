@@ -219,7 +219,7 @@ public class TournamentManager {
     }
 
     /**
-     * Entries where s.e(0.8f) holds skip this round. Otherwise each entry gets one post in the
+     * Entries where MathUtils.randomBoolean(0.8f) holds skip this round. Otherwise each entry gets one post in the
      * first 3 minutes, more near the end, and is capped at maxPosts posts: 18 plus 5 adds only
      * 2.
      */

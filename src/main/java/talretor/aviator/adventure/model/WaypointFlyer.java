@@ -195,7 +195,7 @@ public class WaypointFlyer {
 
     /**
      * Done when the animation reports finished for deathTimer and deathTimer is more than 0.5 past
-     * its a() value, or when the path ran out.
+     * its getAnimationDuration() value, or when the path ran out.
      */
     public void despawnIfDone() {
         if ((MainGame.gameScreen.getExplosionAnim(animIndex).isAnimationFinished(deathTimer) && deathTimer - MainGame.gameScreen.getExplosionAnim(animIndex).getAnimationDuration() > 0.5f) || waypointIndex == -1) {

@@ -178,7 +178,7 @@ public class CurrencyPage {
             this.captainY -= 900;
         }
         if (this.teamOfferIndex != -1) {
-            // The frame is adjusted only while its s() value is not 214, so reopening the tab does
+            // The frame is adjusted only while its getRegionHeight() value is not 214, so reopening the tab does
             // not apply the -62 shift a second time.
             if (MainGame.hangarScreen.button2.getRegionHeight() != 214) {
                 MainGame.hangarScreen.button2.setRegionY(MainGame.hangarScreen.button2.getRegionY() - 62);
@@ -277,8 +277,8 @@ public class CurrencyPage {
                 MainGame.spriteBatch.draw(this.bagIcons[3], this.originX + 215, this.teamOfferY + 34, 196.0f, 166.0f);
                 MainGame.spriteBatch.draw(this.bagIcons[0], this.originX + 186, this.teamOfferY + 25, 159.0f, 92.0f);
                 MainGame.spriteBatch.draw(this.bagIcons[1], this.originX + 285, this.teamOfferY + 23, 177.0f, 146.0f);
-                // The effect images are shared. Each d() value set before a draw is followed by
-                // another d() call right after it (398, 470, 404, 446). The b(true, false) call is
+                // The effect images are shared. Each setRegionHeight() value set before a draw is followed by
+                // another setRegionHeight() call right after it (398, 470, 404, 446). The flip(true, false) call is
                 // likewise repeated after the draw.
                 MainGame.teamBanner.teamRegions[10].setRegionHeight(244);
                 MainGame.teamBanner.teamRegions[10].flip(true, false);
@@ -288,7 +288,7 @@ public class CurrencyPage {
                 TextUtil.drawText(this.descText, 0.7f, this.originX + 941, this.teamOfferY + 131, 1.0f, Color.WHITE);
             } else if (this.teamOfferIndex == 2) {
                 MainGame.spriteBatch.draw(this.bagIcons[3], this.originX + 185, this.teamOfferY + 48, 196.0f, 166.0f);
-                // b(true, false) is called once before and once after the second copy, so only
+                // flip(true, false) is called once before and once after the second copy, so only
                 // that copy is drawn between the two calls.
                 this.bagIcons[3].flip(true, false);
                 MainGame.spriteBatch.draw(this.bagIcons[3], this.originX + 278, this.teamOfferY + 24, 196.0f, 166.0f);
@@ -371,8 +371,8 @@ public class CurrencyPage {
     private void drawHeader() {
         if (MainGame.gameData.specialOffers.activeOffer != -1) {
             MainGame.spriteBatch.draw(MainGame.dialogScreen.goldBackground, 0.0f, this.headerY, MainGame.viewWidth, 719.0f);
-            // The frame is shared. Both changes are reversed right after the draw (q() - 99,
-            // d(367)).
+            // The frame is shared. Both changes are reversed right after the draw (getRegionY() - 99,
+            // setRegionHeight(367)).
             MainGame.hangarScreen.infoPanel.setRegionY(MainGame.hangarScreen.infoPanel.getRegionY() + 99);
             MainGame.hangarScreen.infoPanel.setRegionHeight(268);
             MainGame.spriteBatch.draw(MainGame.hangarScreen.infoPanel, 288 + (MainGame.viewWidth / 2), this.headerY + 549, 229.0f, 167.0f);

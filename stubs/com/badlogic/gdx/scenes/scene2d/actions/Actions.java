@@ -1,21 +1,15 @@
-// Stand-in for libGDX's Actions (short factory names): move/size tweens, sequence, parallel, repeat.
+// Stand-in for libGDX's Actions : move/size tweens, sequence, parallel, repeat.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class Actions {
-	/** moveTo */
 	public static Action moveTo(float x, float y, float d) { return tween(0, x, y, d); }
-	/** moveBy */
 	public static Action moveBy(float x, float y, float d) { return tween(1, x, y, d); }
-	/** sizeTo */
 	public static Action sizeTo(float x, float y, float d) { return tween(2, x, y, d); }
-	/** sizeBy */
 	public static Action sizeBy(float x, float y, float d) { return tween(3, x, y, d); }
-	/** sequence */
 	public static Action sequence(Action p, Action q) { return all(false, 1, p, q); }
-	/** parallel */
 	public static Action parallel(Action p, Action q) { return all(true, 1, p, q); }
 	public static Action repeat(int n, Action p) { return all(false, n, p); }
 

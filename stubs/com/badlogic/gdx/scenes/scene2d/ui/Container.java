@@ -12,11 +12,9 @@ public class Container extends Actor {
 
 	public Container(Actor actor) { ac = actor; setTouchable(Touchable.childrenOnly); }
 
-	/** getActor */
 	public Actor getActor() { return ac; }
 	/** fill (the actor always fills the padded bounds here) */
 	public void fill(boolean fill) {}
-	/** pad */
 	public void pad(float pad) { pd = pad; }
 
 	@Override

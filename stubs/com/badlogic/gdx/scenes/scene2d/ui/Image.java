@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Image (short member names): its region drawn over its bounds; runs its actions.
+// Stand-in for libGDX's Image : its region drawn over its bounds; runs its actions.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.Color;
@@ -15,7 +15,6 @@ public class Image extends com.badlogic.gdx.scenes.scene2d.Actor {
 		if (r != null) setSize(r.getRegionWidth(), r.getRegionHeight());
 	}
 
-	/** addAction */
 	public void addAction(Action x) {
 		x.setActor(this);
 		acs.add(x);

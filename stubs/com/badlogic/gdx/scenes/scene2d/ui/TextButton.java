@@ -14,9 +14,7 @@ public class TextButton extends Actor {
 		lb.setAlignment(1);
 	}
 
-	/** getLabel */
 	public Label getLabel() { return lb; }
-	/** setText */
 	public void setText(String text) { lb.setText(text); }
 
 	@Override

@@ -1,5 +1,5 @@
 // Stand-in for libGDX's TextField: text (or the message while empty) drawn in its style,
-// typed characters come through the listener E() makes.
+// typed characters come through the listener createInputListener() makes.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.Color;
@@ -23,17 +23,11 @@ public class TextField extends Actor {
 		setText(text);
 	}
 
-	/** createInputListener */
 	protected InputListener createInputListener() { return new TextFieldClickListener(); }
-	/** setText */
 	public void setText(String text) { tx = text == null ? "" : text; }
-	/** getText */
 	public String getText() { return tx; }
-	/** setMessageText */
 	public void setMessageText(String m) { ms = m; }
-	/** setMaxLength */
 	public void setMaxLength(int n) { mx = n; }
-	/** setAlignment */
 	public void setAlignment(int a) { al = a; }
 
 	@Override

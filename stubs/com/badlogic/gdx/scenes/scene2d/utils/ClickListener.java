@@ -25,6 +25,5 @@ public class ClickListener extends InputListener {
 
 	public void clicked(InputEvent e, float x, float y) {}
 
-	/** isPressed */
 	public boolean isPressed() { return p; }
 }

@@ -24,7 +24,6 @@ public class ScissorStack {
 		return !n.isEmpty();
 	}
 
-	/** popScissors */
 	public static void popScissors() {
 		st.poll();
 		Screen.clip(st.peek());

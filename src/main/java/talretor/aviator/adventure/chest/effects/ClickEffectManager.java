@@ -31,7 +31,7 @@ public class ClickEffectManager {
    }
 
    public void update() {
-      // Slots whose f() reports true are skipped but kept, so obtainIndex() can hand them out
+      // Slots whose isComplete() reports true are skipped but kept, so obtainIndex() can hand them out
       // again.
       for(int slot = 0; slot < this.pool.size; ++slot) {
          this.clickEmitter = this.pool.get(slot).findEmitter("Click" +
@@ -91,7 +91,7 @@ public class ClickEffectManager {
    }
 
    /**
-    * This overload shifts type by one, so a(x, y, 0) plays "Click1" and a(x, y, 5) lands on
+    * This overload shifts type by one, so showNext(x, y, 0) plays "Click1" and showNext(x, y, 5) lands on
     * the type 6 case with 1.5.
     */
    public void showNext(float x, float y, int type) {

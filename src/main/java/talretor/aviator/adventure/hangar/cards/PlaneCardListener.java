@@ -32,7 +32,7 @@ class PlaneCardListener extends ClickListener {
 					MainGame.dialogScreen.show(15, planeCard.planeIndex);
 				} else if (MainGame.gameData
 						.getTimestamp(planeCard.planeId) < TimeUtils.millis()) {
-					// An owned plane is selected only once its timestamp is below ar.b().
+					// An owned plane is selected only once its timestamp is below TimeUtils.millis().
 					MainGame.gameData.profile.setSelectedPlane(planeCard.planeId);
 				}
 			} else if (MainGame.gameData.wallet.getCoins() < GameData.fromStored(planeCard.price))

@@ -66,7 +66,7 @@ public class TeamCard {
 				MainGame.spriteBatch.draw(MainGame.mainScreen.totemUpRegion,
 						x + 110, y + 110, 36, 75, 73, 150, 1.3f, 1.3f,
 						15);
-				// The shared figure gets d(250) for this draw only and d(379) afterwards.
+				// The shared figure gets setRegionHeight(250) for this draw only and setRegionHeight(379) afterwards.
 				MainGame.mainScreen.totemDownRegion.setRegionHeight(250);
 				MainGame.spriteBatch.draw(MainGame.mainScreen.totemDownRegion,
 						x + 250, y + 20, 52, 125, 104, 250, 1.3f, 1.3f,

@@ -122,7 +122,7 @@ public class PilotCard {
 
     public void draw() {
         int zone = 0;
-        // Only rows overlapping scrollCamera.a.b ± halfDesignHeight, widened by 63 on one side, are
+        // Only rows overlapping scrollCamera.position.y ± halfDesignHeight, widened by 63 on one side, are
         // updated and drawn.
         if (this.rowY + 343 > MainGame.scrollCamera.position.y - MainGame.halfDesignHeight && this.rowY < (MainGame.scrollCamera.position.y + MainGame.halfDesignHeight) + 63.0f) {
             // Timestamp rule shared with RewardClaimListener: 0 means no cycle started, a time

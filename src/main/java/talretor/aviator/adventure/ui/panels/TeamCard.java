@@ -258,7 +258,7 @@ public class TeamCard {
                 this.holding = false;
             }
         }
-        // Only rows overlapping scrollCamera.a.b ± halfDesignHeight are drawn. A card spans 355.
+        // Only rows overlapping scrollCamera.position.y ± halfDesignHeight are drawn. A card spans 355.
         if (this.yOffset + 355 > MainGame.scrollCamera.position.y - MainGame.halfDesignHeight && this.yOffset < MainGame.scrollCamera.position.y + MainGame.halfDesignHeight) {
             this.hireButton.setTouchable(MainGame.gameData.upgrades.getLevel(this.index) == 0 ? Touchable.disabled : Touchable.enabled);
             // Width is progress * 602 / capacity, skipped at zero capacity or when progress

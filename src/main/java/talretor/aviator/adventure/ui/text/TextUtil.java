@@ -93,7 +93,7 @@ public class TextUtil {
     public static void drawTextAt(String text, float scale, int x, int y, int align) {
         TextUtil.setScale(scale);
         MainGame.font.getCache().clear();
-        // The flag on l() stays true only while text is added through k().
+        // The flag on getData() stays true only while text is added through getCache().
         MainGame.font.getData().markupEnabled = true;
         if (align == 0) {
             MainGame.font.getCache().addText(text, x, y);
@@ -106,14 +106,14 @@ public class TextUtil {
     }
 
     /**
-     * Sends whatever drawTextAt added through k() to the sprite batch.
+     * Sends whatever drawTextAt added through getCache() to the sprite batch.
      */
     public static void endBatch() {
         MainGame.font.getCache().draw(MainGame.spriteBatch);
     }
 
     /**
-     * The shared layout is reset with h() and the scale set before measuring; the width is cut to
+     * The shared layout is reset with reset() and the scale set before measuring; the width is cut to
      * an int.
      */
     public static int measureWidth(String text, float scale) {
@@ -132,7 +132,7 @@ public class TextUtil {
 
     /**
      * Passes the scale on only when it differs from the last value set here, so a scale changed on
-     * l() elsewhere is not seen by this check.
+     * getData() elsewhere is not seen by this check.
      */
     public static void setScale(float scale) {
         if (TextUtil.cachedScale != scale) {

@@ -11,7 +11,7 @@ class UpperCaseFilter extends TextFieldClickListener {
     final UpperCaseTextField owner;
 
     UpperCaseFilter(UpperCaseTextField owner) {
-        // u.d is an inner class of u, so it needs this outer instance.
+        // TextField.TextFieldClickListener is an inner class of TextField, so it needs this outer instance.
         owner.super();
         this.owner = owner;
     }
