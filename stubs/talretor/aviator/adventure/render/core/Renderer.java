@@ -7,7 +7,7 @@ import talretor.aviator.adventure.anim.skeleton.PilotModel;
 public class Renderer {
     public boolean premultipliedAlpha;
 
-    public void a(boolean premultipliedAlpha) { this.premultipliedAlpha = premultipliedAlpha; }
+    public void setPremultipliedAlpha(boolean premultipliedAlpha) { this.premultipliedAlpha = premultipliedAlpha; }
 
     /** Placeholder: the atlas region the current animation names, if the atlas has one; else nothing. */
     public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, PilotModel model) {

@@ -171,7 +171,7 @@ public class LoadingScreen {
         MainGame.inputProcessor = new InputMultiplexer(MainGame.mainMenuScreen.stage, MainGame.mainStage, MainGame.gameInputProcessor, MainGame.scrollStage);
         MainGame.skeletonBatch = new PolygonSpriteBatch();
         MainGame.renderer = new Renderer();
-        MainGame.renderer.a(true);
+        MainGame.renderer.setPremultipliedAlpha(true);
         MainGame.dialogScreen = new DialogScreen();
         MainGame.birdAttack = new BirdAttack();
         if (MainGame.tutorialActive) {
