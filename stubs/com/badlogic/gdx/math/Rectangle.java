@@ -8,10 +8,7 @@ public class Rectangle {
 	}
 
 	public Rectangle(float x, float y, float width, float height) {
-		this.x = x;
-		this.y = y;
-		this.width = width;
-		this.height = height;
+		set(x, y, width, height);
 	}
 
 	public Rectangle set(float x, float y, float width, float height) {
